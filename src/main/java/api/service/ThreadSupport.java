@@ -1,0 +1,6 @@
+package api.service;
+
+import base.BaseApi;
+
+public interface ThreadSupport extends BaseApi {
+}

@@ -1,0 +1,25 @@
+/*
+ * On click, passes the privacy agreement url from the APK confirm view to apkView.DccDDCcdc with
+ * type 2 and source "button". It does nothing if DccDDCcdc is null.
+ */
+package app.ad.download;
+
+import android.view.View;
+
+import com.tp.adx.sdk.ui.views.ApkConfirmView;
+
+public final class ApkConfirmPrivacyClickListener implements View.OnClickListener {
+
+    public final ApkConfirmView apkView;
+
+    public ApkConfirmPrivacyClickListener(ApkConfirmView apkConfirmView) {
+        apkView = apkConfirmView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (apkView.DccDDCcdc != null) {
+            apkView.DccDDCcdc.a(apkView.dddDD.getPrivacy_agreement(), 2, "button");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Forwards a button click on the second end card to the listener. It passes the card's interact
+ * url, the interact type from endCardView.dcdC, and the source "button".
+ */
+package app.ad.download;
+
+import android.view.View;
+
+import com.tp.adx.sdk.ui.InnerActivity$CDDdCcDC;
+import com.tp.adx.sdk.ui.views.reward.InnerSecondEndCardView;
+
+public final class EndCardClickListener implements View.OnClickListener {
+
+    public final InnerSecondEndCardView endCardView;
+    public final com.tp.adx.sdk.ui.cdCdcC_2.DcCcCd_2 listener;
+
+    /**
+     * The InnerActivity callback is stored under the DcCcCd_2 type, which is all that onClick
+     * needs.
+     */
+    public EndCardClickListener(InnerSecondEndCardView endCardView, InnerActivity$CDDdCcDC callback) {
+        this.endCardView = endCardView;
+        listener = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A null listener makes the click a no-op.
+        if (listener != null) {
+            listener.a(endCardView.getUrlByInteractType(), endCardView.dcdC.getInteract_type(), "button");
+        }
+    }
+}

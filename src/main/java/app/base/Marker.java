@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty interface; the type parameter T is not used by any member.
+ */
+public interface Marker<T> {
+}

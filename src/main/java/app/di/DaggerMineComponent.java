@@ -1,0 +1,376 @@
+package app.di;
+
+import android.app.Application;
+
+import app.api.LiveCallback;
+import app.presenter.MinePresenter_Factory;
+
+import com.google.gson.Gson;
+import com.priratra.her.user.mvp.model.MineModel;
+import com.priratra.her.user.mvp.model.MineModel_Factory;
+import com.priratra.her.user.mvp.presenter.MinePresenter;
+import com.priratra.her.user.mvp.ui.activity.FragmentDialogActivity;
+import com.priratra.her.user.mvp.ui.activity.IntimacyDialogContainerActivity;
+import com.priratra.her.user.mvp.ui.activity.SingTopFragmentDialogActivity;
+import com.priratra.her.user.mvp.ui.fragment.AdRewardDescFragment;
+import com.priratra.her.user.mvp.ui.fragment.FastPayDialogFragment;
+import com.priratra.her.user.mvp.ui.fragment.IntegralDetailFragment;
+import com.priratra.her.user.mvp.ui.fragment.MineFragment;
+import com.priratra.her.user.mvp.ui.fragment.MyVisitorFragment;
+import com.priratra.her.user.mvp.ui.fragment.TransformRecordFragment;
+import com.priratra.her.user.mvp.ui.fragment.VideoVideoFastPayDialogFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MineComponent的实现类
+ */
+public final class DaggerMineComponent implements MineComponent {
+
+  /**
+   * The provider fields are public and not final. Reassigning one after initialize() does not
+   * reach the factories that already took the old reference, because each factory received the
+   * value at the moment it was built.
+   */
+  public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> mineServiceProvider;
+  public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
+  public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
+  public cCCDC.DDcdcdCcc_2<MineModel> mineModelProvider;
+  public cCCDC.DDcdcdCcc_2<LiveCallback> dependencyProvider;
+  public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
+  public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> appRepositoryProvider;
+  public cCCDC.DDcdcdCcc_2<MinePresenter> minePresenterProvider;
+
+  /**
+   * Builds every provider at construction time through initialize(). build() calls this only after
+   * checking appComponent and dependencyParam.
+   */
+  public DaggerMineComponent(app.component.DcCcCd_2 appComponent, LiveCallback dependencyParam) {
+    initialize(appComponent, dependencyParam);
+  }
+
+  /**
+   * 建议使用Builder对象来创建MineComponent对象
+   */
+  public static MineComponentBuilder builder() {
+    // Callers need to set both setAppComponent and setModule on the returned builder before
+    // calling build().
+    return new DaggerMineComponentBuilder();
+  }
+
+  /**
+   * 初始化各个对象
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize(final app.component.DcCcCd_2 appComponent, final LiveCallback dependencyParam) {
+    // Order matters: mineServiceProvider, gsonProvider and applicationProvider must be assigned
+    // before MineModel_Factory.create reads them two steps below. Otherwise the factory receives
+    // null references.
+    this.mineServiceProvider =
+        new MineApiProvider(appComponent);
+
+    this.gsonProvider =
+        new GsonProvider(appComponent);
+
+    this.applicationProvider =
+        new ApplicationProvider(appComponent);
+
+    // The model factory is wrapped by DCcdDccDd.DcCcCd_2.CDDdCcDC, and the wrapped result is what
+    // the presenter factory receives.
+    this.mineModelProvider =
+        DCcdDccDd.DcCcCd_2.CDDdCcDC(
+            MineModel_Factory.create(mineServiceProvider, gsonProvider, applicationProvider));
+
+    // The LiveCallback passed to the builder is wrapped so it can go where a provider is expected,
+    // next to the other providers.
+    this.dependencyProvider =
+        DCcdDccDd.DCCcCcCCD_2.DcCcCd(dependencyParam);
+
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(appComponent);
+
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+
+    this.appRepositoryProvider =
+        new AppRepositoryProvider(appComponent);
+
+    // This must stay last, since it reads six providers assigned above. The raw cast of
+    // mineModelProvider is the reason for the unchecked-warning suppression on this method.
+    this.minePresenterProvider =
+        DCcdDccDd.DcCcCd_2.CDDdCcDC(
+            MinePresenter_Factory.newInstance(
+                (cCCDC.DDcdcdCcc_2) mineModelProvider,
+                dependencyProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appRepositoryProvider));
+
+  }
+
+  /**
+   * Returns the same instance it was given, so the call can be chained.
+   */
+  public final FragmentDialogActivity injectFragmentDialogMembers(FragmentDialogActivity instance) {
+    // The presenter is fetched through get() on every injection. FragmentDialogActivity,
+    // SingTopFragmentDialogActivity and IntimacyDialogContainerActivity all go through
+    // ccDDcDdccC.CDDdCcDC_2.
+    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectFragmentDialog(FragmentDialogActivity FragmentDialogActivity) {
+    injectFragmentDialogMembers(FragmentDialogActivity);
+  }
+
+  @Override
+  public void injectVideoVideoFastPayDialog(
+      VideoVideoFastPayDialogFragment videoVideoFastPayDialogFragment) {
+    injectVideoVideoFastPayDialogMembers(videoVideoFastPayDialogFragment);
+  }
+
+  @Override
+  public void injectFastPayDialog(FastPayDialogFragment fastPayDialogFragment) {
+    injectFastPayDialogMembers(fastPayDialogFragment);
+  }
+
+  @Override
+  public void injectSingTopFragmentDialog(
+      SingTopFragmentDialogActivity singTopFragmentDialogActivity) {
+    injectSingTopFragmentDialogMembers(singTopFragmentDialogActivity);
+  }
+
+  public final SingTopFragmentDialogActivity injectSingTopFragmentDialogMembers(
+      SingTopFragmentDialogActivity instance) {
+    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  public final VideoVideoFastPayDialogFragment injectVideoVideoFastPayDialogMembers(
+      VideoVideoFastPayDialogFragment instance) {
+    // The two fast-pay dialogs and AdRewardDescFragment share ccDDcDdccC.DCdCCdC_2. A new target
+    // of the same kind follows this group.
+    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  /** 给dialog中传递MinePresenter对象
+   */
+  public final FastPayDialogFragment injectFastPayDialogMembers(FastPayDialogFragment instance) {
+    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectMineFragment(MineFragment mineFragment) {
+    injectMineFragmentMembers(mineFragment);
+  }
+
+  /** 给fragment传递MinePresenter对象
+   */
+  public final MineFragment injectMineFragmentMembers(MineFragment instance) {
+    // MineFragment, IntegralDetailFragment, MyVisitorFragment and TransformRecordFragment all
+    // inject through ccDDcDdccC.DDCD_2.
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectIntegralDetail(IntegralDetailFragment integralDetailFragment) {
+    injectIntegralDetailMembers(integralDetailFragment);
+  }
+
+  public final IntegralDetailFragment injectIntegralDetailMembers(IntegralDetailFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectAdRewardDesc(AdRewardDescFragment adRewardDescFragment) {
+    injectAdRewardDescMembers(adRewardDescFragment);
+  }
+
+  public final AdRewardDescFragment injectAdRewardDescMembers(AdRewardDescFragment instance) {
+    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectIntimacyDialogContainer(
+      IntimacyDialogContainerActivity intimacyDialogContainerActivity) {
+    injectIntimacyDialogContainerMembers(intimacyDialogContainerActivity);
+  }
+
+
+  public final IntimacyDialogContainerActivity injectIntimacyDialogContainerMembers(
+      IntimacyDialogContainerActivity instance) {
+    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectMyVisitor(MyVisitorFragment myVisitorFragment) {
+    injectMyVisitorMembers(myVisitorFragment);
+  }
+
+  public final MyVisitorFragment injectMyVisitorMembers(MyVisitorFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectTransformRecord(TransformRecordFragment transformRecordFragment) {
+    injectTransformRecordMembers(transformRecordFragment);
+  }
+
+  public final TransformRecordFragment injectTransformRecordMembers(TransformRecordFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each nested provider keeps only appComponent. Its value is read again on every get() call and
+   * is never cached in this class.
+   */
+  public static class MineApiProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public MineApiProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public dCdCc.ddcCd_2 get() {
+      // The value is passed on together with the message "Cannot return null from a non-@Nullable
+      // component method". The five providers below follow the same pattern.
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public GsonProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.seal.inject.CDDdCcDC_2 get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class AppRepositoryProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+
+    public final app.component.DcCcCd_2 appComponent;
+
+    public AppRepositoryProvider(app.component.DcCcCd_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public dCdCc.dCCC_2 get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * MineComponent的建造者 在外部用builder()来获得一个builder对象
+   */
+  public static final class DaggerMineComponentBuilder implements MineComponentBuilder {
+
+    /**
+     * These fields are public, so they can also be set directly, bypassing the setters.
+     */
+    public app.component.DcCcCd_2 appComponent;
+    public LiveCallback module;
+
+    public DaggerMineComponentBuilder() {}
+
+    /**
+     * 需要传入appComponent
+     */
+    @Override
+    public DaggerMineComponentBuilder setAppComponent(app.component.DcCcCd_2 appComponent) {
+      // The setter passes the argument through DCcdDccDd.DCdCCdC_2.CDDdCcDC and stores the result.
+      this.appComponent = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+      return this;
+    }
+
+    @Override
+    public DaggerMineComponentBuilder setModule(LiveCallback module) {
+      this.module = DCcdDccDd.DCdCCdC_2.CDDdCcDC(module);
+      return this;
+    }
+
+    @Override
+    public MineComponent build() {
+      // Both module and appComponent, each with its class, go through DCcdDccDd.DCdCCdC_2.DcCcCd
+      // before anything is constructed.
+      DCcdDccDd.DCdCCdC_2.DcCcCd(module, LiveCallback.class);
+      DCcdDccDd.DCdCCdC_2.DcCcCd(appComponent, app.component.DcCcCd_2.class);
+      // A new component, with a new set of providers, is created on every build() call.
+      return new DaggerMineComponent(appComponent, module);
+    }
+
+  }
+}

@@ -1,0 +1,300 @@
+package app.di2;
+
+import app.trend.di.MainPresenterFactory;
+
+import app.trend.api.TrendBaseApi;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.priratra.her.trend.mvp.model.MainModel;
+import com.priratra.her.trend.mvp.model.MainModel_Factory;
+import com.priratra.her.trend.mvp.presenter.MainPresenter;
+import com.priratra.her.trend.mvp.ui.activity.AlbumBigImageActivity;
+import com.priratra.her.trend.mvp.ui.activity.MainActivity;
+import com.priratra.her.trend.mvp.ui.activity.PhonographDetailActivity;
+import com.priratra.her.trend.mvp.ui.activity.PhonographPublishActivity;
+import com.priratra.her.trend.mvp.ui.activity.PostNewsActivity;
+import com.priratra.her.trend.mvp.ui.activity.ReportActivity;
+import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
+import com.priratra.her.trend.mvp.ui.activity.TrendLoveActivity;
+import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
+
+import dCdCc.ddcCd_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component for the trend screens. All nine inject methods hand their activity a value from the
+ * same presenter provider. Every provider here except the api-module one asks the app component
+ * for its value again on each get().
+ */
+public final class TrendActivityComponent implements ActivityComponent {
+    public cCCDC.DDcdcdCcc_2<MainPresenter> presenter;
+
+    public cCCDC.DDcdcdCcc_2<MainModel> mainModel;
+
+    public cCCDC.DDcdcdCcc_2<ddcCd_2> navigator;
+
+    public cCCDC.DDcdcdCcc_2<Application> application;
+
+    public cCCDC.DDcdcdCcc_2<Gson> gson;
+
+    public cCCDC.DDcdcdCcc_2<TrendBaseApi> modelModule;
+
+    public cCCDC.DDcdcdCcc_2<RxErrorHandler> errorHandler;
+
+    public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoader;
+
+    public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> apiService;
+
+    /**
+     * All wiring happens here, at construction. builder() is the path that checks both arguments
+     * before this constructor runs.
+     */
+    public TrendActivityComponent(app.component.DcCcCd_2 appComponent, TrendBaseApi apiModule) {
+        initialize(appComponent, apiModule);
+    }
+
+    public static ActivityComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters. Each factory call receives the provider fields as they stand at that moment,
+     * so a field still unassigned would be passed as null.
+     */
+    public final void initialize(final app.component.DcCcCd_2 appComponent, final TrendBaseApi apiModuleParam) {
+        this.navigator = new NavigatorProvider(appComponent);
+        this.gson = new GsonProvider(appComponent);
+        this.application = new ApplicationProvider(appComponent);
+        // This needs navigator, gson and application. Those three must be assigned on the lines
+        // above this one.
+        this.mainModel = DCcdDccDd.DcCcCd_2.CDDdCcDC(MainModel_Factory.create(navigator, gson, application));
+        // This is the only provider built from the api module argument rather than from the app
+        // component.
+        this.modelModule = DCcdDccDd.DCCcCcCCD_2.DcCcCd(apiModuleParam);
+        this.errorHandler = new ErrorHandlerProvider(appComponent);
+        this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.apiService = new ApiServiceProvider(appComponent);
+        // This must stay last. It reads mainModel, modelModule, errorHandler, application,
+        // imageLoader and apiService, so all six must already be set.
+        this.presenter = DCcdDccDd.DcCcCd_2.CDDdCcDC(MainPresenterFactory.create((cCCDC.DDcdcdCcc_2) mainModel,
+                modelModule, errorHandler, application, imageLoader, apiService));
+    }
+
+    @Override
+    public void injectMain(MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    @Override
+    public void injectAlbumBigImage(AlbumBigImageActivity mainActivity) {
+        injectAlbumBigImageActivity(mainActivity);
+    }
+
+    @Override
+    public void injectTrendNotice(TrendNoticeActivity trendNoticeActivity) {
+        injectTrendNoticeActivity(trendNoticeActivity);
+    }
+
+    @Override
+    public void injectTrendLove(TrendLoveActivity trendLoveActivity) {
+        injectTrendLoveActivity(trendLoveActivity);
+    }
+
+    @Override
+    public void injectPhonographPublish(PhonographPublishActivity phonographPublishActivity) {
+        injectPhonographPublishActivity(phonographPublishActivity);
+    }
+
+    @Override
+    public void injectReport(ReportActivity reportActivity) {
+        injectReportActivity(reportActivity);
+    }
+
+    @Override
+    public void injectPhonographDetail(PhonographDetailActivity phonographDetailActivity) {
+        injectPhonographDetailActivity(phonographDetailActivity);
+    }
+
+    @Override
+    public void injectPostNews(PostNewsActivity postNewsActivity) {
+        injectPostNewsActivity(postNewsActivity);
+    }
+
+    @Override
+    public void injectTrendDetail(TrendDetailActivity trendDetailActivity) {
+        injectTrendDetailActivity(trendDetailActivity);
+    }
+
+    public final PostNewsActivity injectPostNewsActivity(PostNewsActivity instance) {
+        // The presenter is fetched when the activity is injected, not when the component is built.
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final PhonographDetailActivity injectPhonographDetailActivity(
+            PhonographDetailActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final PhonographPublishActivity injectPhonographPublishActivity(
+            PhonographPublishActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final TrendLoveActivity injectTrendLoveActivity(TrendLoveActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final TrendDetailActivity injectTrendDetailActivity(TrendDetailActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final TrendNoticeActivity injectTrendNoticeActivity(TrendNoticeActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final MainActivity injectMainActivity(MainActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final ReportActivity injectReportActivity(ReportActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    public final AlbumBigImageActivity injectAlbumBigImageActivity(
+            AlbumBigImageActivity instance) {
+        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        return instance;
+    }
+
+    /**
+     * Both setters must be called before build(). Each setter passes its argument through the same
+     * check before storing it.
+     */
+    public static final class Builder implements ActivityComponent.Builder {
+        public app.component.DcCcCd_2 appDependencies;
+
+        public TrendBaseApi apiModule;
+
+        @Override
+        public Builder setAppDependencies(app.component.DcCcCd_2 appComponent) {
+            this.appDependencies = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder setApiModule(TrendBaseApi apiModuleParam) {
+            this.apiModule = DCcdDccDd.DCdCCdC_2.CDDdCcDC(apiModuleParam);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            // Each stored dependency is checked together with its class before the component is
+            // constructed. apiModule is checked before appDependencies.
+            DCcdDccDd.DCdCCdC_2.DcCcCd(apiModule, TrendBaseApi.class);
+            DCcdDccDd.DCdCCdC_2.DcCcCd(appDependencies, app.component.DcCcCd_2.class);
+            return new TrendActivityComponent( appDependencies,apiModule);
+        }
+    }
+
+    /**
+     * Keeps only the app component, not the value. Each get() repeats the lookup, so nothing is
+     * read while the component is being initialized.
+     */
+    public static class NavigatorProvider implements cCCDC.DDcdcdCcc_2<ddcCd_2> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public NavigatorProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ddcCd_2 get() {
+            // The app component's result goes through a check that carries this null message. The
+            // other providers below follow the same pattern.
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements cCCDC.DDcdcdCcc_2<com.google.gson.Gson> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public GsonProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.Gson get() {
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<android.app.Application> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public android.app.Application get() {
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public ErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public app.seal.inject.CDDdCcDC_2 get() {
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApiServiceProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+        public final app.component.DcCcCd_2 appComponent;
+
+        public ApiServiceProvider(app.component.DcCcCd_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public dCdCc.dCCC_2 get() {
+            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.group.api;
+
+import app.base.BaseApi;
+
+/**
+ * Marker interface that adds no methods beyond BaseApi, for room APIs.
+ */
+public interface RoomServiceContract extends BaseApi {
+}

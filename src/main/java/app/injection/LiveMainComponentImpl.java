@@ -1,0 +1,267 @@
+package app.injection;
+
+import android.app.Application;
+
+import app.remote.api2.ExtraRoomApi;
+
+import com.google.gson.Gson;
+import com.priratra.live.mvp.model.LiveMainModel;
+import com.priratra.live.mvp.model.LiveMainModel_Factory;
+import com.priratra.live.mvp.presenter.LiveMainPresenter;
+import com.priratra.live.mvp.ui.fragment.GiftV2Fragment;
+import com.priratra.live.mvp.ui.fragment.LiveMainFragment;
+import com.priratra.live.mvp.ui.fragment.LiveRoomListFragment;
+import com.priratra.live.mvp.ui.fragment.LiveSquareFragment;
+import com.priratra.live.mvp.ui.popup.TruthorSayDialog;
+
+import presenter.injection.LiveMainPresenterFactory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * All providers are built once, in the constructor, and reused by every inject call. The four
+ * fragment types and the dialog each get the value of presenterProvider.get() at the time they are
+ * injected.
+ */
+public final class LiveMainComponentImpl implements LiveMainComponent {
+  public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> serviceProvider;
+
+  public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+
+  public cCCDC.DDcdcdCcc_2<ExtraRoomApi> dependencyInstance;
+
+  public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
+
+  public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> helperProvider;
+
+  public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
+
+  public cCCDC.DDcdcdCcc_2<LiveMainModel> liveMainModelProvider;
+
+  public cCCDC.DDcdcdCcc_2<LiveMainPresenter> presenterProvider;
+
+  public LiveMainComponentImpl(app.component.DcCcCd_2 appComponentParam, ExtraRoomApi dependencyParam) {
+
+    initialize(appComponentParam, dependencyParam);
+  }
+
+  public static Builder newBuilder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Order matters. Each factory below is handed the provider fields as they stand, so a field
+   * passed as an argument must already be assigned. The model provider needs helper, gson and
+   * application. The presenter provider comes last because it takes the model, the room API and
+   * the other three.
+   */
+  public final void initialize(final app.component.DcCcCd_2 appComponentParam, final ExtraRoomApi dependencyParam) {
+    // helperProvider is backed by ServiceProvider, and serviceProvider further down by
+    // DependencyProvider. The names cross, so go by the class, not the field name, when changing
+    // either.
+    this.helperProvider = new ServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.liveMainModelProvider =
+            DCcdDccDd.DcCcCd_2.CDDdCcDC(LiveMainModel_Factory.create(helperProvider, gsonProvider, applicationProvider));
+    
+    // The ExtraRoomApi given to the builder reaches the presenter factory only through this field.
+    this.dependencyInstance =DCcdDccDd.DCCcCcCCD_2.DcCcCd(dependencyParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.serviceProvider = new DependencyProvider(appComponentParam);
+    this.presenterProvider =
+            DCcdDccDd.DcCcCd_2.CDDdCcDC(
+                    LiveMainPresenterFactory.create(
+                            (cCCDC.DDcdcdCcc_2) liveMainModelProvider,
+                            dependencyInstance,
+                            rxErrorHandlerProvider,
+                            applicationProvider,
+                            imageLoaderProvider,
+                            serviceProvider));
+  }
+
+
+
+  @Override
+  public void injectTruthorSayDialog(TruthorSayDialog truthorSayDialog) {
+    injectTruthorSayDialogMembers(truthorSayDialog);
+  }
+
+  /**
+   * Each Members method returns the same instance it was given.
+   */
+  public final LiveRoomListFragment injectLiveRoomListFragmentMembers(LiveRoomListFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectLiveMainFragment(LiveMainFragment fragment) {
+    injectLiveMainFragmentMembers(fragment);
+  }
+
+  @Override
+  public void injectLiveRoomListFragment(LiveRoomListFragment liveRoomListFragment) {
+    injectLiveRoomListFragmentMembers(liveRoomListFragment);
+  }
+
+  @Override
+  public void injectLiveSquareFragment(LiveSquareFragment liveSquareFragment) {
+    injectLiveSquareFragmentMembers(liveSquareFragment);
+  }
+
+  public final GiftV2Fragment injectGiftV2FragmentMembers(GiftV2Fragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectGiftV2Fragment(GiftV2Fragment liveSquareFragment) {
+    injectGiftV2FragmentMembers(liveSquareFragment);
+  }
+
+  public final LiveSquareFragment injectLiveSquareFragmentMembers(LiveSquareFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Setters return the builder for chaining. Both must be called: a null app component makes every
+   * provider get() below throw NullPointerException.
+   */
+  public static final class BuilderImpl implements Builder {
+    public ExtraRoomApi dependency;
+
+    public app.component.DcCcCd_2 appComponent;
+
+    public BuilderImpl() {}
+
+    @Override
+    public BuilderImpl setAppComponent(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setDependency(ExtraRoomApi dependency) {
+      this.dependency = DCcdDccDd.DCdCCdC_2.CDDdCcDC(dependency);
+      return this;
+    }
+
+    @Override
+    public LiveMainComponent build() {
+      // Each stored value is passed with its expected type before the component is constructed.
+      DCcdDccDd.DCdCCdC_2.DcCcCd(dependency, ExtraRoomApi.class);
+      DCcdDccDd.DCdCCdC_2.DcCcCd(appComponent, app.component.DcCcCd_2.class);
+
+      return new LiveMainComponentImpl(appComponent, dependency);
+    }
+  }
+
+  public final LiveMainFragment injectLiveMainFragmentMembers(LiveMainFragment instance) {
+    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * These provider classes keep only the app component and ask it again on every get(), holding no
+   * value of their own. Each result is wrapped with a message that the component method may not
+   * return null.
+   */
+  public static class DependencyProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public DependencyProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public dCdCc.dCCC_2 get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public app.seal.inject.CDDdCcDC_2 get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public GsonProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Feeds helperProvider, not serviceProvider.
+   */
+  public static class ServiceProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+    public final app.component.DcCcCd_2 appComponent;
+
+    public ServiceProvider(app.component.DcCcCd_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public dCdCc.ddcCd_2 get() {
+      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+              appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public final TruthorSayDialog injectTruthorSayDialogMembers(TruthorSayDialog instance) {
+    // This dialog goes through ccDDcDdccC.DCdCCdC_2, while the fragments use DDCD_2. Changing one
+    // does not affect the other.
+    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, presenterProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,6 @@
+package app.io
+
+/**
+ * Adds nothing over BaseMiddle; FileNameUtils extends it.
+ */
+open class PopupBase() : BaseMiddle()

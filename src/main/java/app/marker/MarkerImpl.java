@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * 标记
+ */
+public class MarkerImpl implements Marker {
+}

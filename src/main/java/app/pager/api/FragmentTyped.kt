@@ -1,0 +1,12 @@
+package app.pager.api
+
+/**
+ * Fragment 类型接口
+ */
+interface FragmentTyped {
+
+    /**
+     * Integer key that distinguishes fragment types; each implementer defines the values.
+     */
+    val fragmentType: Int
+}

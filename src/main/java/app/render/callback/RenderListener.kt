@@ -1,0 +1,10 @@
+package app.render.callback
+
+import app.renderdata.RenderData
+
+/**
+ * @desc:   RenderListener
+ */
+interface RenderListener {
+    fun onData(data: RenderData)
+}

@@ -1,0 +1,26 @@
+package app.tracking.tasks;
+
+import cn.thinkingdata.analytics.TDConfig;
+import cn.thinkingdata.analytics.persistence.DCCcCcCCD_2;
+import cn.thinkingdata.analytics.utils.dcdC_2;
+
+public final class InitConfigTask implements Runnable {
+    public final TDConfig config;
+    public final String storageName;
+
+    public InitConfigTask(TDConfig config, String storageName) {
+        this.config = config;
+        this.storageName = storageName;
+    }
+
+    @Override
+    public void run() {
+        config.mDnsServiceManager = new dcdC_2();
+        //Initialize the config storage plugin.
+        config.mConfigStoragePlugin = new DCCcCcCCD_2(config.mContext, storageName);
+        // The DNS manager and storage plugin are assigned before getRemoteConfig runs. The fetch
+        // is skipped when disableRConfig is set.
+        if (!config.disableRConfig) config.getRemoteConfig();
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.tracking.tasks;
+
+import android.os.Handler;
+import android.os.Message;
+
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
+import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.data.DCdCCdC_2;
+import cn.thinkingdata.analytics.data.dCCC_2;
+import cn.thinkingdata.analytics.data.dDCddDCc_2;
+import cn.thinkingdata.core.router.provider.callback.ISensitivePropertiesCallBack;
+
+import org.json.JSONObject;
+
+/**
+ * Routes a record to one of two handlers. The properties argument is not used; only the record is
+ * forwarded.
+ */
+public final class TrackCallback implements ISensitivePropertiesCallBack {
+    public final ThinkingAnalyticsSDK sdk;
+    public final CDDdCcDC_2 record;
+
+    public TrackCallback(ThinkingAnalyticsSDK sdk, CDDdCcDC_2 record) {
+        this.sdk = sdk;
+        this.record = record;
+    }
+
+    @Override
+    public void onSuccess(JSONObject properties) {
+        // Nothing is sent while sdk.mMessages is null.
+        if (sdk.mMessages != null) {
+            // Debug-only mode, debug mode, or a record whose CDDdCcDC is 2 goes as message 5.
+            // Everything else goes as message 0.
+            if (sdk.mConfig.isDebugOnly() || sdk.mConfig.isDebug() || record.CDDdCcDC == 2) {
+                dCCC_2 messages = sdk.mMessages;
+                // A record with cdCdcC set is not sent in this branch. The message-0 branch has no
+                // such check.
+                if (!record.cdCdcC) {
+                    // Message 5 hands the record to the second handler.
+                    dDCddDCc_2 handlerHolder = messages.DcCcCd;
+                    Message message = Message.obtain();
+                    message.what = 5;
+                    message.obj = record;
+                    if (!record.cdCdcC) {
+                        handlerHolder.CDDdCcDC.sendMessage(message);
+                    }
+                }
+            } else {
+                // Message 0 hands the record to the first handler, if present.
+                DCdCCdC_2 handlerHolder = sdk.mMessages.CDDdCcDC;
+                Message message = Message.obtain();
+                message.what = 0;
+                message.obj = record;
+                Handler handler = handlerHolder.DcCcCd;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
+            }
+        }
+    }
+}

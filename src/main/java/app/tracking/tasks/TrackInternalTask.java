@@ -1,0 +1,39 @@
+package app.tracking.tasks;
+
+import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
+import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.utils.dDcCdDC_2;
+import cn.thinkingdata.analytics.utils.u;
+
+import org.json.JSONObject;
+
+/**
+ * Fields are stored as given and the record is built only when the task runs, so changes to
+ * properties made before then are included.
+ */
+public final class TrackInternalTask implements Runnable {
+    public final ThinkingAnalyticsSDK sdk;
+    public final u sender;
+    public final JSONObject properties;
+    public final dDcCdDC_2 meta;
+    public final String eventName;
+    public final String distinctId;
+    public final boolean enableUuid;
+
+    public TrackInternalTask(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, dDcCdDC_2 meta, String eventName, String distinctId, boolean enableUuid) {
+        this.sdk = sdk;
+        this.sender = sender;
+        this.properties = properties;
+        this.meta = meta;
+        this.eventName = eventName;
+        this.distinctId = distinctId;
+        this.enableUuid = enableUuid;
+    }
+
+    @Override
+    public void run() {
+        // The record is built on the thread that runs the task, not on the thread that created it.
+        CDDdCcDC_2 record = new CDDdCcDC_2(sdk, sender, properties, meta, eventName, distinctId, enableUuid);
+        sdk.trackInternal(record);
+    }
+}

@@ -1,0 +1,10 @@
+package app.trend.api;
+
+import mvp.BaseApi;
+
+/**
+ * Adds no members; it only gives BaseApi a separate type name.
+ */
+public interface PhonographBaseApi extends BaseApi {
+
+}

@@ -1,0 +1,9 @@
+package app.trend.api;
+
+import mvp.BaseApi;
+
+/**
+ * Declares nothing of its own; all members come from BaseApi.
+ */
+public interface TrendBaseApi extends BaseApi {
+}

@@ -1,0 +1,6 @@
+package app.util.geometry
+
+/**
+ * Has no state or members; instances differ only by identity.
+ */
+class Placeholder

@@ -1,0 +1,10 @@
+package app.voice;
+
+/**
+ * Recorders pass the file path and duration, or error code 1101 or 1102.
+ */
+public interface AutoRecordCallback {
+    void onRecordingFinished(String str, int i);
+
+    void onError(int i);
+}

@@ -1,0 +1,55 @@
+package app.voice;
+
+import android.content.Context;
+
+import app.live.room.RoomManager;
+
+import com.hjq.toast.Toaster;
+
+import im.zego.zegoexpress.constants.ZegoVoiceChangerPreset;
+
+/**
+ * Pending state picks ExpressRecorder, otherwise AutoRecorder; stop and limit calls check it
+ * again, so it must not change mid-recording.
+ */
+public class RecordFacade {
+    public static void startWithPreset(Context context, int presetType, AutoRecordCallback listener) {
+        if (RoomManager.getInstance().getPendingState()) {
+            RoomManager.getInstance().getEngine().setVoiceChangerPreset(
+                    presetType == 1 ? ZegoVoiceChangerPreset.MALE_MAGNETIC : ZegoVoiceChangerPreset.CLEAR);
+            ExpressRecorder.getInstance().startRecording(context, listener, true);
+        } else {
+            AutoRecorder.getInstance().start(context, listener);
+        }
+    }
+
+    public static void startRecord(Context context, AutoRecordCallback listener) {
+        if (RoomManager.getInstance().getPendingState()) {
+            if (RoomManager.getInstance().isBusyLine()) {
+                // Only a notice; recording still starts below.
+                Toaster.show("你已开启其它语音房功能，无法使用该语音功能。");
+            }
+            // NONE clears a preset left by startWithPreset.
+            RoomManager.getInstance().getEngine().setVoiceChangerPreset(ZegoVoiceChangerPreset.NONE);
+            ExpressRecorder.getInstance().start(context, listener);
+        } else {
+            AutoRecorder.getInstance().start(context, listener);
+        }
+    }
+
+    public static void stopRecord() {
+        if (RoomManager.getInstance().getPendingState()) {
+            ExpressRecorder.getInstance().stop();
+        } else {
+            AutoRecorder.getInstance().stopRecording();
+        }
+    }
+
+    public static void setRecordLimits(int minDuration, int maxDuration) {
+        if (RoomManager.getInstance().getPendingState()) {
+            ExpressRecorder.getInstance().setLimits(minDuration, maxDuration);
+        } else {
+            AutoRecorder.getInstance().setLimits(minDuration, maxDuration);
+        }
+    }
+}

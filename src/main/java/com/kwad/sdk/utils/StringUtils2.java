@@ -1,0 +1,8 @@
+package com.kwad.sdk.utils;
+
+/**
+ * Declares no members; being final, it cannot be extended to add any.
+ */
+public final class StringUtils2 {
+
+}

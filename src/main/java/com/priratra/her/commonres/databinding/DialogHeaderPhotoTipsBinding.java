@@ -1,0 +1,20 @@
+package com.priratra.her.commonres.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * No inflate or bind here; assign rootView before calling getRoot.
+ */
+public final class DialogHeaderPhotoTipsBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

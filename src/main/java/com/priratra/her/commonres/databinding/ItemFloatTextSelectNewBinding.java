@@ -1,0 +1,22 @@
+package com.priratra.her.commonres.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This class has no inflate or bind; getRoot returns the rootView field as currently assigned.
+ */
+public final class ItemFloatTextSelectNewBinding implements ViewBinding {
+  /**
+   * The rootView element which this binding class wraps.
+   */
+  @NonNull
+  public ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

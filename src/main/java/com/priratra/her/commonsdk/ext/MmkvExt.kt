@@ -1,0 +1,20 @@
+package com.priratra.her.commonsdk.ext
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * Created once, on first access, in multi-process mode.
+ */
+val mmkvLazy= lazy { MMKV.dDCddDCc(MMKV.MULTI_PROCESS_MODE,"appkjljlqfaf") }
+
+fun getMmkv():MMKV{
+    return mmkvLazy.value
+}
+
+fun getBoolean(key:String,defValue:Boolean):Boolean{
+    return getMmkv().DCCcCcCCD(key, defValue)
+}
+
+fun putBoolean(key:String,value:Boolean):Boolean{
+    return getMmkv().DccC(key, value)
+}

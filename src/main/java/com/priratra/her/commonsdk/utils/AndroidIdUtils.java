@@ -1,0 +1,18 @@
+package com.priratra.her.commonsdk.utils;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.blankj.utilcode.util.CCccdCdD_2;
+
+public class AndroidIdUtils {
+
+    /**
+     * 获取Android Id
+     */
+    public static String getAndroidId(Context context) {
+        // ANDROID_ID goes through DDCD, and only that result is returned.
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return CCccdCdD_2.DDCD(androidId);
+    }
+}

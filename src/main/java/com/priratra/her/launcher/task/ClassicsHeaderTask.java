@@ -1,0 +1,50 @@
+package com.priratra.her.launcher.task;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.base.BaseApplication;
+import com.priratra.her.commonsdk.utils.OkHttpUtils;
+import com.rousetime.android_startup.AndroidStartup;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+import java.util.List;
+
+public class ClassicsHeaderTask extends AndroidStartup<Object> {
+
+    @Nullable
+    @Override
+    public Object create(@NonNull Context context) {
+        //清空下拉刷新头部文案
+        ClassicsHeader.dddcC = "";
+        ClassicsHeader.DCdc = "";
+        ClassicsHeader.CDcDdDDd = "";
+        ClassicsHeader.cCdCCDcdcC = "";
+        ClassicsHeader.dddC = "";
+        ClassicsHeader.dDCdcdCD = "";
+        ClassicsHeader.CDcC = "";
+        ClassicsHeader.dDDdDcDDd = "";
+        //初始化http请求
+        OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
+        return null;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return false;
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public List<String> dependenciesByName() {
+        return null;
+    }
+
+}

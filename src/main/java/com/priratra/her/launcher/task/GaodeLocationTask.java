@@ -1,0 +1,40 @@
+package com.priratra.her.launcher.task;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.base.BaseApplication;
+import com.rousetime.android_startup.AndroidStartup;
+
+import java.util.List;
+
+public class GaodeLocationTask extends AndroidStartup<Object> {
+
+    @Nullable
+    @Override
+    public Object create(@NonNull Context context) {
+        initGoDeAmap(BaseApplication.DDcdcdCcc);
+        return null;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public List<String> dependenciesByName() {
+        return null;
+    }
+
+    public static void initGoDeAmap(Context mContext) {
+    }
+}

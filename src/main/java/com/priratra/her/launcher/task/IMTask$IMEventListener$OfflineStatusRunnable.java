@@ -1,0 +1,19 @@
+package com.priratra.her.launcher.task;
+
+import app.router.RouterHelper;
+
+import manager.AppManager;
+
+public class IMTask$IMEventListener$OfflineStatusRunnable  implements Runnable {
+
+    public final IMTask$IMEventListener eventListener;
+
+    public IMTask$IMEventListener$OfflineStatusRunnable(IMTask$IMEventListener eventListener){
+        this.eventListener = eventListener;
+    }
+
+    @Override
+    public void run() {
+        RouterHelper.openLoginOut(AppManager.getInstance().getCurrentActivity(), 0);
+    }
+}

@@ -1,0 +1,1175 @@
+package com.priratra.her.login.mvp.presenter;
+
+import media.CosPathHelper;
+import app.media.CosUploader;
+import media.ImageSaveUtil;
+
+import app.login.tip.DeviceFeatureUtil;
+import app.login.tip.OneKeyLoginManager;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+
+import app.router.RouterHelper;
+
+import app.config.AppConfig;
+
+import contract.ChatManager;
+import contract.LoginView;
+
+import cn.thinkingdata.analytics.TDAnalytics;
+
+import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
+import com.hjq.toast.Toaster;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.bean.QRCodeUrl;
+import com.jess.arms.mvp.BasePresenter;
+import com.priratra.her.commonres.bean.UserRealVerifyBean;
+import com.priratra.her.commonres.bean.WomanFirendSettingBean;
+import com.priratra.her.commonsdk.db.entity.LoginInfoBean;
+import com.priratra.her.commonsdk.db.entity.LoginWayEntity;
+import com.priratra.her.commonsdk.model.DeviceService;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.commonsdk.model.ResponseWrapBean;
+import com.priratra.her.commonsdk.model.YiDunCheck;
+import com.priratra.her.commonsdk.net.ApiException;
+import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
+import com.priratra.her.commonsdk.utils.AndroidIdUtils;
+import com.priratra.her.commonsdk.utils.HTProtectHelper;
+import com.priratra.her.commonsdk.utils.MD5Utils;
+import com.priratra.her.commonsdk.utils.SPHelper;
+import com.priratra.her.expose.model.LoginBean;
+import com.priratra.her.expose.model.UserCache;
+import com.priratra.her.expose.net.entity.AppUpdateBean;
+import com.priratra.her.expose.utils.RegisterAuthTimesUtil;
+import com.priratra.her.expose.utils.UserInfoUtils;
+import com.priratra.her.login.R;
+import com.priratra.her.login.mvp.model.entity.InviteCodeBean;
+import com.priratra.her.login.mvp.model.entity.RegisterConfig;
+import com.priratra.her.login.mvp.ui.activity.PxOneActivity;
+import com.netease.nis.quicklogin.QuickLogin;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.smtt.sdk.WebView;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import manager.ActivityStackManager;
+
+import rx.RxUtils;
+
+import helper.PasswordEncryptor;
+import app.util2.PermissionHelper;
+import app.util2.ResultTransformers;
+
+import lifecycle.RxLifecycleHelper;
+
+import log.AppLog;
+
+import analytics.EventReporter;
+
+import app.context.AppContextHolder;
+
+import app.update.AppInfoHelper;
+
+import app.db.dao.LoginWayDao;
+
+import imageloader.ImageLoaderProxy;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
+    public Application application;
+    public String loginBody;
+    public String loginPassword;
+    public ImageLoaderProxy imageLoader;
+    public String loginMobile;
+    public int countdownSeconds;
+    public TimerTask countdownTask;
+    public RxErrorHandler errorHandler;
+    public ActivityStackManager appManager;
+    public String loginType;
+    public Timer countdownTimer;
+    public Handler countdownHandler = new Handler() {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            countdownSeconds--;
+            DDcdcdCcc.onCountdown(countdownSeconds);
+            if (countdownSeconds == 0) {
+                stopCountdown();
+            }
+        }
+    };
+    public int selectedLoginIndex = -1;
+    public List<LoginInfoBean> loginInfoList = new ArrayList<>();
+    public boolean isAlternateCompleteInfo = false;
+
+    public LoginPresenter(ChatManager model, LoginView rootView) {
+        super(model, rootView);
+    }
+
+    private ObservableSource<UserCache> handleLoginResult(String loginWay, LoginBean bean) {
+        synchronized (this) {
+            if (dCCC != null && DDcdcdCcc != null) {
+                cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("LAST_LOGIN_WAY", loginWay);
+                AppConfig.setOnShelf(BaseApplication.dCCC, bean.isOnSH());
+                LoginUserService.getInstance().setIsSuspiciousAccounts(bean.getIsSuspiciousAccounts());
+                LoginUserService.getInstance().setImSign(bean.getIm_sign());
+                LoginUserService.getInstance().setToken(bean.getAccess_token());
+                LoginUserService.getInstance().setRefreshTime(bean.getRefreshTime());
+                LoginUserService.getInstance().setNewPersonUrl(bean.getNewPersonUrl());
+                LoginUserService.getInstance().setFeedTagShow(bean.getFeedTagShow());
+                LoginUserService.getInstance().setGamePayTabShow(bean.isVoiceRoomTagShow());
+                AppLog.d("=========TODO userBaseInfo ");
+                if (LoginUserService.getInstance().getLoginCode() == 10009) {
+                    DDcdcdCcc.onResult(10009, bean);
+                }
+                return dCCC.userBaseInfo("");
+            }
+            return Observable.empty();
+        }
+    }
+
+    private void saveImageToFile(String url, String path, ObservableEmitter<String> emitter) throws Exception {
+        Bitmap bitmap = Glide.with(application).asBitmap().load(url).submit().get();
+        File file = new File(path);
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        emitter.onNext(file.getAbsolutePath());
+        emitter.onComplete();
+    }
+
+    private ObservableSource<String> uploadWithSecret(String key, String path, ResponseWrapBean response) {
+        if (response.getCode() == 0) {
+            return uploadToCos("example-bucket-0000000000", key, path, (TencentCosSecretBean) response.getData());
+        }
+        return Observable.error(new ApiException(response.getMessage(), response.getCode()));
+    }
+
+    private void saveImageToGallery(String url, ObservableEmitter<String> emitter) throws Exception {
+        Bitmap bitmap = Glide.with(application).asBitmap().load(url).submit().get();
+        ImageSaveUtil.saveToGallery(application, bitmap);
+        emitter.onNext("success");
+        emitter.onComplete();
+    }
+
+    private void startCosUpload(String bucket, TencentCosSecretBean secret, String path, ObservableEmitter<String> emitter) {
+        CosUploader.getInstance()
+                .upload(application, bucket, secret.getKey(), path, null, secret.getTmpSecretId(), secret.getTmpSecretKey(),
+                secret.getSessionToken(), new LoginPresenter$CosUploadCallback(this, emitter));
+    }
+
+    public void requestPermissions(PermissionHelper.PermissionCallback callback, String... permissions) {
+        PermissionHelper.requestPermissions(callback,
+                new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler, permissions);
+    }
+
+    public void uploadAvatarWithCheck(String path) {
+        new StringBuilder().append(" uploadAvatar    ").append(path);
+        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url, true))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
+            @Override
+            public void onNext(JsonObject object) {
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                DDcdcdCcc.onResult(0, object);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ApiException) {
+                    ApiException apiException = (ApiException) e;
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    if (apiException.getCode() == 10011) {
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        DDcdcdCcc.onResult(2, null);
+                        return;
+                    }
+                }
+                super.onError(e);
+            }
+        });
+    }
+
+    public void changeAvatar(String path) {
+        new StringBuilder().append(" uploadAvatar    ").append(path);
+        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
+            @Override
+            public void onNext(JsonObject object) {
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                DDcdcdCcc.onResult(10, object);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ApiException) {
+                    ApiException apiException = (ApiException) e;
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    if (apiException.getCode() == 10011) {
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        DDcdcdCcc.onResult(12, null);
+                        return;
+                    }
+                }
+                super.onError(e);
+            }
+        });
+    }
+
+    public void checkNickName(int what, String nickName) {
+        dCCC.checkNickName(CCccdCdD_2.DDCD(nickName)).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToActivity(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onNext(Object o) {
+                DDcdcdCcc.onResult(what, o);
+            }
+        });
+    }
+
+    public void completeInfo(String nickName, String avatar, int sex, String birthday, String city, String inviteCode,
+            String mobile, String occupation, String password) {
+        isAlternateCompleteInfo = false;
+        HTProtectHelper.getTokenAsync(new LoginPresenter$CompleteInfoTokenCallback(this, nickName, avatar, sex, birthday,
+                city, inviteCode, mobile, occupation, password));
+    }
+
+    public void sendSmsCode(int what, String mobile, String nationCode, String smsType) {
+        HTProtectHelper.getTokenAsync(new LoginPresenter$SendMessageTokenCallback(this, what, mobile, nationCode, smsType));
+    }
+
+    public void checkAppUpdate(String channel) {
+        dCCC.checkAppUpdate(channel, DeviceService.getAndroidOAId(application)).compose(RxUtils.applySchedulers())
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<AppUpdateBean>(errorHandler) {
+            @Override
+            public void onNext(AppUpdateBean bean) {
+                String versionName = AppInfoHelper.getVersionName(application);
+                int versionCode = AppInfoHelper.getVersionCode(application);
+                AppLog.d("========\u66f4\u65b0 isHideVideo\uff1a" + bean.isHideVideo());
+                AppLog.d("========\u66f4\u65b0 isHideVoice\uff1a" + bean.isHideVoice());
+                AppLog.d("========\u66f4\u65b0 thisVersionName\uff1a" + versionName);
+                AppLog.d("========\u66f4\u65b0 updateVersionName\uff1a" + bean.getVersionCode());
+                AppLog.d("========\u66f4\u65b0 updateHotfix\uff1a" + bean.getIsHotUpdate());
+                boolean isLatest = versionCode >= bean.getVersionCode();
+                DDcdcdCcc.onResult(9527, isLatest ? null : bean);
+            }
+
+            @Override
+            public void onError(Throwable e) {}
+        });
+    }
+
+    public void cancelLogout() {
+        dCCC.cancelLogout().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onNext(@NonNull Object o) {}
+        });
+    }
+
+    public void uploadImage(int what, String path) {
+        requestCosUpload(CosPathHelper.imageKey(path), path).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
+            @Override
+            public void onNext(String url) {
+                DDcdcdCcc.DccC();
+                DDcdcdCcc.onResult(what, url);
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                DDcdcdCcc.DccC();
+            }
+        });
+    }
+
+    public void loginBySmsCode(String nationCode, String smsCode, String mobile) {
+        HTProtectHelper.getTokenAsync(new HTProtectHelper.HTProtectTokenCallback() {
+            @Override
+            public void getTokenSuccess(String token) {
+                JSONObject params = buildDeviceParams(token, "");
+                try {
+                    params.put("nationCode", nationCode);
+                    params.put("yzm", smsCode);
+                    params.put("mobile", mobile);
+                    params.put("type", "common");
+                    params.put("oaid", DeviceService.getAndroidOAId(application));
+                    params.put("distinctId", TDAnalytics.getDistinctId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                doLogin("\u624b\u673a\u53f7", params.toString(), mobile, "");
+                DeviceService.saveLastLogin(application, "phoneLogin");
+            }
+
+            @Override
+            public void getTokenFaiure() {}
+        });
+    }
+
+    public void setPassword(String password) {
+        dCCC.setPassword(PasswordEncryptor.encrypt(password)).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(0, null);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public void getRealVerify(int what, String realName, String idCardNo) {
+        dCCC.userRealVerifyGetVerify(realName, idCardNo).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<UserRealVerifyBean>(errorHandler) {
+            @Override
+            public void onNext(UserRealVerifyBean bean) {
+                DDcdcdCcc.onResult(what, bean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+        });
+    }
+
+    public void completeInfoAlternate(String nickName, String avatar, int sex, String birthday, String city,
+            String inviteCode, String mobile, String occupation, String password) {
+        isAlternateCompleteInfo = true;
+        HTProtectHelper.getTokenAsync(new LoginPresenter$AlternateCompleteInfoTokenCallback(this, nickName, avatar, sex,
+                birthday, city, inviteCode, mobile, occupation, password));
+    }
+
+    public final void login(String loginWay, String body, String mobile, String password) {
+        loginType = loginWay;
+        loginBody = body;
+        loginMobile = mobile;
+        loginPassword = password;
+        if (this.dCCC != null && this.DDcdcdCcc != null) {
+            RequestBody requestBody = RequestBody.create(body, MediaType.parse("application/json"));
+            this.dCCC.login(requestBody).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+                @Override
+                public void accept(@io.reactivex.annotations.NonNull Disposable disposable) throws Exception {
+                    DDcdcdCcc.dcdC();
+                }
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity())).observeOn(Schedulers.io())
+                    .flatMap(bean -> handleLoginResult(loginWay, bean)).compose(RxUtils.applySchedulers()).doFinally(new Action() {
+                @Override
+                public void run() {
+                    synchronized (LoginPresenter.this) {
+                        if (DDcdcdCcc != null) {
+                            DDcdcdCcc.DccC();
+                        }
+                    }
+                }
+            }).compose(ResultTransformers.bindToView(this.DDcdcdCcc))
+                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                    .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
+                @Override
+                public void onNext(UserCache cache) {
+                    UserInfoUtils.saveUserInfo(cache);
+                    if (TextUtils.equals(loginWay, "\u624b\u673a\u53f7")) {
+                        try {
+                            String nationCode = new JSONObject(body).getString("nationCode");
+                            LoginWayDao.getInstance()
+                                    .insert(new LoginWayEntity("\u624b\u673a\u53f7", cache.getAvatar(),
+                                    System.currentTimeMillis(), mobile, nationCode, cache.getId()));
+                            cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_login_current_phone_number", mobile);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_login_current_phone_number", "");
+                    }
+                    if (LoginUserService.getInstance().getIsSuspiciousAccounts() == 1) {
+                        RouterHelper.navigateToAccountAbnormal((Context) DDcdcdCcc);
+                        DDcdcdCcc.DccC();
+                        return;
+                    }
+                    handleUserInfo(cache, loginWay, body, mobile, password);
+                }
+
+                @Override
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                    super.onError(e);
+                    AppLog.d("=========TODO userInfo.error " + e.toString());
+                    handleLoginError(e, mobile, loginWay);
+                }
+            });
+        }
+    }
+
+    public final void saveLoginAccount(String phone, String password, String avatar) {
+        selectedLoginIndex = -1;
+        LoginInfoBean bean = new LoginInfoBean();
+        bean.setPhone(phone);
+        bean.setPassword(password);
+        bean.setAvatar(avatar);
+        List<LoginInfoBean> savedAccounts = DeviceService.getSelectBean(application);
+        if (savedAccounts != null && savedAccounts.size() > 0) {
+            for (int i = 0; i < savedAccounts.size(); i++) {
+                if (!TextUtils.isEmpty(savedAccounts.get(i).getPhone())
+                        && TextUtils.equals(savedAccounts.get(i).getPhone(), phone)) {
+                    selectedLoginIndex = i;
+                }
+            }
+            int index = selectedLoginIndex;
+            if (index != -1 && index < savedAccounts.size()) {
+                savedAccounts.remove(selectedLoginIndex);
+            }
+            // Keeps at most ten saved accounts, newest first
+            if (savedAccounts.size() > 9) {
+                savedAccounts.remove(savedAccounts.size() - 1);
+            }
+            savedAccounts.add(0, bean);
+            DeviceService.putSelectBean(application, savedAccounts);
+        } else {
+            loginInfoList.add(bean);
+            DeviceService.putSelectBean(application, loginInfoList);
+        }
+    }
+
+    public void uploadAvatar(String path, boolean fromRegister) {
+        new StringBuilder().append(" uploadAvatar    ").append(path);
+        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
+            @Override
+            public void onNext(JsonObject object) {
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                DDcdcdCcc.onResult(0, object);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ApiException) {
+                    ApiException apiException = (ApiException) e;
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    if (apiException.getCode() == 10011) {
+                        DDcdcdCcc.dddDD(CCccdCdD_2.DDCD(apiException.getMessage()));
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        DDcdcdCcc.onResult(2, null);
+                        return;
+                    }
+                }
+                super.onError(e);
+            }
+        });
+    }
+
+    public void resetPassword(int what, String mobile, String smsCode, String password) {
+        this.dCCC.resetPassword(mobile, smsCode, PasswordEncryptor.encrypt(password))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(what, null);
+                String avatar = LoginUserService.getInstance().getAvatar();
+                saveLoginAccount(mobile, password, avatar);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public void loginByWeChat(String code) {
+        HTProtectHelper.getTokenAsync(new HTProtectHelper.HTProtectTokenCallback() {
+            @Override
+            public void getTokenSuccess(String token) {
+                JSONObject params = buildDeviceParams(token, "");
+                try {
+                    params.put("code", code);
+                    params.put("type", "weixin");
+                    params.put("oaid", DeviceService.getAndroidOAId(application));
+                    params.put("distinctId", TDAnalytics.getDistinctId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                doLogin("\u5fae\u4fe1", params.toString(), "", "");
+                DeviceService.saveLastLogin(application, "weChat");
+            }
+
+            @Override
+            public void getTokenFaiure() {}
+        });
+    }
+
+    public void submitRealPeopleAuthV2(String tag, String path) {
+        requestCosUpload(CosPathHelper.imageKey(path), path).concatMap(url -> dCCC.submitRealPeopleAuthV2(url))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(15, null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                new StringBuilder().append("submitRealPeopleAuth onError").append(e.toString());
+                if (e instanceof ApiException) {
+                    ApiException apiException = (ApiException) e;
+                    if (apiException.getCode() != 10004
+                            || apiException.getCode() == 10004
+                            && LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
+                        Toaster.show(CCccdCdD_2.DDCD(apiException.getMessage()));
+                    }
+                    if (apiException.getCode() == 10004
+                            && !LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
+                        RouterHelper.navigateToSelectSex(ActivityStackManager.getInstance().getCurrentActivity(), 1);
+                        return;
+                    }
+                    if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
+                        Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
+                        RouterHelper.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                        DDcdcdCcc.onAuthFailed();
+                        return;
+                    }
+                    if (apiException.getCode() == 10011) {
+                        DDcdcdCcc.onResult(31, null);
+                        return;
+                    }
+                    if (apiException.getCode() == 10003) {
+                        DDcdcdCcc.onResult(31, null);
+                    } else if (apiException.getCode() == 10015) {
+                        DDcdcdCcc.onResult(31, null);
+                    } else {
+                        Toaster.showShort("\u8ba4\u8bc1\u5931\u8d25");
+                    }
+                } else {
+                    if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
+                        Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
+                        RouterHelper.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                    }
+                    DDcdcdCcc.onAuthFailed();
+                }
+                super.onError(e);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public void getRandomConfig(int what) {
+        dCCC.getRandomConfig().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<RegisterConfig>(errorHandler) {
+            @Override
+            public void onNext(RegisterConfig config) {
+                DDcdcdCcc.onResult(what, config);
+            }
+        });
+    }
+
+    public void getQrCodeUrl(int what) {
+        dCCC.qrcodeurl().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<QRCodeUrl>(errorHandler) {
+            @Override
+            public void onNext(@NonNull QRCodeUrl url) {
+                DDcdcdCcc.onResult(what, url);
+            }
+        });
+    }
+
+    public void savePhotoToGallery(int what, String url, boolean showLoading) {
+        Observable.<String>create(emitter -> saveImageToGallery(url, emitter))
+                .compose(showLoading ? RxUtils.applySchedulersWithLoading(DDcdcdCcc)
+                        : RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
+                .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
+            @Override
+            public void onNext(String result) {
+                DDcdcdCcc.dddDD(DDcdcdCcc.getStringById(R.string.save_photo_success));
+                DDcdcdCcc.onResult(what, result);
+            }
+        });
+    }
+
+    public void refreshUserBaseInfo() {
+        dCCC.userBaseInfo("").compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
+            @Override
+            public void onNext(UserCache cache) {
+                UserInfoUtils.saveUserInfo(cache);
+                handleUserInfo(cache, loginType, loginBody, loginMobile, loginPassword);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                handleLoginError(e, loginMobile, loginType);
+            }
+        });
+    }
+
+    public void yiDunLivingCheck(int what, String token, String type) {
+        dCCC.yiDunLivingCheck(token, type).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<YiDunCheck>(errorHandler) {
+            @Override
+            public void onNext(YiDunCheck check) {
+                DDcdcdCcc.onResult(what, check.getAvatar());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
+                    RouterHelper.navigateToAuth(ActivityStackManager.getInstance().getCurrentActivity(), 2, "", false);
+                }
+            }
+        });
+    }
+
+    public final void doLogin(String loginWay, String body, String mobile, String password) {
+        if (dCCC != null && DDcdcdCcc != null) {
+            AppLog.d("=========TODO doLogin ");
+            LoginUserService.getInstance().clearLoginUserInfo();
+            if (dCCC == null) {
+                return;
+            }
+            ThreadUtils.DccC(new LoginPresenter$LoginRunnable(this, loginWay, body, mobile, password));
+        }
+    }
+
+    public final void sendMessage(int what, String mobile, String nationCode, String smsType, String dunToken,
+            String riskToken) {
+        String millis = String.valueOf(System.currentTimeMillis());
+        String timestamp = millis.substring(0, millis.length() - 3);
+        // Request signature: MD5 of mobile, salt resource and timestamp in seconds
+        String sign = MD5Utils.getMD5String(mobile + DDcdcdCcc.getStringById(R.string.sms_benfuyiqi) + timestamp);
+        dCCC.sendMessage(mobile, nationCode, smsType, dunToken, riskToken, sign, timestamp)
+                .compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(what, null);
+                startCountdown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ApiException && ((ApiException) e).getCode() == 2015) {
+                    DDcdcdCcc.onSendMessageLimit();
+                    return;
+                }
+                DDcdcdCcc.onResult(what, e);
+                startCountdown();
+                super.onError(e);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public final ObservableSource<String> uploadToCos(String bucket, String key, String path, TencentCosSecretBean secret) {
+        return Observable.create(emitter -> startCosUpload(bucket, secret, path, emitter));
+    }
+
+    public final Observable<String> requestCosUpload(String key, String path) {
+        return dCCC.tencentCosSecret(CosPathHelper.bucketPath(key), CosPathHelper.fileName(path))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> DDcdcdCcc.dcdC()).subscribeOn(AndroidSchedulers.mainThread())
+                .concatMap(response -> uploadWithSecret(key, path, response)).subscribeOn(Schedulers.io());
+    }
+
+    public final void submitCompleteInfo(String nickName, String avatar, int sex, String birthday, String city,
+            String inviteCode, String dunToken, String mobile, String occupation, String source, String password) {
+        if (dCCC == null) {
+            return;
+        }
+        try {
+            String encodedNickName = URLEncoder.encode(nickName, "UTF-8");
+            String userAgent = getUserAgent();
+            String oaid = DeviceService.getAndroidOAId(application);
+            String androidId = DeviceService.getAndroidBDConvert(appManager.getCurrentActivity())
+                    ? AndroidIdUtils.getAndroidId(BaseApplication.DDcdcdCcc) : "";
+            dCCC.completeInfo(encodedNickName, avatar, sex, birthday, city, inviteCode, "", dunToken, occupation, source,
+                    userAgent, oaid, androidId)
+                    .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> DDcdcdCcc.dcdC())
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                    .compose(ResultTransformers.bindToView(DDcdcdCcc))
+                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                    .subscribe(new LoginPresenter$CompleteInfoSubscriber(this, errorHandler, nickName, avatar, sex,
+                            mobile, password, birthday, city));
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void loginByPassword(String nationCode, String mobile, String password) {
+        HTProtectHelper.getTokenAsync(new HTProtectHelper.HTProtectTokenCallback() {
+            @Override
+            public void getTokenSuccess(String token) {
+                JSONObject params = buildDeviceParams(token, "");
+                try {
+                    params.put("nationCode", nationCode);
+                    params.put("mobile", mobile);
+                    params.put("password", PasswordEncryptor.encrypt(password));
+                    params.put("type", "password");
+                    params.put("oaid", DeviceService.getAndroidOAId(application));
+                    params.put("distinctId", TDAnalytics.getDistinctId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                doLogin("\u624b\u673a\u53f7", params.toString(), mobile, password);
+                DeviceService.saveLastLogin(application, "passwordLogin");
+            }
+
+            @Override
+            public void getTokenFaiure() {}
+        });
+    }
+
+    public final String getUserAgent() {
+        String userAgent = SPHelper.getStringSF(application, "UserAgent");
+        if (!TextUtils.isEmpty(userAgent)) {
+            return userAgent;
+        }
+        try {
+            userAgent = new WebView(AppContextHolder.getContext()).getSettings().getUserAgentString();
+            SPHelper.setStringSF(application, "UserAgent", userAgent);
+        } catch (Throwable e) {
+            AppLog.e(e, "Failed to create WebView for user agent in LoginPresenter");
+        }
+        return TextUtils.isEmpty(userAgent) ? "" : userAgent;
+    }
+
+    public JSONObject buildDeviceParams(String dunToken, String riskToken) {
+        JSONObject params = new JSONObject();
+        if (application == null) {
+            application = BaseApplication.DDcdcdCcc;
+        }
+        String oaid = DeviceService.getAndroidOAId(application);
+        String androidId = Settings.System.getString(application.getContentResolver(), "android_id");
+        try {
+            params.put("oaid", oaid);
+            params.put("androidid", androidId);
+            params.put("smDeviceID", "");
+            params.put("dunToken", dunToken);
+            params.put("jyRiskToken", riskToken);
+            params.put("brand", Build.BRAND);
+            params.put("model", Build.MODEL);
+            params.put("version", Build.VERSION.RELEASE);
+            params.put("hardware", Build.HARDWARE);
+            params.put("CPU_ABI", Build.CPU_ABI);
+            params.put("CPU_ABI2", Build.CPU_ABI2);
+            String[] abis = Build.SUPPORTED_ABIS;
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < abis.length; i++) {
+                builder.append(i == 0 ? "" : ",");
+                builder.append(abis[i]);
+            }
+            params.put("SUPPORTED_ABIS", builder);
+            params.put("fingerprint", Build.FINGERPRINT);
+            params.put("isIntelOrAmdCpu", String.valueOf(DeviceFeatureUtil.isIntelOrAmdCpu()));
+            params.put("hasLightSensor", String.valueOf(DeviceFeatureUtil.hasLightSensor(application)));
+            params.put("hasProximitySensor", String.valueOf(DeviceFeatureUtil.hasProximitySensor(application)));
+            params.put("hasSetCounterSensor", String.valueOf(DeviceFeatureUtil.hasStepCounterSensor(application)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return params;
+    }
+
+    public void checkWomanRegister(int what) {
+        dCCC.checkWomanRegister().compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<WomanFirendSettingBean>(errorHandler) {
+            @Override
+            public void onNext(WomanFirendSettingBean bean) {
+                DDcdcdCcc.onResult(what, bean);
+            }
+        });
+    }
+
+    public void loginByOneKey(String ydLoginToken, String ydLoginAccessToken) {
+        HTProtectHelper.getTokenAsync(new HTProtectHelper.HTProtectTokenCallback() {
+            @Override
+            public void getTokenSuccess(String token) {
+                JSONObject params = buildDeviceParams(token, "");
+                try {
+                    params.put("ydLoginToken", ydLoginToken);
+                    params.put("ydLoginAccessToken", ydLoginAccessToken);
+                    params.put("token", token);
+                    params.put("type", "YD");
+                    params.put("oaid", DeviceService.getAndroidOAId(application));
+                    params.put("distinctId", TDAnalytics.getDistinctId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                doLogin("\u4e00\u952e\u767b\u5f55", params.toString(), "", "");
+                DeviceService.saveLastLogin(application, "onLogin");
+            }
+
+            @Override
+            public void getTokenFaiure() {}
+        });
+    }
+
+    public void downloadImage(Context context, int what, String url, String path) {
+        Observable.<String>create(emitter -> saveImageToFile(url, path, emitter))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
+            @Override
+            public void onNext(String filePath) {
+                DDcdcdCcc.onResult(what, filePath);
+            }
+        });
+    }
+
+    public void getInviteCode(int what, String source, String deviceId) {
+        dCCC.getInviteCode(source, deviceId).compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<InviteCodeBean>(errorHandler) {
+            @Override
+            public void onNext(InviteCodeBean bean) {
+                DDcdcdCcc.onResult(what, bean);
+            }
+        });
+    }
+
+    public final void handleUserInfo(UserCache cache, String loginWay, String body, String mobile, String password) {
+        LoginUserService.getInstance().setSetStatus(cache.getWomanRegisterFlowIsSet());
+        AppLog.d("userCache:" + cache);
+        AppLog.d("=========TODO userInfo.isIs_complete_data()" + cache.isIs_complete_data());
+        AppLog.d("=========TODO userInfo.isIs_complete_data()" + cache.getIs_set());
+        if (LoginUserService.getInstance().getLoginCode() == 10009) {
+            DDcdcdCcc.onResult(10009, cache);
+            return;
+        }
+        LoginUserService.getInstance().setId(cache.getId());
+        BaseApplication.cdCdcC = true;
+        UserInfoUtils.saveUserInfo(cache);
+        if (cache.getIs_set() != 1 && TextUtils.isEmpty(cache.getAvatar()) || !cache.isIs_complete_data()) {
+            if (TextUtils.isEmpty(mobile)) {
+                RouterHelper.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(),
+                        cache.getMobile(), password, 110);
+            } else {
+                RouterHelper.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
+                        password, 110);
+            }
+            DDcdcdCcc.onResult(1003, cache);
+            EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+        } else if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isIs_complete_data()) {
+            if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isRegisterOnlineTime()) {
+                LoginUserService.getInstance().setAutoLogin(true);
+                RouterHelper.navigateToMain(appManager.getCurrentActivity(), 0);
+                OneKeyLoginManager.getInstance().finishAuthPage();
+                EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+            } else if (!TextUtils.isEmpty(cache.getAvatar()) && !cache.isRegisterOnlineTime()) {
+                DDcdcdCcc.onResult(1003, cache);
+                RouterHelper.navigateToRegisterFlow();
+                OneKeyLoginManager.getInstance().finishAuthPage();
+            } else if (!cache.getWomanRegisterFlowIsSet()) {
+                RouterHelper.navigateToRegisterFlow();
+            } else {
+                EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+                if (!TextUtils.isEmpty(mobile)) {
+                    saveLoginAccount(mobile, password, cache.getAvatar());
+                }
+                DDcdcdCcc.onResult(1, cache);
+            }
+        } else {
+            if (TextUtils.isEmpty(mobile)) {
+                RouterHelper.navigateToCompleteInfo(appManager.getCurrentActivity(), cache.getMobile(), password, 110);
+            } else {
+                RouterHelper.navigateToCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
+            }
+            DDcdcdCcc.onResult(1003, cache);
+            EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+        }
+        DDcdcdCcc.onResult(123456789, null);
+    }
+
+    public void modifySex(int what, int sex) {
+        dCCC.modifySex(sex).compose(RxUtils.applySchedulersUntil(DDcdcdCcc, ActivityEvent.DESTROY))
+                .compose(RxLifecycleHelper.bindToActivity(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (e != null) {
+                    DDcdcdCcc.onResult(8, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onNext(Object o) {
+                DDcdcdCcc.onResult(what, sex);
+            }
+        });
+    }
+
+    public final void handleLoginError(Throwable e, String mobile, String loginWay) {
+        boolean isApiException = e instanceof ApiException;
+        if (isApiException && ((ApiException) e).getCode() == 2014) {
+            RouterHelper.navigateToSetPassword(appManager.getCurrentActivity(),
+                    DDcdcdCcc.getStringById(R.string.set_password), mobile);
+        }
+        if (loginWay.equals("\u4e00\u952e\u767b\u5f55") && isApiException && ((ApiException) e).getCode() == 10012) {
+            BaseApplication.cdCdcC = false;
+            QuickLogin.getInstance().quitActivity();
+            if (ActivityStackManager.getInstance()
+                    .getActivity(RouterHelper.getInstance().getQuickLoginActivityClass()) == null) {
+                ActivityStackManager.getInstance().killAll();
+            } else {
+                OneKeyLoginManager.getInstance().showAuthPage((PxOneActivity) ActivityStackManager.getInstance()
+                        .getActivity(RouterHelper.getInstance().getQuickLoginActivityClass()));
+            }
+        }
+        DDcdcdCcc.onResult(4, e);
+    }
+
+    public void submitRealPeopleAuth(String tag, String path) {
+        requestCosUpload(CosPathHelper.imageKey(path), path).concatMap(url -> dCCC.submitRealPeopleAuth(url))
+                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(15, null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                new StringBuilder().append("submitRealPeopleAuth onError").append(e.toString());
+                if (e instanceof ApiException) {
+                    ApiException apiException = (ApiException) e;
+                    if (apiException.getCode() != 10004
+                            || apiException.getCode() == 10004
+                            && LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
+                        Toaster.show(CCccdCdD_2.DDCD(apiException.getMessage()));
+                    }
+                    if (apiException.getCode() == 10011) {
+                        DDcdcdCcc.onResult(31, null);
+                        return;
+                    }
+                    if (apiException.getCode() == 10003) {
+                        DDcdcdCcc.onResult(31, null);
+                        return;
+                    }
+                    if (apiException.getCode() == 10015) {
+                        DDcdcdCcc.onResult(31, null);
+                        return;
+                    }
+                    if (apiException.getCode() == 10004) {
+                        DDcdcdCcc.onResult(32, null);
+                    } else {
+                        Toaster.showShort("\u8ba4\u8bc1\u5931\u8d25");
+                    }
+                }
+                super.onError(e);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public final void startCountdown() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        TimerTask task = countdownTask;
+        if (task != null) {
+            task.cancel();
+            countdownTask = null;
+        }
+        Timer timer = countdownTimer;
+        if (timer != null) {
+            timer.cancel();
+            countdownTimer = null;
+        }
+        countdownSeconds = 60;
+        createCountdownTimer();
+        countdownTimer.schedule(countdownTask, 0L, 1000L);
+    }
+
+    public void sendLoginSmsCode(String mobile, String nationCode, String smsType) {
+        sendSmsCode(0, mobile, nationCode, smsType);
+    }
+
+    public final void createCountdownTimer() {
+        stopCountdown();
+        countdownTimer = new Timer();
+        countdownTask = new TimerTask() {
+            @Override
+            public void run() {
+                countdownHandler.sendEmptyMessage(1);
+            }
+        };
+    }
+
+    public void loginByForgetPassword(String nationCode, String password, String mobile, String smsCode) {
+        HTProtectHelper.getTokenAsync(new HTProtectHelper.HTProtectTokenCallback() {
+            @Override
+            public void getTokenSuccess(String token) {
+                JSONObject params = buildDeviceParams(token, "");
+                try {
+                    params.put("nationCode", nationCode);
+                    params.put("password", PasswordEncryptor.encrypt(password));
+                    params.put("mobile", mobile);
+                    params.put("yzm", smsCode);
+                    params.put("type", "forgetPwd");
+                    params.put("oaid", DeviceService.getAndroidOAId(application));
+                    params.put("distinctId", TDAnalytics.getDistinctId());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                doLogin("\u5fd8\u8bb0\u5bc6\u7801", params.toString(), mobile, password);
+                DeviceService.saveLastLogin(application, "");
+            }
+
+            @Override
+            public void getTokenFaiure() {}
+        });
+    }
+
+    public void mobileVerify(String mobile, String nationCode, String smsCode, String type, String token) {
+        dCCC.mobileVerify(mobile, nationCode, smsCode, type, token).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                DDcdcdCcc.onResult(1, null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+            }
+
+            @Override
+            public void onNext(Object o) {}
+        });
+    }
+
+    public void yidunRealName(int what, String realName, String idCardNo, int authType, String token) {
+        dCCC.yidunRealName(realName, idCardNo, authType, token).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
+            @Override
+            public void onNext(Integer result) {
+                DDcdcdCcc.onResult(what, result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (e != null && e instanceof ApiException) {
+                    Toaster.show(CCccdCdD_2.DDCD(((ApiException) e).getMessage()));
+                }
+                DDcdcdCcc.onResult(what, null);
+            }
+        });
+    }
+
+    public void showTestToast() {
+        Toaster.showShort("111");
+    }
+
+    public final void stopCountdown() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        TimerTask task = countdownTask;
+        if (task != null) {
+            task.cancel();
+            countdownTask = null;
+        }
+        Timer timer = countdownTimer;
+        if (timer != null) {
+            timer.cancel();
+            countdownTimer = null;
+        }
+    }
+
+    @Override
+    public synchronized void onDestroy() {
+        super.onDestroy();
+        errorHandler = null;
+        appManager = null;
+        imageLoader = null;
+        application = null;
+        stopCountdown();
+    }
+}

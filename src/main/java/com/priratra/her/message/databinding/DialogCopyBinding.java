@@ -1,0 +1,22 @@
+package com.priratra.her.message.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+// DialogCopyBinding 类用于绑定 dialog_copy.xml 布局文件
+public final class DialogCopyBinding implements ViewBinding {
+
+    // 根布局视图
+    @NonNull
+    public FrameLayout rootView;
+
+    // 获取根布局视图的方法
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        // Gives back rootView; the class itself never sets the field.
+        return rootView;
+    }
+}

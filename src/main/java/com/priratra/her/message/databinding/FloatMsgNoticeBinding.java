@@ -1,0 +1,20 @@
+package com.priratra.her.message.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root. Nothing here assigns rootView; set it before getRoot.
+ */
+public final class FloatMsgNoticeBinding implements ViewBinding {
+  @NonNull
+  public FrameLayout rootView;
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,24 @@
+package com.priratra.her.message.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 接听
+ */
+public final class IncludeVoiceAnswerBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  /**
+   * Returns whatever view was last assigned to the public, non-final rootView field.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

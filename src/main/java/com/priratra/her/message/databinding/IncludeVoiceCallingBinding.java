@@ -1,0 +1,23 @@
+package com.priratra.her.message.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 通话中
+ */
+public final class IncludeVoiceCallingBinding implements ViewBinding {
+  @NonNull
+  public ConstraintLayout rootView;
+
+  /**
+   * Returns whatever ConstraintLayout was last assigned to the public, non-final rootView field.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

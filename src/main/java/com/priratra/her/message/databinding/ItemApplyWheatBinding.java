@@ -1,0 +1,20 @@
+package com.priratra.her.message.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemApplyWheatBinding implements ViewBinding {
+  @NonNull
+  public ConstraintLayout rootView;
+
+  /**
+   * Returns whatever view was last assigned to the public, non-final rootView field.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+}

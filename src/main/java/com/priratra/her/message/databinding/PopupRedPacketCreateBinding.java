@@ -1,0 +1,20 @@
+package com.priratra.her.message.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with a LinearLayout root; getRoot returns the public rootView field.
+ */
+public final class PopupRedPacketCreateBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

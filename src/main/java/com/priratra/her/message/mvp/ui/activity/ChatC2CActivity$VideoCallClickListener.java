@@ -1,0 +1,36 @@
+package com.priratra.her.message.mvp.ui.activity;
+
+import dialogs.ConfirmDialog;
+
+import widget.SingleClickListener;
+
+import com.priratra.her.message.mvp.presenter.MessagePresenter;
+
+/**
+ * Confirm button of the video-call dialog. It requests video-call permissions, then closes the
+ * dialog.
+ */
+public class ChatC2CActivity$VideoCallClickListener extends SingleClickListener {
+  public final ChatC2CActivity activity;
+
+  public final String from;
+
+  public final ConfirmDialog dialog;
+
+  public ChatC2CActivity$VideoCallClickListener(
+      ChatC2CActivity activity, 
+      String from, 
+      ConfirmDialog dialog) {
+    this.activity = activity;
+    this.from = from;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onSingleClick() {
+    ((MessagePresenter)ChatC2CActivity.getVideoDialogPresenter(activity)).requestVideoCallPermission(activity, new ChatC2CActivity$VideoCallClickListener$VideoCallPermissionCallback(this));
+    // The dialog closes right after the request is sent, so the result is handled in the
+    // permission callback.
+    dialog.dismiss();
+  }
+}

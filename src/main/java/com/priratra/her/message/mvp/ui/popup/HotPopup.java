@@ -1,0 +1,16 @@
+package com.priratra.her.message.mvp.ui.popup;
+
+import android.app.Dialog;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Passes a null Dialog to BasePopupWindow; the constructor is protected.
+ */
+public class HotPopup extends BasePopupWindow {
+    protected HotPopup() {
+        super((Dialog) null);
+    }
+
+
+}

@@ -1,0 +1,1076 @@
+package com.priratra.her.trend.mvp.presenter;
+
+import app.media.CosUploader;
+import app.media.FileUtils;
+import app.media.AudioPathResolver;
+
+import app.db.dao.UserClipDao;
+import app.db.dao.UserChatUpDao;
+import app.db.dao.MessageTransDao;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.PrefsStore;
+
+import com.blankj.utilcode.util.CCccdCdD_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jess.arms.mvp.BasePresenter;
+import com.priratra.her.commonres.bean.TransLanguageTextBean;
+import com.priratra.her.commonsdk.db.entity.MessageTransEntity;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.commonsdk.model.ResponseWrapBean;
+import com.priratra.her.commonsdk.net.ApiException;
+import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
+import com.priratra.her.commonsdk.thirty.alioss.AliOssSecret;
+import com.priratra.her.commonsdk.utils.SDKImageUtils;
+import com.priratra.her.commonsdk.widget.GiftAnimationView;
+import com.priratra.her.expose.model.ImageBean;
+import com.priratra.her.expose.model.PhonographBean;
+import com.priratra.her.expose.model.TrendsBean;
+import com.priratra.her.expose.model.VideoBean;
+import com.priratra.her.expose.utils.TrendUtils;
+import com.priratra.her.trend.R;
+import com.priratra.her.trend.mvp.model.entity.CommentBean;
+import com.priratra.her.trend.mvp.model.entity.LoveSubjectBean;
+import com.priratra.her.trend.mvp.model.entity.PhonographCommentBean;
+import com.priratra.her.trend.mvp.model.entity.PhonographCommentWrap;
+import com.priratra.her.trend.mvp.model.entity.PhonographTopic;
+import com.priratra.her.trend.mvp.model.entity.TrendNoticeBean;
+import com.priratra.her.trend.mvp.model.entity.UploadBean;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import inject.ComponentHolder;
+
+import manager.AppManager;
+
+import app.rx.scheduler.RxSchedulerTransformers;
+
+import app.trend.api.TrendBaseApi;
+import app.trend.api.PhonographApi;
+
+import app.util2.PermissionHelper;
+import app.util2.ResultTransformers;
+
+import app.context.AppContextHolder;
+
+import app.analytics.callback.EventBroadcaster;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import com.priratra.her.commonsdk.core.AppConfig;
+
+import log.Logger;
+
+import app.remote.api.UpdateResponseHelper;
+
+import permission.PermissionCheck;
+
+import oss.AliOssUploader;
+import oss.OssKeyUtil;
+
+/**
+ * Presenter for the trend and phonograph screens. Requests go through mModel, and results reach
+ * mRootView.onResult with an integer code, mostly supplied by the caller. Publishing flows upload
+ * media one step at a time before submitting.
+ */
+public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
+    public RxErrorHandler errorHandler;
+    public AppManager appManager;
+    public ComponentHolder holder;
+    public Application application;
+    // index of the next file to upload in a sequential batch upload
+    public int uploadIndex = 0;
+
+    public MainPresenter(PhonographApi model, TrendBaseApi rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * References are cleared after the base cleanup. Methods that use appManager, errorHandler or
+     * application must not be called afterwards.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.holder = null;
+        this.application = null;
+    }
+
+    public void uploadImagesAndReport(String str, String str2, String str3, int i, int i2, List<String> list, final int i3, String str4, String str5) {
+        final int size = list.size();
+        // Reset here because the field is shared with publishImages, and the subscriber below
+        // reads it to pick the next file.
+        uploadIndex = 0;
+        final List arrayList = new ArrayList();
+        // With no files nothing is uploaded, and the report is sent with the JSON of an empty
+        // list, "[]".
+        if (size == 0) {
+            reportTrend(str, str2, str3, i, i2, new Gson().toJson(arrayList), str4, 0, str5);
+            return;
+        }
+        // uploadIndex was just set to 0 and size is positive here, so this branch always runs.
+        if (uploadIndex < size) {
+            final String str6 = list.get(uploadIndex);
+            fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(str6), str6, new ErrorHandleSubscriber<String>(errorHandler) {
+                @Override
+                public void onNext(String url) {
+                    UploadBean uploadBean = new UploadBean();
+                    uploadBean.url = url;
+                    // the file at index i3 is the video, all others are images
+                    uploadBean.type = MainPresenter.this.uploadIndex == i3 ? "video" : "image";
+                    arrayList.add(uploadBean);
+                    // uploadIndex advances only after the result for the current file has been
+                    // added, and the same subscriber is passed on, so files upload strictly one
+                    // after another and arrayList keeps upload order. For 3 files with i3 = 1 the
+                    // report payload is image, video, image.
+                    MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
+                    if (MainPresenter.this.uploadIndex < size) {
+                        MainPresenter.this.fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(list.get(MainPresenter.this.uploadIndex)), list.get(MainPresenter.this.uploadIndex), this);
+                    } else {
+                        MainPresenter.this.reportTrend(str, str2, str3, i, i2, new Gson().toJson(arrayList), str4, 0, str5);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * The current activity must be a FragmentActivity, or the cast throws. The same holds for
+     * every permission helper here.
+     */
+    public void requestRecordAudioPermission(PermissionHelper.PermissionCallback permissionCallback) {
+        PermissionHelper.requestPermissions(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler, "android.permission.RECORD_AUDIO");
+    }
+
+    /**
+     * A grant needs no action. A denial shows a message, and a permanent denial also opens the app
+     * settings.
+     */
+    public void requestCameraPermission() {
+        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onRequestPermissionSuccess() {
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> list) {
+                mRootView.showMessage("\u4eb2,\u8981\u6253\u5f00\u76f8\u673a\u6743\u9650\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u54e6");
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+                mRootView.showMessage("\u4eb2,\u8981\u6253\u5f00\u76f8\u673a\u6743\u9650\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u54e6");
+                PermissionHelper.openAppSettings(MainPresenter.this.appManager.getCurrentActivity());
+            }
+        }, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), this.errorHandler, "android.permission.CAMERA");
+    }
+
+    public void requestPermission(PermissionHelper.PermissionCallback permissionCallback) {
+        PermissionHelper.requestPermission(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler);
+    }
+
+    public void requestPermissionDefault(PermissionHelper.PermissionCallback permissionCallback) {
+        PermissionHelper.requestDefaultPermission(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler);
+    }
+
+    /**
+     * The view gets code 99 only when both camera and audio are granted.
+     */
+    public void requestCameraAndAudioPermission() {
+        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onRequestPermissionFailure(List<String> list) {
+                mRootView.showMessage(mRootView.getString(R.string.error_permission_camera_recode_audio));
+            }
+
+            @Override
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
+                mRootView.showMessage(mRootView.getString(R.string.error_permission_camera_recode_audio));
+            }
+
+            @Override
+            public void onRequestPermissionSuccess() {
+                MainPresenter.this.mRootView.onResult(99, null);
+            }
+        }, new RxPermissions((FragmentActivity) this.appManager.getCurrentActivity()), this.errorHandler, "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+    /**
+     * z is passed to the finally transformer and also picks the result code: true gives 0, false
+     * gives 1.
+     */
+    public void loadTrendList(final boolean z, String str, String str2, int i, int i2, int i3, int i4) {
+        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
+            @Override
+            public void onNext(ArrayList<TrendsBean> arrayList) {
+                MainPresenter.this.mRootView.onResult(!z ? 1 : 0, arrayList);
+            }
+        });
+    }
+
+    public void loadPhonographTopic(final int i) {
+        this.mModel.phonographTopic().compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographTopic>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull PhonographTopic phonographTopic) {
+                MainPresenter.this.mRootView.onResult(i, phonographTopic);
+            }
+        });
+    }
+
+    /**
+     * The audio file is uploaded to COS first. Its url is then sent with phonographSend, and the
+     * view gets code i with an empty string.
+     */
+    public void sendPhonographMessage(final int i, String str, final int i2, final String str2) {
+        fetchCosSecretAndUpload(AudioPathResolver.audioKey(str), str, new ErrorHandleSubscriber<String>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull String str) {
+                MainPresenter.this.mModel.phonographSend(str, i2, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(MainPresenter.this.mRootView)).compose(UpdateResponseHelper.check(MainPresenter.this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(MainPresenter.this.errorHandler) {
+                    @Override
+                    public void onNext(@NonNull Boolean bool) {
+                        MainPresenter.this.mRootView.onResult(i, "");
+                    }
+                });
+            }
+        });
+    }
+
+    public final void publishVoiceComment(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2, int i3, String str12) {
+        // Loading is shown here and hidden by hand in both onNext and onError.
+        this.mRootView.showLoading();
+        // Feed type 4 is sent, while the local copy uses c_type 3. After success a TrendsBean is
+        // built from the logged-in user and the arguments, then saved through TrendUtils.
+        this.mModel.feedAdd(0, 4, str, str2, str3, null, null, str4, str5, str6, "", "", "", str7, str8, str9, str10, str11, i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+            @Override
+            public void onNext(JsonObject jsonObject) {
+                MainPresenter.this.mRootView.hideLoading();
+                TrendsBean trendsBean = new TrendsBean();
+                trendsBean.setAvatar(LoginUserService.getInstance().getAvatar());
+                trendsBean.setNickname(LoginUserService.getInstance().getNickname());
+                trendsBean.setC_type(3);
+                trendsBean.setContent(str);
+                trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
+                trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
+                trendsBean.setVoice_time(str4);
+                trendsBean.setVoice(str2);
+                trendsBean.setU_id(LoginUserService.getInstance().getId());
+                // Time is stored in whole seconds: 1234567 ms becomes 1234.
+                trendsBean.setTime(System.currentTimeMillis() / 1000);
+                trendsBean.setSubject(i);
+                trendsBean.setSelf(true);
+                trendsBean.setTopicId(i3);
+                trendsBean.setTopicsTitle(str12);
+                // If the response has no "feedId", get returns null and the exception is caught.
+                // The bean is still saved without an id, and success is still reported.
+                try {
+                    trendsBean.setId(jsonObject.get("feedId").getAsString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
+                trendsBean.setOld(LoginUserService.getInstance().getOld());
+                TrendUtils.getInstance().saveTrendsBean(trendsBean);
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, true, null);
+                MainPresenter.this.mRootView.onResult(100, null);
+            }
+
+            @Override
+            public void onError(@androidx.annotation.NonNull Throwable th) {
+                super.onError(th);
+                MainPresenter.this.mRootView.hideLoading();
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, th.getMessage());
+            }
+        });
+    }
+
+    public void publishVoiceCommentFlow(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2, int i3, String str12) {
+        // With no audio file the comment is published without uploading, and the voice url and
+        // voice time are sent empty. Otherwise the audio is uploaded to COS first, and its url
+        // replaces the local path.
+        if (TextUtils.isEmpty(str2)) {
+            publishVoiceComment(i, str, "", str3, "", str5, str6, str7, str8, str9, str10, str11, i2, i3, str12);
+        } else {
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(this.errorHandler) {
+                @Override
+                public void onNext(String url) {
+                    MainPresenter.this.publishVoiceComment(i, str, url, str3, str4, str5, str6, str7, str8, str9, str10, str11, i2, i3, str12);
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    super.onError(th);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, th.getMessage());
+                    MainPresenter.this.mRootView.hideLoading();
+                }
+            });
+        }
+    }
+
+    /**
+     * Video feeds are sent as type 2 and stored locally as c_type 2 with the video bean attached.
+     */
+    public final void publishVoiceTrend(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
+        this.mRootView.showLoading();
+        this.mModel.feedAdd(0, 2, str, str2, str3, videoBean, null, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+            @Override
+            public void onNext(JsonObject jsonObject) {
+                MainPresenter.this.mRootView.hideLoading();
+                TrendsBean trendsBean = new TrendsBean();
+                trendsBean.setAvatar(LoginUserService.getInstance().getAvatar());
+                trendsBean.setNickname(LoginUserService.getInstance().getNickname());
+                trendsBean.setC_type(2);
+                trendsBean.setVideo(videoBean);
+                trendsBean.setContent(str);
+                trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
+                trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
+                trendsBean.setVoice_time(str4);
+                trendsBean.setVoice(str2);
+                trendsBean.setU_id(LoginUserService.getInstance().getId());
+                trendsBean.setTime(System.currentTimeMillis() / 1000);
+                trendsBean.setSubject(i);
+                trendsBean.setSelf(true);
+                try {
+                    trendsBean.setId(jsonObject.get("feedId").getAsString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
+                trendsBean.setOld(LoginUserService.getInstance().getOld());
+                trendsBean.setTopicsTitle(str7);
+                trendsBean.setTopicId(i3);
+                TrendUtils.getInstance().saveTrendsBean(trendsBean);
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, true, null);
+                MainPresenter.this.mRootView.onResult(100, null);
+            }
+
+            @Override
+            public void onError(@androidx.annotation.NonNull Throwable th) {
+                super.onError(th);
+                MainPresenter.this.mRootView.hideLoading();
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, 0, 0, str2, str3, false, th.getMessage());
+            }
+        });
+    }
+
+    public void publishVideo(final int i, final String str, String str2, final String str3, final VideoBean videoBean, final String str4, final String str5, final String str6, final int i2, final int i3, final String str7) {
+        // A missing bean or an empty local path fails early with a message and a failed analytics
+        // event. No upload starts.
+        if (videoBean == null || TextUtils.isEmpty(videoBean.getLocalUrl())) {
+            mRootView.showMessage(mRootView.getString(R.string.unselect_video));
+            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, mRootView.getString(R.string.unselect_video));
+            return;
+        }
+        Logger.d(" ===videoBean.getUrl()" + videoBean.getUrl() + "                   videoBean.getRealThumbPath() " + videoBean.getRealThumbPath());
+        Logger.d("==============" + FileUtils.isPathExists(videoBean.getUrl()) + "                    " + FileUtils.isPathExists(videoBean.getRealThumbPath()));
+        // A post is accepted when the thumbnail is already an http address, or when both the local
+        // video file and the local thumbnail exist. Otherwise the user is told the video does not
+        // exist, and a failed event is reported.
+        if (videoBean.getThumb().startsWith("http") || (FileUtils.isPathExists(videoBean.getLocalUrl()) && FileUtils.isPathExists(videoBean.getRealThumbPath()))) {
+            mRootView.showLoading();
+            // Order is the audio note to COS first, if there is one, then the thumbnail, whose
+            // result goes to MainPresenter$VideoThumbUploadSubscriber. An empty audio path skips
+            // the first step and sends an empty voice url and voice time.
+            if (TextUtils.isEmpty(str2)) {
+                uploadVideoThumb(i, str, "", str3, videoBean, "", str5, str6, i2, i3, str7);
+                return;
+            }
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(errorHandler) {
+                @Override
+                public void onNext(@NonNull String url) {
+                    Logger.d("=================onNext");
+                    MainPresenter.this.uploadVideoThumb(i, str, url, str3, videoBean, str4, str5, str6, i2, i3, str7);
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    super.onError(th);
+                    Logger.d("=================onError");
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, th.getMessage());
+                    MainPresenter.this.mRootView.hideLoading();
+                }
+            });
+            return;
+        }
+        mRootView.showMessage(mRootView.getString(R.string.video_no_exists));
+        EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, mRootView.getString(R.string.video_no_exists));
+    }
+
+    /**
+     * The thumbnail at getRealThumbPath is uploaded under an image key.
+     */
+    public final void uploadVideoThumb(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
+        fetchCosSecretAndUpload(AudioPathResolver.imageKey(videoBean.getRealThumbPath()), videoBean.getRealThumbPath(),
+                new MainPresenter$VideoThumbUploadSubscriber(this, errorHandler, videoBean, i, str, str2, str3, str4, str5, str6, i2, i3, str7));
+    }
+
+    public void publishImageTrendFlow(final int i, final String str, String str2, final String str3, final List<String> list, final String str4, final String str5, final String str6, final int i2, final int i3, final String str7) {
+        // An empty image list fails early with a message and a failed analytics event. An empty
+        // audio path skips the audio upload and sends an empty voice url and voice time.
+        if (list.isEmpty()) {
+            mRootView.showMessage(mRootView.getString(R.string.unselect_picture));
+            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, mRootView.getString(R.string.unselect_picture));
+        } else if (TextUtils.isEmpty(str2)) {
+            publishImages(i, str, "", str3, list, "", str5, str6, i2, i3, str7);
+        } else {
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(errorHandler) {
+                @Override
+                public void onNext(@NonNull String url) {
+                    MainPresenter.this.publishImages(i, str, url, str3, list, str4, str5, str6, 0, i3, str7);
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    super.onError(th);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, th.getMessage());
+                    MainPresenter.this.mRootView.hideLoading();
+                }
+            });
+        }
+    }
+
+    /**
+     * Observable.create defers the upload until subscription, so it starts only inside concatMap,
+     * after the secret has been fetched and checked.
+     */
+    public final ObservableSource<String> createAliOssUpload(String str, String str2, String str3, AliOssSecret aliOssSecret) {
+        return Observable.create(emitter -> uploadWithAliOss(aliOssSecret, str, str2, str3, emitter));
+    }
+
+    /**
+     * The COS object key comes from the secret bean, not from str. str is not used here.
+     */
+    public final ObservableSource<String> createCosUpload(String str, String str2, TencentCosSecretBean tencentCosSecretBean) {
+        return Observable.create(emitter -> uploadWithTencentCos(tencentCosSecretBean, str2, emitter));
+    }
+
+    public final void publishImageTrend(int i, String str, String str2, String str3, List<ImageBean> list, String str4, String str5, String str6, int i2, int i3, String str7) {
+        this.mRootView.showLoading();
+        // Unlike the other feed posts, the subject i is passed as the first feedAdd argument. The
+        // request is bound to the activity's DESTROY event rather than the loading transformer, so
+        // loading is shown and hidden by hand.
+        this.mModel.feedAdd(i, 1, str, str2, str3, null, list, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.bindActivityLifecycle(this.mRootView, ActivityEvent.DESTROY)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+            @Override
+            public void onNext(JsonObject jsonObject) {
+                MainPresenter.this.mRootView.hideLoading();
+                TrendsBean trendsBean = new TrendsBean();
+                trendsBean.setAvatar(LoginUserService.getInstance().getAvatar());
+                trendsBean.setNickname(LoginUserService.getInstance().getNickname());
+                trendsBean.setC_type(1);
+                trendsBean.setImgs(list);
+                trendsBean.setContent(str);
+                trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
+                trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
+                trendsBean.setVoice_time(str4);
+                trendsBean.setVoice(str2);
+                trendsBean.setU_id(LoginUserService.getInstance().getId());
+                trendsBean.setTime(System.currentTimeMillis() / 1000);
+                trendsBean.setSubject(i);
+                trendsBean.setSelf(true);
+                try {
+                    trendsBean.setId(jsonObject.get("feedId").getAsString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
+                trendsBean.setOld(LoginUserService.getInstance().getOld());
+                trendsBean.setTopicId(i3);
+                trendsBean.setTopicsTitle(str7);
+                TrendUtils.getInstance().saveTrendsBean(trendsBean);
+                Activity activity = MainPresenter.this.appManager.getCurrentActivity();
+                // A null image list counts as 0 images.
+                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, true, null);
+                MainPresenter.this.mRootView.onResult(100, null);
+            }
+
+            @Override
+            public void onError(@androidx.annotation.NonNull Throwable th) {
+                super.onError(th);
+                MainPresenter.this.mRootView.hideLoading();
+                new StringBuilder().append("onError").append(th.getMessage());
+                Activity activity = MainPresenter.this.appManager.getCurrentActivity();
+                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, false, th.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Starts from the current uploadIndex rather than 0. The index is set back to 0 only after the
+     * last file has been uploaded and the trend submitted. Each ImageBean stores the local file's
+     * width and height next to its uploaded url.
+     */
+    public final void publishImages(int i, String str, String str2, String str3, List<String> list, String str4, String str5, String str6, int i2, int i3, String str7) {
+        final List arrayList = new ArrayList();
+        final int size = list.size();
+        if (size == 0) {
+            publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+        } else if (uploadIndex < size) {
+            final String str8 = list.get(uploadIndex);
+            fetchCosSecretAndUpload(AudioPathResolver.imageKey(str8), str8, new ErrorHandleSubscriber<String>(errorHandler) {
+                @Override
+                public void onNext(String url) {
+                    // measure the image that was just uploaded, not the first one of the batch
+                    int[] imageWidthHeight = SDKImageUtils.getImageWidthHeight(list.get(MainPresenter.this.uploadIndex));
+                    ImageBean imageBean = new ImageBean(url, imageWidthHeight[0], imageWidthHeight[1]);
+                    imageBean.setUrl(url);
+                    imageBean.setWidth(imageWidthHeight[0]);
+                    imageBean.setHeight(imageWidthHeight[1]);
+                    arrayList.add(imageBean);
+                    MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
+                    if (MainPresenter.this.uploadIndex < size) {
+                        String next = list.get(MainPresenter.this.uploadIndex);
+                        MainPresenter.this.fetchCosSecretAndUpload(AudioPathResolver.imageKey(next), next, this);
+                    } else {
+                        MainPresenter.this.publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+                        MainPresenter.this.uploadIndex = 0;
+                    }
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    super.onError(th);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, th.getMessage());
+                    MainPresenter.this.mRootView.hideLoading();
+                }
+            });
+        } else {
+            // Reached when uploadIndex is already at or past size. The trend is then submitted
+            // with the empty list built above.
+            publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+            uploadIndex = 0;
+        }
+    }
+
+    public final void reportTrend(String str, String str2, String str3, int i, int i2, String str4, String str5, int i3, String str6) {
+        // Success is signalled in onComplete, so it fires once the request finishes without error,
+        // whatever value was emitted. The view then gets code 19.
+        this.mModel.report(str, str2, str3, i, i2, str4, str5, i3, str6).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.showMessage(MainPresenter.this.mRootView.getString(R.string.success_report));
+                MainPresenter.this.mRootView.onResult(19, null);
+            }
+        });
+    }
+
+    public void likePhonograph(final int i, String str) {
+        this.mModel.phonographLike(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull Boolean bool) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(i, "");
+            }
+        });
+    }
+
+    public void chatUp(int i, final String str, String str2, String str3, int i2) {
+        // Uses checkChatUp instead of check. On success the chat-up is recorded locally for the
+        // current user and str, and the view gets code 100000.
+        this.mModel.girlChatup(str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.checkChatUp(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+                UserClipDao.getInstance().saveClip(LoginUserService.getInstance().getId(), str, true);
+                MainPresenter.this.mRootView.onResult(100000, null);
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+            }
+        });
+    }
+
+    public void deleteComment(final int i, final int i2, String str) {
+        this.mModel.commentDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(i, i2);
+            }
+        });
+    }
+
+    /**
+     * After the detail arrives, the first comment page is requested with page 1 and 10 items. z is
+     * true, so those comments arrive with code 1.
+     */
+    public void loadTrendDetail(final String str) {
+        this.mModel.trendsDetail(str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TrendsBean>(this.errorHandler) {
+            @Override
+            public void onNext(TrendsBean trendsBean) {
+                MainPresenter.this.mRootView.onResult(0, trendsBean);
+                MainPresenter.this.loadTrendComment(true, str, 1, 10);
+            }
+        });
+    }
+
+    /**
+     * z true delivers the list with code 1, false with code 2.
+     */
+    public void loadTrendComment(boolean z, String str, int i, int i2) {
+        final boolean z2 = z;
+        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
+            @Override
+            public void onNext(List<CommentBean> list) {
+                MainPresenter.this.mRootView.onResult(z2 ? 1 : 2, list);
+            }
+        });
+    }
+
+    public void loadTrendNotice(final int i, boolean z, int i2, int i3) {
+        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull List<TrendNoticeBean> list) {
+                MainPresenter.this.mRootView.onResult(i, list);
+            }
+        });
+    }
+
+    public void loadLoveSubjects(final int i) {
+        this.mModel.loveSubject(1).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<LoveSubjectBean>>(this.errorHandler) {
+            @Override
+            public void onNext(List<LoveSubjectBean> list) {
+                MainPresenter.this.mRootView.onResult(i, list);
+            }
+        });
+    }
+
+    public void loadPhonographDetails(final int i, String str) {
+        this.mModel.phonographDetails(str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographBean>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull PhonographBean phonographBean) {
+                MainPresenter.this.mRootView.onResult(i, phonographBean);
+            }
+        });
+    }
+
+    public void loadPhonographComments(final int i, final int i2, final int i3, String str) {
+        // Only page 1 passes true to the finally transformer. A response with null comments
+        // produces no callback.
+        this.mModel.phonographComments(i2, i3, str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, i2 == 1)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentWrap>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull PhonographCommentWrap phonographCommentWrap) {
+                if (phonographCommentWrap.getComments() != null) {
+                    MainPresenter.this.mRootView.onResult(i, phonographCommentWrap.getComments());
+                }
+            }
+        });
+    }
+
+    /**
+     * The analytics event is sent before the request, so it is recorded whether or not the like
+     * succeeds. A null list counts as 0.
+     */
+    public void likeTrend(String str, String str2, final boolean z, int i, int i2, List<?> list) {
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+        this.mModel.trendsLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(3, z);
+            }
+        });
+    }
+
+    public void postComment(String str, String str2, String str3, String str4, int i, int i2, List<?> list) {
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+        // On failure the view gets code 4 with null before the error handler runs. On success the
+        // reply hint flag is stored, and the comment is delivered with the same code.
+        this.mModel.comment(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<CommentBean>(this.errorHandler) {
+            @Override
+            public void onNext(CommentBean commentBean) {
+                PrefsStore.putBoolean(MainPresenter.this.appManager.getCurrentActivity(), "spKeyTrendsReplyHint", true);
+                MainPresenter.this.mRootView.onResult(4, commentBean);
+            }
+
+            @Override
+            public void onError(@androidx.annotation.NonNull Throwable th) {
+                MainPresenter.this.mRootView.onResult(4, null);
+                super.onError(th);
+            }
+        });
+    }
+
+    public void likeComment(final int i, String str, String str2) {
+        this.mModel.commentLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(6, i);
+            }
+        });
+    }
+
+    public void deletePhonograph(final int i, final int i2, int i3, String str) {
+        this.mModel.phonographDelete(i3, str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull Boolean bool) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(i, i2);
+            }
+        });
+    }
+
+    public void reportTrendComplaint(String str, String str2, String str3, int i, int i2, int i3) {
+        this.mModel.report(str, str2, str3, i, i2, "", "", i3, "").compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(7, null);
+            }
+        });
+    }
+
+    public void trackClickEvent(int i, String str) {
+        this.mModel.trendsClickEvent(i, str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+        });
+    }
+
+    /**
+     * A cached translation, keyed by the trend id and content, is used when its text is non-empty.
+     * The service is called only otherwise. On failure the bean's show-translation flag is
+     * inverted.
+     */
+    public void translateTrendLocal(final int i, String str, String str2, final int i2, final TrendsBean trendsBean) {
+        MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
+        if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText())) {
+            this.mModel.onTransLanguageText(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
+                @Override
+                public void onNext(@NonNull TransLanguageTextBean transLanguageTextBean) {
+                    transLanguageTextBean.setPosition(i2);
+                    trendsBean.setTranslatorsText(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                    MainPresenter.this.saveTransToDb(trendsBean);
+                    MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
+                }
+
+                @Override
+                public void onComplete() {
+                    super.onComplete();
+                }
+
+                @Override
+                public void onError(Throwable th) {
+                    super.onError(th);
+                    trendsBean.setShowTransText(!trendsBean.isShowTransText());
+                }
+            });
+            return;
+        }
+        TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
+        transLanguageTextBean.setPosition(i2);
+        transLanguageTextBean.setDst(buildTransMessage.getTransText());
+        trendsBean.setTranslatorsText(buildTransMessage.getTransText());
+        this.mRootView.onResult(i, transLanguageTextBean);
+    }
+
+    /**
+     * An empty topic title falls back to translating the content alone.
+     */
+    public void translateTrend(final int i, String str, String str2, String str3, final int i2, final TrendsBean trendsBean) {
+        if (TextUtils.isEmpty(str3)) {
+            translateTrendLocal(i, str, str2, i2, trendsBean);
+            return;
+        }
+        MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
+        // The cache is used only when both the content translation and the topic-title translation
+        // are present. Otherwise the first response goes through translateAndSave on an io thread.
+        // That step stores it as the content translation and requests str3 with the same first
+        // argument str. Only that second result reaches onNext, where it becomes the topic title.
+        if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText()) || TextUtils.isEmpty(buildTransMessage.getTransTrendTopicTitle())) {
+            // translate the content first, then the topic title
+            this.mModel.onTransLanguageText(str, str2).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+                @Override
+                public void accept(@NonNull Disposable disposable) throws Exception {
+                    MainPresenter.this.mRootView.showLoading();
+                }
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).observeOn(Schedulers.io()).flatMap(transLanguageTextBean -> translateAndSave(trendsBean, str, str3, transLanguageTextBean)).compose(RxSchedulerTransformers.observeOnMain()).doFinally(new Action() {
+                @Override
+                public void run() throws Exception {
+                    MainPresenter.this.mRootView.hideLoading();
+                }
+            }).compose(ResultTransformers.bindToLifecycle(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
+                @Override
+                public void onNext(TransLanguageTextBean transLanguageTextBean) {
+                    transLanguageTextBean.setPosition(i2);
+                    trendsBean.setTransTrendTopicTitle(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                    MainPresenter.this.saveTransToDb(trendsBean);
+                    MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
+                }
+            });
+            return;
+        }
+        TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
+        transLanguageTextBean.setPosition(i2);
+        transLanguageTextBean.setDst(buildTransMessage.getTransText());
+        trendsBean.setTranslatorsText(buildTransMessage.getTransText());
+        trendsBean.setTransTrendTopicTitle(buildTransMessage.getTransTrendTopicTitle());
+        this.mRootView.onResult(i, transLanguageTextBean);
+    }
+
+    public void saveImageToGallery(final String str) {
+        Observable.<String>create(emitter -> savePhoto(str, emitter)).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).subscribe(new ErrorHandleSubscriber<String>(this.errorHandler) {
+            @Override
+            public void onNext(String result) {
+                MainPresenter.this.mRootView.showMessage(MainPresenter.this.mRootView.getString(R.string.save_photo_success));
+            }
+        });
+    }
+
+    public boolean hasRecordAudioPermission() {
+        return PermissionCheck.isGranted((FragmentActivity) this.appManager.getCurrentActivity(), new String[]{"android.permission.RECORD_AUDIO"});
+    }
+
+    public void replyPhonograph(final int i, String str, String str2, String str3, String str4) {
+        this.mModel.phonographReply(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentBean>(this.errorHandler) {
+            @Override
+            public void onNext(@NonNull PhonographCommentBean phonographCommentBean) {
+                MainPresenter.this.mRootView.onResult(i, phonographCommentBean);
+            }
+        });
+    }
+
+    /**
+     * The chat is recorded locally before the gift check. The gift animation runs only if the
+     * response contains "giftImg" and an activity is current.
+     */
+    public void acceptChatUp(final String str, String str2, String str3) {
+        this.mModel.accordChatUp(str, str2, str3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+            @Override
+            public void onNext(JsonObject jsonObject) {
+                UserChatUpDao.getInstance().saveChat(LoginUserService.getInstance().getId(), str, true);
+                if (jsonObject != null && jsonObject.has("giftImg")) {
+                    if (MainPresenter.this.appManager.getCurrentActivity() != null) {
+                        GiftAnimationView.show(MainPresenter.this.appManager.getCurrentActivity(), jsonObject.get("giftImg").getAsString());
+                    }
+                }
+                MainPresenter.this.mRootView.showMessage("搭讪成功");
+                MainPresenter.this.mRootView.onResult(100000, null);
+            }
+        });
+    }
+
+    /**
+     * The id and content go through the same CCccdCdD_2.DDCD call and empty-to-"" rule as the
+     * lookup in buildTransMessage, and url is always "", so save and lookup use matching keys. A
+     * null bean is ignored.
+     */
+    public void saveTransToDb(TrendsBean trendsBean) {
+        if (trendsBean != null) {
+            MessageTransEntity messageTransEntity = new MessageTransEntity();
+            messageTransEntity.id = CCccdCdD_2.DDCD(trendsBean.getId());
+            messageTransEntity.text = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent());
+            messageTransEntity.url = "";
+            messageTransEntity.transText = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getTranslatorsText()) ? "" : trendsBean.getTranslatorsText().toString());
+            messageTransEntity.transTrendTopicTitle = CCccdCdD_2.DDCD(!TextUtils.isEmpty(trendsBean.getTransTrendTopicTitle()) ? trendsBean.getTransTrendTopicTitle().toString() : "");
+            MessageTransDao.getInstance().save(messageTransEntity);
+        }
+    }
+
+    /**
+     * Returns null for a null bean. The key must be derived the same way as in saveTransToDb.
+     */
+    public MessageTransEntity buildTransMessage(TrendsBean trendsBean) {
+        if (trendsBean == null) {
+            return null;
+        }
+        return MessageTransDao.getInstance().find(CCccdCdD_2.DDCD(trendsBean.getId()), CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
+    }
+
+    public void deleteTrend(String str) {
+        this.mModel.trendsDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+            @Override
+            public void onNext(Object obj) {
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                MainPresenter.this.mRootView.onResult(8, null);
+            }
+        });
+    }
+
+    /**
+     * Emits "success" and completes when the download succeeds. Otherwise it fails with
+     * IOException.
+     */
+    private void savePhoto(String str, ObservableEmitter<String> observableEmitter) throws Exception {
+        if (FileUtils.downloadImage(this.application, str)) {
+            observableEmitter.onNext("success");
+            observableEmitter.onComplete();
+            return;
+        }
+        observableEmitter.onError(new IOException("Failed to save photo"));
+    }
+
+    private void showLoadingOnSubscribe(Disposable disposable) throws Exception {
+        this.mRootView.showLoading();
+    }
+
+    private void hideLoadingOnFinally() throws Exception {
+        this.mRootView.hideLoading();
+    }
+
+    /**
+     * A response code of 0 means success. Any other code becomes an ApiException carrying the
+     * server message and code, which reaches the subscriber's onError.
+     */
+    private ObservableSource<String> resolveAliOssSecret(String str, String str2, String str3, ResponseWrapBean responseWrapBean) throws Exception {
+        if (responseWrapBean.getCode() == 0) {
+            return createAliOssUpload(str, str2, str3, (AliOssSecret) responseWrapBean.getData());
+        }
+        return Observable.error(new ApiException(responseWrapBean.getMessage(), responseWrapBean.getCode()));
+    }
+
+    public final void fetchAliOssSecretAndUpload(final String str, final String str2, final String str3, final ErrorHandleSubscriber<String> errorHandleSubscriber) {
+        // Unlike the COS variant, loading is hidden in doFinally, which runs after completion,
+        // error or disposal. The same subscriber object is subscribed again for each file of a
+        // batch, so the list it has collected carries across uploads.
+        this.mModel.getAliOssSecret().subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .concatMap(responseWrapBean -> resolveAliOssSecret(str, str2, str3, responseWrapBean))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> hideLoadingOnFinally())
+                .compose(ResultTransformers.bindUntilEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(errorHandleSubscriber);
+    }
+
+    private void showLoadingOnSubscribeTwo(Disposable disposable) throws Exception {
+        this.mRootView.showLoading();
+    }
+
+    /**
+     * Same rule as for the Ali OSS secret: code 0 continues with the upload, and any other code
+     * errors with ApiException.
+     */
+    private ObservableSource<String> resolveTencentCosSecret(String str, String str2, ResponseWrapBean responseWrapBean) throws Exception {
+        if (responseWrapBean.getCode() == 0) {
+            return createCosUpload(str, str2, (TencentCosSecretBean) responseWrapBean.getData());
+        }
+        return Observable.error(new ApiException(responseWrapBean.getMessage(), responseWrapBean.getCode()));
+    }
+
+    public final void fetchCosSecretAndUpload(String str, String str2, ErrorHandleSubscriber<String> errorHandleSubscriber) {
+        // doOnSubscribe runs on the main thread because of the subscribeOn(mainThread) placed
+        // right after it, while the secret request runs on the io thread set by the first
+        // subscribeOn. Loading is hidden in the wrapper's onNext and onError. A null subscriber is
+        // allowed and drops every event. The secret is requested for the key's directory and the
+        // local file's name.
+        this.mModel.tencentCosSecret(AudioPathResolver.keyDirectory(str), AudioPathResolver.fileName(str2)).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingOnSubscribeTwo(disposable))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .concatMap(responseWrapBean -> resolveTencentCosSecret(str, str2, responseWrapBean))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .compose(ResultTransformers.bindUntilEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                if (errorHandleSubscriber != null) {
+                    errorHandleSubscriber.onSubscribe(disposable);
+                }
+            }
+
+            @Override
+            public void onNext(String str) {
+                MainPresenter.this.mRootView.hideLoading();
+                if (errorHandleSubscriber != null) {
+                    errorHandleSubscriber.onNext(str);
+                }
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                MainPresenter.this.mRootView.hideLoading();
+                if (errorHandleSubscriber != null) {
+                    errorHandleSubscriber.onError(th);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (errorHandleSubscriber != null) {
+                    errorHandleSubscriber.onComplete();
+                }
+            }
+        });
+    }
+
+    /**
+     * Uploads with the temporary id, key and session token from the secret response.
+     */
+    private void uploadWithTencentCos(TencentCosSecretBean tencentCosSecretBean, String str, ObservableEmitter<String> observableEmitter) throws Exception {
+        CosUploader.getInstance().upload(this.application, "YOUR_COS_BUCKET", tencentCosSecretBean.getKey(), str, null, tencentCosSecretBean.getTmpSecretId(), tencentCosSecretBean.getTmpSecretKey(), tencentCosSecretBean.getSessionToken(), new MainPresenter$CosUploadCallback(this, observableEmitter));
+    }
+
+    /**
+     * The uploader is initialised with this secret's temporary credentials before every upload.
+     * str is the bucket, str2 the object key and str3 the local path.
+     */
+    private void uploadWithAliOss(AliOssSecret aliOssSecret, String str, String str2, String str3, ObservableEmitter<String> observableEmitter) throws Exception {
+        AliOssUploader.getInstance().init(this.application, aliOssSecret.AccessKeyId, aliOssSecret.AccessKeySecret, aliOssSecret.SecurityToken);
+        AliOssUploader.getInstance().upload(aliOssSecret.host, str, str2, str3, new MainPresenter$AliOssUploadCallback(this, observableEmitter));
+    }
+
+    /**
+     * Stores the first result as the content translation before the second request. The second
+     * call passes str3 where the first call passed str2.
+     */
+    private ObservableSource<TransLanguageTextBean> translateAndSave(TrendsBean trendsBean, String str, String str2, TransLanguageTextBean transLanguageTextBean) throws Exception {
+        trendsBean.setTranslatorsText(transLanguageTextBean.getDst());
+        return this.mModel.onTransLanguageText(str, str2);
+    }
+}

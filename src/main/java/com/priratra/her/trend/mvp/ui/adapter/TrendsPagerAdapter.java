@@ -1,0 +1,61 @@
+package com.priratra.her.trend.mvp.ui.adapter;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import locator.ServiceLocator;
+
+/**
+ * 动态容器Adapter
+ */
+public class TrendsPagerAdapter extends FragmentPagerAdapter {
+
+    /**
+     * Each title is also the route path handed to ServiceLocator to build that page's fragment.
+     */
+    public String[] titles;
+
+    /**
+     * Must have at least as many slots as titles, because getItem writes fragments[i] for every
+     * requested index.
+     */
+    public Fragment[] fragments;
+
+    @Override
+    public int getCount() {
+        return titles.length;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int i) {
+        // Each fragment is built once on first request and then served from the cache.
+        if (fragments.length > i && fragments[i] != null) {
+            return fragments[i];
+        }
+        fragments[i] = (Fragment) ServiceLocator.getInstance().build(titles[i]).navigation();
+        // Page 0 gets type 0, page 1 gets type 2 and page 2 gets type 1. Later pages get no
+        // arguments.
+        if (i == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 0);
+            fragments[i].setArguments(bundle);
+        } else if (i == 1) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 2);
+            fragments[i].setArguments(bundle);
+        } else if (i == 2) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", 1);
+            fragments[i].setArguments(bundle);
+        }
+        return fragments[i];
+    }
+
+    protected TrendsPagerAdapter() {
+        super(null);
+    }
+}

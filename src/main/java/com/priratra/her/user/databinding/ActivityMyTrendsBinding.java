@@ -1,0 +1,24 @@
+package com.priratra.her.user.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 我的动态
+ */
+
+public final class ActivityMyTrendsBinding implements ViewBinding {
+  /**
+   * This binding has no inflate or bind, so root stays null until a caller assigns it.
+   */
+  @NonNull
+  public LinearLayout root;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

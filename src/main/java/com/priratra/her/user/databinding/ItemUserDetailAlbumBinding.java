@@ -1,0 +1,20 @@
+package com.priratra.her.user.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root is a RelativeLayout, and getRoot returns the rootView field directly.
+ */
+public final class ItemUserDetailAlbumBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootView;
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

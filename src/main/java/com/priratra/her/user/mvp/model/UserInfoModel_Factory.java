@@ -1,0 +1,52 @@
+package com.priratra.her.user.mvp.model;
+
+import DCcdDccDd.CDDdCcDC_2;
+
+import android.app.Application;
+
+import cCCDC.DDcdcdCcc_2;
+
+import com.google.gson.Gson;
+
+import dCdCc.ddcCd_2;
+
+/**
+ * Builds UserInfoModel: the repository manager goes through the constructor, and Gson and
+ * Application are then set through UserInfoModel_MembersInjector.
+ */
+public final class UserInfoModel_Factory implements CDDdCcDC_2<UserInfoModel> {
+  private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+
+  private final DDcdcdCcc_2<Gson> mGsonProvider;
+
+  private final DDcdcdCcc_2<Application> mApplicationProvider;
+
+  public UserInfoModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider,
+      DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UserInfoModel get() {
+    // Each call reads every provider once and returns a new UserInfoModel.
+    UserInfoModel instance = newInstance(repositoryManagerProvider.get());
+    UserInfoModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UserInfoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UserInfoModel_Factory create(
+      DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider,
+      DDcdcdCcc_2<Application> mApplicationProvider) {
+    return new UserInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This builds without field injection, so mGson and mApplication stay unset.
+   */
+  public static UserInfoModel newInstance(ddcCd_2 repositoryManager) {
+    return new UserInfoModel(repositoryManager);
+  }
+}

@@ -1,0 +1,19 @@
+package com.priratra.live.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the public, non-final rootView field, reflecting its latest assignment.
+ */
+public final class DialogC2cVoiceGameInviteReceivedBinding implements ViewBinding {
+  @NonNull
+  public ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

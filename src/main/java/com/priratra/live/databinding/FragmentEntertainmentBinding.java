@@ -1,0 +1,19 @@
+package com.priratra.live.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentEntertainmentBinding implements ViewBinding {
+  /**
+   * Set by the owner. getRoot returns whatever this field currently holds.
+   */
+  @NonNull
+  public ConstraintLayout rootLayout;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,21 @@
+package com.priratra.live.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemVideoShowBinding implements ViewBinding {
+
+    /** Root view of the layout. */
+    @NonNull
+    public ConstraintLayout root;
+
+    /**
+     * Returns whatever was last stored in the non-final, public root field.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

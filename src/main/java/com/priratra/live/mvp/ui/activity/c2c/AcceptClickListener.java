@@ -1,0 +1,60 @@
+package com.priratra.live.mvp.ui.activity.c2c;
+
+import android.app.Activity;
+
+import app.analytics.callback.EventBroadcaster;
+import app.click.SingleClickListener;
+import app.dialog.ConfirmDialog;
+import app.manager.AppManager;
+
+import com.priratra.her.chat.zegoliveroomlibs.base.entity.CallRoomInfo;
+import com.priratra.her.commonsdk.utils.PermissionUtils;
+
+/**
+ * Listener for the normal answer button. Without permission it shows an explanation dialog first.
+ * With permission it reports "agree" and sends action 100.
+ */
+public class AcceptClickListener extends SingleClickListener {
+
+    public final VideoMatchInviteActivity activity;
+    public final CallRoomInfo.CallUser user;
+
+    public AcceptClickListener(VideoMatchInviteActivity activity, CallRoomInfo.CallUser user) {
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public void onSingleClick() {
+        if (activity.getMainPresenter() != null) {
+            // camera and microphone access is asked for before answering
+            if (!PermissionUtils.checkPermission(3, activity)) {
+                // The dialog is attached to the topmost activity, which is not necessarily this
+                // invite.
+                Activity topActivity = AppManager.getInstance().getTopActivity();
+                ConfirmDialog dialog = new ConfirmDialog(topActivity);
+                dialog.titleView().setText("申请视频通话相关权限");
+                dialog.contentView().setText("她聊需要摄像头权限、麦克风权限，以便为您视频通话服务。如您同意，请点击授权。");
+                dialog.confirmView().setText("授权");
+                dialog.cancelView().setText("取消");
+                dialog.confirmView().setOnClickListener(new AcceptAuthorizeListener(this, dialog));
+                dialog.cancelView().setOnClickListener(new AcceptCancelListener(this, dialog));
+                dialog.show();
+                // No call request is sent until access is granted.
+                return;
+            }
+            if (activity.getMainPresenter() != null) {
+                EventBroadcaster.reportAction(activity, user.getUserId(), "agree");
+                // Action 100 is the plain accept in onCallEvent, which leaves the camera as it is.
+                activity.getMainPresenter().callUser(
+                        100,
+                        102,
+                        user.getUserId(),
+                        activity.callRoomInfo.getCallType(),
+                        activity.callRoomInfo.getCallMode(),
+                        "PopUps"
+                );
+            }
+        }
+    }
+}

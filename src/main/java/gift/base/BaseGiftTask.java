@@ -1,0 +1,9 @@
+package gift.base;
+
+import core.BaseComponent;
+
+/**
+ * Abstract with no members; everything it has comes from BaseComponent.
+ */
+public abstract class BaseGiftTask extends BaseComponent {
+}

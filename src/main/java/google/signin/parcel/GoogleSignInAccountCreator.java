@@ -1,0 +1,91 @@
+package google.signin.parcel;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a GoogleSignInAccount from a parcel written as id-tagged fields.
+ */
+public final class GoogleSignInAccountCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields absent from the parcel keep these defaults: null, 0 or 0L.
+        int end = SafeParcelReader.CDCc(parcel);
+        Uri uri = null;
+        String field9 = null;
+        String field7 = null;
+        String field5 = null;
+        String field4 = null;
+        String field3 = null;
+        String field2 = null;
+        ArrayList list = null;
+        String field12 = null;
+        String field11 = null;
+        int i = 0;
+        long j = 0;
+        // Reads headers until the data position reaches end. A repeated field id overwrites the
+        // earlier value.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.DCDcCdd(parcel);
+            switch (SafeParcelReader.cCdDcDCCCD(header)) {
+                case 1:
+                    i = SafeParcelReader.cdCdcCdcC(parcel, header);
+                    break;
+                case 2:
+                    field2 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 3:
+                    field3 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 4:
+                    field4 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 5:
+                    field5 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 6:
+                    uri = SafeParcelReader.DDCdCdCcd(parcel, header, Uri.CREATOR);
+                    break;
+                case 7:
+                    field7 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 8:
+                    j = SafeParcelReader.cCDDC(parcel, header);
+                    break;
+                case 9:
+                    field9 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 10:
+                    list = SafeParcelReader.cDdCc(parcel, header, Scope.CREATOR);
+                    break;
+                case 11:
+                    field11 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 12:
+                    field12 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                // Field ids without a case go to CDDd with their header.
+                default:
+                    SafeParcelReader.CDDd(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.cCDDdCCdC(parcel, end);
+        // Arguments follow field ids 1 to 12 in ascending order. Reordering them silently swaps
+        // values between fields.
+        return new GoogleSignInAccount(i, field2, field3, field4, field5, uri, field7, j, field9, list, field11, field12);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns a typed array of the requested length, as Parcelable.Creator requires.
+        return new GoogleSignInAccount[i];
+    }
+}

@@ -1,0 +1,79 @@
+package google.signin.parcel;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds GoogleSignInOptions from id-tagged parcel fields. Fields that are absent stay null, 0
+ * or false.
+ */
+public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.CDCc(parcel);
+        String field7 = null;
+        String field8 = null;
+        ArrayList scopes = null;
+        ArrayList extensions = null;
+        Account account = null;
+        int i = 0;
+        boolean field4 = false;
+        boolean field5 = false;
+        boolean field6 = false;
+        // Loops while the data position is below end. A repeated id overwrites the earlier value.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.DCDcCdd(parcel);
+            switch (SafeParcelReader.cCdDcDCCCD(header)) {
+                case 1:
+                    i = SafeParcelReader.cdCdcCdcC(parcel, header);
+                    break;
+                case 2:
+                    scopes = SafeParcelReader.cDdCc(parcel, header, Scope.CREATOR);
+                    break;
+                case 3:
+                    account = SafeParcelReader.DDCdCdCcd(parcel, header, Account.CREATOR);
+                    break;
+                case 4:
+                    field4 = SafeParcelReader.cCcddccddc(parcel, header);
+                    break;
+                case 5:
+                    field5 = SafeParcelReader.cCcddccddc(parcel, header);
+                    break;
+                case 6:
+                    field6 = SafeParcelReader.cCcddccddc(parcel, header);
+                    break;
+                case 7:
+                    field7 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 8:
+                    field8 = SafeParcelReader.cCCccC(parcel, header);
+                    break;
+                case 9:
+                    extensions = SafeParcelReader.cDdCc(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    break;
+                // Field ids without a case go to CDDd with their header.
+                default:
+                    SafeParcelReader.CDDd(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.cCDDdCCdC(parcel, end);
+        // Arguments follow field ids 1 to 9 in order. Scopes (2) precede account (3), and
+        // extensions (9) come last.
+        return new GoogleSignInOptions(i, scopes, account, field4, field5, field6, field7, field8, extensions);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Typed array of the requested length for Parcelable.Creator.
+        return new GoogleSignInOptions[i];
+    }
+}

@@ -1,0 +1,8 @@
+package mediacodec.async;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class CodecPlaceholder {
+
+}

@@ -1,0 +1,7 @@
+package picker.callbacks;
+
+/**
+ * Empty marker with generic argument.
+ */
+public interface GenericMarker<T> {
+}

@@ -1,0 +1,7 @@
+package picker.callbacks;
+
+/**
+ * Empty marker interface.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,36 @@
+package presenter.injection2;
+
+import DdCDd.CDDdCcDC_2;
+
+import android.app.Application;
+
+import com.priratra.her.mvp.presenter.MainPresenter;
+
+import dCdCc.dCCC_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write MainPresenter fields directly, so those fields must stay non-private
+ * and assignable.
+ */
+public final class MainPresenterMembersInjector implements CDDdCcDC_2<MainPresenter> {
+    public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectApplication(MainPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectAppManager(MainPresenter instance, app.seal.inject.CDDdCcDC_2 mAppManager) {
+        instance.mAppManager = mAppManager;
+    }
+
+    /**
+     * Despite the method name, this sets mActivityProvider.
+     */
+    public static void injectImageLoader(MainPresenter instance, dCCC_2 mActivityProvider) {
+        instance.mActivityProvider = mActivityProvider;
+    }
+}

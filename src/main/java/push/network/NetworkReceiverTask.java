@@ -1,0 +1,24 @@
+package push.network;
+
+import android.content.Context;
+
+import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
+
+/**
+ * Runnable that calls NetworkStatusReceiver.CDDdCcDC with the captured receiver and context.
+ */
+public class NetworkReceiverTask implements Runnable {
+
+    public final NetworkStatusReceiver receiver;
+    public final Context context;
+
+    public NetworkReceiverTask(NetworkStatusReceiver receiver, Context context) {
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        NetworkStatusReceiver.CDDdCcDC(receiver, context);
+    }
+}

@@ -1,0 +1,6 @@
+package sdk.base;
+
+import component.BaseComponent;
+
+public abstract class CallStateManager extends BaseComponent {
+}

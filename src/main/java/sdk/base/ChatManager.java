@@ -1,0 +1,7 @@
+package sdk.base;
+
+import component.BaseComponent;
+
+public abstract class ChatManager extends BaseComponent {
+
+}

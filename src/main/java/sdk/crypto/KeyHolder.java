@@ -1,0 +1,5 @@
+package sdk.crypto;
+
+public final class KeyHolder {
+    public byte[] keyBytes;
+}
