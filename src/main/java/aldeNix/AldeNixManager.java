@@ -15,7 +15,7 @@ import com.priratra.her.commonsdk.model.AldeNixBean;
 import com.priratra.her.expose.wdget.aldenix.view.AldeNixView;
 
 import display.DisplayUtil;
-import logging.Logger;
+import log.Logger;
 
 import java.util.LinkedList;
 

@@ -3,13 +3,13 @@ package config;
 import android.content.Context;
 import android.text.TextUtils;
 
-import logging.Logger;
+import log.Logger;
 
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.expose.model.AdvertBean;
 import com.priratra.her.expose.model.ChatRoomBean;
-import com.priratra.her.expose.model.CountryBean;
+import com.priratra.her.login.app.country.CountryBean;
 import com.priratra.her.expose.model.IMConfigBean;
 import com.priratra.her.expose.model.gift.GiftItem;
 import com.priratra.her.expose.model.gift.SealItem;

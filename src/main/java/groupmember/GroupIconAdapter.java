@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.group.R;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import api.service.ThreadSupport;
 import app.component.AppComponent;
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 import com.google.gson.Gson;
 import com.priratra.her.dialog.PrivacyDialog;
 import com.priratra.her.dialog.UnReadDialog;
@@ -28,8 +28,8 @@ import injector.DialogInjector;
 
 import javax.inject.Provider;
 
-import manager.AppManager;
-import manager.RepositoryManager;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -46,7 +46,7 @@ public final class DaggerAppComponent implements AppInjector {
   private Provider<MainModel> mainModelProvider;
   private Provider<ThreadSupport> repositoryProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
-  private Provider<CdHolder> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
   private Provider<AppManager> resourceProvider;
   private Provider<MainPresenter> presenterProvider;
   private Provider<RepositoryManager> serviceProvider;
@@ -288,7 +288,7 @@ public final class DaggerAppComponent implements AppInjector {
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<CdHolder> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(final AppComponent appComponent) {
@@ -296,8 +296,8 @@ public final class DaggerAppComponent implements AppInjector {
     }
 
     @Override
-    public CdHolder get() {
-      // The CdHolder comes from imageLoader().
+    public ImageLoader get() {
+      // The ImageLoader comes from imageLoader().
       return Preconditions.checkNotNull(
           this.appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");

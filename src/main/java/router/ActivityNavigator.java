@@ -36,9 +36,9 @@ import com.priratra.her.expose.router.provider.PayProvider;
 import com.priratra.her.expose.router.provider.UiProvider;
 import com.netease.nis.quicklogin.QuickLogin;
 
-import logging.Logger;
-import routing.ServiceLocator;
-import lifecycle.AppManager;
+import log.Logger;
+import locator.ServiceLocator;
+import app.manager.AppManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -2188,6 +2188,280 @@ public class ActivityNavigator {
         }
     }
 
+    // ---- Names the jump dispatchers (app.router.JumpRouter, BaseWebView) call. Most reuse a
+    // helper above under the name the caller uses; the comment on each says which screen opens.
 
+    private static final ActivityNavigator INSTANCE = new ActivityNavigator();
 
+    /** Instance access for callers that ask for route classes (getWebDialogClass, getCurrentRoute). */
+    public static ActivityNavigator getInstance() {
+        return INSTANCE;
+    }
+
+    public static ActivityNavigator getRouterManager() {
+        return INSTANCE;
+    }
+
+    /** The class registered for a route path, looked up in ARouter's table. */
+    private static Class<?> routeClass(String path) {
+        Postcard postcard = getPostcard(path);
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
+    }
+
+    /** The web pop-up dialog's class, so callers can close an open one before showing another. */
+    public Class<?> getWebDialogClass() {
+        return routeClass("/app/web_dialog");
+    }
+
+    /** The main screen, the route every "back to main" flow returns to. */
+    public Class<?> getCurrentRoute() {
+        return routeClass("/app/main");
+    }
+
+    public static Postcard build(String path) {
+        return getPostcard(path);
+    }
+
+    /** Shows a routed dialog fragment inside the dialog host; the Intent reaches it as "object". */
+    public static void openRouteWithIntent(Context context, String path, Intent intent) {
+        getPostcard("/user/dialog_activity")
+                .withString("dialogPath", path)
+                .withParcelable("object", intent)
+                .navigation(context);
+    }
+
+    public static void navigate(Context context, String path, Intent intent) {
+        openRouteWithIntent(context, path, intent);
+    }
+
+    public static void navigateWithIntent(Context context, String path, Intent intent) {
+        openRouteWithIntent(context, path, intent);
+    }
+
+    public static void navigateWithIntent(Context context, String path, Intent intentStartData, Intent intentData) {
+        openDialogActivitySimple(context, path, intentStartData, intentData);
+    }
+
+    public static void showFragmentDialog(Context context, String path, Intent intentStartData, Intent intentData, boolean isNoShowInfo) {
+        openDialogActivityNoShow(context, path, intentStartData, intentData, isNoShowInfo);
+    }
+
+    public static void showDialogFragment(Context context, String path, Intent intentStartData, Intent intentData, String payEntrance) {
+        openDialogActivity(context, path, intentStartData, intentData, payEntrance);
+    }
+
+    public static DialogFragment createWebDialog(Context context, Intent intent) {
+        return showWebDialog(context, intent);
+    }
+
+    public static DialogFragment createJoinGroupDialog(Context context, String groupId) {
+        return showGroupJoinDialog(context, groupId);
+    }
+
+    public static YiQiBaseDialogFragment<?> createUserSignDialog(Context context) {
+        return showSignDialog(context);
+    }
+
+    /** The voice room, with the gift to send on entry (may be ""). */
+    public static void openVoiceRoom(Context context, int type, String roomId, String giftId) {
+        openLiveRoom(context, type, roomId, giftId);
+    }
+
+    /** The voice room of a known owner: ownerId goes as "user_id", ownerAvatar as "face_url". */
+    public static void openVoiceRoom(Context context, int type, String roomId, String text, String ownerId, String ownerAvatar) {
+        openLiveRoomFull(context, type, roomId, text, ownerId, ownerAvatar);
+    }
+
+    public static void enterVoiceRoom(Context context, int type, String roomId, String text, String ownerId, String ownerAvatar) {
+        openLiveRoomFull(context, type, roomId, text, ownerId, ownerAvatar);
+    }
+
+    public static void openVoicePartyList(Context context) {
+        openVoiceParty(context);
+    }
+
+    /** Picks an online user of the room to invite onto a seat; the pick returns with requestCode. */
+    public static void startInviteSeat(Activity activity, String roomId, int liveType, int requestCode) {
+        openOnlineUsers(activity, roomId, liveType, requestCode);
+    }
+
+    /** A bottom tab of the main screen: 0 home, 1 feed, 2 groups, 3 messages. */
+    public static void openHomeTab(Context context, int tab) {
+        openMainActivity(context, tab);
+    }
+
+    /** A main-screen tab and the page inside it. */
+    public static void openMainTab(Context context, int tab, int position) {
+        openMainWithAction(context, tab, position);
+    }
+
+    /** Families are the groups tab of the main screen. */
+    public static void openFamily(Context context) {
+        openHomeTab(context, 2);
+    }
+
+    public static void openFamilyDetails(Context context, String groupId, String name, String faceUrl) {
+        openGroupInfo(context, groupId, name, faceUrl);
+    }
+
+    public static void openGroupVerify(Context context, String groupId) {
+        openGroupVerifyApply(context, groupId);
+    }
+
+    public static void openGroupForbidden(Context context, String groupId) {
+        openForbiddenRoster(context, groupId);
+    }
+
+    /** The group chat, opened with the gift input showing. */
+    public static void openGiveGift(Context context, String groupId, String name, String faceUrl, boolean isShowPopupModel) {
+        openGroupChat(context, groupId, name, faceUrl, isShowPopupModel);
+    }
+
+    public static void openUserHome(Context context, String userId, String icon, String entranceId, String pageFrom) {
+        openUserInfo(context, userId, icon, entranceId, pageFrom);
+    }
+
+    public static void openUserPage(Context context, String userId, String icon, String entranceId, String pageFrom) {
+        openUserInfo(context, userId, icon, entranceId, pageFrom);
+    }
+
+    public static void openAlbum(Context context, String userId, String name, String faceUrl) {
+        openMyPhotoAlbum(context, userId, name, faceUrl);
+    }
+
+    public static void openFeedInfo(Context context, String feedId) {
+        openTrendDetailSimple(context, feedId);
+    }
+
+    /** One-to-one chat; pageFrom and the chat background go as in openC2cChatPage. */
+    public static void startChat(Context context, String userId, String name, String faceUrl, String pageFrom, String chatBg) {
+        openC2cChatPage(context, userId, name, faceUrl, 0, pageFrom, chatBg);
+    }
+
+    public static void openConversation(Context context, String userId, String name, String faceUrl, int action, String pageFrom, String chatBg) {
+        openC2cChatPage(context, userId, name, faceUrl, action, pageFrom, chatBg);
+    }
+
+    public static void openC2cChatPage(Context context, String userId, String name, String faceUrl) {
+        openC2cChatPage(context, userId, name, faceUrl, 0, "", "");
+    }
+
+    /** The friends list in answer-invite mode for one quiz round. */
+    public static void openAnswerInvite(Context context, int page, int action, String roundId) {
+        openFriendsListPage(context, page, action, roundId);
+    }
+
+    public static void openPublicFollow(Context context) {
+        openPublicAccount(context);
+    }
+
+    /** The official account's QR code dialog. */
+    public static void openPublicAccountCode(Context context) {
+        openDialogActivitySimple(context, "/user/show_wechat_cod_dialog", null, null);
+    }
+
+    public static void openVipWeb(Context context, String url, String title) {
+        openWeb(context, url, title);
+    }
+
+    public static void openVipPay(Context context, boolean isYp) {
+        openWeb(context, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.vipRechargeUrl, "");
+    }
+
+    public static void openGoldPay(Context context, String pageFrom) {
+        openRechargeGoldsSimple(context, pageFrom);
+    }
+
+    public static void openPayTypeSelect(Activity activity, int requestCode, String title, int resourceId, String text, String price, String type, String id, int number, String userId) {
+        openPayWaySelectSimple(activity, requestCode, title, resourceId, text, price, type, id, number, userId);
+    }
+
+    /** Same picker; the lucky-draw type travels as "pay_type". */
+    public static void openLuckyDrawPayTypeSelect(Activity activity, int requestCode, String title, int resourceId, String text, String price, String type, String id, int number, String userId, String drawType) {
+        openPayWaySelect(activity, requestCode, title, resourceId, text, price, type, id, number, userId, drawType);
+    }
+
+    public static void openPointDetail(Context context) {
+        openIntegralDetails(context);
+    }
+
+    public static void openCoinDetail(Context context) {
+        openGoldFlowDetails(context);
+    }
+
+    public static void openWithdraw(Context context) {
+        openMyIncome(context);
+    }
+
+    public static void openGuardian(Context context) {
+        openGuardianList(context);
+    }
+
+    /** Page 1 of profile editing, with the voice recorder opened when recordVoice is true. */
+    public static void openVoiceRecord(Activity activity, int requestCode, String userId, boolean recordVoice) {
+        openEditInfo(activity, requestCode, userId, recordVoice);
+    }
+
+    public static void openEditInfoSecondPage(Activity activity, int requestCode) {
+        openEditBasicInfo(activity, requestCode);
+    }
+
+    public static void openEditInfoThirdPage(Activity activity, int requestCode) {
+        openEditMore(activity, requestCode);
+    }
+
+    public static void openEditInfoFourthPage(Activity activity, int requestCode) {
+        openHobbyEditorPage(activity, requestCode);
+    }
+
+    public static void openRealVerify(Context context) {
+        openRealPersonAuthTips(context);
+    }
+
+    public static void openNewRealNameAuth(Activity activity, String payEntrance, boolean isYp) {
+        openPeopleRealAuth(activity, payEntrance, isYp);
+    }
+
+    /** The older photo upload flow, opened at the given step. */
+    public static void openRealNameAuth(Activity activity, int step, String payEntrance, boolean isYp) {
+        openGirlUploadPhoto(activity, step, payEntrance, isYp);
+    }
+
+    /** The result screen shown once registration certification is done. */
+    public static void openAfterCertification(Activity activity) {
+        openGirlAuthResult(activity, "");
+    }
+
+    public static void startVideoMatch(Context context, int action, String pageFrom) {
+        openVideoMatchChecked(context, action, pageFrom);
+    }
+
+    public static void startVideoCall(Context context, int action, String pageFrom, String payEntrance) {
+        startVideoMatch(context, action, pageFrom, payEntrance);
+    }
+
+    public static void openVideoShow(Context context) {
+        openVideoShowMain(context);
+    }
+
+    public static void openBeautySettings(Context context) {
+        openVideoBeautySet(context);
+    }
+
+    public static void openMobileLogin(Context context) {
+        openRoute(context, "/login/login_mobile");
+    }
+
+    /** The daily VIP alarm, the same as the "alarm_clock" jump. */
+    public static void setAlarmClock(String data) {
+        app.router.JumpRouter.dispatchJump(null, "alarm_clock", data, "");
+    }
+
+    public static class MobileRouter {
+        /** Binding a phone number is how the mobile gets verified. */
+        public static void openMobileAuth(Context context) {
+            openMobileBind(context);
+        }
+    }
 }

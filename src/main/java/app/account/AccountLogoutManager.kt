@@ -10,11 +10,10 @@ import app.config.UserConfig
 import app.db.dao.GuardianIntimacyTipsDao
 import app.live.room.FlashChatController
 import app.live.room.RoomManager
-import app.logging.Logger
+import log.Logger
 import app.manager.AppManager
 import app.prefs.PrefKeys
-import app.router.RouterHelper
-import app.util2.CacheDirectoryProvider
+import router.ActivityNavigator
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.JsonObject
@@ -81,7 +80,7 @@ object AccountLogoutManager {
 		QiyuHelper.getsInstance().logout()
 		LoginUserService.getInstance().clearLoginUserInfo()
 		FlashChatController.getInstance().disableFloat()
-		CacheDirectoryProvider.clear(activity, "save_message_chat_room")
+		PrefsStore.clear(activity, "save_message_chat_room")
 		AppConfig.sessionStateFlag = false
 		AppConfig.sessionPromptFlag = false
 		AppConfig.sessionCheckFlag = false
@@ -146,7 +145,7 @@ object AccountLogoutManager {
 				override fun onSuccess() {
 					HTProtectHelper.logout()
 					clearUserData(activity)
-					RouterHelper.openPxoneLogin(activity)
+					ActivityNavigator.openPxoneLogin(activity)
 					EventBroadcaster.dropAll()
 				}
 			})
@@ -155,7 +154,7 @@ object AccountLogoutManager {
 			// no callback to wait for.
 			HTProtectHelper.logout()
 			clearUserData(activity)
-			RouterHelper.openPxoneLogin(activity)
+			ActivityNavigator.openPxoneLogin(activity)
 		}
 	}
 	

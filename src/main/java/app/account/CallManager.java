@@ -8,11 +8,11 @@ import app.live.callback.LoginCallback;
 
 import app.live.room.RoomManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.context.AppContextHolder;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.priratra.her.commonsdk.core.AppConfig;
 
@@ -169,7 +169,7 @@ public class CallManager {
                         helper.cancelNotifications();
                         helper.showNotification(info.getCallType(), info.getCallMode(), "waiting",info);
                         RoomManager.getInstance().setRoomInfo(roomID,info.getCallType(), info.getCallMode(), "waiting","",info);
-                        RouterHelper.openC2cCallRoomSimple(
+                        ActivityNavigator.openC2cCallRoomSimple(
                                 ServiceBridge.getContext(),
                                 "waiting",
                                 "videoMatch",

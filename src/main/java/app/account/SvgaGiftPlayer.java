@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import cDDCcCD.CDDdCcDC_2;
-import cDDCcCD.DCdCCdC_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import log.Logger;
 
@@ -44,7 +44,7 @@ public class SvgaGiftPlayer {
 
         // On finish this hides the view, drops the played head, then starts the next task if one
         // remains.
-        this.svgaView.setCallback(new CDDdCcDC_2() {
+        this.svgaView.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 playing = false;
@@ -65,9 +65,9 @@ public class SvgaGiftPlayer {
             @Override
             public void onPause() { }
             @Override
-            public void CDDdCcDC() { }
+            public void onRepeat() { }
             @Override
-            public void DcCcCd(int frame, double v) { }
+            public void onStep(int frame, double v) { }
         });
     }
 
@@ -114,7 +114,7 @@ public class SvgaGiftPlayer {
         SvgaLoader.getInstance().loadWithCache(task.getName(), new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoEntity) {
-                DCdCCdC_2 drawable = new DCdCCdC_2(videoEntity);
+                SVGADrawable drawable = new SVGADrawable(videoEntity);
                 if (svgaView != null) {
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(drawable);

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import account.CurrentUserHolder;
+import user.CurrentUserHolder;
 
 import android.content.Context;
 
-import chat.Item;
-import chat.ConversationCallback;
+import im.Item;
+import callback.ConversationCallback;
 
 /**
  * Static facade holding no state of its own. Each method forwards its arguments unchanged to the

@@ -3,10 +3,10 @@ package app.chat;
 import app.media.AudioPathResolver;
 import app.chat.guard.SvgaLoader;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
-import app.log.Logger;
+import log.Logger;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class GiftQueuePlayer {
         this.svgaView = svgaView;
         svgaView.setLoops(1);
         this.svgaView.setClearsAfterStop(true);
-        this.svgaView.setCallback(new SvgaCallback() {
+        this.svgaView.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 // Drops the finished head and hides the view, then plays the next item if one is
@@ -75,7 +75,7 @@ public class GiftQueuePlayer {
             SvgaLoader.getInstance().loadWithCache(item.getUrl(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
-                    SvgaDrawable dr = new SvgaDrawable(videoItem);
+                    SVGADrawable dr = new SVGADrawable(videoItem);
                     if (svgaView != null) {
                         svgaView.setVisibility(View.VISIBLE);
                         svgaView.setImageDrawable(dr);

@@ -13,14 +13,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.R;
 import com.priratra.her.commonsdk.utils.MediaPlayerHelper;
 import com.priratra.her.commonsdk.utils.PermissionUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.manager.AppManager;
 

@@ -19,16 +19,16 @@ import app.context.AppContextHolder;
 import app.db.dao.FirstSelectLikeDao;
 import app.db.dao.LiveRoomGiftDao;
 
-import app.download.DownloadListener;
-import app.download.DownloadManager;
-import app.download.DownloadTask;
+import download.DownloadListener;
+import download.DownloadManager;
+import download.DownloadTask;
 
 import app.lifecycle.AppLifecycle;
 
 import app.live.room.FlashChatController;
 import app.live.room.RoomManager;
 
-import app.log.Logger;
+import log.Logger;
 
 import app.manager.AppManager;
 
@@ -43,21 +43,21 @@ import app.overlay.MessageNoticeHelper;
 
 import app.pay.PayState;
 
-import app.prefs.VideoVipPrefKeys;
+import prefs.VideoVipPrefKeys;
 
 import app.push.PushVendorDetector;
 import app.push.core.FcmTokenManager;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import app.user.CurrentUserHolder;
+import user.CurrentUserHolder;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import app.voicematch.VoiceMatchRoomListener;
 
-import app.widget.SingleClickListener;
+import listener.SingleClickListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -216,7 +216,7 @@ public class ImMessageHandler implements AppLifecycle {
         Activity activity = AppManager.getInstance().getTopActivity();
         EventBus.getDefault().postSticky(result);
         if (activity != null && !activity.getClass().getSimpleName().contains("PayResultActivity")) {
-            RouterHelper.openPayResult(activity, "pay_result_status_success", "", 0);
+            ActivityNavigator.openPayResult(activity, "pay_result_status_success", "", 0);
         }
     }
 
@@ -361,7 +361,7 @@ public class ImMessageHandler implements AppLifecycle {
                 if(type==1){
                     JumpRouter.dispatchJump(application,action,customMessage.custom_data,"");
                 }else {
-                    RouterHelper.openWeb(application,action,"");
+                    ActivityNavigator.openWeb(application,action,"");
                 }
             }
         });
@@ -413,7 +413,7 @@ public class ImMessageHandler implements AppLifecycle {
                     CustomMsgCallEndData callEndData = gson.fromJson(customMessage.custom_data, CustomMsgCallEndData.class);
 
                     if (LoginUserService.getInstance().isMale() && callEndData.getEpochSeconds() >= 30 && TextUtils.equals(callEndData.getCallType(), "video")) {
-                        RouterHelper.openCallEndPage(BaseApplication.DDcdcdCcc, message.getUserID(),
+                        ActivityNavigator.openCallEndPage(BaseApplication.DDcdcdCcc, message.getUserID(),
                                 DataTimeUtils.getTime(callEndData.getEpochSeconds()), callEndData.getRoomId());
                     } else {
                         showVideoVipDialog(callEndData.getCallType());
@@ -506,7 +506,7 @@ public class ImMessageHandler implements AppLifecycle {
                         if (AppConfig.voiceMatchAccepted) {
                             onContextReady(application.getApplicationContext());
                         } else {
-                            RouterHelper.openVoiceMatchInvite(application.getApplicationContext(), voiceMatchInfo);
+                            ActivityNavigator.openVoiceMatchInvite(application.getApplicationContext(), voiceMatchInfo);
                         }
 
                     } else {
@@ -531,10 +531,10 @@ public class ImMessageHandler implements AppLifecycle {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
-                                    RouterHelper.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
-                                    RouterHelper.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }
@@ -544,10 +544,10 @@ public class ImMessageHandler implements AppLifecycle {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
-                                    RouterHelper.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
-                                    RouterHelper.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }
@@ -570,7 +570,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if (LoginUserService.getInstance().getSex() == 1) {
                         if(!countdownShown) {
                             if (AppConfig.voiceMatchJoined) {
-                                RouterHelper.showVoiceMatchCountdown(application.getApplicationContext());
+                                ActivityNavigator.showVoiceMatchCountdown(application.getApplicationContext());
                                 countdownShown = true;
                             }
                         }
@@ -586,13 +586,13 @@ public class ImMessageHandler implements AppLifecycle {
                     Logger.d("盖章优化："+customMessage.custom_data);
                     try {
                         Stamp stamp = gson.fromJson(customMessage.custom_data, new TypeToken<Stamp>(){}.getType());
-                        RouterHelper.showStamp(stamp);
+                        ActivityNavigator.showStamp(stamp);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
                 } else if (customMessage.type == 1403) {
                     Logger.d("-----------------------收到邀请红包弹窗 " + customMessage.custom_data);
-                    RouterHelper.showInvitePopup(null,new Gson().fromJson(customMessage.custom_data, InvitePopupBean.class));
+                    ActivityNavigator.showInvitePopup(null,new Gson().fromJson(customMessage.custom_data, InvitePopupBean.class));
                     org.simple.eventbus.EventBus.getDefault().post(true, "event_tag_close_popup");
 
                 } else if (customMessage.type == 1151) {
@@ -606,7 +606,7 @@ public class ImMessageHandler implements AppLifecycle {
 
                 } else if (customMessage.type == 1130) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
-                    RouterHelper.showCouponPopup(json.optString("img"), json.optString("name"), json.optString("desc"));
+                    ActivityNavigator.showCouponPopup(json.optString("img"), json.optString("name"), json.optString("desc"));
 
                 }else if (customMessage.type == 1104) {
                     //收到红包弹窗
@@ -617,7 +617,7 @@ public class ImMessageHandler implements AppLifecycle {
                         @Override
                         public void run() {
                             org.simple.eventbus.EventBus.getDefault().post(redPacketBean, "msg_red_packet");
-                            RouterHelper.showRegisterRedPacket("", redPacketBean.text, redPacketBean.gold, redPacketBean.purpose, redPacketBean.unit, redPacketBean.type, redPacketBean.giftName,
+                            ActivityNavigator.showRegisterRedPacket("", redPacketBean.text, redPacketBean.gold, redPacketBean.purpose, redPacketBean.unit, redPacketBean.type, redPacketBean.giftName,
                                     redPacketBean.giftId, redPacketBean.giftImg, redPacketBean.giftGolds, redPacketBean.giftSvga, redPacketBean.giftNum,redPacketBean.backpackId,
                                     redPacketBean.priceNote,
                                     redPacketBean.backgroundImg,redPacketBean.link, redPacketBean.payOrderId);
@@ -635,7 +635,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if("撩一下".equals(redPacketBean.giftName) && "chat".equals(redPacketBean.type)){
 
                     } else {
-                        RouterHelper.showRedPacket("", redPacketBean.text, redPacketBean.gold, redPacketBean.purpose, redPacketBean.unit,
+                        ActivityNavigator.showRedPacket("", redPacketBean.text, redPacketBean.gold, redPacketBean.purpose, redPacketBean.unit,
                                 redPacketBean.type, redPacketBean.giftName,
                                 redPacketBean.giftId, redPacketBean.giftImg, redPacketBean.giftGolds, redPacketBean.giftSvga, redPacketBean.giftNum,
                                 redPacketBean.backpackId, redPacketBean.priceNote, redPacketBean.backgroundImg,
@@ -648,7 +648,7 @@ public class ImMessageHandler implements AppLifecycle {
                     Logger.d("family=" + customMessage.custom_data);
 
                     if(!TextUtils.isEmpty(customMessage.custom_data)) {
-                        RouterHelper.showFamilyNotice(customMessage.custom_data);
+                        ActivityNavigator.showFamilyNotice(customMessage.custom_data);
                     }
                 }else if (customMessage.type == 1112) {
                     Logger.d("===========================@消息 " + customMessage.custom_data);
@@ -678,7 +678,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if (dialogDataList == null || dialogDataList.size() == 0) {
                         return;
                     }
-                    RouterHelper.showHeartConfirmDialogs(application, dialogDataList);
+                    ActivityNavigator.showHeartConfirmDialogs(application, dialogDataList);
                 } else if (customMessage.type == 1134) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("status")) {
@@ -705,7 +705,7 @@ public class ImMessageHandler implements AppLifecycle {
                 } else if (customMessage.type == 1406) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("num") && json.has("desc")) {
-                        RouterHelper.showGreetTips(json.optString("desc"), json.optString("num"));
+                        ActivityNavigator.showGreetTips(json.optString("desc"), json.optString("num"));
                     }
                 } else if (customMessage.type == 1153) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
@@ -717,22 +717,22 @@ public class ImMessageHandler implements AppLifecycle {
                     showCustomMessagePopup(application, customMessage);
 
                 } else if (customMessage.type == 1407) {
-                    RouterHelper.handleHiddenChatMessage(customMessage.custom_data);
+                    ActivityNavigator.handleHiddenChatMessage(customMessage.custom_data);
                 } else if (customMessage.type == 1408) {
-                    RouterHelper.handleLoveTaskMessage(customMessage.custom_data);
+                    ActivityNavigator.handleLoveTaskMessage(customMessage.custom_data);
                 } else if (customMessage.type == 1409) {
-                    if(RouterHelper.getUiProvider().isBusy()){
+                    if(ActivityNavigator.getUiProvider().isBusy()){
                         ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
                     }else {
-                        RouterHelper.playReceivedEffect(customMessage.custom_data);
+                        ActivityNavigator.playReceivedEffect(customMessage.custom_data);
                     }
 
                 } else if (customMessage.type == 1509) {
 
-                        if(RouterHelper.getUiProvider().isBusy()){
+                        if(ActivityNavigator.getUiProvider().isBusy()){
                             ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
                         }else {
-                            RouterHelper.playReceivedPrivilegeEffect(customMessage.custom_data);
+                            ActivityNavigator.playReceivedPrivilegeEffect(customMessage.custom_data);
                         }
 
                 } else if (customMessage.type == 1510) {
@@ -776,7 +776,7 @@ public class ImMessageHandler implements AppLifecycle {
                 } else if (customMessage.type == 1416) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("ticketsNum") && json.has("content")) {
-                        RouterHelper.showChatRewardTips(json.optInt("ticketsNum"),
+                        ActivityNavigator.showChatRewardTips(json.optInt("ticketsNum"),
                                 json.optString("content"));
                     }
                 } else if (customMessage.type == 1410) {
@@ -857,10 +857,10 @@ public class ImMessageHandler implements AppLifecycle {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("roomId") && json.has("ownerId") && json.has("avatar") && json.has("topic") && json.has("onlineCnt") && json.has("title")) {
                         if (json.has("isJumpRoom") && json.optBoolean("isJumpRoom")) {
-                            RouterHelper.openVoicePartyRoom(application, 1, json.optString("roomId"),
+                            ActivityNavigator.openVoicePartyRoom(application, 1, json.optString("roomId"),
                                     json.optString("topic"), json.optString("ownerId"), json.optString("avatar"));
                         } else {
-                            RouterHelper.showVoicePartyInvite(json.optString("roomId"), json.optString("ownerId"), json.optString("avatar"), json.optString("topic"), json.optInt("onlineCnt"), json.optString("title"));
+                            ActivityNavigator.showVoicePartyInvite(json.optString("roomId"), json.optString("ownerId"), json.optString("avatar"), json.optString("topic"), json.optInt("onlineCnt"), json.optString("title"));
                         }
                     }
                 } else if (customMessage.type == 1464) {
@@ -911,7 +911,7 @@ public class ImMessageHandler implements AppLifecycle {
                             joinVoiceMatchRoom(inviteUser.getRoomId());
                         } else {
                             //跳转语音速配接听页
-                            RouterHelper.openVoiceMatchAnswer(application.getApplicationContext(), inviteUser);
+                            ActivityNavigator.openVoiceMatchAnswer(application.getApplicationContext(), inviteUser);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -990,7 +990,7 @@ public class ImMessageHandler implements AppLifecycle {
                         }
                     } else if (signalling.getType() == 8) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            RouterHelper.showSeatInvite(signalling.getRoomId(), signalling.getOwnerId(),
+                            ActivityNavigator.showSeatInvite(signalling.getRoomId(), signalling.getOwnerId(),
                                     signalling.getOwnerName(), signalling.getOwnerAvatar(),
                                     signalling.getSeatNum(), signalling.getSeatType());
                         }
@@ -1219,7 +1219,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
     public static void onVipBuyClick(Activity activity, View view) {
         if (view.getId() == R.id.btn_buy) {
-            RouterHelper.openWeb(activity, AppConfig.AgreementUrls.VIP_BUY_URL,"");
+            ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.VIP_BUY_URL,"");
         }
     }
 
@@ -1254,7 +1254,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             }
 
             if (RoomManager.getInstance().isInCall() ||
-                    (AppManager.getInstance().isActivityExist(RouterHelper.getUiProvider().getCallRoomActivityClass().getName())) ) {
+                    (AppManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getCallRoomActivityClass().getName())) ) {
                 if (TextUtils.isEmpty(customData)) {
                     return;
                 }
@@ -1276,7 +1276,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                             "calling",
                             "",
                             callRoomInfo);
-                    RouterHelper.openFlashChatCall(context, "calling", "other", true, callRoomInfo);
+                    ActivityNavigator.openFlashChatCall(context, "calling", "other", true, callRoomInfo);
                 }
             } else {
                 DDCdCdCcd_2.cdCdcC("AppLifecyclesImpl", "流 id：" + callRoomInfo.getStreamId());
@@ -1303,7 +1303,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 RoomManager.getInstance().setIncoming(true);
 
 
-                RouterHelper.openCallPage(context, "waiting", "other", callRoomInfo);
+                ActivityNavigator.openCallPage(context, "waiting", "other", callRoomInfo);
             }
         } else if (type == 3102) {
 
@@ -1340,8 +1340,8 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 final String nowClass = appManager.getCurrentActivity().getClass().getName();
                 Logger.d("callRoomInfo1111" + nowClass);
                 // 视频弹窗
-                if (nowClass.equals(RouterHelper.getUiProvider().getVideoCallActivityClass().getName())) return;
-                if (nowClass.equals(RouterHelper.getUiProvider().getMainActivityClass().getName())) {
+                if (nowClass.equals(ActivityNavigator.getUiProvider().getVideoCallActivityClass().getName())) return;
+                if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                     if (AppManager.getInstance().getCurrentActivity() instanceof YiQiBaseActivity) {
                         YiQiBaseActivity activity = ((YiQiBaseActivity) AppManager.getInstance().getCurrentActivity());
                         if (activity.isResumed) {
@@ -1351,7 +1351,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                     videoInviteDialog.setCallInfo(callRoomInfo);
                                     videoInviteDialog.loadCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                         void checkCurrentPage(String nowClass) {
-                                            if (nowClass.equals(RouterHelper.getUiProvider().getMainActivityClass().getName())) {
+                                            if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                                                 videoInviteDialog.stopVideo();
                                             } else {
                                                 videoInviteDialog.dismiss();
@@ -1376,7 +1376,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                     videoInviteDialog.setCallInfo(callRoomInfo);
                                     videoInviteDialog.loadCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                         void checkCurrentPage(String nowClass) {
-                                            if (nowClass.equals(RouterHelper.getUiProvider().getMainActivityClass().getName())) {
+                                            if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                                                 videoInviteDialog.stopVideo();
                                                 videoInviteDialog.showPopupWindow();
                                             } else {
@@ -1405,13 +1405,13 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
             } else {
                 if (AppManager.getInstance().getCurrentActivity() instanceof ChatC2CActivity) return;
-                RouterHelper.showCallInvite(context, callRoomInfo);
+                ActivityNavigator.showCallInvite(context, callRoomInfo);
             }
         }else if (type == 3107) {
             try {
                 JSONObject obj = new JSONObject(customData);
                 if (obj.has("img") && obj.has("desc")) {
-                    RouterHelper.showScamTipsDialog(context, obj.optString("img"), obj.optString("desc"));
+                    ActivityNavigator.showScamTipsDialog(context, obj.optString("img"), obj.optString("desc"));
                 }
 
 
@@ -1435,7 +1435,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                         chargeType =  obj.getString("chargeType");
                     }
 
-                     RouterHelper.navigate(context, "/user/fast_pay",null,new Intent()
+                     ActivityNavigator.navigate(context, "/user/fast_pay",null,new Intent()
                              .putExtra("pageFrom", obj.optInt("reason"))
                      .putExtra("comboType", chargeType)
                      .putExtra("other_avatar", avatar));
@@ -1451,7 +1451,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             return;
         }
 
-        RouterHelper.showLiveStatusTips(customData);
+        ActivityNavigator.showLiveStatusTips(customData);
     }
                 }
 
@@ -1463,19 +1463,19 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         if (fromPoint.equals("voice")) {
             // 音频
             if (roomType.equals("c2c_call")) {
-                RouterHelper.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
+                ActivityNavigator.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
             } else if (!roomType.equals("c2c_match") && roomType.equals("group_room")) {
-                RouterHelper.openGroupRoom(context, (String) roomData);
+                ActivityNavigator.openGroupRoom(context, (String) roomData);
             }
         } else if (fromPoint.equals("video")) {
             // 视频
             if (roomType.equals("c2c_call")) {
-                RouterHelper.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
+                ActivityNavigator.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
             } else if (roomType.equals("c2c_match")) {
                 if (roomModel.equals("matching")) {
-                    RouterHelper.openMatching(context, 0, "videoFloatPop");
+                    ActivityNavigator.openMatching(context, 0, "videoFloatPop");
                 } else {
-                    RouterHelper.openCallPage(context, roomModel, "videoFloatPop", (Serializable) roomData);
+                    ActivityNavigator.openCallPage(context, roomModel, "videoFloatPop", (Serializable) roomData);
                 }
             }
         }
@@ -1522,7 +1522,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
     public static void onBuyClick(Activity activity, View view) {
         if (view.getId() == R.id.btn_buy) {
 
-            RouterHelper.openWeb(activity, AppConfig.AgreementUrls.VIP_BUY_URL,"");
+            ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.VIP_BUY_URL,"");
         }
     }
 
@@ -1626,7 +1626,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 SPHelper.getLongSF(BaseApplication.DDcdcdCcc, VideoVipPrefKeys.LAST_SHOW_TIME),
                 System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {
 
-            AppManager.getInstance().finishActivity(RouterHelper.getUiProvider().getWebDialogActivityClass());
+            AppManager.getInstance().finishActivity(ActivityNavigator.getUiProvider().getWebDialogActivityClass());
             Intent intent2 = new Intent();
             intent2.putExtra("url", AppConfig.AgreementUrls.VIDEO_VIP_URL);
             intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -1636,7 +1636,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             intent2.putExtra("height", 65);
             intent2.putExtra("isLoadFinishAlpha", true);
             intent2.putExtra("closeIsShowRecharge", false);//底部引导充值按钮
-            RouterHelper.openDialogPage(BaseApplication.dCCC, "/app/web_dialog", intent2);
+            ActivityNavigator.openDialogPage(BaseApplication.dCCC, "/app/web_dialog", intent2);
         }
     }
 
@@ -1655,7 +1655,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         }
         if (data == null) return;
         if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
-            RouterHelper.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), data);
+            ActivityNavigator.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), data);
         } else {
             VoiceMatchManager.getInstance().setLiveRoomLoginData(data.getRoomId(), data.getRoomToken());
             VoiceMatchManager.getInstance().setUser(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname());
@@ -1682,7 +1682,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                         VoiceMatchFloatManager.getInstance().startCountdown();
                         org.simple.eventbus.EventBus.getDefault().post(1, "event_tag_success_voice_match");
 
-                        RouterHelper.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), finalData);
+                        ActivityNavigator.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), finalData);
 
                     }
                 }
@@ -1721,13 +1721,13 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             if(customMessage == null){
                 return;
             }
-            if(RouterHelper.getUiProvider().isBusy()){
+            if(ActivityNavigator.getUiProvider().isBusy()){
                 ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
             }else {
                 if(customMessage.type == 1409) {
-                    RouterHelper.playReceivedEffect(customMessage.custom_data);
+                    ActivityNavigator.playReceivedEffect(customMessage.custom_data);
                 }else if(customMessage.type == 1509){
-                    RouterHelper.playReceivedPrivilegeEffect(customMessage.custom_data);
+                    ActivityNavigator.playReceivedPrivilegeEffect(customMessage.custom_data);
                 }
             }
         }

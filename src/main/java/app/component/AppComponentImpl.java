@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.cache2.MemoryCache;
 
@@ -15,9 +15,9 @@ import com.jess.arms.integration.lifecycle.FragmentLifecycleForRxLifecycle;
 
 import integration.ActivityLifecycle;
 import integration.ActivityLifecycleFactory;
-import integration.AppManager;
+import app.manager.AppManager;
 import integration.FragmentLifecycleFactory;
-import integration.RepositoryManager;
+import app.manager.RepositoryManager;
 import integration.RepositoryManagerFactory;
 import integration.RepositoryManagerImpl;
 
@@ -53,7 +53,7 @@ import config.RxErrorHandlerFactory;
 
 import http.HttpHandler;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 import imageloader.ImageLoaderFactory;
 import imageloader.ImageLoaderStrategy;
 
@@ -63,9 +63,9 @@ import rxlifecycle.FragmentLifecycleForRxLifecycleFactory;
 
 import app.http.RequestEventListener;
 
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import base.ComponentRegistry;
 import base.ComponentRegistryInjector;
@@ -197,7 +197,7 @@ public final class AppComponentImpl implements AppComponent {
     // use.
     this.requestInterceptorProvider =
         DoubleCheck.provider(
-            com.jess.arms.http.log.DcCcCd_2.DcCcCd(
+            com.jess.arms.http.log.RequestInterceptor_Factory.create(
                 httpHandlerProvider,
                 requestEventListener,
                 logLevelProvider));

@@ -186,4 +186,79 @@ public class PrefsStore {
         }
         prefs.edit().remove(key).apply();
     }
+
+    /**
+     * The app's cache directory (external when mounted, else internal), created if missing.
+     */
+    public static java.io.File getDirectory(Context context) {
+        java.io.File dir = context.getExternalCacheDir();
+        if (dir == null) {
+            dir = context.getCacheDir();
+        }
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** Stores the list as a serialized object (see putObject); read it back with getObject. */
+    public static <T> boolean putList(Context context, String key, java.util.List<T> list) {
+        return putObject(context, key, list == null ? null : new java.util.ArrayList<>(list));
+    }
+
+    /**
+     * Text cached in a file named after the key in the cache directory (kept apart from the
+     * preferences, so clearing the cache drops it). Returns null when there is none.
+     */
+    public static String getCache(Context context, String key) {
+        java.io.File file = new java.io.File(getDirectory(context), key);
+        if (!file.isFile()) {
+            return null;
+        }
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static void putCache(Context context, String key, String value) {
+        try {
+            java.nio.file.Files.write(new java.io.File(getDirectory(context), key).toPath(),
+                    (value == null ? "" : value).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void clearCache(Context context, String key) {
+        new java.io.File(getDirectory(context), key).delete();
+    }
+
+    public static void put(Context context, String key, String value) {
+        putCache(context, key, value);
+    }
+
+    public static void save(Context context, String key, String value) {
+        putCache(context, key, value);
+    }
+
+    public static void saveString(Context context, String key, String value) {
+        putCache(context, key, value);
+    }
+
+    public static String get(Context context, String key) {
+        return getCache(context, key);
+    }
+
+    public static String load(Context context, String key) {
+        return getCache(context, key);
+    }
+
+    public static String readString(Context context, String key) {
+        return getCache(context, key);
+    }
+
+    public static void clear(Context context, String key) {
+        clearCache(context, key);
+    }
 }

@@ -22,6 +22,14 @@ import com.priratra.her.user.mvp.ui.fragment.VideoVideoFastPayDialogFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import injector.ActivityInjector;
+import injector.DialogInjector;
+import injector.FragmentInjector;
+import javax.inject.Provider;
+
 /**
  * MineComponent的实现类
  */
@@ -32,15 +40,15 @@ public final class DaggerMineComponent implements MineComponent {
    * reach the factories that already took the old reference, because each factory received the
    * value at the moment it was built.
    */
-  public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> mineServiceProvider;
-  public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
-  public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
-  public cCCDC.DDcdcdCcc_2<MineModel> mineModelProvider;
-  public cCCDC.DDcdcdCcc_2<LiveCallback> dependencyProvider;
-  public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
-  public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
-  public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> appRepositoryProvider;
-  public cCCDC.DDcdcdCcc_2<MinePresenter> minePresenterProvider;
+  public Provider<dCdCc.ddcCd_2> mineServiceProvider;
+  public Provider<Gson> gsonProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<MineModel> mineModelProvider;
+  public Provider<LiveCallback> dependencyProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public Provider<dCdCc.dCCC_2> appRepositoryProvider;
+  public Provider<MinePresenter> minePresenterProvider;
 
   /**
    * Builds every provider at construction time through initialize(). build() calls this only after
@@ -76,16 +84,16 @@ public final class DaggerMineComponent implements MineComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
 
-    // The model factory is wrapped by DCcdDccDd.DcCcCd_2.CDDdCcDC, and the wrapped result is what
+    // The model factory is wrapped by DoubleCheck.provider, and the wrapped result is what
     // the presenter factory receives.
     this.mineModelProvider =
-        DCcdDccDd.DcCcCd_2.CDDdCcDC(
+        DoubleCheck.provider(
             MineModel_Factory.create(mineServiceProvider, gsonProvider, applicationProvider));
 
     // The LiveCallback passed to the builder is wrapped so it can go where a provider is expected,
     // next to the other providers.
     this.dependencyProvider =
-        DCcdDccDd.DCCcCcCCD_2.DcCcCd(dependencyParam);
+        InstanceFactory.create(dependencyParam);
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -99,9 +107,9 @@ public final class DaggerMineComponent implements MineComponent {
     // This must stay last, since it reads six providers assigned above. The raw cast of
     // mineModelProvider is the reason for the unchecked-warning suppression on this method.
     this.minePresenterProvider =
-        DCcdDccDd.DcCcCd_2.CDDdCcDC(
+        DoubleCheck.provider(
             MinePresenter_Factory.newInstance(
-                (cCCDC.DDcdcdCcc_2) mineModelProvider,
+                (Provider) mineModelProvider,
                 dependencyProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -116,8 +124,8 @@ public final class DaggerMineComponent implements MineComponent {
   public final FragmentDialogActivity injectFragmentDialogMembers(FragmentDialogActivity instance) {
     // The presenter is fetched through get() on every injection. FragmentDialogActivity,
     // SingTopFragmentDialogActivity and IntimacyDialogContainerActivity all go through
-    // ccDDcDdccC.CDDdCcDC_2.
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    // ActivityInjector.
+    ActivityInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -145,22 +153,22 @@ public final class DaggerMineComponent implements MineComponent {
 
   public final SingTopFragmentDialogActivity injectSingTopFragmentDialogMembers(
       SingTopFragmentDialogActivity instance) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
   public final VideoVideoFastPayDialogFragment injectVideoVideoFastPayDialogMembers(
       VideoVideoFastPayDialogFragment instance) {
-    // The two fast-pay dialogs and AdRewardDescFragment share ccDDcDdccC.DCdCCdC_2. A new target
+    // The two fast-pay dialogs and AdRewardDescFragment share DialogInjector. A new target
     // of the same kind follows this group.
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    DialogInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
   /** 给dialog中传递MinePresenter对象
    */
   public final FastPayDialogFragment injectFastPayDialogMembers(FastPayDialogFragment instance) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    DialogInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -173,8 +181,8 @@ public final class DaggerMineComponent implements MineComponent {
    */
   public final MineFragment injectMineFragmentMembers(MineFragment instance) {
     // MineFragment, IntegralDetailFragment, MyVisitorFragment and TransformRecordFragment all
-    // inject through ccDDcDdccC.DDCD_2.
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    // inject through FragmentInjector.
+    FragmentInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -184,7 +192,7 @@ public final class DaggerMineComponent implements MineComponent {
   }
 
   public final IntegralDetailFragment injectIntegralDetailMembers(IntegralDetailFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    FragmentInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -194,7 +202,7 @@ public final class DaggerMineComponent implements MineComponent {
   }
 
   public final AdRewardDescFragment injectAdRewardDescMembers(AdRewardDescFragment instance) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, minePresenterProvider.get());
+    DialogInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -207,7 +215,7 @@ public final class DaggerMineComponent implements MineComponent {
 
   public final IntimacyDialogContainerActivity injectIntimacyDialogContainerMembers(
       IntimacyDialogContainerActivity instance) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, minePresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -217,7 +225,7 @@ public final class DaggerMineComponent implements MineComponent {
   }
 
   public final MyVisitorFragment injectMyVisitorMembers(MyVisitorFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    FragmentInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -227,7 +235,7 @@ public final class DaggerMineComponent implements MineComponent {
   }
 
   public final TransformRecordFragment injectTransformRecordMembers(TransformRecordFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, minePresenterProvider.get());
+    FragmentInjector.injectPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 
@@ -235,7 +243,7 @@ public final class DaggerMineComponent implements MineComponent {
    * Each nested provider keeps only appComponent. Its value is read again on every get() call and
    * is never cached in this class.
    */
-  public static class MineApiProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+  public static class MineApiProvider implements Provider<dCdCc.ddcCd_2> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -248,12 +256,12 @@ public final class DaggerMineComponent implements MineComponent {
     public dCdCc.ddcCd_2 get() {
       // The value is passed on together with the message "Cannot return null from a non-@Nullable
       // component method". The five providers below follow the same pattern.
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(),
+      return Preconditions.checkNotNull(appComponent.DCdCCdC(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -264,12 +272,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Gson get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(),
+      return Preconditions.checkNotNull(appComponent.cdCdcC(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -280,12 +288,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Application get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(),
+      return Preconditions.checkNotNull(appComponent.DDcdcdCcc(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -296,12 +304,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public RxErrorHandler get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(),
+      return Preconditions.checkNotNull(appComponent.CDDdCcDC(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -312,12 +320,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public app.seal.inject.CDDdCcDC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(),
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppRepositoryProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+  public static class AppRepositoryProvider implements Provider<dCdCc.dCCC_2> {
 
     public final app.component.DcCcCd_2 appComponent;
 
@@ -328,7 +336,7 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public dCdCc.dCCC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(),
+      return Preconditions.checkNotNull(appComponent.dDCddDCc(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -351,23 +359,23 @@ public final class DaggerMineComponent implements MineComponent {
      */
     @Override
     public DaggerMineComponentBuilder setAppComponent(app.component.DcCcCd_2 appComponent) {
-      // The setter passes the argument through DCcdDccDd.DCdCCdC_2.CDDdCcDC and stores the result.
-      this.appComponent = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+      // The setter passes the argument through Preconditions.checkNotNull and stores the result.
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DaggerMineComponentBuilder setModule(LiveCallback module) {
-      this.module = DCcdDccDd.DCdCCdC_2.CDDdCcDC(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public MineComponent build() {
-      // Both module and appComponent, each with its class, go through DCcdDccDd.DCdCCdC_2.DcCcCd
+      // Both module and appComponent, each with its class, go through Preconditions.checkBuilderRequirement
       // before anything is constructed.
-      DCcdDccDd.DCdCCdC_2.DcCcCd(module, LiveCallback.class);
-      DCcdDccDd.DCdCCdC_2.DcCcCd(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(module, LiveCallback.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
       // A new component, with a new set of providers, is created on every build() call.
       return new DaggerMineComponent(appComponent, module);
     }

@@ -73,6 +73,13 @@ import app.presenter.UserPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import injector.ActivityInjector;
+import injector.DialogInjector;
+import javax.inject.Provider;
+
 /**
  * Component for the user screens, dialogs and fragments imported above. Every target receives its
  * presenter from the one userInfoPresenterProvider field.
@@ -83,23 +90,23 @@ public final class DaggerUserComponent implements MineActivityComponent {
    * userInfoPresenterProvider at call time, so replacing a field from outside changes what later
    * injections receive.
    */
-  public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> repositoryManagerProvider;
+  public Provider<dCdCc.ddcCd_2> repositoryManagerProvider;
 
-  public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public cCCDC.DDcdcdCcc_2<UserInfoModel> userInfoModelProvider;
+  public Provider<UserInfoModel> userInfoModelProvider;
 
-  public cCCDC.DDcdcdCcc_2<UserApiService> userApiServiceProvider;
+  public Provider<UserApiService> userApiServiceProvider;
 
-  public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
 
-  public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> repositoryHelperProvider;
+  public Provider<dCdCc.dCCC_2> repositoryHelperProvider;
 
-  public cCCDC.DDcdcdCcc_2<UserInfoPresenter> userInfoPresenterProvider;
+  public Provider<UserInfoPresenter> userInfoPresenterProvider;
 
   /**
    * Every call returns a new Builder, so two components built this way never share fields.
@@ -115,91 +122,91 @@ public final class DaggerUserComponent implements MineActivityComponent {
    */
   public final PhotoSubmitRealPeopleActivity injectPresenterInto(
       PhotoSubmitRealPeopleActivity photoSubmitRealPeopleActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(photoSubmitRealPeopleActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(photoSubmitRealPeopleActivity, userInfoPresenterProvider.get());
     return photoSubmitRealPeopleActivity;
   }
 
   public final PrivacyActivity injectPresenterInto(PrivacyActivity privacyActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(privacyActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(privacyActivity, userInfoPresenterProvider.get());
     return privacyActivity;
   }
 
   public final PhotoAuthTipsActivity injectPresenterInto(
       PhotoAuthTipsActivity photoAuthTipsActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(photoAuthTipsActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(photoAuthTipsActivity, userInfoPresenterProvider.get());
     return photoAuthTipsActivity;
   }
 
   public final FirstRechargeActivity injectPresenterInto(FirstRechargeActivity firstRechargeActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(firstRechargeActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(firstRechargeActivity, userInfoPresenterProvider.get());
     return firstRechargeActivity;
   }
 
   public final PermissionSetActivity injectPresenterInto(
       PermissionSetActivity permissionSetActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(permissionSetActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(permissionSetActivity, userInfoPresenterProvider.get());
     return permissionSetActivity;
   }
 
   public final SettingActivity injectPresenterInto(SettingActivity settingActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(settingActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(settingActivity, userInfoPresenterProvider.get());
     return settingActivity;
   }
 
   public final CashWithdrawalActivity injectPresenterInto(CashWithdrawalActivity cashWithdrawalActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(cashWithdrawalActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(cashWithdrawalActivity, userInfoPresenterProvider.get());
     return cashWithdrawalActivity;
   }
 
   public final RechargeVideoCardDialogActivity injectPresenterInto(
       RechargeVideoCardDialogActivity rechargeVideoCardDialogActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(rechargeVideoCardDialogActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(rechargeVideoCardDialogActivity, userInfoPresenterProvider.get());
     return rechargeVideoCardDialogActivity;
   }
 
   public final GiftDisplayActivity injectPresenterInto(GiftDisplayActivity giftDisplayActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(giftDisplayActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(giftDisplayActivity, userInfoPresenterProvider.get());
     return giftDisplayActivity;
   }
 
   public final MedalDialogFragment injectPresenterInto(MedalDialogFragment medalDialogFragment) {
-    // Nine targets go through ccDDcDdccC.DCdCCdC_2: MedalDialogFragment, CompleteInfoTipsPop,
+    // Nine targets go through DialogInjector: MedalDialogFragment, CompleteInfoTipsPop,
     // IntimacySuggestionDialog, UserSignInDialog, UserSignInV3Dialog, BuyGuardianDialogFragment,
     // WechatPublicAccountDialogFragment, BuyVideoChatCardFragment and ShowWechatCodeDialog. Every
-    // other target uses ccDDcDdccC.CDDdCcDC_2. A new target has to be put in the right one of
+    // other target uses ActivityInjector. A new target has to be put in the right one of
     // these two groups.
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(medalDialogFragment, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(medalDialogFragment, userInfoPresenterProvider.get());
     return medalDialogFragment;
   }
 
   public final ChargeActivity injectPresenterInto(ChargeActivity chargeActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(chargeActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(chargeActivity, userInfoPresenterProvider.get());
     return chargeActivity;
   }
 
   public final WechatPublicAccountDialogActivity injectPresenterInto(
       WechatPublicAccountDialogActivity wechatPublicAccountDialogActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(wechatPublicAccountDialogActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(wechatPublicAccountDialogActivity, userInfoPresenterProvider.get());
     return wechatPublicAccountDialogActivity;
   }
 
   public final CompleteInfoTipsPop injectPresenterInto(CompleteInfoTipsPop completeInfoTipsPop) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(completeInfoTipsPop, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(completeInfoTipsPop, userInfoPresenterProvider.get());
     return completeInfoTipsPop;
   }
 
   public final LabelActivity injectPresenterInto(LabelActivity labelActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(labelActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(labelActivity, userInfoPresenterProvider.get());
     return labelActivity;
   }
 
   public final CharmLevelActivity injectPresenterInto(CharmLevelActivity charmLevelActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(charmLevelActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(charmLevelActivity, userInfoPresenterProvider.get());
     return charmLevelActivity;
   }
 
   public final LicenseActivity injectPresenterInto(LicenseActivity licenseActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(licenseActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(licenseActivity, userInfoPresenterProvider.get());
     return licenseActivity;
   }
 
@@ -213,12 +220,12 @@ public final class DaggerUserComponent implements MineActivityComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // This reads the three fields set just above, so moving it earlier would hand
     // UserInfoModel_Factory.create null arguments. Unlike the fields backed by the app component,
-    // the factory result goes through DCcdDccDd.DcCcCd_2.CDDdCcDC before it is stored, and so does
+    // the factory result goes through DoubleCheck.provider before it is stored, and so does
     // the presenter's at the end.
-    this.userInfoModelProvider = DCcdDccDd.DcCcCd_2.CDDdCcDC(UserInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.userInfoModelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // This is the only dependency not taken from appComponentParam. It is the instance given to
-    // the builder's setModule, passed through DCcdDccDd.DCCcCcCCD_2.DcCcCd.
-    this.userApiServiceProvider = DCcdDccDd.DCCcCcCCD_2.DcCcCd(userApiServiceParam);
+    // the builder's setModule, passed through InstanceFactory.create.
+    this.userApiServiceProvider = InstanceFactory.create(userApiServiceParam);
     // These three are read only by the presenter assignment below, so they may sit anywhere before
     // it.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -229,250 +236,250 @@ public final class DaggerUserComponent implements MineActivityComponent {
     // applicationProvider is the same object the model was built with, so the model and the
     // presenter get the Application from one source. The raw cast on userInfoModelProvider only
     // drops its type argument for this call.
-    this.userInfoPresenterProvider = DCcdDccDd.DcCcCd_2.CDDdCcDC(UserPresenterFactory.create((cCCDC.DDcdcdCcc_2) userInfoModelProvider, userApiServiceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryHelperProvider));
+    this.userInfoPresenterProvider = DoubleCheck.provider(UserPresenterFactory.create((Provider) userInfoModelProvider, userApiServiceProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryHelperProvider));
   }
 
   public final EditPersonalProfileActivity injectPresenterInto(
       EditPersonalProfileActivity editPersonalProfileActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(editPersonalProfileActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(editPersonalProfileActivity, userInfoPresenterProvider.get());
     return editPersonalProfileActivity;
   }
 
   public final LanguageActivity injectPresenterInto(LanguageActivity languageActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(languageActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(languageActivity, userInfoPresenterProvider.get());
     return languageActivity;
   }
 
   public final GoldDetailsActivity injectPresenterInto(GoldDetailsActivity goldDetailsActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(goldDetailsActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(goldDetailsActivity, userInfoPresenterProvider.get());
     return goldDetailsActivity;
   }
 
   public final IntimacySuggestionDialog injectPresenterInto(
       IntimacySuggestionDialog intimacySuggestionDialog) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(intimacySuggestionDialog, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(intimacySuggestionDialog, userInfoPresenterProvider.get());
     return intimacySuggestionDialog;
   }
 
   public final EditUserMoreActivity injectPresenterInto(EditUserMoreActivity editUserMoreActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(editUserMoreActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(editUserMoreActivity, userInfoPresenterProvider.get());
     return editUserMoreActivity;
   }
 
   public final IntegralDetailActivity injectPresenterInto(
       IntegralDetailActivity integralDetailActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(integralDetailActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(integralDetailActivity, userInfoPresenterProvider.get());
     return integralDetailActivity;
   }
 
   public final RichLevelActivity injectPresenterInto(RichLevelActivity richLevelActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(richLevelActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(richLevelActivity, userInfoPresenterProvider.get());
     return richLevelActivity;
   }
 
   public final UserSignInDialog injectPresenterInto(UserSignInDialog userSignInDialog) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(userSignInDialog, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(userSignInDialog, userInfoPresenterProvider.get());
     return userSignInDialog;
   }
 
   public final SelectPayActivity injectPresenterInto(SelectPayActivity selectPayActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(selectPayActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(selectPayActivity, userInfoPresenterProvider.get());
     return selectPayActivity;
   }
 
   public final BlacklistActivity injectPresenterInto(BlacklistActivity blacklistActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(blacklistActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(blacklistActivity, userInfoPresenterProvider.get());
     return blacklistActivity;
   }
 
   public final HobbyActivity injectPresenterInto(HobbyActivity hobbyActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(hobbyActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(hobbyActivity, userInfoPresenterProvider.get());
     return hobbyActivity;
   }
 
   public final MainActivity injectPresenterInto(MainActivity mainActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(mainActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(mainActivity, userInfoPresenterProvider.get());
     return mainActivity;
   }
 
   public final SimpleInfoEditActivity injectPresenterInto(
       SimpleInfoEditActivity simpleInfoEditActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(simpleInfoEditActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(simpleInfoEditActivity, userInfoPresenterProvider.get());
     return simpleInfoEditActivity;
   }
 
   public final ChoiceLabelActivity injectPresenterInto(ChoiceLabelActivity choiceLabelActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(choiceLabelActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(choiceLabelActivity, userInfoPresenterProvider.get());
     return choiceLabelActivity;
   }
 
   public final GuardianSuccessDialog injectPresenterInto(
       GuardianSuccessDialog guardianSuccessDialog) {
-    // Unlike the other dialogs here, this one goes through ccDDcDdccC.CDDdCcDC_2, the helper the
+    // Unlike the other dialogs here, this one goes through ActivityInjector, the helper the
     // activities use.
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(guardianSuccessDialog, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(guardianSuccessDialog, userInfoPresenterProvider.get());
     return guardianSuccessDialog;
   }
 
   public final UserSignInV3Dialog injectPresenterInto(UserSignInV3Dialog userSignInV3Dialog) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(userSignInV3Dialog, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(userSignInV3Dialog, userInfoPresenterProvider.get());
     return userSignInV3Dialog;
   }
 
   public final SubmitRealNameAuthActivity injectPresenterInto(
       SubmitRealNameAuthActivity submitRealNameAuthActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(submitRealNameAuthActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(submitRealNameAuthActivity, userInfoPresenterProvider.get());
     return submitRealNameAuthActivity;
   }
 
   public final MyAuthActivity injectPresenterInto(MyAuthActivity myAuthActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(myAuthActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(myAuthActivity, userInfoPresenterProvider.get());
     return myAuthActivity;
   }
 
   public final ChoiceProfessionActivity injectPresenterInto(
       ChoiceProfessionActivity choiceProfessionActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(choiceProfessionActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(choiceProfessionActivity, userInfoPresenterProvider.get());
     return choiceProfessionActivity;
   }
 
   public final BuyGuardianDialogFragment injectPresenterInto(
       BuyGuardianDialogFragment buyGuardianDialogFragment) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(buyGuardianDialogFragment, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(buyGuardianDialogFragment, userInfoPresenterProvider.get());
     return buyGuardianDialogFragment;
   }
 
   public final AuthTipsActivity injectPresenterInto(AuthTipsActivity authTipsActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(authTipsActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(authTipsActivity, userInfoPresenterProvider.get());
     return authTipsActivity;
   }
 
   public final WechatPublicAccountDialogFragment injectPresenterInto(
       WechatPublicAccountDialogFragment wechatPublicAccountDialogFragment) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(wechatPublicAccountDialogFragment, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(wechatPublicAccountDialogFragment, userInfoPresenterProvider.get());
     return wechatPublicAccountDialogFragment;
   }
 
   public final SubmitRealPeopleActivity injectPresenterInto(
       SubmitRealPeopleActivity submitRealPeopleActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(submitRealPeopleActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(submitRealPeopleActivity, userInfoPresenterProvider.get());
     return submitRealPeopleActivity;
   }
 
   public final MyPhotoAlbumActivity injectPresenterInto(MyPhotoAlbumActivity myPhotoAlbumActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(myPhotoAlbumActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(myPhotoAlbumActivity, userInfoPresenterProvider.get());
     return myPhotoAlbumActivity;
   }
 
   public final AboutActivity injectPresenterInto(AboutActivity aboutActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(aboutActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(aboutActivity, userInfoPresenterProvider.get());
     return aboutActivity;
   }
 
   public final WechatPublicAccountActivity injectPresenterInto(
       WechatPublicAccountActivity wechatPublicAccountActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(wechatPublicAccountActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(wechatPublicAccountActivity, userInfoPresenterProvider.get());
     return wechatPublicAccountActivity;
   }
 
   public final AccountAndSafeActivity injectPresenterInto(
       AccountAndSafeActivity accountAndSafeActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(accountAndSafeActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(accountAndSafeActivity, userInfoPresenterProvider.get());
     return accountAndSafeActivity;
   }
 
   public final BuyVideoChatCardFragment injectPresenterInto(
       BuyVideoChatCardFragment buyVideoChatCardFragment) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(buyVideoChatCardFragment, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(buyVideoChatCardFragment, userInfoPresenterProvider.get());
     return buyVideoChatCardFragment;
   }
 
   public final GoldRechargeActivity injectPresenterInto(GoldRechargeActivity goldRechargeActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(goldRechargeActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(goldRechargeActivity, userInfoPresenterProvider.get());
     return goldRechargeActivity;
   }
 
   public final PayResultActivity injectPresenterInto(PayResultActivity payResultActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(payResultActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(payResultActivity, userInfoPresenterProvider.get());
     return payResultActivity;
   }
 
   public final TemporarySetActivity injectPresenterInto(
       TemporarySetActivity temporarySetActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(temporarySetActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(temporarySetActivity, userInfoPresenterProvider.get());
     return temporarySetActivity;
   }
 
   public final MyTrendsActivity injectPresenterInto(MyTrendsActivity myTrendsActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(myTrendsActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(myTrendsActivity, userInfoPresenterProvider.get());
     return myTrendsActivity;
   }
 
   public final ModifyPhoneActivity injectPresenterInto(ModifyPhoneActivity modifyPhoneActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(modifyPhoneActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(modifyPhoneActivity, userInfoPresenterProvider.get());
     return modifyPhoneActivity;
   }
 
   public final MessageNotifyActivity injectPresenterInto(
       MessageNotifyActivity messageNotifyActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(messageNotifyActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(messageNotifyActivity, userInfoPresenterProvider.get());
     return messageNotifyActivity;
   }
 
   public final UserDetailActivity injectPresenterInto(UserDetailActivity userDetailActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(userDetailActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(userDetailActivity, userInfoPresenterProvider.get());
     return userDetailActivity;
   }
 
   public final GuardianListActivity injectPresenterInto(GuardianListActivity guardianListActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(guardianListActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(guardianListActivity, userInfoPresenterProvider.get());
     return guardianListActivity;
   }
 
   public final MyIncomeActivity injectPresenterInto(MyIncomeActivity myIncomeActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(myIncomeActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(myIncomeActivity, userInfoPresenterProvider.get());
     return myIncomeActivity;
   }
 
   public final FeedbackActivity injectPresenterInto(FeedbackActivity feedbackActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(feedbackActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(feedbackActivity, userInfoPresenterProvider.get());
     return feedbackActivity;
   }
 
   public final BuyVideoCardActivity injectPresenterInto(BuyVideoCardActivity buyVideoCardActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(buyVideoCardActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(buyVideoCardActivity, userInfoPresenterProvider.get());
     return buyVideoCardActivity;
   }
 
   public final EditBasicInfoActivity injectPresenterInto(
       EditBasicInfoActivity editBasicInfoActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(editBasicInfoActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(editBasicInfoActivity, userInfoPresenterProvider.get());
     return editBasicInfoActivity;
   }
 
   public final AlbumActivity injectPresenterInto(AlbumActivity albumActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(albumActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(albumActivity, userInfoPresenterProvider.get());
     return albumActivity;
   }
 
   public final LongTextEditActivity injectPresenterInto(
       LongTextEditActivity longTextEditActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(longTextEditActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(longTextEditActivity, userInfoPresenterProvider.get());
     return longTextEditActivity;
   }
 
   public final MineSubActivity injectPresenterInto(MineSubActivity mineSubActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(mineSubActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(mineSubActivity, userInfoPresenterProvider.get());
     return mineSubActivity;
   }
 
   public final MyVisitorActivity injectPresenterInto(MyVisitorActivity myVisitorActivity) {
-    ccDDcDdccC.CDDdCcDC_2.DcCcCd(myVisitorActivity, userInfoPresenterProvider.get());
+    ActivityInjector.injectPresenter(myVisitorActivity, userInfoPresenterProvider.get());
     return myVisitorActivity;
   }
 
   public final ShowWechatCodeDialog injectPresenterInto(ShowWechatCodeDialog showWechatCodeDialog) {
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(showWechatCodeDialog, userInfoPresenterProvider.get());
+    DialogInjector.injectPresenter(showWechatCodeDialog, userInfoPresenterProvider.get());
     return showWechatCodeDialog;
   }
 
@@ -811,36 +818,36 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public DaggerUserComponent.Builder setAppComponent(app.component.DcCcCd_2 appComponentParam) {
-      // The argument passes through DCcdDccDd.DCdCCdC_2.CDDdCcDC before it is stored, the same as
+      // The argument passes through Preconditions.checkNotNull before it is stored, the same as
       // in setModule.
-      this.appComponent = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public DaggerUserComponent.Builder setModule(UserApiService userApiServiceParam) {
-      this.userApiService = DCcdDccDd.DCdCCdC_2.CDDdCcDC(userApiServiceParam);
+      this.userApiService = Preconditions.checkNotNull(userApiServiceParam);
       return this;
     }
 
     @Override
     public MineActivityComponent build() {
       // Both fields start out null and are set only by setModule and setAppComponent. build()
-      // passes each one, with its class, to DCcdDccDd.DCdCCdC_2.DcCcCd before constructing, so a
+      // passes each one, with its class, to Preconditions.checkBuilderRequirement before constructing, so a
       // builder whose setter was never called reaches this call with null.
-      DCcdDccDd.DCdCCdC_2.DcCcCd(userApiService, UserApiService.class);
-      DCcdDccDd.DCdCCdC_2.DcCcCd(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(userApiService, UserApiService.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
       return new DaggerUserComponent(appComponent, userApiService);
     }
   }
 
   /**
    * Each nested provider class keeps only the app component and asks it again on every get(). The
-   * result goes through DCcdDccDd.DCdCCdC_2.DCCcCcCCD together with a message about a null return,
+   * result goes through Preconditions.checkNotNull together with a message about a null return,
    * and nothing is stored between calls. This one serves appComponent.DCdCCdC(), typed
    * dCdCc.ddcCd_2, which initialize stores in repositoryManagerProvider.
    */
-  public static class UserApiProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+  public static class UserApiProvider implements Provider<dCdCc.ddcCd_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public UserApiProvider(app.component.DcCcCd_2 appComponent) {
@@ -849,11 +856,11 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public dCdCc.ddcCd_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final app.component.DcCcCd_2 appComponent;
 
     public GsonProvider(app.component.DcCcCd_2 appComponent) {
@@ -862,11 +869,11 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public Gson get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final app.component.DcCcCd_2 appComponent;
 
     public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
@@ -875,11 +882,11 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public Application get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final app.component.DcCcCd_2 appComponent;
 
     public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
@@ -888,7 +895,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public RxErrorHandler get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -896,7 +903,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
    * This serves appComponent.imageLoader(), typed app.seal.inject.CDDdCcDC_2. Only the presenter
    * built at the end of initialize takes it.
    */
-  public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
@@ -905,11 +912,11 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public app.seal.inject.CDDdCcDC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryHelperProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+  public static class RepositoryHelperProvider implements Provider<dCdCc.dCCC_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public RepositoryHelperProvider(app.component.DcCcCd_2 appComponent) {
@@ -918,7 +925,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
     @Override
     public dCdCc.dCCC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,29 +24,35 @@ import dCdCc.ddcCd_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import injector.ActivityInjector;
+import javax.inject.Provider;
+
 /**
  * Component for the trend screens. All nine inject methods hand their activity a value from the
  * same presenter provider. Every provider here except the api-module one asks the app component
  * for its value again on each get().
  */
 public final class TrendActivityComponent implements ActivityComponent {
-    public cCCDC.DDcdcdCcc_2<MainPresenter> presenter;
+    public Provider<MainPresenter> presenter;
 
-    public cCCDC.DDcdcdCcc_2<MainModel> mainModel;
+    public Provider<MainModel> mainModel;
 
-    public cCCDC.DDcdcdCcc_2<ddcCd_2> navigator;
+    public Provider<ddcCd_2> navigator;
 
-    public cCCDC.DDcdcdCcc_2<Application> application;
+    public Provider<Application> application;
 
-    public cCCDC.DDcdcdCcc_2<Gson> gson;
+    public Provider<Gson> gson;
 
-    public cCCDC.DDcdcdCcc_2<TrendBaseApi> modelModule;
+    public Provider<TrendBaseApi> modelModule;
 
-    public cCCDC.DDcdcdCcc_2<RxErrorHandler> errorHandler;
+    public Provider<RxErrorHandler> errorHandler;
 
-    public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoader;
+    public Provider<app.seal.inject.CDDdCcDC_2> imageLoader;
 
-    public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> apiService;
+    public Provider<dCdCc.dCCC_2> apiService;
 
     /**
      * All wiring happens here, at construction. builder() is the path that checks both arguments
@@ -70,16 +76,16 @@ public final class TrendActivityComponent implements ActivityComponent {
         this.application = new ApplicationProvider(appComponent);
         // This needs navigator, gson and application. Those three must be assigned on the lines
         // above this one.
-        this.mainModel = DCcdDccDd.DcCcCd_2.CDDdCcDC(MainModel_Factory.create(navigator, gson, application));
+        this.mainModel = DoubleCheck.provider(MainModel_Factory.create(navigator, gson, application));
         // This is the only provider built from the api module argument rather than from the app
         // component.
-        this.modelModule = DCcdDccDd.DCCcCcCCD_2.DcCcCd(apiModuleParam);
+        this.modelModule = InstanceFactory.create(apiModuleParam);
         this.errorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.apiService = new ApiServiceProvider(appComponent);
         // This must stay last. It reads mainModel, modelModule, errorHandler, application,
         // imageLoader and apiService, so all six must already be set.
-        this.presenter = DCcdDccDd.DcCcCd_2.CDDdCcDC(MainPresenterFactory.create((cCCDC.DDcdcdCcc_2) mainModel,
+        this.presenter = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModel,
                 modelModule, errorHandler, application, imageLoader, apiService));
     }
 
@@ -130,50 +136,50 @@ public final class TrendActivityComponent implements ActivityComponent {
 
     public final PostNewsActivity injectPostNewsActivity(PostNewsActivity instance) {
         // The presenter is fetched when the activity is injected, not when the component is built.
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final PhonographDetailActivity injectPhonographDetailActivity(
             PhonographDetailActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final PhonographPublishActivity injectPhonographPublishActivity(
             PhonographPublishActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final TrendLoveActivity injectTrendLoveActivity(TrendLoveActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final TrendDetailActivity injectTrendDetailActivity(TrendDetailActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final TrendNoticeActivity injectTrendNoticeActivity(TrendNoticeActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final MainActivity injectMainActivity(MainActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final ReportActivity injectReportActivity(ReportActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
     public final AlbumBigImageActivity injectAlbumBigImageActivity(
             AlbumBigImageActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
@@ -188,13 +194,13 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public Builder setAppDependencies(app.component.DcCcCd_2 appComponent) {
-            this.appDependencies = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+            this.appDependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder setApiModule(TrendBaseApi apiModuleParam) {
-            this.apiModule = DCcdDccDd.DCdCCdC_2.CDDdCcDC(apiModuleParam);
+            this.apiModule = Preconditions.checkNotNull(apiModuleParam);
             return this;
         }
 
@@ -202,8 +208,8 @@ public final class TrendActivityComponent implements ActivityComponent {
         public ActivityComponent build() {
             // Each stored dependency is checked together with its class before the component is
             // constructed. apiModule is checked before appDependencies.
-            DCcdDccDd.DCdCCdC_2.DcCcCd(apiModule, TrendBaseApi.class);
-            DCcdDccDd.DCdCCdC_2.DcCcCd(appDependencies, app.component.DcCcCd_2.class);
+            Preconditions.checkBuilderRequirement(apiModule, TrendBaseApi.class);
+            Preconditions.checkBuilderRequirement(appDependencies, app.component.DcCcCd_2.class);
             return new TrendActivityComponent( appDependencies,apiModule);
         }
     }
@@ -212,7 +218,7 @@ public final class TrendActivityComponent implements ActivityComponent {
      * Keeps only the app component, not the value. Each get() repeats the lookup, so nothing is
      * read while the component is being initialized.
      */
-    public static class NavigatorProvider implements cCCDC.DDcdcdCcc_2<ddcCd_2> {
+    public static class NavigatorProvider implements Provider<ddcCd_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public NavigatorProvider(app.component.DcCcCd_2 appComponent) {
@@ -223,12 +229,12 @@ public final class TrendActivityComponent implements ActivityComponent {
         public ddcCd_2 get() {
             // The app component's result goes through a check that carries this null message. The
             // other providers below follow the same pattern.
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(),
+            return Preconditions.checkNotNull(appComponent.DCdCCdC(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements cCCDC.DDcdcdCcc_2<com.google.gson.Gson> {
+    public static class GsonProvider implements Provider<com.google.gson.Gson> {
         public final app.component.DcCcCd_2 appComponent;
 
         public GsonProvider(app.component.DcCcCd_2 appComponent) {
@@ -237,12 +243,12 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public com.google.gson.Gson get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(),
+            return Preconditions.checkNotNull(appComponent.cdCdcC(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<android.app.Application> {
+    public static class ApplicationProvider implements Provider<android.app.Application> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
@@ -251,12 +257,12 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public android.app.Application get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(),
+            return Preconditions.checkNotNull(appComponent.DDcdcdCcc(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+    public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
@@ -265,12 +271,12 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(),
+            return Preconditions.checkNotNull(appComponent.CDDdCcDC(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+    public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
@@ -279,12 +285,12 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public app.seal.inject.CDDdCcDC_2 get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(),
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApiServiceProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+    public static class ApiServiceProvider implements Provider<dCdCc.dCCC_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ApiServiceProvider(app.component.DcCcCd_2 appComponent) {
@@ -293,7 +299,7 @@ public final class TrendActivityComponent implements ActivityComponent {
 
         @Override
         public dCdCc.dCCC_2 get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(),
+            return Preconditions.checkNotNull(appComponent.dDCddDCc(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

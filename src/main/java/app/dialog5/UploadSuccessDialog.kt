@@ -3,7 +3,7 @@ package app.dialog5
 import android.view.Gravity
 import android.view.LayoutInflater
 import app.dialog4.ActivityDialog
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.util2.DensityUtil2
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.module_video_show.databinding.DialogUploadSuccessLayoutBinding
@@ -23,7 +23,7 @@ class UploadSuccessDialog(activity: YiQiBaseActivity<*>) : ActivityDialog(activi
         // Both buttons dismiss the dialog and also finish the host activity, so the screen closes
         // with it.
         binding.button.setOnClickListener {
-            RouterHelper.openPublicAccount(context)
+            ActivityNavigator.openPublicAccount(context)
             dismiss()
             activity?.finish()
         }

@@ -13,9 +13,9 @@ import app.http.DefaultCookieJarFactory;
 import app.http.RequestEventListener;
 import app.net.CacheFactory;
 import app.net.UrlProvider;
-import app.repository.RepositoryManager;
+import app.manager.RepositoryManager;
 import app.seal.inject.Payload;
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 import app.util2.Preconditions;
 
 import com.jess.arms.http.log.RequestInterceptor;
@@ -44,10 +44,10 @@ public class ClientConfig {
 
     public Payload requestHandler;
 
-    public AppManager.RetrofitConfig retrofitConfig;
-    public AppManager.ClientFactory clientFactory;
+    public ClientConfigurationProvider.ConfigurationHolder retrofitConfig;
+    public ClientConfigurationProvider.ClientConfigurator clientFactory;
 
-    public AppManager.OkHttpConfig okHttpConfig;
+    public ClientConfigurationProvider.RxCacheConfiguration okHttpConfig;
     public CacheFactory cacheFactory;
     public MemoryCache.CacheFactory converterFactory;
     public RequestEventListener cookieJarFactory;
@@ -58,7 +58,7 @@ public class ClientConfig {
 
     public List<Interceptor> interceptors;
 
-    public ChatManager.HttpLogger logger;
+    public ClientConfigurationProvider.GsonConfiguration logger;
     public RepositoryManager.UploadHandler uploadHandler;
 
     public static Builder builder() {
@@ -101,7 +101,7 @@ public class ClientConfig {
     }
 
     @Nullable
-    public ChatManager.HttpLogger getLogger() {
+    public ClientConfigurationProvider.GsonConfiguration getLogger() {
         return logger;
     }
 
@@ -135,7 +135,7 @@ public class ClientConfig {
     }
 
     @Nullable
-    public AppManager.ClientFactory getClientFactory() {
+    public ClientConfigurationProvider.ClientConfigurator getClientFactory() {
         return clientFactory;
     }
 
@@ -164,7 +164,7 @@ public class ClientConfig {
     }
 
     @Nullable
-    public AppManager.RetrofitConfig getRetrofitConfig() {
+    public ClientConfigurationProvider.ConfigurationHolder getRetrofitConfig() {
         return retrofitConfig;
     }
 
@@ -199,7 +199,7 @@ public class ClientConfig {
     }
 
     public File getCacheDirectory(Application application) {
-        return cacheDirectory == null ? CacheDirectoryProvider.getDirectory(application) : cacheDirectory;
+        return cacheDirectory == null ? PrefsStore.getDirectory(application) : cacheDirectory;
     }
 
     @Nullable
@@ -213,7 +213,7 @@ public class ClientConfig {
     }
 
     @Nullable
-    public AppManager.OkHttpConfig getOkHttpConfig() {
+    public ClientConfigurationProvider.RxCacheConfiguration getOkHttpConfig() {
         return okHttpConfig;
     }
 
@@ -224,10 +224,10 @@ public class ClientConfig {
         public UrlProvider urlProvider;
         public Payload requestHandler;
 
-        public AppManager.RetrofitConfig retrofitConfig;
-        public AppManager.ClientFactory clientFactory;
+        public ClientConfigurationProvider.ConfigurationHolder retrofitConfig;
+        public ClientConfigurationProvider.ClientConfigurator clientFactory;
 
-        public AppManager.OkHttpConfig okHttpConfig;
+        public ClientConfigurationProvider.RxCacheConfiguration okHttpConfig;
         public CacheFactory cacheFactory;
         public MemoryCache.CacheFactory converterFactory;
         public RequestEventListener cookieJarFactory;
@@ -237,14 +237,14 @@ public class ClientConfig {
         public ResponseErrorListener errorListener;
         public List<Interceptor> interceptors;
 
-        public ChatManager.HttpLogger logger;
+        public ClientConfigurationProvider.GsonConfiguration logger;
         public RepositoryManager.UploadHandler uploadHandler;
 
         public Builder() {
         }
 
 
-        public Builder setOkHttpConfig(AppManager.OkHttpConfig okHttpConfig) {
+        public Builder setOkHttpConfig(ClientConfigurationProvider.RxCacheConfiguration okHttpConfig) {
             this.okHttpConfig = okHttpConfig;
             return this;
         }
@@ -264,7 +264,7 @@ public class ClientConfig {
         }
 
 
-        public Builder setLogger(ChatManager.HttpLogger logger) {
+        public Builder setLogger(ClientConfigurationProvider.GsonConfiguration logger) {
             this.logger = logger;
             return this;
         }
@@ -280,7 +280,7 @@ public class ClientConfig {
         }
 
 
-        public Builder setClientFactory(AppManager.ClientFactory clientFactory) {
+        public Builder setClientFactory(ClientConfigurationProvider.ClientConfigurator clientFactory) {
             this.clientFactory = clientFactory;
             return this;
         }
@@ -309,7 +309,7 @@ public class ClientConfig {
             return builder.cacheFactory;
         }
 
-        public static ChatManager.HttpLogger getLogger(Builder builder) {
+        public static ClientConfigurationProvider.GsonConfiguration getLogger(Builder builder) {
             return builder.logger;
         }
 
@@ -321,7 +321,7 @@ public class ClientConfig {
             return builder.cookieJarFactory;
         }
 
-        public static AppManager.RetrofitConfig getRetrofitConfig(Builder builder) {
+        public static ClientConfigurationProvider.ConfigurationHolder getRetrofitConfig(Builder builder) {
             return builder.retrofitConfig;
         }
 
@@ -333,7 +333,7 @@ public class ClientConfig {
             return builder.baseUrl;
         }
 
-        public static AppManager.OkHttpConfig getOkHttpConfig(Builder builder) {
+        public static ClientConfigurationProvider.RxCacheConfiguration getOkHttpConfig(Builder builder) {
             return builder.okHttpConfig;
         }
 
@@ -341,7 +341,7 @@ public class ClientConfig {
             return builder.interceptors;
         }
 
-        public static AppManager.ClientFactory getClientFactory(Builder builder) {
+        public static ClientConfigurationProvider.ClientConfigurator getClientFactory(Builder builder) {
             return builder.clientFactory;
         }
 

@@ -5,14 +5,14 @@ import common.ImagePreviewLauncher;
 import androidx.fragment.app.Fragment;
 
 import picker.callbacks.PermissionRequester;
-import picker.callbacks.ValueCallback;
+import picker.callbacks.ValueCallback2;
 
 /**
  * 权限请求回调
  */
 public class PermissionRequestHandler implements PermissionRequester {
     @Override
-    public void request(Fragment fragment, String[] permissions, int requestCode, ValueCallback<Boolean> callback) {
+    public void request(Fragment fragment, String[] permissions, int requestCode, ValueCallback2<Boolean> callback) {
         // A null or empty array returns at once.
         if (permissions == null || permissions.length <= 0) {
             return;

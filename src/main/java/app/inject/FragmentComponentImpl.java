@@ -14,23 +14,23 @@ import com.priratra.her.index.mvp.ui.fragment.IndexUserNearFragment;
 
 import app.component.AppComponent;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import injector.DialogInjector;
 import injector.FragmentInjector;
 
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import manager.AppManager;
-import manager.RepositoryManager;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import presenter.PresenterFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import view.ContentView;
 
@@ -47,7 +47,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   public Provider<Application> applicationProvider;
   public Provider<IndexModel> indexModelProvider;
   public Provider<RxErrorHandler> errorHandlerProvider;
-  public Provider<CdHolder> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
   public Provider<AppManager> serviceProvider;
   public Provider<IndexPresenter> presenterProvider;
 
@@ -221,7 +221,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
       return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
-  public static class ImageLoaderProvider implements Provider<CdHolder> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
 
     public final AppComponent appComponent;
 
@@ -230,7 +230,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public CdHolder get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 
 import app.component.AppComponent;
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 import app.remote.api2.ExtraGiftApi;
 
 import com.google.gson.Gson;
@@ -48,15 +48,15 @@ import com.priratra.live.mvp.ui.fragment.ActivityCenterFragment;
 import com.priratra.live.mvp.ui.fragment.GameCenterFragment;
 import com.priratra.live.mvp.ui.fragment.game.MiniGameFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 import injector.ActivityInjector;
 import injector.DialogInjector;
 import injector.FragmentInjector;
-import integration.AppManager;
-import integration.RepositoryManager;
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.Preconditions;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import presenter.injection.MainPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -106,6 +106,11 @@ public final class LiveAppComponent implements LiveActivityComponent {
    * MainPresenter instances.
    */
   public static LiveActivityComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** Dagger-style entry point used by the screens (DaggerLiveAppComponent.builder()). */
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -574,6 +579,19 @@ public final class LiveAppComponent implements LiveActivityComponent {
     public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      return setAppComponent(appComponent);
+    }
+
+    /** The screen being injected, which is also the ExtraGiftApi dependency. */
+    public Builder view(ExtraGiftApi view) {
+      return setDependency(view);
+    }
+
+    public Builder activity(ExtraGiftApi activity) {
+      return setDependency(activity);
     }
 
     @Override

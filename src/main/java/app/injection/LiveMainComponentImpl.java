@@ -18,29 +18,36 @@ import presenter.injection.LiveMainPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import injector.DialogInjector;
+import injector.FragmentInjector;
+import javax.inject.Provider;
+
 /**
  * All providers are built once, in the constructor, and reused by every inject call. The four
  * fragment types and the dialog each get the value of presenterProvider.get() at the time they are
  * injected.
  */
 public final class LiveMainComponentImpl implements LiveMainComponent {
-  public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> serviceProvider;
+  public Provider<dCdCc.dCCC_2> serviceProvider;
 
-  public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
+  public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
 
-  public cCCDC.DDcdcdCcc_2<ExtraRoomApi> dependencyInstance;
+  public Provider<ExtraRoomApi> dependencyInstance;
 
-  public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> helperProvider;
+  public Provider<dCdCc.ddcCd_2> helperProvider;
 
-  public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public cCCDC.DDcdcdCcc_2<LiveMainModel> liveMainModelProvider;
+  public Provider<LiveMainModel> liveMainModelProvider;
 
-  public cCCDC.DDcdcdCcc_2<LiveMainPresenter> presenterProvider;
+  public Provider<LiveMainPresenter> presenterProvider;
 
   public LiveMainComponentImpl(app.component.DcCcCd_2 appComponentParam, ExtraRoomApi dependencyParam) {
 
@@ -65,17 +72,17 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.liveMainModelProvider =
-            DCcdDccDd.DcCcCd_2.CDDdCcDC(LiveMainModel_Factory.create(helperProvider, gsonProvider, applicationProvider));
+            DoubleCheck.provider(LiveMainModel_Factory.create(helperProvider, gsonProvider, applicationProvider));
     
     // The ExtraRoomApi given to the builder reaches the presenter factory only through this field.
-    this.dependencyInstance =DCcdDccDd.DCCcCcCCD_2.DcCcCd(dependencyParam);
+    this.dependencyInstance =InstanceFactory.create(dependencyParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.serviceProvider = new DependencyProvider(appComponentParam);
     this.presenterProvider =
-            DCcdDccDd.DcCcCd_2.CDDdCcDC(
+            DoubleCheck.provider(
                     LiveMainPresenterFactory.create(
-                            (cCCDC.DDcdcdCcc_2) liveMainModelProvider,
+                            (Provider) liveMainModelProvider,
                             dependencyInstance,
                             rxErrorHandlerProvider,
                             applicationProvider,
@@ -94,7 +101,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
    * Each Members method returns the same instance it was given.
    */
   public final LiveRoomListFragment injectLiveRoomListFragmentMembers(LiveRoomListFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -114,7 +121,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
   }
 
   public final GiftV2Fragment injectGiftV2FragmentMembers(GiftV2Fragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -124,7 +131,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
   }
 
   public final LiveSquareFragment injectLiveSquareFragmentMembers(LiveSquareFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -141,28 +148,28 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public BuilderImpl setAppComponent(app.component.DcCcCd_2 appComponent) {
-      this.appComponent = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BuilderImpl setDependency(ExtraRoomApi dependency) {
-      this.dependency = DCcdDccDd.DCdCCdC_2.CDDdCcDC(dependency);
+      this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }
 
     @Override
     public LiveMainComponent build() {
       // Each stored value is passed with its expected type before the component is constructed.
-      DCcdDccDd.DCdCCdC_2.DcCcCd(dependency, ExtraRoomApi.class);
-      DCcdDccDd.DCdCCdC_2.DcCcCd(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(dependency, ExtraRoomApi.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
 
       return new LiveMainComponentImpl(appComponent, dependency);
     }
   }
 
   public final LiveMainFragment injectLiveMainFragmentMembers(LiveMainFragment instance) {
-    ccDDcDdccC.DDCD_2.DcCcCd(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -171,7 +178,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
    * value of their own. Each result is wrapped with a message that the component method may not
    * return null.
    */
-  public static class DependencyProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+  public static class DependencyProvider implements Provider<dCdCc.dCCC_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public DependencyProvider(app.component.DcCcCd_2 appComponent) {
@@ -180,12 +187,12 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public dCdCc.dCCC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
@@ -194,12 +201,12 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public app.seal.inject.CDDdCcDC_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+  public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final app.component.DcCcCd_2 appComponent;
 
     public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
@@ -208,12 +215,12 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final app.component.DcCcCd_2 appComponent;
 
     public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
@@ -222,12 +229,12 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public Application get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final app.component.DcCcCd_2 appComponent;
 
     public GsonProvider(app.component.DcCcCd_2 appComponent) {
@@ -236,7 +243,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public Gson get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -244,7 +251,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
   /**
    * Feeds helperProvider, not serviceProvider.
    */
-  public static class ServiceProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+  public static class ServiceProvider implements Provider<dCdCc.ddcCd_2> {
     public final app.component.DcCcCd_2 appComponent;
 
     public ServiceProvider(app.component.DcCcCd_2 appComponent) {
@@ -253,15 +260,15 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
     @Override
     public dCdCc.ddcCd_2 get() {
-      return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(
+      return Preconditions.checkNotNull(
               appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public final TruthorSayDialog injectTruthorSayDialogMembers(TruthorSayDialog instance) {
-    // This dialog goes through ccDDcDdccC.DCdCCdC_2, while the fragments use DDCD_2. Changing one
+    // This dialog goes through DialogInjector, while the fragments use FragmentInjector. Changing one
     // does not affect the other.
-    ccDDcDdccC.DCdCCdC_2.DcCcCd(instance, presenterProvider.get());
+    DialogInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 }

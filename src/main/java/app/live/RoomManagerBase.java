@@ -4,7 +4,7 @@ import app.live.callback.LoginCallback;
 import app.live.callback.RoomCallback;
 import app.live.callback.StreamStateListener;
 import app.live.callback.StreamUpdateListener;
-import logging.Logger;
+import log.Logger;
 
 import android.app.Application;
 import android.text.TextUtils;

@@ -1,19 +1,19 @@
 package app.live;
 
-import keyfinder.BeautyBundleConfig;
+import keyfinder.BeautyConfig;
 
 import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import app.beauty.BeautyInitCallback;
-import app.beauty.BeautyStatus;
+import auth.AuthCallback;
+import sdk.FaceStatusProvider;
 
-import app.log.AppLogger;
-import app.logger.Logger;
+import log.AppLogger;
+import log.Logger;
 
 import camera.BeautyManager;
 
@@ -98,7 +98,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
     public ZegoExpressEngine engine;
 
     // 美颜初始化成功后在后台线程加载 AI 模型与默认美颜
-    public BeautyInitCallback beautyInitCallback = new BeautyInitCallback() {
+    public AuthCallback beautyInitCallback = new AuthCallback() {
         @Override
         public void onSuccess(int code, String msg) {
             Log.e("", "美颜初始化成功:" + code + "-----msg:" + msg);
@@ -106,14 +106,14 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
                 ThreadUtils.dDCddDCc(new ThreadUtils.SimpleTask<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
-                        FURenderKit.getInstance().getFUAIController().loadAIProcessor(BeautyBundleConfig.faceProcessorPath, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
+                        FURenderKit.getInstance().getFUAIController().loadAIProcessor(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
                         FURenderKit.getInstance().getFUAIController()
-                                .loadAIProcessor(BeautyBundleConfig.humanProcessorPath, FUAITypeEnum.FUAITYPE_HUMAN_PROCESSOR);
+                                .loadAIProcessor(BeautyConfig.humanProcessorBundle, FUAITypeEnum.FUAITYPE_HUMAN_PROCESSOR);
                         FaceBeauty defaultFaceBeauty = FaceBeautySource.getDefaultFaceBeauty();
                         FURenderKit.getInstance().setFaceBeauty(defaultFaceBeauty);
-                        BeautyStatus.getInstance().setStatus(4);
-                        if (BeautyBundleConfig.expressionEnabled) {
-                            ExpressionRecognition recognition = new ExpressionRecognition(new FUBundleData(BeautyBundleConfig.expressionBundlePath));
+                        FaceStatusProvider.getInstance().setMode(4);
+                        if (BeautyConfig.expressionEnabled) {
+                            ExpressionRecognition recognition = new ExpressionRecognition(new FUBundleData(BeautyConfig.expressionBundle));
                             recognition.setLandmarksType(FUAITypeEnum.FUAITYPE_FACELANDMARKS239);
                             FURenderKit.getInstance().getPropContainer().addProp(recognition);
                         }
@@ -508,10 +508,10 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
 
     public final void doLogin(@NonNull LoginParams loginParams, boolean sendMsg, LoginCallback callback) {
 
-        RouterHelper.getUiProvider().prepareLogin();
+        ActivityNavigator.getUiProvider().prepareLogin();
         CallRoomQueue.INSTANCE.getOtherRooms().clear();
 
-        RouterHelper.getUiProvider().resetLoginState();
+        ActivityNavigator.getUiProvider().resetLoginState();
 
         if (engine != null) {
             // 设置视频配置

@@ -29,4 +29,19 @@ public class LabelHolder {
     public String getName() {
         return name;
     }
+
+    /** The poster image url (held in name). */
+    public void setImg(String img) {
+        this.name = img;
+    }
+
+    /** The poster title (held in tag). */
+    public void setTitle(String title) {
+        this.tag = title;
+    }
+
+    /** The link the poster's QR code encodes (held in alias). */
+    public void setUrl(String url) {
+        this.alias = url;
+    }
 }

@@ -4,7 +4,7 @@ import app.bridge.ServiceBridge;
 
 import app.config.CallStateManager;
 import app.config.ChatManager;
-import app.config.CurrentUserHolder;
+import user.CurrentUserHolder;
 
 import android.app.Application;
 import android.content.Context;

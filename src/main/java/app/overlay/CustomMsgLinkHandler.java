@@ -3,16 +3,16 @@ package app.overlay;
 import app.account.AppCommentHelper;
 import app.audio.AudioPlayerHelper;
 import app.bridge.ServiceBridge;
-import app.common.Logger;
-import app.common.MessageNotifier;
+import log.Logger;
+import notifier.MessageNotifier;
 import app.config.PriceConfig;
-import app.conversation.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 import app.db.dao.GroupWelcomeDao;
 import app.db.dao.InviteDao;
 import app.input.MoreActionItem;
 import app.manager.AppManager;
-import app.router.RouterHelper;
-import app.router.WebJumpUtil;
+import router.ActivityNavigator;
+import router.WebJumpUtil;
 import app.setting.FontSizeUtil;
 import app.util.AppInfoUtil;
 
@@ -216,7 +216,7 @@ public class CustomMsgLinkHandler {
 
             @Override
             public void DDcdcdCcc() {
-                RouterHelper.openFullScreenWeb(context, AppConfig.AgreementUrls.MESSAGE_MENU_URL, true);
+                ActivityNavigator.openFullScreenWeb(context, AppConfig.AgreementUrls.MESSAGE_MENU_URL, true);
             }
 
             @Override
@@ -556,7 +556,7 @@ public class CustomMsgLinkHandler {
         public void cDdCc(View view, int position, MessageInfo msgInfo) {
             CustomMsgShareRoomData shareRoomData = (CustomMsgShareRoomData) msgInfo.getExtraData();
             if (shareRoomData != null && !TextUtils.isEmpty(shareRoomData.getRoomId())) {
-                RouterHelper.openShareRoom(view.getContext(), shareRoomData.getRoomId());
+                ActivityNavigator.openShareRoom(view.getContext(), shareRoomData.getRoomId());
             }
         }
 
@@ -586,7 +586,7 @@ public class CustomMsgLinkHandler {
         @Override
         public void DDcdcdCcc(View view, int position, CustomMsgWebData webData) {
             if (webData.getType() == 0) {
-                RouterHelper.openWeb(view.getContext(), webData.getLink(), webData.getTitle());
+                ActivityNavigator.openWeb(view.getContext(), webData.getLink(), webData.getTitle());
             } else if (webData.getType() == 1) {
                 WebJumpUtil.jump(linkHandler.context, webData.getLink(), webData.getParams(), "messageTips");
             } else {
@@ -600,7 +600,7 @@ public class CustomMsgLinkHandler {
             MyFarmShareMsgInfo shareInfo = (MyFarmShareMsgInfo) msgInfo.getExtraData();
             if (shareInfo != null) {
                 if (shareInfo.getLinkType() == 2 && !TextUtils.isEmpty(shareInfo.getLink())) {
-                    RouterHelper.openFullScreenWeb(view.getContext(), shareInfo.getLink(), true);
+                    ActivityNavigator.openFullScreenWeb(view.getContext(), shareInfo.getLink(), true);
                 }
             }
         }
@@ -675,9 +675,9 @@ public class CustomMsgLinkHandler {
                 }
                 link += AppInfoUtil.getVersionName(linkHandler.context);
                 if (cursorData.isFullScreen == 1) {
-                    RouterHelper.openFullScreenWeb(linkHandler.context, link, true);
+                    ActivityNavigator.openFullScreenWeb(linkHandler.context, link, true);
                 } else {
-                    RouterHelper.openWeb(linkHandler.context, link, "");
+                    ActivityNavigator.openWeb(linkHandler.context, link, "");
                 }
             } else if (cursorData.type == 3) {
                 if (listener != null) {
@@ -708,7 +708,7 @@ public class CustomMsgLinkHandler {
                             msgInfo.getTimMessage().getFaceUrl(), customMsgUserInfo);
                 }
             } else {
-                RouterHelper.openUserHome(linkHandler.context,
+                ActivityNavigator.openUserHome(linkHandler.context,
                         msgInfo.getFromUser(),
                         msgInfo.getTimMessage().getFaceUrl(),
                         "",
@@ -728,7 +728,7 @@ public class CustomMsgLinkHandler {
             }
             if (jsonObject != null) {
                 String toId = jsonObject.optString("to_user_id");
-                RouterHelper.openOurHome(toId);
+                ActivityNavigator.openOurHome(toId);
             }
         } else if (TextUtils.equals(link, "inviteRealVerify")) {
             if (!TextUtils.isEmpty(msgInfo.getFromUser())) {
@@ -741,11 +741,11 @@ public class CustomMsgLinkHandler {
                 }
             }
         } else if (TextUtils.equals(link, "pageEditUserInfo")) {
-            RouterHelper.openEditUserInfo(AppManager.getInstance().currentActivity(), -1, "", false);
+            ActivityNavigator.openEditUserInfo(AppManager.getInstance().currentActivity(), -1, "", false);
         } else if (TextUtils.equals(link, "pageLuyin")) {
-            RouterHelper.openEditUserInfo((Activity) context, -1, "", true);
+            ActivityNavigator.openEditUserInfo((Activity) context, -1, "", true);
         } else if (TextUtils.equals(link, "pageRealverify")) {
-            RouterHelper.openRealVerify(context);
+            ActivityNavigator.openRealVerify(context);
         } else if (TextUtils.equals(link, "rebateGift")) {
             chatLayout.getInputLayout().showGiftInputFragment(0);
         } else if (TextUtils.equals(link, "sendPhoto")) {
@@ -765,45 +765,45 @@ public class CustomMsgLinkHandler {
                 String nickname = jsonObject.optString("reportNickname");
                 String faceUrl = jsonObject.optString("reportAvatar");
                 String toId = jsonObject.optString("reportUid");
-                RouterHelper.openChat(context, toId, nickname, faceUrl, "", "");
+                ActivityNavigator.openChat(context, toId, nickname, faceUrl, "", "");
             }
         } else if (TextUtils.equals(link, "pageUserHome")) {
             Logger.d("CustomMsgLinkUtils   ","jumpUserDetailsActivity");
             if (TextUtils.isEmpty(data)) {
-                RouterHelper.openUserHome(context, "", "", "", "other");
+                ActivityNavigator.openUserHome(context, "", "", "", "other");
             } else {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     if (jsonObject.has("userId")) {
-                        RouterHelper.openUserHome(context, jsonObject.optString("userId"), "", "", "other");
+                        ActivityNavigator.openUserHome(context, jsonObject.optString("userId"), "", "", "other");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
         } else if (TextUtils.equals(link, "pageAlbum")) {
-            RouterHelper.openAlbum(context, "", "", "");
+            ActivityNavigator.openAlbum(context, "", "", "");
         } else if (TextUtils.equals(link, "pageJiazu")) {
-            RouterHelper.openFamily(context);
+            ActivityNavigator.openFamily(context);
         } else if (TextUtils.equals(link, "commentApp")) {
             AppCommentHelper.open(context);
         } else if (TextUtils.equals(link, "feedback")) {
-            RouterHelper.SettingRouter.open(context,"feedback",-1,-1,"","","");
+            ActivityNavigator.SettingRouter.open(context,"feedback",-1,-1,"","","");
         } else if (TextUtils.equals(link, "pageHome")) {
-            RouterHelper.openMainTab(context, 0);
+            ActivityNavigator.openMainTab(context, 0);
         } else if (TextUtils.equals(link, "pageInvite")) {
-            RouterHelper.openWeb(context, AppConfig.AgreementUrls.INVITE_URL, "");
+            ActivityNavigator.openWeb(context, AppConfig.AgreementUrls.INVITE_URL, "");
         } else if (TextUtils.equals(link, "pageFeedHome")) {
-            RouterHelper.openMainTab(context, 1);
+            ActivityNavigator.openMainTab(context, 1);
         } else if (TextUtils.equals(link, "pageSignIn")) {
-            RouterHelper.openSignIn(context);
+            ActivityNavigator.openSignIn(context);
         } else if (TextUtils.equals(link, "pagePublic")) {
-            RouterHelper.openPublic(context);
+            ActivityNavigator.openPublic(context);
         } else if (TextUtils.equals(link, "pageHomeVerify")) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("GroupId")) {
-                    RouterHelper.openHomeVerify(context, jsonObject.optString("GroupId"));
+                    ActivityNavigator.openHomeVerify(context, jsonObject.optString("GroupId"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -812,7 +812,7 @@ public class CustomMsgLinkHandler {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("GroupId")) {
-                    RouterHelper.openFamilyDetails(context, jsonObject.optString("GroupId"), "", "");
+                    ActivityNavigator.openFamilyDetails(context, jsonObject.optString("GroupId"), "", "");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -830,7 +830,7 @@ public class CustomMsgLinkHandler {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(link, "vipPay")) {
-            RouterHelper.openVipPay(context, false);
+            ActivityNavigator.openVipPay(context, false);
         } else if (TextUtils.equals(link, "goldPay")) {
             String source = null;
             try {
@@ -839,12 +839,12 @@ public class CustomMsgLinkHandler {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            RouterHelper.openGoldPay(context, "messageTips", source);
+            ActivityNavigator.openGoldPay(context, "messageTips", source);
         }  else if (TextUtils.equals(link, "pageFeedInfo")) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("feed_id")) {
-                    RouterHelper.openFeedInfo(context, jsonObject.optString("feed_id"));
+                    ActivityNavigator.openFeedInfo(context, jsonObject.optString("feed_id"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -867,13 +867,13 @@ public class CustomMsgLinkHandler {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("amount") && jsonObject.has("meals_id")) {
-                    RouterHelper.openWithdrawal(context, jsonObject.optString("meals_id"), jsonObject.optString("amount"));
+                    ActivityNavigator.openWithdrawal(context, jsonObject.optString("meals_id"), jsonObject.optString("amount"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(link, "pageWithdraw")) {
-            RouterHelper.openWithdraw(context);
+            ActivityNavigator.openWithdraw(context);
         } else if (TextUtils.equals(link, "congratulations")) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -945,13 +945,13 @@ public class CustomMsgLinkHandler {
                     String avatarUrl = jsonObject.optString("sendAvatarUrl");
                     String senderName = jsonObject.optString("senderName");
                     String senderId = jsonObject.optString("senderId");
-                    RouterHelper.openRedPacketDetails(context, redId, avatarUrl, senderName, senderId);
+                    ActivityNavigator.openRedPacketDetails(context, redId, avatarUrl, senderName, senderId);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(link, "familyHot")) {
-            RouterHelper.openMainTab(context, 2);
+            ActivityNavigator.openMainTab(context, 2);
         } else if (TextUtils.equals(link, "carSpecialEffects")) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
@@ -973,7 +973,7 @@ public class CustomMsgLinkHandler {
                     String airdropId = jsonObject.optString("airdropId");
                     String groupId = jsonObject.optString("groupId");
                     if(TextUtils.isEmpty(groupId) || TextUtils.isEmpty(airdropId))return;
-                    RouterHelper.openAirdropDetail(context, jsonObject.optString("groupId"), jsonObject.optString("airdropId"));
+                    ActivityNavigator.openAirdropDetail(context, jsonObject.optString("groupId"), jsonObject.optString("airdropId"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1003,15 +1003,15 @@ public class CustomMsgLinkHandler {
             }
         } else if (TextUtils.equals(link, "quickAction")) {
             if (LoginUserService.getInstance().isMale()) {
-                RouterHelper.startQuickAction((Activity) context, 100);
+                ActivityNavigator.startQuickAction((Activity) context, 100);
             } else {
-                RouterHelper.openQuickAction(context);
+                ActivityNavigator.openQuickAction(context);
             }
         } else if (TextUtils.equals(link, "phonographDetail")) {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("phonographId")) {
-                    RouterHelper.openPhonographDetail(context == null ? AppManager.getInstance().currentActivity() : (Activity) context, jsonObject.optString("phonographId"), null, 1);
+                    ActivityNavigator.openPhonographDetail(context == null ? AppManager.getInstance().currentActivity() : (Activity) context, jsonObject.optString("phonographId"), null, 1);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1022,9 +1022,9 @@ public class CustomMsgLinkHandler {
                 if (jsonObject.has("roomId") && jsonObject.has("ownerId")) {
                     String roomId = jsonObject.optString("roomId");
                     String ownerId = jsonObject.optString("ownerId");
-                    RouterHelper.openVoiceRoom(context, 1, roomId, "", ownerId, "");
+                    ActivityNavigator.openVoiceRoom(context, 1, roomId, "", ownerId, "");
                 } else {
-                    RouterHelper.openVoiceParty(context);
+                    ActivityNavigator.openVoiceParty(context);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1033,17 +1033,17 @@ public class CustomMsgLinkHandler {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("roomId") && !TextUtils.isEmpty(jsonObject.optString("roomId"))) {
-                    RouterHelper.openVoiceRoom(context == null ? AppManager.getInstance().currentActivity() : context, 1, jsonObject.optString("roomId"), "", "", "");
+                    ActivityNavigator.openVoiceRoom(context == null ? AppManager.getInstance().currentActivity() : context, 1, jsonObject.optString("roomId"), "", "", "");
                 } else {
-                    RouterHelper.openVoiceParty(context == null ? AppManager.getInstance().currentActivity() : context);
+                    ActivityNavigator.openVoiceParty(context == null ? AppManager.getInstance().currentActivity() : context);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(link, "toPartyTab")) {
-            RouterHelper.openMainTab(context, 2);
+            ActivityNavigator.openMainTab(context, 2);
         } else if (TextUtils.equals(link, "voiceParty")) {
-            RouterHelper.openVoiceParty(context);
+            ActivityNavigator.openVoiceParty(context);
         }  else if (TextUtils.equals(link, "lookAdHome")) {
             //点击首页进行广告
             OkHttpUtils.getInstance().postFormData(AppConfig.BASE_URL + "/user/base-info", "", new OkHttpUtils.CallBackData() {

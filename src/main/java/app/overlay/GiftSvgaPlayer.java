@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import svga.AvatarFrameData;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import log.Logger;
 
@@ -189,7 +189,7 @@ public class GiftSvgaPlayer {
         // task's own count.
         svgaView.setLoops(1);
         this.svgaView.setClearsAfterDetached(true);
-        this.svgaView.setCallback(new SvgaCallback() {
+        this.svgaView.setCallback(new SVGACallback() {
 
             @Override
             public void onRepeat() {
@@ -487,11 +487,11 @@ public class GiftSvgaPlayer {
             @Override
             public void onComplete(SVGAVideoEntity sVGAVideoEntity) {
                 Logger.d("SVGA - decodeLoad - onComplete ");
-                SvgaDrawable drawable;
+                SVGADrawable drawable;
                 // getParams() never returns null, so only the empty check chooses between a plain
                 // drawable and one with dynamic slots.
                 if (task.getParams() == null || task.getParams().isEmpty()) {
-                    drawable = new SvgaDrawable(sVGAVideoEntity);
+                    drawable = new SVGADrawable(sVGAVideoEntity);
                 } else {
                     AvatarFrameData avatarFrameData = new AvatarFrameData();
                     avatarFrameData.setClickKey("h5link");
@@ -517,7 +517,7 @@ public class GiftSvgaPlayer {
                             avatarFrameData.setDynamicImage(param.getContent(), param.getKey());
                         }
                     }
-                    drawable = new SvgaDrawable(sVGAVideoEntity, avatarFrameData);
+                    drawable = new SVGADrawable(sVGAVideoEntity, avatarFrameData);
                 }
 
                 // svgaView may have been cleared by onDetached while decoding; the drawable is
@@ -562,10 +562,10 @@ public class GiftSvgaPlayer {
 
             @Override
             public void onComplete(SVGAVideoEntity sVGAVideoEntity) {
-                SvgaDrawable drawable;
+                SVGADrawable drawable;
                 Logger.d("SVGA - decodeLoad - onComplete ");
                 if (task.getParams() == null || task.getParams().isEmpty()) {
-                    drawable = new SvgaDrawable(sVGAVideoEntity);
+                    drawable = new SVGADrawable(sVGAVideoEntity);
                 } else {
                     AvatarFrameData avatarFrameData = new AvatarFrameData();
                     avatarFrameData.setClickKey("h5link");
@@ -586,7 +586,7 @@ public class GiftSvgaPlayer {
                             avatarFrameData.setDynamicImage(param.getContent(), param.getKey());
                         }
                     }
-                    drawable = new SvgaDrawable(sVGAVideoEntity, avatarFrameData);
+                    drawable = new SVGADrawable(sVGAVideoEntity, avatarFrameData);
                 }
 
                 if (svgaView != null) {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import app.logging.Logger;
+import log.Logger;
 
 import com.priratra.her.tuikit.widget.MessageNoticeView;
 

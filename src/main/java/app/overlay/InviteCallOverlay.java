@@ -15,7 +15,7 @@ import com.priratra.her.commonres.bean.InviteCallBean;
 import com.priratra.her.message.R;
 import com.priratra.her.view.InviteCallView;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import java.util.Stack;
 

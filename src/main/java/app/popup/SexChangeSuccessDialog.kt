@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.dialog4.ActivityDialog
 import app.manager.AppManager
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.priratra.her.expose.utils.RegisterAuthTimesUtil
 import com.priratra.her.user.R
 
@@ -27,15 +27,15 @@ class SexChangeSuccessDialog (val oldSex: String, val newSex: String,val context
             // isGoNewAuth selects the new or old auth flow; each opens its page from the top
             // activity with source "splash", then navigates to the matching page name.
             if (RegisterAuthTimesUtil.isGoNewAuth()) {
-                RouterHelper.openPeopleRealAuth(
+                ActivityNavigator.openPeopleRealAuth(
                     AppManager.instance.topActivity(),
                     "splash",
                     true
                 )
-                AppManager.instance.navigate(RouterHelper.getUiProvider().getNewAuthPage().name)
+                AppManager.instance.navigate(ActivityNavigator.getUiProvider().getNewAuthPage().name)
             } else {
-                RouterHelper.openGirlUploadPhoto(AppManager.instance.topActivity(), 2,"splash",true)
-                AppManager.instance.navigate(RouterHelper.getUiProvider().getOldAuthPage().name)
+                ActivityNavigator.openGirlUploadPhoto(AppManager.instance.topActivity(), 2,"splash",true)
+                AppManager.instance.navigate(ActivityNavigator.getUiProvider().getOldAuthPage().name)
             }
         }
     }

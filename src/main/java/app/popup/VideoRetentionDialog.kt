@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.config.PrefsStore
 import app.display.DisplayUtils
 import app.prefkeys.VideoVipPrefKeys
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.blankj.utilcode.util.SpanUtils
 import com.priratra.her.user.R
 
@@ -78,7 +78,7 @@ class VideoRetentionDialog(val activity: Activity, meat: Int?, type: String?) : 
             view.onResult?.invoke(false,true)
             // The fast-pay screen opens after onResult has run and before the dialog is dismissed.
             if(view.fastPay){
-                RouterHelper.openDialogActivityNoShow(view.activity,"/user/fast_pay",null,null, true)
+                ActivityNavigator.openDialogActivityNoShow(view.activity,"/user/fast_pay",null,null, true)
             }
             view.dismiss()
         }

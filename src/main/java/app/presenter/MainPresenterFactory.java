@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import api.ImChatApi;
 import api.UserProfileApi;
@@ -11,19 +11,19 @@ import com.priratra.her.message.mvp.presenter.MainPresenter;
 
 import dCdCc.dCCC_2;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MainPresenterFactory implements CDDdCcDC_2<MainPresenter> {
-    public final DDcdcdCcc_2<UserProfileApi> modelProvider;
-    public final DDcdcdCcc_2<ImChatApi> viewProvider;
-    public final DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider;
-    public final DDcdcdCcc_2<Application> applicationProvider;
-    public final DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
-    public final DDcdcdCcc_2<dCCC_2> appManagerProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+    public final Provider<UserProfileApi> modelProvider;
+    public final Provider<ImChatApi> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
+    public final Provider<dCCC_2> appManagerProvider;
 
-    public MainPresenterFactory(DDcdcdCcc_2<UserProfileApi> modelProvider, DDcdcdCcc_2<ImChatApi> viewProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider, DDcdcdCcc_2<dCCC_2> appManagerProvider) {
+    public MainPresenterFactory(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class MainPresenterFactory implements CDDdCcDC_2<MainPresenter> {
      * Static equivalent of the constructor; it keeps the provider references without calling get()
      * on any of them.
      */
-    public static MainPresenterFactory create(DDcdcdCcc_2<UserProfileApi> modelProvider, DDcdcdCcc_2<ImChatApi> viewProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider, DDcdcdCcc_2<dCCC_2> appManagerProvider) {
+    public static MainPresenterFactory create(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
         return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
     }
 }

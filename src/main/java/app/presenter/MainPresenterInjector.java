@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import com.priratra.her.message.mvp.presenter.MainPresenter;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no state; these static setters write the presenter's fields directly, so those fields must
  * stay visible to this package.
  */
-public final class MainPresenterInjector implements CDDdCcDC_2<MainPresenter> {
+public final class MainPresenterInjector implements MembersInjector<MainPresenter> {
 
 
 

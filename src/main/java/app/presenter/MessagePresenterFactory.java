@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import api.ChatRoomApi;
 import api.UserSocialApi;
@@ -11,19 +11,19 @@ import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
 import dCdCc.dCCC_2;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class MessagePresenterFactory implements CDDdCcDC_2<MessagePresenter> {
-    public final DDcdcdCcc_2<ChatRoomApi> modelProvider;
-    public final DDcdcdCcc_2<UserSocialApi> viewProvider;
-    public final DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider;
-    public final DDcdcdCcc_2<Application> applicationProvider;
-    public final DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
-    public final DDcdcdCcc_2<dCCC_2> appManagerProvider;
+public final class MessagePresenterFactory implements Factory<MessagePresenter> {
+    public final Provider<ChatRoomApi> modelProvider;
+    public final Provider<UserSocialApi> viewProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
+    public final Provider<dCCC_2> appManagerProvider;
 
-    public MessagePresenterFactory(DDcdcdCcc_2<ChatRoomApi> modelProvider, DDcdcdCcc_2<UserSocialApi> viewProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider, DDcdcdCcc_2<dCCC_2> appManagerProvider) {
+    public MessagePresenterFactory(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class MessagePresenterFactory implements CDDdCcDC_2<MessagePresente
     /**
      * Same as the constructor; providers are only stored here and are not read until get().
      */
-    public static MessagePresenterFactory create(DDcdcdCcc_2<ChatRoomApi> modelProvider, DDcdcdCcc_2<UserSocialApi> viewProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> dataManagerProvider, DDcdcdCcc_2<dCCC_2> appManagerProvider) {
+    public static MessagePresenterFactory create(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
         return new MessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
     }
 }

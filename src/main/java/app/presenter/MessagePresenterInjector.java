@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no state; the static setters assign MessagePresenter fields directly, so those fields must
  * remain visible to this package.
  */
-public final class MessagePresenterInjector implements CDDdCcDC_2<MessagePresenter> {
+public final class MessagePresenterInjector implements MembersInjector<MessagePresenter> {
 
 
 

@@ -23,11 +23,12 @@ import com.priratra.her.expose.R;
 import com.priratra.her.expose.utils.QiyuHelper;
 import com.priratra.her.expose.utils.RegisterAuthTimesUtil;
 
-import logging.Logger;
+import log.Logger;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
+import router.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -142,7 +143,7 @@ public class JumpRouter {
             try {
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("roundId")) {
-                    RouterHelper.openAnswerInvite(context != null ? context : AppManager.getInstance().getTopActivity(), 0, 4, json.optString("roundId"));
+                    ActivityNavigator.openAnswerInvite(context != null ? context : AppManager.getInstance().getTopActivity(), 0, 4, json.optString("roundId"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -160,25 +161,25 @@ public class JumpRouter {
             openUserInfoPage(index);
         } else if (TextUtils.equals(jump_type, "goldVIP")) {
             //金币会员
-            RouterHelper.openVipWeb(AppManager.getInstance().getTopActivity(), AgreementUrls.goldVipUrl, "");
+            ActivityNavigator.openVipWeb(AppManager.getInstance().getTopActivity(), AgreementUrls.goldVipUrl, "");
         } else if (TextUtils.equals(jump_type, "videoVIP")) {
             //视频会员
-            RouterHelper.openVipWeb(AppManager.getInstance().getTopActivity(), AgreementUrls.videoVipUrl, "");
+            ActivityNavigator.openVipWeb(AppManager.getInstance().getTopActivity(), AgreementUrls.videoVipUrl, "");
         } else if (TextUtils.equals(jump_type, "openCustomService")) {
             int kefuType = SPUtils.getInstance().getInt("key_kefu_type", 1);
             if (kefuType == 1) {
                 // Type 1 and every value other than 2 open the same chat, so an unknown stored
                 // type still reaches customer service. This branch dereferences context, so it
                 // must not be null.
-                RouterHelper.startChat(context, "ianyOOMmLrjcRQWtTvJ7nmG4y3oOzVTc", context.getResources().getString(R.string.mine_service), "", "webH5", "");
+                ActivityNavigator.startChat(context, "ianyOOMmLrjcRQWtTvJ7nmG4y3oOzVTc", context.getResources().getString(R.string.mine_service), "", "webH5", "");
             } else if (kefuType == 2) {
                 QiyuHelper.getsInstance().open(context, "");
             } else {
-                RouterHelper.startChat(context, "ianyOOMmLrjcRQWtTvJ7nmG4y3oOzVTc", context.getResources().getString(R.string.mine_service), "", "webH5", "");
+                ActivityNavigator.startChat(context, "ianyOOMmLrjcRQWtTvJ7nmG4y3oOzVTc", context.getResources().getString(R.string.mine_service), "", "webH5", "");
             }
         } else if (TextUtils.equals(jump_type, "videoCard")) {
             // The UI host is registered before the web dialog route opens.
-            AppManager.getInstance().setUiHost(RouterHelper.getUiProvider().getUiHost());
+            AppManager.getInstance().setUiHost(ActivityNavigator.getUiProvider().getUiHost());
             Intent intent = new Intent();
             intent.putExtra("url", AgreementUrls.videoCardUrl);
             // REORDER_TO_FRONT brings an existing instance forward rather than stacking a second
@@ -189,18 +190,18 @@ public class JumpRouter {
             intent.putExtra("closeOnClickOverlay", true);
             intent.putExtra("height", 65);
             intent.putExtra("isLoadFinishAlpha", true);
-            RouterHelper.openRouteWithIntent(AppManager.getInstance().getTopActivity(), "/app/web_dialog", intent);
+            ActivityNavigator.openRouteWithIntent(AppManager.getInstance().getTopActivity(), "/app/web_dialog", intent);
         } else if (TextUtils.equals(jump_type, "lookAdHome")) {
             // This type only logs when ads are enabled. It opens nothing.
             if (AppConfig.isEnableAd(context)) {
                 Logger.log("adload-----后端信令");
             }
         } else if (TextUtils.equals(jump_type, "pageLuyin")) {
-            RouterHelper.openVoiceRecord(AppManager.getInstance().getTopActivity(), -1, "", true);
+            ActivityNavigator.openVoiceRecord(AppManager.getInstance().getTopActivity(), -1, "", true);
         } else if (TextUtils.equals(jump_type, "pageRealverify")) {
-            RouterHelper.openRealVerify(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openRealVerify(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "pageWithdraw")) {
-            RouterHelper.openWithdraw(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openWithdraw(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "firstRecharge")) {
             // This branch catches any Exception, not just JSONException. The fast-pay page opens
             // even when parsing fails, carrying only "other_avatar". The subtitle, image and
@@ -221,14 +222,14 @@ public class JumpRouter {
                 mIntent.putExtra("pageFrom", 107);
             }
             // The route is opened with the raw context, which may be null here.
-            RouterHelper.navigateWithIntent(context, "/user/fast_pay", null, mIntent);
+            ActivityNavigator.navigateWithIntent(context, "/user/fast_pay", null, mIntent);
         } else if (TextUtils.equals(jump_type, "phonographDetail")) {
             try {
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("phonographId")) {
                     // A non-null context is cast to Activity, so callers passing an application or
                     // service context fail with ClassCastException in this branch.
-                    RouterHelper.openPhonographDetail(context != null ? (Activity) context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openPhonographDetail(context != null ? (Activity) context : AppManager.getInstance().getTopActivity(),
                             json.optString("phonographId"), null, 1);
                 }
             } catch (JSONException e) {
@@ -238,33 +239,33 @@ public class JumpRouter {
             // Empty content still opens the user home, with an empty user id. Content that is
             // invalid JSON or lacks "userId" opens nothing.
             if (TextUtils.isEmpty(jump_content)) {
-                RouterHelper.openUserHome(context != null ? context : AppManager.getInstance().getTopActivity(),
+                ActivityNavigator.openUserHome(context != null ? context : AppManager.getInstance().getTopActivity(),
                         "", "", "", reportJson);
                 return;
             }
             try {
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("userId")) {
-                    RouterHelper.openUserHome(context != null ? context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openUserHome(context != null ? context : AppManager.getInstance().getTopActivity(),
                             json.optString("userId"), "", "", reportJson);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(jump_type, "pageAlbum")) {
-            RouterHelper.openAlbum(context != null ? context : AppManager.getInstance().getTopActivity(),
+            ActivityNavigator.openAlbum(context != null ? context : AppManager.getInstance().getTopActivity(),
                     "", "", "");
         } else if (TextUtils.equals(jump_type, "pageJiazu")) {
-            RouterHelper.openFamily(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openFamily(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "pageHome")) {
-            RouterHelper.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 0);
+            ActivityNavigator.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 0);
         } else if (TextUtils.equals(jump_type, "pageInvite")) {
             // the invite page has no jump target
         } else if (TextUtils.equals(jump_type, "pageFeedHome")) {
-            RouterHelper.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 1);
+            ActivityNavigator.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 1);
         } else if (TextUtils.equals(jump_type, "pageSignIn")) {
             //签到
-            RouterHelper.openSignIn(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openSignIn(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "c2c_chat")) {
             JSONObject json = null;
             try {
@@ -276,11 +277,11 @@ public class JumpRouter {
                 String name = json.optString("reportNickname");
                 String icon = json.optString("reportAvatar");
                 String id = json.optString("reportUid");
-                RouterHelper.startChat(context, id, name, icon, "", "");
+                ActivityNavigator.startChat(context, id, name, icon, "", "");
             }
         } else if (TextUtils.equals(jump_type, "pagePublic")) {
             //跳转公众号关注
-            RouterHelper.openPublicFollow(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openPublicFollow(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "pageHomeVerify")) {
             //群验证
             try {
@@ -291,7 +292,7 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("GroupId")) {
-                    RouterHelper.openGroupVerify(context != null ? context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openGroupVerify(context != null ? context : AppManager.getInstance().getTopActivity(),
                             json.optString("GroupId"));
                 }
             } catch (JSONException e) {
@@ -307,7 +308,7 @@ public class JumpRouter {
                 // Both GroupId and groupRole must be present. A payload with only one of them
                 // opens nothing.
                 if (json.has("GroupId") && json.has("groupRole")) {
-                    RouterHelper.openMembersManage(context != null ? context : AppManager.getInstance().getTopActivity(), 0, 0,
+                    ActivityNavigator.openMembersManage(context != null ? context : AppManager.getInstance().getTopActivity(), 0, 0,
                             json.optString("GroupId"),
                             json.optString("groupRole"), "", -1);
 
@@ -323,7 +324,7 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("GroupId") && json.has("groupRole")) {
-                    RouterHelper.openGroupAppoint(context != null ? context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openGroupAppoint(context != null ? context : AppManager.getInstance().getTopActivity(),
                             json.optString("GroupId"),
                             json.optString("groupRole"));
                 }
@@ -338,7 +339,7 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("GroupId")) {
-                    RouterHelper.openGroupForbidden(context != null ? context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openGroupForbidden(context != null ? context : AppManager.getInstance().getTopActivity(),
                             json.optString("GroupId"));
                 }
             } catch (JSONException e) {
@@ -351,7 +352,7 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("GroupId")) {
-                    RouterHelper.openGroupEditInfo(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("GroupId"));
+                    ActivityNavigator.openGroupEditInfo(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("GroupId"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -363,16 +364,16 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("GroupId")) {
-                    RouterHelper.openFamilyDetails(context != null ? context : AppManager.getInstance().getTopActivity(),
+                    ActivityNavigator.openFamilyDetails(context != null ? context : AppManager.getInstance().getTopActivity(),
                             json.optString("GroupId"), "", "");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(jump_type, "vipPay")) {
-            RouterHelper.openVipPay(context != null ? context : AppManager.getInstance().getTopActivity(), false);
+            ActivityNavigator.openVipPay(context != null ? context : AppManager.getInstance().getTopActivity(), false);
         } else if (TextUtils.equals(jump_type, "goldPay")) {
-            RouterHelper.openGoldPay(context != null ? context : AppManager.getInstance().getTopActivity(), reportJson);
+            ActivityNavigator.openGoldPay(context != null ? context : AppManager.getInstance().getTopActivity(), reportJson);
         } else if (TextUtils.equals(jump_type, "pageFeedInfo")) {
             try {
                 if (TextUtils.isEmpty(jump_content)) {
@@ -380,7 +381,7 @@ public class JumpRouter {
                 }
                 JSONObject json = new JSONObject(jump_content);
                 if (json.has("feed_id")) {
-                    RouterHelper.openFeedInfo(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("feed_id"));
+                    ActivityNavigator.openFeedInfo(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("feed_id"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -398,7 +399,7 @@ public class JumpRouter {
                     if (AppManager.getInstance().getTopActivity() == null) {
                         return;
                     }
-                    RouterHelper.openPayTypeSelect(AppManager.getInstance().getTopActivity(), 101,
+                    ActivityNavigator.openPayTypeSelect(AppManager.getInstance().getTopActivity(), 101,
                             AppManager.getInstance().getTopActivity().getString(R.string.select_pay_type),
                             R.drawable.ic_rmb, AppManager.getInstance().getTopActivity().getString(R.string.gold_balance),
                             json.optString("price"),
@@ -419,7 +420,7 @@ public class JumpRouter {
                     if (AppManager.getInstance().getTopActivity() == null) {
                         return;
                     }
-                    RouterHelper.openLuckyDrawPayTypeSelect(AppManager.getInstance().getTopActivity(), 101,
+                    ActivityNavigator.openLuckyDrawPayTypeSelect(AppManager.getInstance().getTopActivity(), 101,
                             AppManager.getInstance().getTopActivity().getString(R.string.select_pay_type),
                             R.drawable.ic_rmb, AppManager.getInstance().getTopActivity().getString(R.string.gold_balance),
                             json.optString("price"),
@@ -429,10 +430,10 @@ public class JumpRouter {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(jump_type, "pointDetail")) {
-            RouterHelper.openPointDetail(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openPointDetail(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "coinDetail")) {
             //金币日志
-            RouterHelper.openCoinDetail(context != null ? context : AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openCoinDetail(context != null ? context : AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "pageChat")) {
             try {
                 JSONObject json = new JSONObject(jump_content);
@@ -442,10 +443,10 @@ public class JumpRouter {
                     // conversation. The optional image and action default to "" and 0.
                     if (TextUtils.equals(json.optString("convType"), "2")) {
                         //群聊
-                        RouterHelper.openGroupChat(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("convId"),
+                        ActivityNavigator.openGroupChat(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("convId"),
                                 json.optString("convTitle"), "", false);
                     } else {
-                        RouterHelper.openConversation(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("convId"),
+                        ActivityNavigator.openConversation(context != null ? context : AppManager.getInstance().getTopActivity(), json.optString("convId"),
                                 json.optString("convTitle"), json.has("convImg") ? json.optString("convImg") : "",
                                 json.has("convAction") ? json.optInt("convAction") : 0, reportJson, "");
                     }
@@ -455,7 +456,7 @@ public class JumpRouter {
             }
         } else if (TextUtils.equals(jump_type, "familyHot")) {
             //热门群聊
-            RouterHelper.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 2);
+            ActivityNavigator.openHomeTab(context != null ? context : AppManager.getInstance().getTopActivity(), 2);
         } else if (TextUtils.equals(jump_type, "messagePage")) {
             JSONObject json = null;
             try {
@@ -469,7 +470,7 @@ public class JumpRouter {
             if (json != null) {
                 position = json.optInt("position");
             }
-            RouterHelper.openMainTab(context != null ? context : AppManager.getInstance().getTopActivity(), 3, position);
+            ActivityNavigator.openMainTab(context != null ? context : AppManager.getInstance().getTopActivity(), 3, position);
         } else if (TextUtils.equals(jump_type, "voicePartyJumpRoom")) {
             try {
                 JSONObject object = new JSONObject(jump_content);
@@ -477,13 +478,13 @@ public class JumpRouter {
                     // A present but empty roomId falls back to the party list, the same as a
                     // missing key. Only invalid JSON opens nothing.
                     if (TextUtils.isEmpty(object.optString("roomId"))){
-                        RouterHelper.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
+                        ActivityNavigator.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
                     }else{
-                        RouterHelper.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
+                        ActivityNavigator.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
                                 object.optString("roomId"), "", "", "");
                     }
                 } else {
-                    RouterHelper.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
+                    ActivityNavigator.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -496,10 +497,10 @@ public class JumpRouter {
                 if (object.has("roomId") && object.has("ownerId")) {
                     String roomId = object.optString("roomId");
                     String roomOwner = object.optString("ownerId");
-                    RouterHelper.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
+                    ActivityNavigator.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
                             roomId, "", roomOwner, "");
                 } else {
-                    RouterHelper.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
+                    ActivityNavigator.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -509,23 +510,23 @@ public class JumpRouter {
                 JSONObject object = new JSONObject(jump_content);
                 if (object.has("roomId")) {
                     if (!TextUtils.isEmpty(object.optString("roomId"))){
-                        RouterHelper.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
+                        ActivityNavigator.enterVoiceRoom(context != null ? context : AppManager.getInstance().getTopActivity(), 1,
                                 object.optString("roomId"), "", "", "");
                     }else {
-                        RouterHelper.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
+                        ActivityNavigator.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
                     }
                 } else {
-                    RouterHelper.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
+                    ActivityNavigator.openVoicePartyList(context != null ? context : AppManager.getInstance().getTopActivity());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (TextUtils.equals(jump_type, "voiceParty")) {
             //声音party列表
-            RouterHelper.openVoicePartyList(context);
+            ActivityNavigator.openVoicePartyList(context);
         } else if (TextUtils.equals(jump_type, "editGreeting")) {
             //编辑招呼语
-            RouterHelper.openEditGreeting(context);
+            ActivityNavigator.openEditGreeting(context);
         } else if (TextUtils.equals(jump_type, "onJoinGroup")) {
             if (TextUtils.isEmpty(jump_content)) {
                 return;
@@ -533,7 +534,7 @@ public class JumpRouter {
             try {
                 JSONObject jsonObject = new JSONObject(jump_content);
                 if (jsonObject.has("GroupId")) {
-                    DialogFragment dialogFragment = RouterHelper.createJoinGroupDialog(context != null ? context :
+                    DialogFragment dialogFragment = ActivityNavigator.createJoinGroupDialog(context != null ? context :
                             AppManager.getInstance().getTopActivity(), jsonObject.get("GroupId").toString());
                     // The dialog is built with the top-activity fallback, but it is only shown
                     // when the passed context is a FragmentActivity. With a null context it is
@@ -552,7 +553,7 @@ public class JumpRouter {
                 }
                 JSONObject jsonObject = new JSONObject(jump_content);
                 if (jsonObject.has("GroupId")) {
-                    RouterHelper.openGiveGift(context != null ? context :
+                    ActivityNavigator.openGiveGift(context != null ? context :
                             AppManager.getInstance().getTopActivity(), jsonObject.get("GroupId").toString(),
                             "", "", false);
                 }
@@ -561,16 +562,16 @@ public class JumpRouter {
             }
         } else if (TextUtils.equals(jump_type, "videoMatch")) {
             //开始音视频配对
-            RouterHelper.startVideoMatch(context, 0, reportJson);
+            ActivityNavigator.startVideoMatch(context, 0, reportJson);
         } else if (TextUtils.equals(jump_type, "beautySet")) {
             //开始美颜设置
-            RouterHelper.openBeautySettings(context);
+            ActivityNavigator.openBeautySettings(context);
         } else if (TextUtils.equals(jump_type, "pageMobile")) {
             //手机登录
-            RouterHelper.openMobileLogin(context);
+            ActivityNavigator.openMobileLogin(context);
         } else if (TextUtils.equals(jump_type, "publiAccout")) {
             //微信公众号
-            RouterHelper.openPublicAccount(context);
+            ActivityNavigator.openPublicAccount(context);
         } else if (TextUtils.equals(jump_type, "wechat_code_dialog")) {
             //微信二维码弹窗
             WechatDialogBean wechatDialogBean = new WechatDialogBean();
@@ -578,27 +579,27 @@ public class JumpRouter {
             wechatDialogBean.setSubTitle("关注官方微信公众号，可以在微信提醒你领取会员奖励");
             wechatDialogBean.setTips("扫码将自动绑定账号，切勿发给别人！");
             Intent intent = new Intent().putExtra("object", wechatDialogBean);
-            RouterHelper.showFragmentDialog(AppManager.getInstance().getTopActivity(),
+            ActivityNavigator.showFragmentDialog(AppManager.getInstance().getTopActivity(),
                     "/user/publi_accout_fragment",
                     null,
                     intent, true);
         } else if (TextUtils.equals(jump_type, "userSignIn")) {
             //用户签到
-            RouterHelper.createUserSignDialog(context != null ? context : AppManager.getInstance().getTopActivity())
+            ActivityNavigator.createUserSignDialog(context != null ? context : AppManager.getInstance().getTopActivity())
                     .show(((FragmentActivity) context).getSupportFragmentManager(), "userSign");
         } else if (TextUtils.equals(jump_type, "mineGuardian")) {
             //守护
-            RouterHelper.openGuardian(context);
+            ActivityNavigator.openGuardian(context);
         } else if (TextUtils.equals(jump_type, "videoShowUpload")) {
             //视频秀上传视频
-            RouterHelper.openVideoShowUpload(AppManager.getInstance().getTopActivity(), null);
+            ActivityNavigator.openVideoShowUpload(AppManager.getInstance().getTopActivity(), null);
         } else if (TextUtils.equals(jump_type, "VideoMatchActivity")) {
             //开始视频配对
             if (DensityUtil.getInstance(context).isBusy()) {
                 Toaster.show(AppManager.getInstance().getTopActivity().getString(R.string.error_live_room_busy_line));
                 return;
             }
-            RouterHelper.startVideoCall(AppManager.getInstance().getTopActivity(), 0, "", "视频呼叫");
+            ActivityNavigator.startVideoCall(AppManager.getInstance().getTopActivity(), 0, "", "视频呼叫");
         } else if (TextUtils.equals(jump_type, "WechatPublicDialog")) {
             //微信公众号广告位弹窗
             WechatDialogBean wechatDialogBean = new WechatDialogBean();
@@ -613,25 +614,25 @@ public class JumpRouter {
                 wechatDialogBean.setDesc("关注官方公众号【蓝鲸工作室】");
             }
             Intent intent = new Intent().putExtra("object", wechatDialogBean);
-            RouterHelper.showFragmentDialog(AppManager.getInstance().getTopActivity(),
+            ActivityNavigator.showFragmentDialog(AppManager.getInstance().getTopActivity(),
                     "/user/publi_accout_fragment",
                     null,
                     intent, true);
         } else if (TextUtils.equals(jump_type, "RealNameAuth")) {
             //开始认证
             if (RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                RouterHelper.openNewRealNameAuth(AppManager.getInstance().getTopActivity(), CCccdCdD_2.DDCD(reportJson), false);
+                ActivityNavigator.openNewRealNameAuth(AppManager.getInstance().getTopActivity(), CCccdCdD_2.DDCD(reportJson), false);
             } else {
-                RouterHelper.openRealNameAuth(AppManager.getInstance().getTopActivity(),
+                ActivityNavigator.openRealNameAuth(AppManager.getInstance().getTopActivity(),
                         2, CCccdCdD_2.DDCD(reportJson), true);
             }
         } else if (TextUtils.equals(jump_type, "MiniGame")) {
-            RouterHelper.openMiniGame(AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openMiniGame(AppManager.getInstance().getTopActivity());
         } else if (TextUtils.equals(jump_type, "ExcitingActivities")) {
             //活动标签页
-            RouterHelper.openMainTab(context != null ? context : AppManager.getInstance().getTopActivity(), 2, 1);
+            ActivityNavigator.openMainTab(context != null ? context : AppManager.getInstance().getTopActivity(), 2, 1);
         } else if (TextUtils.equals(jump_type, "videoShow")) {
-            RouterHelper.openVideoShow(AppManager.getInstance().getTopActivity());
+            ActivityNavigator.openVideoShow(AppManager.getInstance().getTopActivity());
         }
     }
 
@@ -651,7 +652,7 @@ public class JumpRouter {
                     if (AppManager.getInstance().getTopActivity() == null) {
                         return;
                     }
-                    RouterHelper.openPayTypeSelect(AppManager.getInstance().getTopActivity(), requestCode,
+                    ActivityNavigator.openPayTypeSelect(AppManager.getInstance().getTopActivity(), requestCode,
                             AppManager.getInstance().getTopActivity().getString(R.string.select_pay_type),
                             R.drawable.ic_rmb, AppManager.getInstance().getTopActivity().getString(R.string.gold_balance),
                             json.optString("price"),
@@ -661,6 +662,11 @@ public class JumpRouter {
                 e.printStackTrace();
             }
         }
+    }
+
+    /** Jump types that open a screen whose result comes back to the caller under requestCode. */
+    public static void dispatchJumpForResult(String jump_type, String jump_content, int requestCode, String reportJson) {
+        openSuperBagPay(jump_type, jump_content, requestCode, reportJson);
     }
 
     //支付方式跳转逻辑
@@ -694,16 +700,16 @@ public class JumpRouter {
     public static void openUserInfoPage(int index) {
         switch (index) {
             case 1:
-                RouterHelper.openVoiceRecord(AppManager.getInstance().getTopActivity(), -1, "", false);
+                ActivityNavigator.openVoiceRecord(AppManager.getInstance().getTopActivity(), -1, "", false);
                 break;
             case 2:
-                RouterHelper.openEditInfoSecondPage(AppManager.getInstance().getTopActivity(), -1);
+                ActivityNavigator.openEditInfoSecondPage(AppManager.getInstance().getTopActivity(), -1);
                 break;
             case 3:
-                RouterHelper.openEditInfoThirdPage(AppManager.getInstance().getTopActivity(), -1);
+                ActivityNavigator.openEditInfoThirdPage(AppManager.getInstance().getTopActivity(), -1);
                 break;
             case 4:
-                RouterHelper.openEditInfoFourthPage(AppManager.getInstance().getTopActivity(), -1);
+                ActivityNavigator.openEditInfoFourthPage(AppManager.getInstance().getTopActivity(), -1);
                 break;
         }
     }

@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.chat.guard.SvgaLoader;
 
@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import app.logging.Logger;
+import log.Logger;
 
 import java.util.LinkedList;
 
@@ -43,7 +43,7 @@ public class SvgaPlayer {
         // nothing on screen between tasks.
         this.imageView.setLoops(1);
         this.imageView.setClearsAfterStop(true);
-        this.imageView.setCallback(new SvgaCallback() {
+        this.imageView.setCallback(new SVGACallback() {
 
             @Override
             public void onPause() {
@@ -95,7 +95,7 @@ public class SvgaPlayer {
         SvgaLoader.getInstance().loadWithCache(task.getName(), new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 if (null == imageView) return;
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageDrawable(drawable);

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 
 import log.Logger;
-import manager.AppManager;
+import app.manager.AppManager;
 
 /**
  * 封装app更新对外的调用接口

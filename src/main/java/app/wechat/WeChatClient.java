@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -152,11 +152,11 @@ public class WeChatClient {
                 // catch. Only a successful send leaves it set.
                 EventBus.getDefault().post(new EventCode(EventCode.WECHAT_NOT_INSTALLED), "event_c2ccallroom");
                 Toast.makeText(context, "微信未安装", Toast.LENGTH_SHORT).show();
-                RouterHelper.getUiProvider().setPayInProgress(false);
+                ActivityNavigator.getUiProvider().setPayInProgress(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            RouterHelper.getUiProvider().setPayInProgress(false);
+            ActivityNavigator.getUiProvider().setPayInProgress(false);
         }
     }
 

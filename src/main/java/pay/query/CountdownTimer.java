@@ -1,6 +1,6 @@
 package pay.query;
 
-import com.talvatia.pay.utils.LogUtils;
+import log.LogUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

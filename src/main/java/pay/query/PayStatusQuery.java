@@ -13,7 +13,7 @@ import com.talvatia.pay.http.model.AllQueryRes;
 import com.talvatia.pay.sdk.FUPayManager;
 import com.talvatia.pay.sdk.FUPayParamModel;
 import com.talvatia.pay.utils.AllPayHelp;
-import com.talvatia.pay.utils.LogUtils;
+import log.LogUtils;
 
 /**
  * Singleton that polls the order status. It ends after maxQueryCount queries spaced 200 ms apart

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import app.remote.api2.ExtraRoomApi;
 import app.remote.api2.GiftApi;
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.priratra.live.mvp.presenter.LiveMainPresenter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,14 +26,14 @@ public final class LiveMainPresenterFactory implements Factory<LiveMainPresenter
   public final Provider<ExtraRoomApi> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<CdHolder> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public LiveMainPresenterFactory(final Provider<GiftApi> modelProvider,
                                   final Provider<ExtraRoomApi> viewProvider,
       final Provider<RxErrorHandler> errorHandlerProvider,
                                   final Provider<Application> applicationProvider,
-      final Provider<CdHolder> imageLoaderProvider,
+      final Provider<ImageLoader> imageLoaderProvider,
                                   final Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -57,7 +57,7 @@ public final class LiveMainPresenterFactory implements Factory<LiveMainPresenter
                                                 final Provider<ExtraRoomApi> viewProvider,
                                                 final Provider<RxErrorHandler> errorHandlerProvider,
       final Provider<Application> applicationProvider,
-                                                final Provider<CdHolder> imageLoaderProvider,
+                                                final Provider<ImageLoader> imageLoaderProvider,
                                                 final Provider<AppManager> appManagerProvider) {
     return new LiveMainPresenterFactory(modelProvider,
         viewProvider,

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import app.remote.api2.ExtraGiftApi;
 import app.remote.api2.LiveRoomApi;
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.priratra.live.mvp.presenter.MainPresenter;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,14 +25,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
   public final Provider<ExtraGiftApi> viewProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<CdHolder> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public MainPresenterFactory(final Provider<LiveRoomApi> modelProvider,
                               final Provider<ExtraGiftApi> viewProvider,
       final Provider<RxErrorHandler> errorHandlerProvider,
                               final Provider<Application> applicationProvider,
-      final Provider<CdHolder> imageLoaderProvider,
+      final Provider<ImageLoader> imageLoaderProvider,
                               final Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -56,7 +56,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
                                             final Provider<ExtraGiftApi> viewProvider,
                                             final Provider<RxErrorHandler> errorHandlerProvider,
       final Provider<Application> applicationProvider,
-                                            final Provider<CdHolder> imageLoaderProvider,
+                                            final Provider<ImageLoader> imageLoaderProvider,
       final Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider,
         viewProvider,

@@ -3,11 +3,11 @@ package presenter.injection;
 import android.app.Application;
 
 import app.base.Marker;
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import com.priratra.live.mvp.presenter.MainPresenter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,7 +25,7 @@ public final class MainPresenterMembersInjector implements Marker<MainPresenter>
     instance.errorHandler = rxErrorHandler;
   }
 
-  public static  void injectImageLoader(MainPresenter instance, CdHolder imageLoader) {
+  public static  void injectImageLoader(MainPresenter instance, ImageLoader imageLoader) {
     instance.cacheHolder = imageLoader;
   }
 

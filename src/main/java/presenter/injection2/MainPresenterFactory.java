@@ -5,13 +5,13 @@ import android.app.Application;
 import api.service.ApiService;
 import api.service.ThreadSupport;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import com.priratra.her.mvp.presenter.MainPresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,15 +19,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MainPresenter from six providers: two feed the constructor, and four are assigned to
  * fields afterwards.
  */
-public final class MainPresenterFactory implements CDDdCcDC_2<MainPresenter> {
-    public final DDcdcdCcc_2<ApiService> mainModelProvider;
-    public final DDcdcdCcc_2<ThreadSupport> dataManagerProvider;
-    public final DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider;
-    public final DDcdcdCcc_2<Application> applicationProvider;
-    public final DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> appManagerProvider;
-    public final DDcdcdCcc_2<dCCC_2> imageLoaderProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+    public final Provider<ApiService> mainModelProvider;
+    public final Provider<ThreadSupport> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider;
+    public final Provider<AppManager> imageLoaderProvider;
 
-    public MainPresenterFactory(DDcdcdCcc_2<ApiService> mainModelProvider, DDcdcdCcc_2<ThreadSupport> dataManagerProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> appManagerProvider, DDcdcdCcc_2<dCCC_2> imageLoaderProvider) {
+    public MainPresenterFactory(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.mainModelProvider = mainModelProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -63,7 +63,7 @@ public final class MainPresenterFactory implements CDDdCcDC_2<MainPresenter> {
     /**
      * Static equivalent of the constructor, taking the same providers in the same order.
      */
-    public static MainPresenterFactory create(DDcdcdCcc_2<ApiService> mainModelProvider, DDcdcdCcc_2<ThreadSupport> dataManagerProvider, DDcdcdCcc_2<RxErrorHandler> errorHandlerProvider, DDcdcdCcc_2<Application> applicationProvider, DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> appManagerProvider, DDcdcdCcc_2<dCCC_2> imageLoaderProvider) {
+    public static MainPresenterFactory create(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new MainPresenterFactory(mainModelProvider, dataManagerProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 }

@@ -1,12 +1,12 @@
 package presenter.injection2;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
 import com.priratra.her.mvp.presenter.MainPresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write MainPresenter fields directly, so those fields must stay non-private
  * and assignable.
  */
-public final class MainPresenterMembersInjector implements CDDdCcDC_2<MainPresenter> {
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
     public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
@@ -30,7 +30,7 @@ public final class MainPresenterMembersInjector implements CDDdCcDC_2<MainPresen
     /**
      * Despite the method name, this sets mActivityProvider.
      */
-    public static void injectImageLoader(MainPresenter instance, dCCC_2 mActivityProvider) {
+    public static void injectImageLoader(MainPresenter instance, AppManager mActivityProvider) {
         instance.mActivityProvider = mActivityProvider;
     }
 }

@@ -2,7 +2,7 @@ package app.call.room
 
 import android.text.TextUtils
 import app.live.room.RoomManager
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.jess.arms.base.BaseApplication
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.CallRoomInfo
 import com.priratra.her.commonsdk.utils.ThreadUtils
@@ -21,14 +21,14 @@ object CallRoomQueue{
      * the room then stays queued until refreshDispatch runs again.
      */
     private fun dispatchNextRoom() {
-        if (!AppManager.getActivityManager().isTopActivity(RouterHelper.getUiProvider().currentActivity().name)
+        if (!AppManager.getActivityManager().isTopActivity(ActivityNavigator.getUiProvider().currentActivity().name)
                 && !RoomManager.getInstance().isFloatShowing && !RoomManager.getInstance().isBusyLine) {
             val first = peekWaitingRoom()
             // Removed before opening, so a later dispatch cannot open the same room twice.
             first?.let { removeRoom(it) }//取出房间，并从队列中删除
             first ?: return
             //打开界面
-            RouterHelper.openC2cCallRoomSimple(
+            ActivityNavigator.openC2cCallRoomSimple(
                     BaseApplication.dCCC,
                     "waiting",
                     "other",

@@ -1,6 +1,6 @@
 package app.chat.base;
 
-import chatprovider.ChatDataProvider;
+import provider.ChatDataProvider;
 
 import android.text.TextUtils;
 

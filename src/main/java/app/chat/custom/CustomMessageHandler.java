@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.call.CustomMsgCallIncomeData;
 
-import logging.Logger;
+import log.Logger;
 
 import app.chat.base.BaseChatHandler;
 

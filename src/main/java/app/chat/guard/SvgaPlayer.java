@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import log.LogUtils;
 
@@ -107,7 +107,7 @@ public class SvgaPlayer {
     }
 
     public final void showEntity(SVGAVideoEntity svgaVideoEntity) {
-        SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
+        SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
         imageView.setImageDrawable(drawable);
         imageView.cCDDdCCdC();
     }
@@ -182,7 +182,7 @@ public class SvgaPlayer {
         imageView.setClearsAfterDetached(false);
         imageView.setClearsAfterStop(false);
         imageView.setLoops(1);
-        imageView.setCallback(new SvgaCallback() {
+        imageView.setCallback(new SVGACallback() {
 
             @Override
             public void onStep(int i, double v) {

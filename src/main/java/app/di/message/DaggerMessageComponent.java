@@ -4,14 +4,14 @@ import android.app.Application;
 
 import api.ImChatApi;
 import app.chat2.FragmentPresenterInjector;
-import app.injector.DialogInjector;
-import app.injector.FragmentInjector;
+import injector.DialogInjector;
+import injector.FragmentInjector;
 import app.presenter.MainPresenterFactory;
 
 import com.google.gson.Gson;
 import app.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import app.image.ImageLoader;
+import app.manager.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.priratra.her.message.mvp.model.MainModel;
 import com.priratra.her.message.mvp.model.MainModel_Factory;

@@ -6,14 +6,14 @@ import app.component.AppComponent;
 import app.presenter.MessagePresenterFactory;
 import api.UserSocialApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import injector.ActivityInjector;
 import injector.DialogInjector;
 
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.priratra.her.message.mvp.model.MessageModel;
@@ -65,10 +65,10 @@ import com.priratra.her.message.mvp.ui.popup.BlbwGameListPopup;
 import com.priratra.her.message.mvp.ui.popup.GroupJoinRedPackageDialog;
 import com.priratra.her.message.mvp.ui.popup.SystemRecommendDialog;
 
-import imageloader.ImageLoader;
+import app.image.ImageLoader;
 
-import manager.AppManager;
-import manager.RepositoryManager;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -1,6 +1,6 @@
 package app.group.api;
 
-import com.jess.arms.mvp.DcCcCd_2;
+import com.jess.arms.mvp.IModel;
 import com.priratra.her.commonsdk.model.ResponseWrapBean;
 import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
 import com.priratra.her.expose.model.GroupBean;
@@ -26,7 +26,7 @@ import retrofit2.http.POST;
  * Group API methods return RxJava Observables of ResponseWrapBean. Only uploadUserInfo carries its
  * own Retrofit route.
  */
-public interface GroupService extends DcCcCd_2 {
+public interface GroupService extends IModel {
 
     /**
      * 创建群聊

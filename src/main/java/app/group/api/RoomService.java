@@ -1,6 +1,6 @@
 package app.group.api;
 
-import com.jess.arms.mvp.DcCcCd_2;
+import com.jess.arms.mvp.IModel;
 import com.priratra.her.commonsdk.model.ResponseWrapBean;
 import com.priratra.her.expose.model.ChatRoomBean;
 import com.priratra.her.expose.model.GroupBean;
@@ -23,7 +23,7 @@ import retrofit2.http.Body;
  * Several signatures repeat GroupService: selfGroupInfo, enterGroupChat, groupMemberList,
  * chatSquareGroupList and groupForbid. Keep both in step when one changes.
  */
-public interface RoomService extends DcCcCd_2 {
+public interface RoomService extends IModel {
 
     Observable<ResponseWrapBean<List<GroupBean>>> groupList(String qualification, String keyword, int pageIndex, int pageSize);
 

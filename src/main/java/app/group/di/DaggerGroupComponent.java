@@ -1,8 +1,8 @@
 package app.group.di;
 
-import static internal.Preconditions.checkBuilderRequirement;
-import static internal.Preconditions.checkNotNull;
-import static internal.Preconditions.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import android.app.Application;
 
@@ -31,15 +31,15 @@ import com.priratra.her.group.mvp.ui.popup.GroupJoinFragmentDialog;
 
 import app.component.AppComponent;
 import app.group.api.GroupServiceContract;
-import app.seal.inject.ImageLoader;
+import app.image.ImageLoader;
 import group.presenter.factory.GroupPresenterFactory;
 import injector.ActivityInjector;
 import injector.DialogInjector;
-import internal.DoubleCheck;
-import internal.InstanceFactory;
-import manager.AppManager;
-import manager.RepositoryManager;
-import provider.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -400,7 +400,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
 
         @Override
         public Gson get() {
-            return checkNotNullFromComponent(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.getGson());
         }
     }
 
@@ -416,7 +416,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
          */
         @Override
         public RepositoryManager get() {
-            return checkNotNullFromComponent(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.getPrefsStore());
         }
     }
 
@@ -432,7 +432,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
          */
         @Override
         public AppManager get() {
-            return checkNotNullFromComponent(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.getLegacyConfig());
         }
     }
 
@@ -445,7 +445,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
 
         @Override
         public ImageLoader get() {
-            return checkNotNullFromComponent(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.imageLoader());
         }
     }
 
@@ -458,7 +458,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNullFromComponent(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.getRxErrorHandler());
         }
     }
 
@@ -471,7 +471,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
 
         @Override
         public Application get() {
-            return checkNotNullFromComponent(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+            return checkNotNullFromComponent(appComponent.getApplication());
         }
     }
 }

@@ -19,14 +19,14 @@ import com.priratra.her.group.mvp.ui.fragment.VisitorFragment;
 
 import app.component.AppComponent;
 import app.group.api.GroupModule;
-import app.seal.inject.ImageLoader;
+import app.image.ImageLoader;
 import base.FragmentMembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import group.presenter.factory.MainPresenterFactory;
-import integration.AppManager;
-import integration.RepositoryManager;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

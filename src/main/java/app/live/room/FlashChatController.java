@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.face.FaceStatusProvider;
+import sdk.FaceStatusProvider;
 import app.manager.AppManager;
 import app.render.callback.RenderCallback;
 import app.router.ActivityNavigator;
-import app.util.AppLogger;
+import log.AppLogger;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.faceunity.core.entity.FUCameraConfig;

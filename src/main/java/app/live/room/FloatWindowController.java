@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.priratra.her.chat.zegoliveroomlibs.module.live.LiveRoomFloatView;
 
-import app.call.room.ComboGiftManager;
+import util.DensityUtil;
 
 /**
  * Holds a single float view, which is moved between activities' content layouts. The drag offset
@@ -104,8 +104,8 @@ public class FloatWindowController {
         // centre.
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         // The drag bounds are 110dp from the top and screenWidth minus 110dp, both in pixels.
-        minTopMargin = ComboGiftManager.dpToPx(context, 110.0F);
-        maxTopMargin = ComboGiftManager.screenWidth(context) - ComboGiftManager.dpToPx(context, 110.0F);
+        minTopMargin = DensityUtil.dpToPx(context, 110.0F);
+        maxTopMargin = DensityUtil.screenWidth(context) - DensityUtil.dpToPx(context, 110.0F);
     }
 
     public void showFloat(String roomType, String roomMode, String callState, String roomAvatar, int gameType) {

@@ -2,7 +2,7 @@ package app.live.room;
 
 import android.view.View;
 
-import core.AppManager;
+import app.manager.AppManager;
 
 import im.zego.zegoexpress.ZegoMediaPlayer;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler;

@@ -17,7 +17,7 @@ import app.call.room.CallRoomQueue;
 
 import app.live.ZegoLiveBase;
 
-import app.log.Logger;
+import log.Logger;
 
 import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoStream;

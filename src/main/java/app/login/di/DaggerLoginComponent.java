@@ -3,10 +3,10 @@ package app.login.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseActivity_MembersInjector;
+import injector.ActivityInjector;
 import app.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import app.image.ImageLoader;
+import app.manager.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.priratra.her.login.mvp.model.LoginModel;
 import com.priratra.her.login.mvp.model.LoginModel_Factory;
@@ -219,97 +219,97 @@ public final class DaggerLoginComponent implements LoginComponent {
    * that, the same presenter is handed out again.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private MobileLoginActivity injectMobileLoginActivity(MobileLoginActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private GirlUpLoadAvatorActivity injectGirlUpLoadAvatorActivity(GirlUpLoadAvatorActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private NewRealPersonActivity injectNewRealPersonActivity(NewRealPersonActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private CountryCodeActivity injectCountryCodeActivity(CountryCodeActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private PxOneActivity injectPxOneActivity(PxOneActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private MobileBindActivity injectMobileBindActivity(MobileBindActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private UserVertifyDialogActivity injectUserVertifyDialogActivity(UserVertifyDialogActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private SetNewPasswordActivity injectSetNewPasswordActivity(SetNewPasswordActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private SexErrorDialogActivity injectSexErrorDialogActivity(SexErrorDialogActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private FriendshipSettingsActivity injectFriendshipSettingsActivity(FriendshipSettingsActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private SexVerifyModifyManDialogActivity injectSexVerifyModifyManDialogActivity(SexVerifyModifyManDialogActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private GirlAuthPhoneActivity injectGirlAuthPhoneActivity(GirlAuthPhoneActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private ForgetPasswordActivity injectForgetPasswordActivity(ForgetPasswordActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private GirlAuthNameIdActivity injectGirlAuthNameIdActivity(GirlAuthNameIdActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private CompleteInfoActivity injectCompleteInfoActivity(CompleteInfoActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private AuthResultActivity injectAuthResultActivity(AuthResultActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private DeveloperSettingActivity injectDeveloperSettingActivity(DeveloperSettingActivity instance) {
-    BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 

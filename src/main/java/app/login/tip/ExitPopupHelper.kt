@@ -1,8 +1,8 @@
 package app.login.tip
 
 import android.graphics.Typeface
-import app.click.SingleClickListener
-import app.router.RouterHelper
+import listener.SingleClickListener
+import router.ActivityNavigator
 import com.priratra.her.commonres.popup.MessagePopup
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.login.R
@@ -35,7 +35,7 @@ class ExitPopupHelper {
             exitPopup.cancelButton.setOnClickListener(object : SingleClickListener() {
                 override fun onSingleClick() {
                     exitPopup.dismiss()
-                    RouterHelper.openPhoneLogin(activity)
+                    ActivityNavigator.openPhoneLogin(activity)
                     LoginTipPopup(activity)
                 }
             })
@@ -44,7 +44,7 @@ class ExitPopupHelper {
 
         fun navigateToLogin(activity: YiQiBaseActivity<*>) {
             LoginTipPopup(activity)
-            RouterHelper.openPhoneLogin(activity)
+            ActivityNavigator.openPhoneLogin(activity)
         }
 
     }

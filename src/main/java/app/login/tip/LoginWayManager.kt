@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.util2.DensityUtil2
 import com.blankj.utilcode.util.cCdDcDCCCD_2
 import com.priratra.her.login.R
@@ -42,9 +42,9 @@ object LoginWayManager {
             val activityName = activity.javaClass.name
             // The login page is matched by two names, and the register page shares its branch
             // below.
-            val isTargetActivity = TextUtils.equals(activityName, RouterHelper.getInstance().loginActivityName()) ||
-                    TextUtils.equals(activityName, RouterHelper.getInstance().loginActivityClass().name) ||
-                    TextUtils.equals(activityName, RouterHelper.getInstance().registerActivityName())
+            val isTargetActivity = TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityName()) ||
+                    TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityClass().name) ||
+                    TextUtils.equals(activityName, ActivityNavigator.getInstance().registerActivityName())
 
             if (!isTargetActivity) return
 
@@ -61,8 +61,8 @@ object LoginWayManager {
             when {
                 // On these pages "手机号" puts the tag under the button (mode 2), while the other
                 // ways center it vertically.
-                TextUtils.equals(activityName, RouterHelper.getInstance().loginActivityName()) ||
-                        TextUtils.equals(activityName, RouterHelper.getInstance().registerActivityName()) -> {
+                TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityName()) ||
+                        TextUtils.equals(activityName, ActivityNavigator.getInstance().registerActivityName()) -> {
                     when {
                         TextUtils.equals(lastLoginWay, "手机号") -> {
                             pageMode = 2
@@ -89,7 +89,7 @@ object LoginWayManager {
 
                 // On this page every way uses mode 1 and the same 71 dp offset, and "一键登录" is not
                 // handled.
-                TextUtils.equals(activityName, RouterHelper.getInstance().loginActivityClass().name) -> {
+                TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityClass().name) -> {
                     pageMode = 1
                     when {
                         TextUtils.equals(lastLoginWay, "手机号") -> {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import logging.Logger;
+import log.Logger;
 
 import com.google.gson.Gson;
 import com.priratra.her.message.mvp.ui.activity.ChatC2CActivity;

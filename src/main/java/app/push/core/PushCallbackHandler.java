@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import logging.Logger;
+import log.Logger;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 

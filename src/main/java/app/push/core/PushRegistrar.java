@@ -3,7 +3,7 @@ package app.push.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import logging.Logger;
+import log.Logger;
 
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.agconnect.config.AGConnectServicesConfig;

@@ -2,7 +2,7 @@ package app.remote.api;
 
 import app.analytics.callback.EventBroadcaster;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.update.ApkUpdater;
 import app.update.DecimalUtilsKt;
@@ -21,9 +21,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
-import logging.Logger;
+import log.Logger;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.hjq.toast.Toaster;
@@ -38,7 +38,7 @@ import com.priratra.her.expose.R;
 import com.priratra.her.expose.model.LoginBean;
 import com.priratra.her.expose.utils.QiyuHelper;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -270,21 +270,21 @@ public class UpdateResponseHelper {
                 Toast.makeText(activity.getApplicationContext(), R.string.success_copy, Toast.LENGTH_SHORT).show();
             }
         } else if (errorCode == 222223) {
-            RouterHelper.openRealPersonAuthTips(activity);
+            ActivityNavigator.openRealPersonAuthTips(activity);
         } else if (errorCode == 222222) {
             activity.finish();
         } else if (errorCode == 2008) {
-            RouterHelper.openRealPersonAuthTips(activity);
+            ActivityNavigator.openRealPersonAuthTips(activity);
             activity.finish();
         } else if (errorCode == 10005) {
-            RouterHelper.openVideoShowUpload(activity, null);
+            ActivityNavigator.openVideoShowUpload(activity, null);
         }
     }
 
     public static void onCustomerServiceClick(MessagePopup popup, int errorCode, Activity activity, String userId, View view) {
         popup.dismiss();
         if (errorCode == 222111) {
-            RouterHelper.openWeb(activity, AppConfig.AgreementUrls.COMPLAINT_URL + "?userId=" + userId, "");
+            ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.COMPLAINT_URL + "?userId=" + userId, "");
             QiyuHelper.getsInstance().open(activity, "");
 
         }
@@ -340,7 +340,7 @@ public class UpdateResponseHelper {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RouterHelper.openLoginOut(activity, 1);
+                        ActivityNavigator.openLoginOut(activity, 1);
                     }
                 });
             }
@@ -390,10 +390,10 @@ public class UpdateResponseHelper {
         } else if (response.getCode() == 99999) {
             if (response.getChildCode() == 1) {
                 if (activity.getIntent() == null || !activity.getIntent().getBooleanExtra("param_video_matching", false)) {
-                    RouterHelper.openC2cChatPage(activity, response.getChildMessage(), "other", sourceTag);
+                    ActivityNavigator.openC2cChatPage(activity, response.getChildMessage(), "other", sourceTag);
                 }
             } else {
-                RouterHelper.openDialogActivity(activity, "/user/fast_pay", null, new Intent().putExtra("pageFrom", 102).putExtra("other_avatar", "default"), sourceTag);
+                ActivityNavigator.openDialogActivity(activity, "/user/fast_pay", null, new Intent().putExtra("pageFrom", 102).putExtra("other_avatar", "default"), sourceTag);
             }
         } else {
             EventBroadcaster.reportError(activity, null, "code:" + response.getCode() + " message:" + response.getMessage(), BackupHostUtils.getCurrentHostGroup().serviceHost);
@@ -436,14 +436,14 @@ public class UpdateResponseHelper {
     }
 
     public static void onPopupDismissRecord(Activity activity, final MessagePopup popup, View v) {
-        RouterHelper.openRechargeGoldsSimple(activity, activity.getClass().getName());
+        ActivityNavigator.openRechargeGoldsSimple(activity, activity.getClass().getName());
         popup.dismiss();
     }
 
 
     public static void onSupportClick(MessagePopup mPopup, View v) {
         mPopup.dismiss();
-        RouterHelper.openWeb(AppManager.getInstance().getTopActivity(), AppConfig.AgreementUrls.STAR_CHALLENGE_URL, "");
+        ActivityNavigator.openWeb(AppManager.getInstance().getTopActivity(), AppConfig.AgreementUrls.STAR_CHALLENGE_URL, "");
     }
 
 

@@ -1,7 +1,7 @@
 package app.remote.api2;
 
 import com.google.gson.JsonObject;
-import com.jess.arms.mvp.DcCcCd_2;
+import com.jess.arms.mvp.IModel;
 import com.priratra.her.commonres.bean.TruthorSayBean;
 import com.priratra.her.commonres.bean.WishGiftBean;
 import com.priratra.her.commonsdk.model.ResponseWrapBean;
@@ -26,7 +26,7 @@ import java.util.List;
  *     desc   : Api
  * </pre>
  */
-public interface GiftApi extends DcCcCd_2 {
+public interface GiftApi extends IModel {
     /**
      * 花币开贵族才有的权限
      *

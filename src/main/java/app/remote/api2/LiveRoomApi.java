@@ -1,7 +1,7 @@
 package app.remote.api2;
 
 import com.google.gson.JsonObject;
-import com.jess.arms.mvp.DcCcCd_2;
+import com.jess.arms.mvp.IModel;
 import com.priratra.her.commonres.bean.GameSameQuestionAnswer;
 import com.priratra.her.commonres.bean.GiftBannerBean;
 import com.priratra.her.commonres.bean.TruthorSayBean;
@@ -59,7 +59,7 @@ import java.util.List;
  *     desc   : Api
  * </pre>
  */
-public interface LiveRoomApi extends DcCcCd_2 {
+public interface LiveRoomApi extends IModel {
     /**
      * 直播间列表
      *

@@ -1,6 +1,6 @@
 package app.rx.scheduler;
 
-import com.jess.arms.mvp.DCCcCcCCD_2;
+import com.jess.arms.mvp.IView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -34,7 +34,7 @@ public class RxSchedulerTransformers {
         };
     }
 
-    public static <T> ObservableTransformer<T, T> bindFragmentLifecycle(final DCCcCcCCD_2 fragment, final FragmentEvent event) {
+    public static <T> ObservableTransformer<T, T> bindFragmentLifecycle(final IView fragment, final FragmentEvent event) {
         return upstream -> buildFragmentLifecycleSource(fragment, event, upstream);
     }
 
@@ -42,7 +42,7 @@ public class RxSchedulerTransformers {
      * Same io-to-main scheduling, then composes ResultTransformers.bindUntilFragmentEvent with the
      * given fragment and event.
      */
-    public static ObservableSource buildFragmentLifecycleSource(DCCcCcCCD_2 fragment, FragmentEvent event, Observable upstream) {
+    public static ObservableSource buildFragmentLifecycleSource(IView fragment, FragmentEvent event, Observable upstream) {
         return upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

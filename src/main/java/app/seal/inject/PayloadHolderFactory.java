@@ -1,14 +1,16 @@
 package app.seal.inject;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new holder and asks the provider for one fresh payload.
  */
-public final class PayloadHolderFactory implements DCcdDccDd.CDDdCcDC_2<PayloadHolder> {
-    public final DDcdcdCcc_2<Payload> provider;
+public final class PayloadHolderFactory implements Factory<PayloadHolder> {
+    public final Provider<Payload> provider;
 
-    public PayloadHolderFactory(DDcdcdCcc_2<Payload> provider) {
+    public PayloadHolderFactory(Provider<Payload> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +22,7 @@ public final class PayloadHolderFactory implements DCcdDccDd.CDDdCcDC_2<PayloadH
         return instance;
     }
 
-    public static PayloadHolderFactory of(DDcdcdCcc_2<Payload> provider) {
+    public static PayloadHolderFactory of(Provider<Payload> provider) {
         return new PayloadHolderFactory(provider);
     }
 

@@ -1,6 +1,8 @@
 package app.seal.inject;
 
-public final class PayloadHolderMembersInjector implements DdCDd.CDDdCcDC_2<PayloadHolder> {
+import dagger.MembersInjector;
+
+public final class PayloadHolderMembersInjector implements MembersInjector<PayloadHolder> {
     /**
      * Overwrites any earlier payload; a null payload clears the field.
      */

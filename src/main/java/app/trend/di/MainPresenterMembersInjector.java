@@ -4,7 +4,7 @@ import app.base.Marker;
 
 import android.app.Application;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import com.priratra.her.trend.mvp.presenter.MainPresenter;
 
@@ -34,7 +34,7 @@ public final class MainPresenterMembersInjector implements Marker<MainPresenter>
   /**
    * The repository value goes into trendCache.
    */
-  public static void injectRepository(MainPresenter instance, CdHolder trendCache) {
+  public static void injectRepository(MainPresenter instance, ImageLoader trendCache) {
     instance.trendCache = trendCache;
   }
 

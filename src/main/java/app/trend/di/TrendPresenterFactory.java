@@ -1,14 +1,14 @@
 package app.trend.di;
 
-import app.factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 import app.trend.api.PhonographBaseApi;
 import app.trend.api.TrendsApi;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import com.priratra.her.trend.mvp.presenter.TrendPresenter;
 
@@ -36,11 +36,11 @@ public final class TrendPresenterFactory implements Factory<TrendPresenter> {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<CdHolder> repositoryProvider;
+  public final Provider<ImageLoader> repositoryProvider;
 
   public final Provider<AppManager> schedulerProvider;
 
-  public TrendPresenterFactory(Provider<TrendsApi> sourceProvider, Provider<PhonographBaseApi> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<CdHolder> repositoryProvider, Provider<AppManager> schedulerProvider) {
+  public TrendPresenterFactory(Provider<TrendsApi> sourceProvider, Provider<PhonographBaseApi> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryProvider, Provider<AppManager> schedulerProvider) {
     this.sourceProvider = sourceProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class TrendPresenterFactory implements Factory<TrendPresenter> {
   /**
    * This does the same as the constructor.
    */
-  public static TrendPresenterFactory create(Provider<TrendsApi> sourceProvider, Provider<PhonographBaseApi> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<CdHolder> repositoryProvider, Provider<AppManager> schedulerProvider) {
+  public static TrendPresenterFactory create(Provider<TrendsApi> sourceProvider, Provider<PhonographBaseApi> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryProvider, Provider<AppManager> schedulerProvider) {
     return new TrendPresenterFactory(sourceProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, repositoryProvider, schedulerProvider);
   }
 

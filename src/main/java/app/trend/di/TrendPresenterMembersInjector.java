@@ -4,7 +4,7 @@ import app.base.Marker;
 
 import android.app.Application;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import com.priratra.her.trend.mvp.presenter.TrendPresenter;
 
@@ -34,7 +34,7 @@ public final class TrendPresenterMembersInjector implements Marker<TrendPresente
   /**
    * The repository value goes into trendCache.
    */
-  public static void injectRepository(TrendPresenter instance, CdHolder trendCache) {
+  public static void injectRepository(TrendPresenter instance, ImageLoader trendCache) {
     instance.trendCache = trendCache;
   }
 

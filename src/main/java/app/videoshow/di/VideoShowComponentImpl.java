@@ -20,29 +20,36 @@ import app.videoshow.view.CallStateManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import injector.ActivityInjector;
+import injector.FragmentInjector;
+import javax.inject.Provider;
+
 /**
  * Connects the video-show activities and fragments to one presenter graph built from an app
  * component and a CallStateManager. Every provider field is assigned once, in the constructor, and
  * the inject methods only read them.
  */
 public final class VideoShowComponentImpl implements VideoShowComponent {
-    public cCCDC.DDcdcdCcc_2<VideoShowModel> videoShowModel;
+    public Provider<VideoShowModel> videoShowModel;
 
-    public cCCDC.DDcdcdCcc_2<CallStateManager> imageLoader;
+    public Provider<CallStateManager> imageLoader;
 
-    public cCCDC.DDcdcdCcc_2<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+    public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
 
-    public cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> repositoryProvider;
+    public Provider<dCdCc.dCCC_2> repositoryProvider;
 
-    public cCCDC.DDcdcdCcc_2<VideoShowPresenter> videoShowPresenter;
+    public Provider<VideoShowPresenter> videoShowPresenter;
 
-    public cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> apiServiceProvider;
+    public Provider<dCdCc.ddcCd_2> apiServiceProvider;
 
-    public cCCDC.DDcdcdCcc_2<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public cCCDC.DDcdcdCcc_2<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
     public VideoShowComponentImpl(app.component.DcCcCd_2 appComponent, CallStateManager callStateManager) {
         initialize(appComponent, callStateManager);
@@ -62,21 +69,21 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         this.videoShowModel =
-                DCcdDccDd.DcCcCd_2.CDDdCcDC(
+                DoubleCheck.provider(
                         VideoShowModel_Factory.create(
                                 apiServiceProvider, gsonProvider, applicationProvider));
         // This is the only provider built from callStateManager rather than from appComponent or a
         // factory.
-        this.imageLoader = DCcdDccDd.DCCcCcCCD_2.DcCcCd(callStateManager);
+        this.imageLoader = InstanceFactory.create(callStateManager);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // This must stay last, because it takes videoShowModel and imageLoader as well as the
         // providers backed by appComponent.
         this.videoShowPresenter =
-                DCcdDccDd.DcCcCd_2.CDDdCcDC(
+                DoubleCheck.provider(
                         VideoShowPresenter_Factory.newInstance(
-                                (cCCDC.DDcdcdCcc_2) videoShowModel,
+                                (Provider) videoShowModel,
                                 imageLoader,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -125,56 +132,56 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
     }
 
     /**
-     * Activities receive the presenter through ccDDcDdccC.CDDdCcDC_2 and fragments through
-     * ccDDcDdccC.DDCD_2, so a new screen has to use the helper that matches its kind. The instance
+     * Activities receive the presenter through ActivityInjector and fragments through
+     * FragmentInjector, so a new screen has to use the helper that matches its kind. The instance
      * is returned to allow chaining, but the interface methods drop it.
      */
     public final ManagerVideoShowListActivity injectManagerVideoShowListActivity(
             ManagerVideoShowListActivity instance) {
         // videoShowPresenter.get() runs on every injection and relies on initialize having filled
         // the field.
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, videoShowPresenter.get());
+        ActivityInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final VideoListFragment injectVideoListFragment(VideoListFragment instance) {
-        ccDDcDdccC.DDCD_2.DcCcCd(instance, videoShowPresenter.get());
+        FragmentInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final VideoShowDetailActivity injectVideoShowDetailActivity(VideoShowDetailActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, videoShowPresenter.get());
+        ActivityInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final VideoShowUpLoadActivity injectVideoShowUpLoadActivity(VideoShowUpLoadActivity instance) {
-        ccDDcDdccC.CDDdCcDC_2.DcCcCd(instance, videoShowPresenter.get());
+        ActivityInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final MaleVideoShowFragment injectMaleVideoShowFragment(MaleVideoShowFragment instance) {
-        ccDDcDdccC.DDCD_2.DcCcCd(instance, videoShowPresenter.get());
+        FragmentInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final WomanVideoShowFragment injectWomanVideoShowFragment(WomanVideoShowFragment instance) {
-        ccDDcDdccC.DDCD_2.DcCcCd(instance, videoShowPresenter.get());
+        FragmentInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final PlayVideoFragment injectPlayVideoFragment(PlayVideoFragment instance) {
-        ccDDcDdccC.DDCD_2.DcCcCd(instance, videoShowPresenter.get());
+        FragmentInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     public final WomanPlayVideoFragment injectWomanPlayVideoFragment(WomanPlayVideoFragment instance) {
-        ccDDcDdccC.DDCD_2.DcCcCd(instance, videoShowPresenter.get());
+        FragmentInjector.injectPresenter(instance, videoShowPresenter.get());
         return instance;
     }
 
     /**
      * Holds the two inputs until build. Before constructing, build passes each stored value with
-     * its class to DCcdDccDd.DCdCCdC_2.DcCcCd, so an unset module goes through that check first.
+     * its class to Preconditions.checkBuilderRequirement, so an unset module goes through that check first.
      */
     public static final class Builder implements VideoShowComponent.Builder {
         public app.component.DcCcCd_2 appModule;
@@ -183,15 +190,15 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public Builder appModule(app.component.DcCcCd_2 appModule) {
-            // Stores what DCcdDccDd.DCdCCdC_2.CDDdCcDC returns for the argument, and a second call
+            // Stores what Preconditions.checkNotNull returns for the argument, and a second call
             // replaces the earlier value.
-            this.appModule = DCcdDccDd.DCdCCdC_2.CDDdCcDC(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         @Override
         public Builder imageLoaderModule(CallStateManager imageLoaderModule) {
-            this.imageLoaderModule = DCcdDccDd.DCdCCdC_2.CDDdCcDC(imageLoaderModule);
+            this.imageLoaderModule = Preconditions.checkNotNull(imageLoaderModule);
             return this;
         }
 
@@ -199,18 +206,18 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
         public VideoShowComponent build() {
             // Both checks run before the constructor, so initialize starts only after they have
             // passed.
-            DCcdDccDd.DCdCCdC_2.DcCcCd(imageLoaderModule, CallStateManager.class);
-            DCcdDccDd.DCdCCdC_2.DcCcCd(appModule, app.component.DcCcCd_2.class);
+            Preconditions.checkBuilderRequirement(imageLoaderModule, CallStateManager.class);
+            Preconditions.checkBuilderRequirement(appModule, app.component.DcCcCd_2.class);
             return new VideoShowComponentImpl(appModule, imageLoaderModule);
         }
     }
 
     /**
      * This class keeps nothing but the component, so each get() asks appComponent again. Like the
-     * other providers below, it passes the result through DCcdDccDd.DCdCCdC_2.DCCcCcCCD with a
+     * other providers below, it passes the result through Preconditions.checkNotNull with a
      * message about a null return from a component method.
      */
-    public static class ApiServiceProvider implements cCCDC.DDcdcdCcc_2<dCdCc.ddcCd_2> {
+    public static class ApiServiceProvider implements Provider<dCdCc.ddcCd_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ApiServiceProvider(app.component.DcCcCd_2 appComponent) {
@@ -219,11 +226,11 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public dCdCc.ddcCd_2 get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class GsonProvider implements cCCDC.DDcdcdCcc_2<Gson> {
+    public static class GsonProvider implements Provider<Gson> {
         public final app.component.DcCcCd_2 appComponent;
 
         public GsonProvider(app.component.DcCcCd_2 appComponent) {
@@ -232,11 +239,11 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public Gson get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApplicationProvider implements cCCDC.DDcdcdCcc_2<Application> {
+    public static class ApplicationProvider implements Provider<Application> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
@@ -245,11 +252,11 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public Application get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RxErrorHandlerProvider implements cCCDC.DDcdcdCcc_2<RxErrorHandler> {
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         public final app.component.DcCcCd_2 appComponent;
 
         public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
@@ -258,11 +265,11 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public RxErrorHandler get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements cCCDC.DDcdcdCcc_2<app.seal.inject.CDDdCcDC_2> {
+    public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
@@ -271,11 +278,11 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public app.seal.inject.CDDdCcDC_2 get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RepositoryProvider implements cCCDC.DDcdcdCcc_2<dCdCc.dCCC_2> {
+    public static class RepositoryProvider implements Provider<dCdCc.dCCC_2> {
         public final app.component.DcCcCd_2 appComponent;
 
         public RepositoryProvider(app.component.DcCcCd_2 appComponent) {
@@ -284,7 +291,7 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
         @Override
         public dCdCc.dCCC_2 get() {
-            return DCcdDccDd.DCdCCdC_2.DCCcCcCCD(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -5,12 +5,12 @@ import app.config.RuntimeConfigStore;
 import app.context.AppContextHolder;
 import app.launch.SdkInitializer;
 import app.live.room.RoomManager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.update.ApkUpdater;
 
 import integration.ComponentRegistry;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ import com.priratra.her.mvp.model.entity.PayStatusBean;
 
 import bootstrap.ComponentBootstrap;
 
-import appcore.AppManager;
+import app.manager.AppManager;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -189,19 +189,19 @@ public class AppApplication extends BaseApplication {
                             // only for type 50.
                             if (payStatusBean.getType() == 10) {
                                 if (AppManager.getInstance().getCurrentActivity() != null) {
-                                    RouterHelper.openPayResultDetail(AppManager.getInstance().getCurrentActivity(), "pay_result_status_success", order_id, 10, 1900, false,
+                                    ActivityNavigator.openPayResultDetail(AppManager.getInstance().getCurrentActivity(), "pay_result_status_success", order_id, 10, 1900, false,
                                             payStatusBean.getToAvatar(), payStatusBean.getToNickName(), 0);
                                 }
                             } else {
                                 if (AppManager.getInstance().getCurrentActivity() != null) {
-                                    RouterHelper.openPayResultSimple(AppManager.getInstance().getCurrentActivity(), "pay_result_status_success", order_id, payStatusBean.getType(), 1900,
+                                    ActivityNavigator.openPayResultSimple(AppManager.getInstance().getCurrentActivity(), "pay_result_status_success", order_id, payStatusBean.getType(), 1900,
                                             payStatusBean.isShowQRCode(), payStatusBean.getType() == 50 ? 1 : 0);
                                 }
                             }
                         } else {
                             // Any status that is not a success opens the failure page, without the
                             // order id.
-                            RouterHelper.openPayResult(AppManager.getInstance().getCurrentActivity(), "pay_result_status_fail", "", 1900);
+                            ActivityNavigator.openPayResult(AppManager.getInstance().getCurrentActivity(), "pay_result_status_fail", "", 1900);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -300,6 +300,6 @@ public class AppApplication extends BaseApplication {
     @Subscriber(tag = "EVENT_DRAINAGE_SUCCESS")
     public void drainageSuccess(GuardianUserModel guardianUserModel) {
         // Opened with the application context because no activity is at hand here.
-        RouterHelper.openGuardianSuccess(BaseApplication.appContext, guardianUserModel);
+        ActivityNavigator.openGuardianSuccess(BaseApplication.appContext, guardianUserModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.priratra.pay;
 
-import providercallback.PayCallback;
+import callback.PayCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ public class PayProviderImpl implements PayProvider {
                     String uuid, int amount, String subject, int feeTag, String extra, String attach, String extraJson, int validMinutes, PayCallback callback) {
 
         // Passes each adapter result unchanged to the caller's callback.
-        ZhifuAdapter pay = new ZhifuAdapter(activity, new zhifucallback.PayCallback() {
+        ZhifuAdapter pay = new ZhifuAdapter(activity, new callback.PayCallback() {
             @Override
             public void payCancel() {
                 callback.payCancel();

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.wechat.WeChatClient;
 import app.wechat.WxApiHolder;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
@@ -380,7 +380,7 @@ public class ZhifuAdapter {
     public final void startTokenPay(final int type, String token, boolean isVip, String orderId, final int isLongHu) {
         AliPayClient simplePay = new AliPayClient(activity);
         simplePay.setOrderInfo(token);
-        RouterHelper.getUiProvider().setPaying(true);
+        ActivityNavigator.getUiProvider().setPaying(true);
         simplePay.startPay((resultStatus, memo) -> handlePayResult(type, isVip, orderId, isLongHu, resultStatus, memo));
 
     }
@@ -397,7 +397,7 @@ public class ZhifuAdapter {
         } else {
             api = new WeChatClient(activity, wId);
         }
-        RouterHelper.getUiProvider().setPaying(true);
+        ActivityNavigator.getUiProvider().setPaying(true);
         api.sendPayRequest(order.getTimestamp(), order.getNoncestr(), order.getPrepayid(), order.getPartnerid(), order.getSign());
         api.setIntCallback(errCode -> handleWechatResult(type, isVip, orderId, isLongHu, errCode));
     }
@@ -453,12 +453,12 @@ public class ZhifuAdapter {
                 break;
             }
         }
-        RouterHelper.getUiProvider().setPaying(false);
+        ActivityNavigator.getUiProvider().setPaying(false);
 
     }
 
     private void handleWechatResult(int type, boolean isVip, String plusOrderId, int isLongHu, int errCode) {
-        RouterHelper.getUiProvider().setPaying(false);
+        ActivityNavigator.getUiProvider().setPaying(false);
         if (errCode == 0) {
             PrefsStore.putString(activity, "is_winxin", "weixin");
             onPaySuccess(type, isVip, plusOrderId, isLongHu);
@@ -476,7 +476,7 @@ public class ZhifuAdapter {
             payCallback.payFail(msg, plusOrderId);
         }
         if (TextUtils.isEmpty(msg)) {
-            RouterHelper.openPayResult(activity, "pay_result_status_fail", "", 1900);
+            ActivityNavigator.openPayResult(activity, "pay_result_status_fail", "", 1900);
         }
     }
 
@@ -495,7 +495,7 @@ public class ZhifuAdapter {
         EventBus.getDefault().post("", "event_pay_success");
         //跳转到充值成功页面
         if (!skipResultPage) {
-            RouterHelper.openPayResultSimple(activity, "pay_result_status_success", orderId, type, 1900, needReturn2App, isLongHu);
+            ActivityNavigator.openPayResultSimple(activity, "pay_result_status_success", orderId, type, 1900, needReturn2App, isLongHu);
         }
     }
 

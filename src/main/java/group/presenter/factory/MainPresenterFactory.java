@@ -1,19 +1,19 @@
 package group.presenter.factory;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import com.priratra.her.group.mvp.presenter.MainPresenter;
 
 import app.group.api.RoomService;
 import app.group.api.RoomServiceContract;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -4,11 +4,11 @@ import app.base.Marker;
 
 import android.app.Application;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import com.priratra.her.group.mvp.presenter.MainPresenter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

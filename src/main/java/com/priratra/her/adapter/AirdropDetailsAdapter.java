@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.model.entity.airdrop.AirdropDetailBean;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AirdropDetailsAdapter extends RecyclerView.Adapter<AirdropDetailsAd
             @Override
             public void onSingleClick() {
                 // Looks the user up by the position captured at bind time.
-                RouterHelper.openUserInfo(context, grabbedUsers.get(position).getGrabUserId(), grabbedUsers.get(position).getGrabAvatarUrl(), "", "other");
+                ActivityNavigator.openUserInfo(context, grabbedUsers.get(position).getGrabUserId(), grabbedUsers.get(position).getGrabAvatarUrl(), "", "other");
             }
         });
     }

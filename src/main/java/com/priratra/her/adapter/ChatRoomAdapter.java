@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.her.expose.model.group.ChatGroupBaseBean;
 import com.priratra.her.message.R;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 

@@ -3,14 +3,14 @@ package com.priratra.her.adapter;
 import dialog.ConfirmDialog;
 import listener.SingleClickListener;
 import log.Logger;
-import manager.AppManager;
+import app.manager.AppManager;
 import media.PhotoSaver;
 import app.bridge.ServiceBridge;
 import app.context.AppContextHolder;
 import notify.ComboGiftManager;
 import notify.LogHelper;
 import notify.LogUtil;
-import notify.MessageNotifier;
+import notifier.MessageNotifier;
 import app.util2.PermissionHelper;
 import app.util2.PermissionHelper2;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import callback.ItemClickCallback;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.gift.SealItem;

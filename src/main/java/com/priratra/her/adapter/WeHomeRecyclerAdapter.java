@@ -22,7 +22,7 @@ import com.priratra.her.commonsdk.utils.beans.SpHelper;
 import com.priratra.her.expose.model.gift.WeHomeBean;
 import com.priratra.her.message.R;
 
-import ui.SelectionHelper;
+import selection.SelectionHelper;
 
 import app.util2.DensityUtil2;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Logs every fragment lifecycle callback as the fragment's toString plus the callback name. Apart

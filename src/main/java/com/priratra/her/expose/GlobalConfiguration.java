@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import app.http3.ClientConfigurationProvider;
-import globalconfig.GlobalConfigModule;
+import app.http3.ClientConfig;
 
 import com.google.gson.GsonBuilder;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.priratra.her.commonsdk.core.ApiConstants;
-import com.priratra.her.commonsdk.core.CacheFactoryImpl;
-import com.priratra.her.commonsdk.core.ErrorListenerImpl;
+import com.priratra.her.commonsdk.core.HeaderInterceptor;
+import com.priratra.her.commonsdk.core.ErrorHandler;
 import com.priratra.her.commonsdk.utils.SPHelper;
 
 import config.ConfigModule;
@@ -40,12 +40,12 @@ import okhttp3.Protocol;
 public class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+    public void applyOptions(Context context, ClientConfig.Builder builder) {
         // With level NONE the request interceptor records no request or response content.
         builder.setLogLevel(RequestInterceptor.Level.NONE);
         builder.setBaseUrl(ApiConstants.BASE_URL)
-                .setCacheFactory(new CacheFactoryImpl(context))
-                .setErrorListener(new ErrorListenerImpl())
+                .setCacheFactory(new HeaderInterceptor(context))
+                .setErrorListener(new ErrorHandler())
                 .setLogger((context1, gsonBuilder) -> configureGson(context1, gsonBuilder))
                 .setClientFactory(new ClientConfigurationProvider.ClientConfigurator() {
                     @Override

@@ -1,6 +1,6 @@
 package com.priratra.her.provider;
 
-import applog.AppLogger;
+import log.AppLogger;
 
 import app.overlay.InviteCallHelper;
 

@@ -19,9 +19,9 @@ import androidx.customview.widget.ViewDragHelper;
 
 import app.router.DensityUtil;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.account.CallManager;
 
@@ -271,7 +271,7 @@ public class InviteCallView extends ConstraintLayout {
                     // Dismissing first stops the ringtone and aux playback before the call screen
                     // starts.
                     dismiss();
-                    RouterHelper.startCall(hostContext, data);
+                    ActivityNavigator.startCall(hostContext, data);
                 }
             }
         });

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.PagerAdapter;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 

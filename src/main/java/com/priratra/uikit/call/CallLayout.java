@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -566,7 +566,7 @@ public class CallLayout extends ConstraintLayout {
                 //点击拒绝
                 if (callRoomInfo != null && LoginUserService.getInstance().isMale() && callRoomInfo.getCallType().equals("video") && callRoomInfo.getCallMode().equals("c2c_match") &&
                         !callError) {
-                    RouterHelper.openVideoMatchChecked(getContext(), 1, "c2cVideo");
+                    ActivityNavigator.openVideoMatchChecked(getContext(), 1, "c2cVideo");
                 }
                 if (callListener != null && callRoomInfo != null) {
                     callListener.onRefuse(callRoomInfo.getRoomId());

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.blankj.utilcode.util.cCdDcDCCCD_2;
@@ -83,7 +83,7 @@ import com.elsania.gift.util.RewardLayoutUtil;
 
 import app.common.config.TextConfig;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 
@@ -91,11 +91,11 @@ import callback.ConversationCallback;
 
 import app.chat.base.BaseChatHandler;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.context.AppContextHolder;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -616,7 +616,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         }
         int actionType = rating.getType();
         if (actionType == 1) {
-            RouterHelper.SettingRouter.openWebUrl(AppContextHolder.getApplication(), rating.getAction());
+            ActivityNavigator.SettingRouter.openWebUrl(AppContextHolder.getApplication(), rating.getAction());
         } else if (actionType == 2) {
             JumpRouter.dispatchJump(AppContextHolder.getApplication(), rating.getAction(), "","");
         }
@@ -1613,7 +1613,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 callingListener.onWindowClick();
             }
         } else if (viewId == R.id.iv_avatar) {
-            RouterHelper.openUserInfo(getContext(), callUser.getUserId(), callUser.getAvatar(), "", "other");
+            ActivityNavigator.openUserInfo(getContext(), callUser.getUserId(), callUser.getAvatar(), "", "other");
             if (callingListener != null) {
                 callingListener.onWindowClick();
             }

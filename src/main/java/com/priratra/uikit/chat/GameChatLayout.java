@@ -60,7 +60,7 @@ import callback.ConversationCallback;
 
 import app.chat.base.BaseChatHandler;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import provider.ChatDataProvider;
 

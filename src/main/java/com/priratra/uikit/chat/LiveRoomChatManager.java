@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGroupJoinData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgSvgaAnimData;
 
-import logging.Logger;
+import log.Logger;
 
 import app.chat.base.BaseChatHandler;
 

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import display.ComboGiftManager;
+import util.DensityUtil;
 import app.live.room.RoomManager;
 
 import com.priratra.her.chat.zegoliveroomlibs.module.live.LiveRoomFloatView;
@@ -144,18 +144,18 @@ public class FloatWindowService extends Service {
     }
 
     public final void setupFloatWindow() {
-        minX = ComboGiftManager.dpToPx(getApplicationContext(), 0);
-        maxX = ComboGiftManager.dpToPx(getApplicationContext(), ComboGiftManager.getScreenWidth(getApplicationContext()));
-        minY = ComboGiftManager.dpToPx(getApplicationContext(), 40);
+        minX = DensityUtil.dpToPx(getApplicationContext(), 0);
+        maxX = DensityUtil.dpToPx(getApplicationContext(), DensityUtil.getScreenWidth(getApplicationContext()));
+        minY = DensityUtil.dpToPx(getApplicationContext(), 40);
         // Keeps a 40 dp margin from the bottom of the screen, and minY keeps the same margin from
         // the top.
-        maxY = ComboGiftManager.getScreenHeight(getApplicationContext()) - ComboGiftManager.dpToPx(getApplicationContext(), 40);
+        maxY = DensityUtil.getScreenHeight(getApplicationContext()) - DensityUtil.dpToPx(getApplicationContext(), 40);
         windowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         layoutParams = createLayoutParams();
         layoutParams.format = PixelFormat.RGBA_8888;      //浮窗View透明
         layoutParams.gravity = Gravity.TOP | Gravity.START;  //以左上角为坐标原点
         // Starts 50 dp left of maxX and halfway down to maxY; for example, maxY 1800 gives y 900.
-        layoutParams.x = maxX - ComboGiftManager.dpToPx(getApplicationContext(), 50);
+        layoutParams.x = maxX - DensityUtil.dpToPx(getApplicationContext(), 50);
         layoutParams.y = maxY / 2;
         floatView = new LiveRoomFloatView(getApplicationContext());
         windowManager.addView(floatView, layoutParams);

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.priratra.her.commonres.R;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import razerdp.basepopup.BasePopupWindow;
 

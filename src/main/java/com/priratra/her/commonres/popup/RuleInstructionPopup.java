@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.priratra.her.commonres.R;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 /**
  * Dialog fragment that shows a rule title and message with a back button. Content may be set

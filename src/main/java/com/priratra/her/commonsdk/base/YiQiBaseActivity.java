@@ -30,7 +30,7 @@ import app.util2.DensityUtil2;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.hjq.toast.Toaster;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.R;
 import com.priratra.her.commonsdk.utils.QMUIStatusBarHelper;
 import com.priratra.her.commonsdk.utils.RxBus;
@@ -39,7 +39,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import voice.dialog.LoadingDialog;
 import voice.dialog.TipsDialog;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -48,7 +48,7 @@ import io.reactivex.subjects.Subject;
  * Base activity: subclasses return the layout from initView and load content in initData. A
  * presenter, if set, is destroyed with the activity.
  */
-public abstract class YiQiBaseActivity<P extends CDDdCcDC_2> extends AppCompatActivity implements RefreshListener, ItemClickListener {
+public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatActivity implements RefreshListener, ItemClickListener {
     public LoadingDialog progressDialog;//进度对话框
     public boolean isResumed;
     public TipsDialog loadingDialog;

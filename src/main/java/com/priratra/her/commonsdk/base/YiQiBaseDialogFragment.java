@@ -26,14 +26,14 @@ import app.cache2.MemorySizeCalculator;
 import app.util2.DensityUtil2;
 
 import com.hjq.toast.Toaster;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.R;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import voice.dialog.LoadingDialog;
 import voice.dialog.TipsDialog;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -42,7 +42,7 @@ import io.reactivex.subjects.Subject;
  * Base for bottom-anchored dialogs shown full width at content height with no background dim. The
  * view comes from initView.
  */
-public abstract class YiQiBaseDialogFragment<P extends CDDdCcDC_2> extends DialogFragment implements LazyLoadable, LifecycleAware {
+public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends DialogFragment implements LazyLoadable, LifecycleAware {
     public LoadingDialog progressDialog;//进度对话框
     public TipsDialog loadingDialog;
 

@@ -21,13 +21,13 @@ import app.cache2.MemorySizeCalculator;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.hjq.toast.Toaster;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import voice.dialog.LoadingDialog;
 import voice.dialog.TipsDialog;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.util2.DensityUtil2;
 
@@ -38,7 +38,7 @@ import io.reactivex.subjects.Subject;
  * Base fragment that owns a lifecycle event subject, an optional presenter, a cache built on first
  * use, and two dialogs tied to this fragment's context.
  */
-public abstract class YiQiBaseFragment<P extends CDDdCcDC_2> extends Fragment implements LazyLoadable, LifecycleAware {
+public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment implements LazyLoadable, LifecycleAware {
     /**
      * BehaviorSubject replays the latest FragmentEvent to each new subscriber.
      */

@@ -24,9 +24,9 @@ import retrofit2.HttpException;
 
 import app.analytics.callback.EventBroadcaster;
 
-import logger.Logger;
+import log.Logger;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Maps network failures to messages, counts connection failures toward a host switch, and reports

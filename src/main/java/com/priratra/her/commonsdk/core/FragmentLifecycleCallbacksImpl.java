@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import logger.Logger;
+import log.Logger;
 
 /**
  * Fragment 生命周期回调，打印各生命周期日志

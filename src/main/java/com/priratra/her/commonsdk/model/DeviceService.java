@@ -14,7 +14,7 @@ import com.priratra.her.commonsdk.db.entity.SearchUser;
 import com.priratra.her.commonsdk.utils.SDKDeviceUtils;
 import com.priratra.her.commonsdk.utils.SPHelper;
 
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class DeviceService {
     private static final String ANDROID_OAID = "android_oaid";
 
     public static String getDeviceId(Context context) {
-        return CacheDirectoryProvider.getString(context, SP_DEVICE_ID);
+        return PrefsStore.getString(context, SP_DEVICE_ID);
     }
 
     public static void saveDeviceId(Context context, String deviceId) {
-        CacheDirectoryProvider.putString(context, SP_DEVICE_ID, deviceId);
+        PrefsStore.putString(context, SP_DEVICE_ID, deviceId);
     }
 
     /**
@@ -48,11 +48,11 @@ public class DeviceService {
      * is never read back.
      */
     public static boolean isDeviceActive(Context context) {
-        return !TextUtils.isEmpty(CacheDirectoryProvider.getString(context, SP_DEVICE_ACTIVE));
+        return !TextUtils.isEmpty(PrefsStore.getString(context, SP_DEVICE_ACTIVE));
     }
 
     public static void saveDeviceActive(Context context) {
-        CacheDirectoryProvider.putString(context, SP_DEVICE_ACTIVE, String.valueOf(System.currentTimeMillis()));
+        PrefsStore.putString(context, SP_DEVICE_ACTIVE, String.valueOf(System.currentTimeMillis()));
     }
 
     /**
@@ -68,11 +68,11 @@ public class DeviceService {
     }
 
     public static String getLastLogin(Context context) {
-        return CacheDirectoryProvider.getString(context, SP_LAST_LOGIN);
+        return PrefsStore.getString(context, SP_LAST_LOGIN);
     }
 
     public static void saveLastLogin(Context context, String mobileOrAccount) {
-        CacheDirectoryProvider.putString(context, SP_LAST_LOGIN, mobileOrAccount);
+        PrefsStore.putString(context, SP_LAST_LOGIN, mobileOrAccount);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class LoginService {
     public static void updateWeChatAuthRemind(Context context) {
         // Days since the epoch in UTC, e.g. 172,800,000 ms gives 2.
         long today = System.currentTimeMillis() / 1000 / 60 / 60 / 24;
-        CacheDirectoryProvider.putLong(context, SP_WECHAT_AUTH_REMIND, today);
+        PrefsStore.putLong(context, SP_WECHAT_AUTH_REMIND, today);
     }
 
     public static boolean isShowWeChatAuthRemind(Context context) {
@@ -52,12 +52,12 @@ public class LoginService {
 
     public static void updateVideoCallFreeTips(Context context) {
         long today = System.currentTimeMillis() / 1000 / 60 / 60 / 24;
-        CacheDirectoryProvider.putString(context, SP_VIDEO_CALL_FREE, String.valueOf(today));
+        PrefsStore.putString(context, SP_VIDEO_CALL_FREE, String.valueOf(today));
     }
 
     public static boolean isTodayFistShowVideoCallFreeTips(Context context) {
         long today = System.currentTimeMillis() / 1000 / 60 / 60 / 24;
-        String lastDay = CacheDirectoryProvider.getString(context, SP_VIDEO_CALL_FREE);
+        String lastDay = PrefsStore.getString(context, SP_VIDEO_CALL_FREE);
         // True when no day is stored or the stored day number differs from today's, so the tip
         // shows once per UTC day.
         if (TextUtils.isEmpty(lastDay) || !TextUtils.equals(lastDay, String.valueOf(today))) {
@@ -67,11 +67,11 @@ public class LoginService {
     }
 
     public static void updateShowVideoMatchRule(Context context) {
-        CacheDirectoryProvider.putBoolean(context.getApplicationContext(), SP_VIDEO_MATCH_RULE, true);
+        PrefsStore.putBoolean(context.getApplicationContext(), SP_VIDEO_MATCH_RULE, true);
     }
 
     public static boolean isShowVideoMatchRule(Context context) {
-        return CacheDirectoryProvider.getBoolean(context.getApplicationContext(), SP_VIDEO_MATCH_RULE, false);
+        return PrefsStore.getBoolean(context.getApplicationContext(), SP_VIDEO_MATCH_RULE, false);
     }
 
     /**
@@ -79,23 +79,23 @@ public class LoginService {
      * records remain.
      */
     public static void clearCache(Context context) {
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SIGN_TIME);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), ACCOSTED_TIME);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SP_HAT_RULE);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SP_VIDEO_MATCH_RULE);
-        CacheDirectoryProvider.remove(context.getApplicationContext(), SP_WECHAT_AUTH_REMIND);
+        PrefsStore.remove(context.getApplicationContext(), SIGN_TIME);
+        PrefsStore.remove(context.getApplicationContext(), ACCOSTED_TIME);
+        PrefsStore.remove(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
+        PrefsStore.remove(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
+        PrefsStore.remove(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
+        PrefsStore.remove(context.getApplicationContext(), SP_HAT_RULE);
+        PrefsStore.remove(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO);
+        PrefsStore.remove(context.getApplicationContext(), SP_VIDEO_MATCH_RULE);
+        PrefsStore.remove(context.getApplicationContext(), SP_WECHAT_AUTH_REMIND);
     }
 
     public static void setCallSecondLevelPosition(Context context, int position) {
-        CacheDirectoryProvider.putInt(context.getApplicationContext(), SP_SECOND_CALL_POSITION, position);
+        PrefsStore.putInt(context.getApplicationContext(), SP_SECOND_CALL_POSITION, position);
     }
 
     public static int getCallSecondLevelPosition(Context context) {
-        int position = CacheDirectoryProvider.getInt(context.getApplicationContext(), SP_SECOND_CALL_POSITION);
+        int position = PrefsStore.getInt(context.getApplicationContext(), SP_SECOND_CALL_POSITION);
         // A stored -1 is mapped to the first position, 0.
         if (position == -1) {
             return 0;
@@ -104,11 +104,11 @@ public class LoginService {
     }
 
     public static void setMessageSecondLevelPosition(Context context, int position) {
-        CacheDirectoryProvider.putInt(context.getApplicationContext(), SP_SECOND_MESSAGE_LEVEL_POSITION, position);
+        PrefsStore.putInt(context.getApplicationContext(), SP_SECOND_MESSAGE_LEVEL_POSITION, position);
     }
 
     public static int getMessageSecondLevelPosition(Context context) {
-        int position = CacheDirectoryProvider.getInt(context.getApplicationContext(), SP_SECOND_MESSAGE_LEVEL_POSITION);
+        int position = PrefsStore.getInt(context.getApplicationContext(), SP_SECOND_MESSAGE_LEVEL_POSITION);
         // A stored -1 selects a default of 1 when isMale() is true and 2 otherwise.
         if (position == -1) {
             if (!LoginUserService.getInstance().isMale())
@@ -131,7 +131,7 @@ public class LoginService {
      * can add to it.
      */
     public static List<DeviceLoginInfo> getDeviceLoginInfo(Context context) {
-        String str = CacheDirectoryProvider.getString(context, SP_LOGIN_USER_RECORD + LoginUserService.getInstance().getId());
+        String str = PrefsStore.getString(context, SP_LOGIN_USER_RECORD + LoginUserService.getInstance().getId());
         if (TextUtils.isEmpty(str)) return new ArrayList<>();
         Gson gson = new Gson();
         List<DeviceLoginInfo> list = gson.fromJson(str, new TypeToken<List<DeviceLoginInfo>>() {
@@ -140,7 +140,7 @@ public class LoginService {
     }
 
     public static void saveDeviceLoginInfo(Context context, List<DeviceLoginInfo> list) {
-        CacheDirectoryProvider.putString(context, SP_LOGIN_USER_RECORD + LoginUserService.getInstance().getId(), new Gson().toJson(list));
+        PrefsStore.putString(context, SP_LOGIN_USER_RECORD + LoginUserService.getInstance().getId(), new Gson().toJson(list));
     }
 
     /**
@@ -195,7 +195,7 @@ public class LoginService {
     }
 
     public static boolean isFirstAccosted(Context context) {
-        String dateTime = CacheDirectoryProvider.getString(context.getApplicationContext(), ACCOSTED_TIME);
+        String dateTime = PrefsStore.getString(context.getApplicationContext(), ACCOSTED_TIME);
         // True when no date has been stored or the stored date is not today.
         boolean isFirst = !TextUtils.equals(dateTime, getDateYMd());
         return isFirst;
@@ -204,7 +204,7 @@ public class LoginService {
     public static void updateAccostedTime(Context context) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String date = format.format(new Date());
-        CacheDirectoryProvider.putString(context.getApplicationContext(), ACCOSTED_TIME, date);
+        PrefsStore.putString(context.getApplicationContext(), ACCOSTED_TIME, date);
     }
 
     public static boolean isFirstShowTemporaryPopup(Context context, String id) {
@@ -213,7 +213,7 @@ public class LoginService {
         if (LoginUserService.getInstance().getSex() == 2 && (System.currentTimeMillis() / 1000 - LoginUserService.getInstance().getCreateAt()) < 24L * 60 * 60) {
             return false;
         }
-        List<String> alist = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
+        List<String> alist = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
         // True unless this id has already been recorded by updateShowTemporaryPopup.
         if (alist == null || alist.isEmpty() || !alist.contains(id)) {
             return true;
@@ -222,35 +222,35 @@ public class LoginService {
     }
 
     public static void updateShowTemporaryPopup(Context context, String id) {
-        List<String> alist = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
+        List<String> alist = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_POPUP);
         if (alist == null) {
             alist = new ArrayList<>();
         }
         // Appends without checking for duplicates, so the list can grow with repeated ids.
         alist.add(id);
-        CacheDirectoryProvider.putList(context.getApplicationContext(), SHOW_TEMPORARY_POPUP, alist);
+        PrefsStore.putList(context.getApplicationContext(), SHOW_TEMPORARY_POPUP, alist);
     }
 
     public static boolean isShowTemporaryRule(Context context, String text, String id) {
-        List<String> rules = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
-        List<String> ids = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
+        List<String> rules = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
+        List<String> ids = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
         // True only if the text is absent from the rule list and the id is absent from the id
         // list; a missing list counts as absent.
         return (rules == null || rules.isEmpty() || !rules.contains(text)) && (ids == null || ids.isEmpty() || !ids.contains(id));
     }
 
     public static void updateShowTemporaryRule(Context context, String id) {
-        List<String> alist = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
+        List<String> alist = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE);
         if (alist == null) {
             alist = new ArrayList<>();
         }
         // Appends without checking for duplicates.
         alist.add(id);
-        CacheDirectoryProvider.putList(context.getApplicationContext(), SHOW_TEMPORARY_RULE, alist);
+        PrefsStore.putList(context.getApplicationContext(), SHOW_TEMPORARY_RULE, alist);
     }
 
     public static void updateTemporaryRuleIds(Context context, String id) {
-        List<String> alist = (List<String>) CacheDirectoryProvider.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
+        List<String> alist = (List<String>) PrefsStore.getObject(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS);
         if (alist == null) {
             alist = new ArrayList<>();
         }
@@ -261,14 +261,14 @@ public class LoginService {
         if (alist.size() > 4) {
             alist.remove(0);
         }
-        CacheDirectoryProvider.putList(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS, alist);
+        PrefsStore.putList(context.getApplicationContext(), SHOW_TEMPORARY_RULE_IDS, alist);
     }
 
     /**
      * 获取上次消息一级页停留位置
      */
     public static int getMessageTabRecentStayPosition(Context context) {
-        int position = CacheDirectoryProvider.getInt(context.getApplicationContext(), SP_MESSAGE_TAB_RECENT_STAY_POSITION);
+        int position = PrefsStore.getInt(context.getApplicationContext(), SP_MESSAGE_TAB_RECENT_STAY_POSITION);
         // A stored -1 is mapped to the first position, 0.
         if (position == -1) {
             return 0;
@@ -280,25 +280,25 @@ public class LoginService {
      * 保存消息一级页停留位置
      */
     public static void updateMessageTabRecentStayPosition(Context context, int position) {
-        CacheDirectoryProvider.putInt(context.getApplicationContext(), SP_MESSAGE_TAB_RECENT_STAY_POSITION, position);
+        PrefsStore.putInt(context.getApplicationContext(), SP_MESSAGE_TAB_RECENT_STAY_POSITION, position);
     }
 
     public static boolean isAutoPlayUserAudioIntro(Context context) {
         // Defaults to true until a value is saved.
-        boolean isPlay = CacheDirectoryProvider.getBoolean(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO, true);
+        boolean isPlay = PrefsStore.getBoolean(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO, true);
         return isPlay;
     }
 
     public static void updateAutoPlayUserAudioIntro(Context context, boolean isPlay) {
-        CacheDirectoryProvider.putBoolean(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO, isPlay);
+        PrefsStore.putBoolean(context.getApplicationContext(), SP_AUTO_PLAY_USER_AUDIO_INTRO, isPlay);
     }
 
     public static boolean isShowHatRule(Context context) {
-        return CacheDirectoryProvider.getBoolean(context.getApplicationContext(), SP_HAT_RULE, false);
+        return PrefsStore.getBoolean(context.getApplicationContext(), SP_HAT_RULE, false);
     }
 
     public static void updateShowHatRule(Context context) {
-        CacheDirectoryProvider.putBoolean(context.getApplicationContext(), SP_HAT_RULE, true);
+        PrefsStore.putBoolean(context.getApplicationContext(), SP_HAT_RULE, true);
     }
 
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.priratra.her.commonsdk.R;
 
-import transformations.CircleTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import transformations.BlurTransformation;
 
 /**
@@ -326,7 +326,7 @@ public final class GlideUtil {
                 .asBitmap()
                 .load(model)
                 .circleCrop()
-                .apply(new RequestOptions().transform(new BlurTransformation(25, 3), new CircleTransform()))
+                .apply(new RequestOptions().transform(new BlurTransformation(25, 3), new CircleCrop()))
                 .into(imageView);
     }
 }

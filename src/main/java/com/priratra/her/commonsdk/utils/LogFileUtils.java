@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 
-import logging.Logger;
+import log.Logger;
 
 import com.blankj.utilcode.util.DCdCCdC_2;
 import com.blankj.utilcode.util.DDcdcdCcc_2;

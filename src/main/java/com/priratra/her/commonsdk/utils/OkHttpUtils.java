@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.model.DeviceService;
 import com.priratra.her.commonsdk.model.LoginUserService;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.AppSpConfig;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import logging.Logger;
+import log.Logger;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

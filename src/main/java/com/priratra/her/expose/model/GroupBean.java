@@ -3,7 +3,7 @@ package com.priratra.her.expose.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 

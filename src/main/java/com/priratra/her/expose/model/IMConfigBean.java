@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.expose.model.gift.GiftItem;
 import com.priratra.her.expose.model.gift.SealItem;
+import com.priratra.her.login.app.country.CountryBean;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.priratra.her.expose.model;
 
-import helper.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 import com.priratra.her.commonres.bean.DressUp;

@@ -1,6 +1,6 @@
 package com.priratra.her.expose.model;
 
-import util.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import app.db.dao.UserClipDao;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonres.popup.ClipFromPopup;
 import com.priratra.her.commonres.popup.TakeTipsPopup;
@@ -23,7 +23,7 @@ public class ClipUtils {
         if (clipChatUpResultBean.isSuccess()) {
             showClipAnim(clipChatUpResultBean, activity);
         } else if (clipChatUpResultBean.resultStatus == 2) {
-            RouterHelper.showClipGift(activity, clipChatUpResultBean.toUserId, clipChatUpResultBean.nickName, clipChatUpResultBean.avatar, clipChatUpResultBean.errorMessage)
+            ActivityNavigator.showClipGift(activity, clipChatUpResultBean.toUserId, clipChatUpResultBean.nickName, clipChatUpResultBean.avatar, clipChatUpResultBean.errorMessage)
                     .show(fragmentManager, "clipGiftDialog");
         } else if (clipChatUpResultBean.resultStatus == 3) {
             showTakeTipsDialog(activity);
@@ -40,7 +40,7 @@ public class ClipUtils {
         clipData.titleHint = context.getString(R.string.clip_pop_content);
         clipData.showClipHead = true;
         clipData.hint = context.getString(R.string.clip_pop_float_content, clipChatUpResultBean.nickName);
-        clipFromPopup.setClipListener(() -> RouterHelper.openChatWithUser(context, clipChatUpResultBean.toUserId, clipChatUpResultBean.nickName, clipChatUpResultBean.avatar, "indexOnlineClipPop", ""));
+        clipFromPopup.setClipListener(() -> ActivityNavigator.openChatWithUser(context, clipChatUpResultBean.toUserId, clipChatUpResultBean.nickName, clipChatUpResultBean.avatar, "indexOnlineClipPop", ""));
         clipFromPopup.bind(clipData);
         clipFromPopup.showPopupWindow();
     }
@@ -50,7 +50,7 @@ public class ClipUtils {
             return;
         }
         TakeTipsPopup takeTipsPopup = new TakeTipsPopup(activity,v -> {
-            RouterHelper.openEditInfo(activity,0, LoginUserService.getInstance().getId(), false);
+            ActivityNavigator.openEditInfo(activity,0, LoginUserService.getInstance().getId(), false);
         });
         takeTipsPopup.showPopupWindow();
     }

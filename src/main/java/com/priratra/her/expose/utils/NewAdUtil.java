@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.AdCloseButton;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
@@ -35,7 +35,7 @@ import com.tradplus.ads.open.LoadAdEveryLayerListener;
 import com.tradplus.ads.open.reward.RewardAdListener;
 import com.tradplus.ads.open.reward.TPReward;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import dialog.Dialogs;
 
@@ -118,7 +118,7 @@ public class NewAdUtil implements LifecycleObserver {
                                     intent.putExtra("closeOnClickOverlay", true);
                                     intent.putExtra("height",56);
                                     intent.putExtra("isLoadFinishAlpha",true);
-                                    RouterHelper.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",intent);
+                                    ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",intent);
                                 }
                                 isLook = false;
                             } catch (Exception e) {

@@ -1,13 +1,13 @@
 package com.priratra.her.expose.wdget;
 
-import popup.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.core.ErrorHandler;
 import com.tbruyelle.rxpermissions2.RxPermissions;

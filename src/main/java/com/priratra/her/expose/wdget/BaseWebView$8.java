@@ -1,8 +1,8 @@
 package com.priratra.her.expose.wdget;
 
-import popup.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 /**
  * Cancel handler for the photo confirm dialog; it only dismisses the popup.

@@ -45,12 +45,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import router.JumpHelper;
+import app.router.JumpRouter;
 import router.ProviderManager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppConfig;
-import config.BeautyChecker;
+import app.config.AppFlags;
 
 import picker.DialogHelper;
 
@@ -116,13 +116,13 @@ import image.PictureEngine;
 
 import util.DensityUtil;
 import app.util2.PermissionHelper;
-import util.StoragePermissionChecker;
+import app.util2.PermissionHelper2;
 
 import log.Logger;
 
-import dialog.PermissionDialog;
+import dialog.ConfirmDialog;
 
-import poster.PosterItem;
+import app.model2.LabelHolder;
 
 import callback.DataCallback;
 import callback.PayCallback;
@@ -141,7 +141,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import eventbus.ReceiveEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BaseWebView extends WebView implements LifecycleObserver {
 
@@ -467,7 +467,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         if (url.startsWith(ApiConstants.AgreementUrls.BEAUTY_URL)) {
             if (!url.contains("beautyLoad")) {
                 int beautyLoad = 0;
-                if (!BeautyChecker.isCosmosAndModelReady(getContext()))
+                if (!AppFlags.isCosmosAndModelReady(getContext()))
                     beautyLoad = 1;
                 url += "&beautyLoad=" + beautyLoad;
             }
@@ -684,7 +684,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         String img = jsonObject.getString("img");
                         String name = jsonObject.getString("name");
                         String desc = jsonObject.getString("desc");
-                        RouterHelper.showHonorMedal(img, name, desc);
+                        ActivityNavigator.showHonorMedal(img, name, desc);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -738,7 +738,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     webView.openUrlInBrowser(msg.getData().getString("url"));
                     break;
                 case JS_TYPE_UPLOAD_IMAGE:
-                    RouterHelper.openMyPhotoAlbum(webView.getContext(), "", "", "");
+                    ActivityNavigator.openMyPhotoAlbum(webView.getContext(), "", "", "");
                     break;
                 case JS_TYPE_SENG_GIFT:
                     String giftJson = msg.getData().getString("jsonData");
@@ -791,11 +791,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     }
                     break;
                 case JS_TYPE_select_friends:
-                    RouterHelper.openFriendsList(activity, 110, 5,
+                    ActivityNavigator.openFriendsList(activity, 110, 5,
                             msg.getData().getString("jsonData"), msg.getData().getString("callJs"));
                     break;
                 case JS_TYPE_select_paytype_friends:
-                    JumpHelper.navigatePayWay(activity, msg.getData().getString("jsonData"),
+                    JumpRouter.navigatePayWay(activity, msg.getData().getString("jsonData"),
                             "javascript:" + msg.getData().getString("callJs"), 112);
                     break;
                 case JS_TYPE_ShareV2:
@@ -805,13 +805,13 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     break;
                 case JS_TYPE_shareFriends:
 
-                    RouterHelper.openFriendsList(activity, 110, 6,
+                    ActivityNavigator.openFriendsList(activity, 110, 6,
                             msg.getData().getString("url"), msg.getData().getString("jsonData"));
                     break;
                 case JS_TYPE_ADD_Trend:
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
-                    RouterHelper.openPublishTrendBundle(webView.getContext(), bundle);
+                    ActivityNavigator.openPublishTrendBundle(webView.getContext(), bundle);
                     break;
 
                 case JS_TYPE_DOWNLOAD_PHOTO:
@@ -866,15 +866,15 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     String actionCode = msg.getData().getString("action_code");
                     String data = msg.getData().getString("data");
                     if (TextUtils.equals(actionCode, "alarm_clock_no_dialog") && data != null) {
-                        JumpHelper.dispatchJump(activity, "alarm_clock_no_dialog", data, "other");
+                        JumpRouter.dispatchJump(activity, "alarm_clock_no_dialog", data, "other");
                         break;
                     }
                     if (TextUtils.equals(actionCode, "alarm_clock") && data != null) {
-                        RouterHelper.setAlarmClock(data);
+                        ActivityNavigator.setAlarmClock(data);
                         break;
                     }
                     if (TextUtils.equals(actionCode, "public_account_code")) {
-                        RouterHelper.openPublicAccountCode(activity);
+                        ActivityNavigator.openPublicAccountCode(activity);
                         break;
                     }
                     if (TextUtils.equals(actionCode, "videoCardPopClose")) {
@@ -896,7 +896,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                                 webView.payBean = new Gson().fromJson(data, WebC8T0DEBean.class);
                                 PAYTYPE payType = webView.payBean.channel != 1
                                         && webView.payBean.channel == 2 ? PAYTYPE.ALI : PAYTYPE.WECHAT;
-                                RouterHelper.getPayProvider()
+                                ActivityNavigator.getPayProvider()
                                         .pay(activity, payType, webView.payBean.gu4D,
                                                 webView.payBean.type,
                                                 webView.payBean.typeName,
@@ -950,11 +950,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                             public void callBack(boolean success) {
                             }
                         });
-                        RouterHelper.openLogin(activity);
+                        ActivityNavigator.openLogin(activity);
                         break;
                     }
                     if (TextUtils.equals(actionCode, "superBag")) {
-                        JumpHelper.dispatchJumpForResult(actionCode, data, 111, "");
+                        JumpRouter.dispatchJumpForResult(actionCode, data, 111, "");
                         break;
                     }
                     if (TextUtils.equals(actionCode, "OpenWeChat")) {
@@ -977,7 +977,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                             Toaster.show(R.string.edit_info_mobile_auth_pass);
                             break;
                         }
-                        RouterHelper.MobileRouter.openMobileAuth(activity);
+                        ActivityNavigator.MobileRouter.openMobileAuth(activity);
                         break;
                     }
                     if (TextUtils.equals(actionCode, "openCustomerService")) {
@@ -1004,11 +1004,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     if (TextUtils.equals(actionCode, "addTrend")) {
                         Bundle trendBundle = new Bundle();
                         trendBundle.putInt("type", 1);
-                        RouterHelper.openPublishTrendBundle(webView.getContext(), trendBundle);
+                        ActivityNavigator.openPublishTrendBundle(webView.getContext(), trendBundle);
                         break;
                     }
                     if (TextUtils.equals(actionCode, "openMyAlbum")) {
-                        RouterHelper.openMyPhotoAlbum(activity, LoginUserService.getInstance().getId(),
+                        ActivityNavigator.openMyPhotoAlbum(activity, LoginUserService.getInstance().getId(),
                                 LoginUserService.getInstance().getNickname(),
                                 LoginUserService.getInstance().getAvatar());
                         break;
@@ -1018,25 +1018,25 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         }.getType());
                         if (!TextUtils.isEmpty(live.getToRoomId())) {
                             if (live.getIsOpenGiftPannel() == 1) {
-                                RouterHelper.openVoiceRoom(activity, 1, live.getToRoomId(), live.getGiftId());
+                                ActivityNavigator.openVoiceRoom(activity, 1, live.getToRoomId(), live.getGiftId());
                             } else {
-                                RouterHelper.openVoiceRoom(activity, 1, live.getToRoomId(), "");
+                                ActivityNavigator.openVoiceRoom(activity, 1, live.getToRoomId(), "");
                             }
                             break;
                         }
                         if (live.getIsJoinRoom() == 0) {
-                            RouterHelper.openVoiceParty(activity);
+                            ActivityNavigator.openVoiceParty(activity);
                             break;
                         }
                         String roomId = ProviderManager.getLiveProvider(activity).getCurrentRoomId();
                         if (TextUtils.isEmpty(roomId)) {
-                            RouterHelper.openVoiceParty(activity);
+                            ActivityNavigator.openVoiceParty(activity);
                             break;
                         }
                         if (live.getIsOpenGiftPannel() == 1) {
-                            RouterHelper.openVoiceRoom(activity, 1, roomId, live.getGiftId());
+                            ActivityNavigator.openVoiceRoom(activity, 1, roomId, live.getGiftId());
                         } else {
-                            RouterHelper.openVoiceRoom(activity, 1, roomId, "");
+                            ActivityNavigator.openVoiceRoom(activity, 1, roomId, "");
                         }
                         break;
                     }
@@ -1077,14 +1077,14 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         break;
                     }
                     if (TextUtils.equals(actionCode, "serviceAgreement")) {
-                        RouterHelper.openWeb(activity, ApiConstants.AgreementUrls.SERVICE_AGREEMENT_URL, "");
+                        ActivityNavigator.openWeb(activity, ApiConstants.AgreementUrls.SERVICE_AGREEMENT_URL, "");
                         break;
                     }
                     if (TextUtils.equals(actionCode, "myAuth")) {
-                        RouterHelper.openMyAuth(activity);
+                        ActivityNavigator.openMyAuth(activity);
                         break;
                     }
-                    JumpHelper.dispatchJump(activity, actionCode, data, "pageFrom");
+                    JumpRouter.dispatchJump(activity, actionCode, data, "pageFrom");
                     break;
                 }
                 case SET_TITLE_BAR: {
@@ -1181,7 +1181,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     webView.payBean = new Gson().fromJson(payJson, WebC8T0DEBean.class);
                     PAYTYPE payType = webView.payBean.channel != 1
                             && webView.payBean.channel == 2 ? PAYTYPE.ALI : PAYTYPE.WECHAT;
-                    RouterHelper.getPayProvider()
+                    ActivityNavigator.getPayProvider()
                             .pay(activity, payType, webView.payBean.gu4D,
                                     webView.payBean.type, webView.payBean.typeName,
                                     webView.payBean.gu4N, webView.payBean.toUserId,
@@ -1224,7 +1224,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                 }
                 case JS_TYPE_useCoupon: {
                     String couponJson = msg.getData().getString("jsonData");
-                    RouterHelper.build("/user/recharge_golds").withString("object", couponJson)
+                    ActivityNavigator.build("/user/recharge_golds").withString("object", couponJson)
                             .navigation(activity);
                     break;
                 }
@@ -1246,7 +1246,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         } else {
                             payResult = "";
                         }
-                        RouterHelper.openPayResult(activity, payResult, "", 201);
+                        ActivityNavigator.openPayResult(activity, payResult, "", 201);
                         if (closeWebView == 1 && webView.callBack != null) {
                             webView.callBack.finish();
                         }
@@ -1294,7 +1294,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         intent.putExtra("btnBack", popData.btnBack);
                         intent.putExtra("btnClose", popData.btnClose);
                         intent.putExtra("closeOnClickOverlay", popData.closeOnClickOverlay);
-                        DialogFragment fragment = RouterHelper.createWebDialog(activity, intent);
+                        DialogFragment fragment = ActivityNavigator.createWebDialog(activity, intent);
                         fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "webPop");
                         if (fragment instanceof YiQiBaseDialogFragment) {
                             ((YiQiBaseDialogFragment) fragment)
@@ -1440,7 +1440,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     new Runnable() {
                         @Override
                         public void run() {
-                            RouterHelper.openAfterCertification(ActivityStackManager.getInstance().getCurrentActivity());
+                            ActivityNavigator.openAfterCertification(ActivityStackManager.getInstance().getCurrentActivity());
                         }
                     });
         }
@@ -1484,14 +1484,14 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         @JavascriptInterface
         public void jumpMainActivity() {
             LoginUserService.getInstance().setAutoLogin(true);
-            RouterHelper.openMainActivity(ActivityStackManager.getInstance().getCurrentActivity(), 0);
-            ActivityStackManager.getInstance().backTo(RouterHelper.getRouterManager().getCurrentRoute().getName());
+            ActivityNavigator.openMainActivity(ActivityStackManager.getInstance().getCurrentActivity(), 0);
+            ActivityStackManager.getInstance().backTo(ActivityNavigator.getRouterManager().getCurrentRoute().getName());
         }
 
         @JavascriptInterface
         public void jumpWeb(String url) {
             if (activityRef == null || activityRef.get() == null) return;
-            RouterHelper.openWebImmersion(activityRef.get(), ApiConstants.AgreementUrls.WEB_BASE_URL + url, false, false);
+            ActivityNavigator.openWebImmersion(activityRef.get(), ApiConstants.AgreementUrls.WEB_BASE_URL + url, false, false);
         }
 
         /**
@@ -1507,18 +1507,18 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             invitePopData.putExtra("closeOnClickOverlay", true);
             invitePopData.putExtra("height", height);
             invitePopData.putExtra("isLoadFinishAlpha", true);
-            RouterHelper.navigateWithIntent(BaseApplication.dCCC, "/app/web_dialog", invitePopData);
+            ActivityNavigator.navigateWithIntent(BaseApplication.dCCC, "/app/web_dialog", invitePopData);
         }
 
         @JavascriptInterface
         public void jumpFirendSettingPage() {
-            RouterHelper.openFriendShipSetting();
+            ActivityNavigator.openFriendShipSetting();
         }
 
 
         @JavascriptInterface
         public void jumpC2CChatActivity(String toId, String toName, String toHeadImg) {
-            RouterHelper.openC2cChatPage(ActivityStackManager.getInstance().getCurrentActivity(), toId, toName, toHeadImg, 0, "", "");
+            ActivityNavigator.openC2cChatPage(ActivityStackManager.getInstance().getCurrentActivity(), toId, toName, toHeadImg, 0, "", "");
         }
 
         @JavascriptInterface
@@ -1658,7 +1658,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
 
         @JavascriptInterface
         public void modifySexDialog(int type) {
-            RouterHelper.openModifySex(ActivityStackManager.getInstance().getCurrentActivity(), type, true);
+            ActivityNavigator.openModifySex(ActivityStackManager.getInstance().getCurrentActivity(), type, true);
         }
 
         @JavascriptInterface
@@ -1788,7 +1788,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             Intent intent = new Intent().putExtra("user_id",CCccdCdD_2.DDCD(toUserId))
                     .putExtra("other_avatar",CCccdCdD_2.DDCD(toUserAvatar))
                     .putExtra("param_other_name",CCccdCdD_2.DDCD(desc));
-            RouterHelper.showDialogFragment(BaseApplication.dCCC, "/user/buy_guardian_dialog_fragment",
+            ActivityNavigator.showDialogFragment(BaseApplication.dCCC, "/user/buy_guardian_dialog_fragment",
                     null, intent, "");
         }
 
@@ -1999,9 +1999,9 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             }
             SharePosterBoardPopup popup = new SharePosterBoardPopup(activityRef.get(),
                     LoginUserService.getInstance().getUnique());
-            List<PosterItem> posterItems = new ArrayList<>();
+            List<LabelHolder> posterItems = new ArrayList<>();
             for (SharePosterBean bean : data.getPoster()) {
-                PosterItem item = new PosterItem();
+                LabelHolder item = new LabelHolder();
                 item.setImg(bean.getImg());
                 item.setTitle(bean.getTitle());
                 item.setUrl(bean.getUrl());
@@ -2014,9 +2014,9 @@ public class BaseWebView extends WebView implements LifecycleObserver {
 
     // 没有存储权限时先弹窗说明，再申请权限保存图片
     private void saveBitmapWithPermission(Bitmap bitmap) {
-        StoragePermissionChecker checker = StoragePermissionChecker.INSTANCE;
+        PermissionHelper2 checker = PermissionHelper2.INSTANCE;
         if (!checker.hasPermissions(activityRef.get(), checker.getStoragePermissions())) {
-            PermissionDialog dialog = new PermissionDialog(ActivityStackManager.getInstance().getCurrentActivity());
+            ConfirmDialog dialog = new ConfirmDialog(ActivityStackManager.getInstance().getCurrentActivity());
             dialog.getTitleView().setText("申请访问存储权限");
             dialog.getContentView()
                     .setText("本应用需要存储权限，以便为您提供保存图片。如您同意，请点击授权。");
@@ -2539,7 +2539,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
     public PermissionRequest pendingPermissionRequest;
     public WeakReference<Activity> activityRef;
 
-    @ReceiveEvent
+    @Subscribe
     public void showResultDialog(JSONObject result) {
         if (result != null) {
             if (payBean != null) {

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.callback.EventBroadcaster;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.OnBannerClickListener;
 
@@ -160,7 +160,7 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onBannerClick(int position) {
           // Here position is the banner page, not the adapter position; it indexes the chart list
           // captured at bind.
-          RouterHelper.openWeb(IndexHeadAdapter.this.context,indexTopBean.getChartList().get(position).getLink(),indexTopBean.getChartList().get(position).getTitle());
+          ActivityNavigator.openWeb(IndexHeadAdapter.this.context,indexTopBean.getChartList().get(position).getLink(),indexTopBean.getChartList().get(position).getTitle());
         }
       });
       bannerViewHolder.getBanner().dCdCcDdccC();

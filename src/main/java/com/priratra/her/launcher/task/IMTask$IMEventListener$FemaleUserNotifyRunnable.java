@@ -1,12 +1,12 @@
 package com.priratra.her.launcher.task;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import util.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
 /**
  * 仅对性别为 2 的用户处理
@@ -24,7 +24,7 @@ public class IMTask$IMEventListener$FemaleUserNotifyRunnable implements Runnable
     @Override
     public void run() {
         if (ConversationIdUtil.isValid(val$userId) && LoginUserService.getInstance().getSex() == 2) {
-            RouterHelper.openTemporaryJoin(AppManager.getInstance().getCurrentActivity(), val$userId);
+            ActivityNavigator.openTemporaryJoin(AppManager.getInstance().getCurrentActivity(), val$userId);
         }
     }
 }

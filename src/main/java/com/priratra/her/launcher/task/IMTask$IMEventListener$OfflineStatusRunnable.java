@@ -1,8 +1,8 @@
 package com.priratra.her.launcher.task;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 public class IMTask$IMEventListener$OfflineStatusRunnable  implements Runnable {
 
@@ -14,6 +14,6 @@ public class IMTask$IMEventListener$OfflineStatusRunnable  implements Runnable {
 
     @Override
     public void run() {
-        RouterHelper.openLoginOut(AppManager.getInstance().getCurrentActivity(), 0);
+        ActivityNavigator.openLoginOut(AppManager.getInstance().getCurrentActivity(), 0);
     }
 }

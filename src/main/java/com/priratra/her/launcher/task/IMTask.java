@@ -34,9 +34,9 @@ import androidx.annotation.Nullable;
 
 import router.CallStateHelper;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import widget.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.blankj.utilcode.util.DDCdCdCcd_2;
@@ -130,13 +130,13 @@ import prefs.VideoVipPrefKeys;
 
 import app.chat2.VoiceMatchFloatManager;
 
-import core.AppManager;
+import app.manager.AppManager;
 
 import app.call.room.CallRoomQueue;
 
 import aldeNix.AldeNixManager;
 
-import device.DensityUtil;
+import util.DensityUtil;
 
 import app.context.AppContextHolder;
 
@@ -148,7 +148,7 @@ import download.DownloadListener;
 
 import user.CurrentUserHolder;
 
-import notify.MessageNotifier;
+import notifier.MessageNotifier;
 
 import log.Logger;
 
@@ -224,7 +224,7 @@ public class IMTask extends AndroidStartup<Object> {
     private void jumpShowDialogActivity(String callType) {
         if (TextUtils.equals(callType, "video")) {//只有是视频邀请的时候，才有访问VIP欢迎页
             if (LoginUserService.getInstance().isMale() && !DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.DDcdcdCcc, VideoVipPrefKeys.LAST_SHOW_TIME), System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {//男用户才会弹出
-                AppManager.getInstance().showDialog(RouterHelper.getUiProvider().getVipTipsDialog());
+                AppManager.getInstance().showDialog(ActivityNavigator.getUiProvider().getVipTipsDialog());
                 Intent intent1 = new Intent();
                 intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent1.putExtra("url", AppConfig.AgreementUrls.videoVipUrl);
@@ -234,7 +234,7 @@ public class IMTask extends AndroidStartup<Object> {
                 intent1.putExtra("height", 65);
                 intent1.putExtra("isLoadFinishAlpha", true);
                 intent1.putExtra("closeIsShowRecharge", false);
-                RouterHelper.openDialogPage(AppManager.getInstance().getCurrentActivity(), "/app/web_dialog", intent1);
+                ActivityNavigator.openDialogPage(AppManager.getInstance().getCurrentActivity(), "/app/web_dialog", intent1);
             }
         }
     }
@@ -255,11 +255,11 @@ public class IMTask extends AndroidStartup<Object> {
                 CustomMessage message = gson.fromJson(strData, CustomMessage.class);
                 Logger.log("===========================onReceiveCustomMessage " + message.toString() + "type:" + message.type);
                 if (message.type == 3208) {//会员卡
-                    if (RouterHelper.getUiProvider().shouldDelayMessage()) {//延迟处理此消息
+                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//延迟处理此消息
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         MsgVideoCardListBean msgVideoCardListBean = gson.fromJson(message.custom_data, MsgVideoCardListBean.class);
-                        RouterHelper.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
+                        ActivityNavigator.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
                     }
                 } else if (message.type == 3609) { //1v1视频结束
                     ThreadUtils.runOnUiThreadDelayed(new Runnable() {
@@ -267,19 +267,19 @@ public class IMTask extends AndroidStartup<Object> {
                         public void run() {
                             //被叫通话结束
                             CustomMsgCallEndData msgCallEndData = gson.fromJson(message.custom_data, CustomMsgCallEndData.class);
-                            RouterHelper.showCallEndDialog(AppManager.getInstance().getCurrentActivity(), msgCallEndData.getToUserId(), DataTimeUtils.getTime(msgCallEndData.getEpochSeconds()), msgCallEndData.getRoomId());
+                            ActivityNavigator.showCallEndDialog(AppManager.getInstance().getCurrentActivity(), msgCallEndData.getToUserId(), DataTimeUtils.getTime(msgCallEndData.getEpochSeconds()), msgCallEndData.getRoomId());
                         }
                     }, 2000);
                 } else if (message.type == 99999999) {//点击登录
-                    RouterHelper.openLogin(AppManager.getInstance().getCurrentActivity());
+                    ActivityNavigator.openLogin(AppManager.getInstance().getCurrentActivity());
                 } else if (message.type == 6187) {//进入聊天页面的提问
                         GameSameQuestionAnswer gameSameQuestionAnswer = gson.fromJson(message.custom_data, GameSameQuestionAnswer.class);
                         gameSameQuestionAnswer.setSelAnswer(true);
-                        RouterHelper.showSameQuestionAnswer(AppManager.getInstance().getCurrentActivity(), gameSameQuestionAnswer);
+                        ActivityNavigator.showSameQuestionAnswer(AppManager.getInstance().getCurrentActivity(), gameSameQuestionAnswer);
                 } else if (message.type == 6188) {//回答同题目
                     EventBus.getDefault().post(message.custom_data, "event_game_same_answer");
                 } else if (message.type == 3601) {
-                    AppManager.getInstance().setCurrentClassName(RouterHelper.getUiProvider().getRootClass().getName());
+                    AppManager.getInstance().setCurrentClassName(ActivityNavigator.getUiProvider().getRootClass().getName());
                     //如果对方挂断，则主动关闭真心话弹窗
                     if (sayReplyDialog != null) {
                         sayReplyDialog.dismiss();
@@ -294,14 +294,14 @@ public class IMTask extends AndroidStartup<Object> {
                             }
                             Intent intent = new Intent();
                             intent.putExtra("pageFrom", msgCallEndData.getFrom());
-                            RouterHelper.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
+                            ActivityNavigator.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
                         }
                     } else if (msgCallEndData.getDialogType() == 4) {
                         //弹出充值弹窗
                         if (LoginUserService.getInstance().isMale()) {//只有男性调用
                             Intent intent = new Intent();
                             intent.putExtra("pageFrom", msgCallEndData.getFrom());
-                            RouterHelper.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
+                            ActivityNavigator.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
                         }
                     } else if (msgCallEndData.getDialogType() == 1) {//跳转vip欢迎页
                         if (LoginUserService.getInstance().isMale() && !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {
@@ -392,7 +392,7 @@ public class IMTask extends AndroidStartup<Object> {
                             if (AppConfig.voiceMatchEnabled) {
                                 enterVoiceMatch(application.getApplicationContext());
                             } else {
-                                RouterHelper.openVoiceMatchIntro(application.getApplicationContext(), msgVoiceMatch);
+                                ActivityNavigator.openVoiceMatchIntro(application.getApplicationContext(), msgVoiceMatch);
                             }
 
                         } else {
@@ -423,11 +423,11 @@ public class IMTask extends AndroidStartup<Object> {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     //我发起的邀请
-                                    RouterHelper.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
 
                                 } else {
                                     //被发起的
-                                    RouterHelper.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
 
                                 }
                             }
@@ -439,11 +439,11 @@ public class IMTask extends AndroidStartup<Object> {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     //我发起的邀请
-                                    RouterHelper.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
 
                                 } else {
                                     //被发起的
-                                    RouterHelper.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
                                 }
                             }
 
@@ -469,7 +469,7 @@ public class IMTask extends AndroidStartup<Object> {
                         //男生才弹
                         //显示支付提示
                         if (AppConfig.voiceRoomLoggedIn) {
-                            RouterHelper.showVoiceMatchGoldTips(application.getApplicationContext());
+                            ActivityNavigator.showVoiceMatchGoldTips(application.getApplicationContext());
                             showGoldPopup = true;
                         }
 
@@ -484,13 +484,13 @@ public class IMTask extends AndroidStartup<Object> {
                     try {
                         Stamp stamp = gson.fromJson(message.custom_data, new TypeToken<Stamp>() {
                         }.getType());
-                        RouterHelper.showStamp(stamp);
+                        ActivityNavigator.showStamp(stamp);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (message.type == 1403) {//收到邀请红包弹窗
                     Logger.log("-----------------------收到邀请红包弹窗 " + message.custom_data);
-                    RouterHelper.showInvitePopup(null, new Gson().fromJson(message.custom_data, InvitePopupBean.class));
+                    ActivityNavigator.showInvitePopup(null, new Gson().fromJson(message.custom_data, InvitePopupBean.class));
                     EventBus.getDefault().post(true, "event_tag_close_popup");
                 } else if (message.type == 1151) {//亲密度礼物
                     showIntimateGift(message.custom_data);
@@ -501,7 +501,7 @@ public class IMTask extends AndroidStartup<Object> {
                     }
                 } else if (message.type == 1130) {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
-                    RouterHelper.showAwardPopup(jsonObject.optString("img"), jsonObject.optString("name"), jsonObject.optString("desc"));
+                    ActivityNavigator.showAwardPopup(jsonObject.optString("img"), jsonObject.optString("name"), jsonObject.optString("desc"));
                 } else if (message.type == 1104) {//收到红包
                     sendMessageReadReceipts(v2TIMMessage);
                     Logger.log("-----------------------收到红包弹窗 " + message.custom_data + " \n发送时间：" + v2TIMMessage.getTimestamp());
@@ -511,7 +511,7 @@ public class IMTask extends AndroidStartup<Object> {
                             @Override
                             public void run() {
                                 EventBus.getDefault().post(bean, "msg_red_packet");
-                                RouterHelper.showRegisterRedPacket("", bean.text, bean.gold, bean.purpose, bean.unit, bean.type, bean.giftName, bean.giftId, bean.giftImg, bean.giftGolds, bean.giftSvga, bean.giftNum, bean.backpackId, bean.priceNote, bean.backgroundImg, bean.link, bean.payOrderId);
+                                ActivityNavigator.showRegisterRedPacket("", bean.text, bean.gold, bean.purpose, bean.unit, bean.type, bean.giftName, bean.giftId, bean.giftImg, bean.giftGolds, bean.giftSvga, bean.giftNum, bean.backpackId, bean.priceNote, bean.backgroundImg, bean.link, bean.payOrderId);
                             }
                         }, 1500);
                         return;
@@ -521,7 +521,7 @@ public class IMTask extends AndroidStartup<Object> {
                         if (LoginUserService.getInstance().isMale() && bean.boyMessageReward != 0) {
                             EventBus.getDefault().post(bean, "msg_reply_redbag");
                         } else if ("withDynamic".equals(bean.type)) {
-                            AppManager.getInstance().openPage(RouterHelper.getUiProvider().getDynamicClass(),-1);
+                            AppManager.getInstance().openPage(ActivityNavigator.getUiProvider().getDynamicClass(),-1);
                         }
                     }
                     //撩一下不弹
@@ -529,12 +529,12 @@ public class IMTask extends AndroidStartup<Object> {
                         return;
                     }
 
-                    RouterHelper.showRedPacket("", bean.text, bean.gold, bean.purpose, bean.unit, bean.type, bean.giftName, bean.giftId, bean.giftImg, bean.giftGolds, bean.giftSvga, bean.giftNum, bean.backpackId, bean.priceNote, bean.backgroundImg, bean.link, bean.payOrderId);
+                    ActivityNavigator.showRedPacket("", bean.text, bean.gold, bean.purpose, bean.unit, bean.type, bean.giftName, bean.giftId, bean.giftImg, bean.giftGolds, bean.giftSvga, bean.giftNum, bean.backpackId, bean.priceNote, bean.backgroundImg, bean.link, bean.payOrderId);
                 } else if (message.type == 1475) {//家族消息
                     mShowRedBag = false;
                     Logger.log("family=" + message.custom_data);
                     if (!TextUtils.isEmpty(message.custom_data))
-                        RouterHelper.handleFamilyMessage(message.custom_data);
+                        ActivityNavigator.handleFamilyMessage(message.custom_data);
                 } else if (message.type == 1112) {//@消息
                     Logger.log("===========================@消息 " + message.custom_data);
                     CustomMsgMakerAitData aitData = gson.fromJson(message.custom_data, CustomMsgMakerAitData.class);
@@ -561,7 +561,7 @@ public class IMTask extends AndroidStartup<Object> {
                         return;
                     }
 
-                    RouterHelper.showHeartConfirm(application, customMsgHeartConfirmData);
+                    ActivityNavigator.showHeartConfirm(application, customMsgHeartConfirmData);
 
                 } else if (message.type == 1134) {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
@@ -586,7 +586,7 @@ public class IMTask extends AndroidStartup<Object> {
                 } else if (message.type == 1406) {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
                     if (jsonObject.has("num") && jsonObject.has("desc"))
-                        RouterHelper.showRewardTips(jsonObject.optString("desc"), jsonObject.optString("num"));
+                        ActivityNavigator.showRewardTips(jsonObject.optString("desc"), jsonObject.optString("num"));
                 } else if (message.type == 1153) {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
                     if (jsonObject.has("text")) {
@@ -595,24 +595,24 @@ public class IMTask extends AndroidStartup<Object> {
                 } else if (message.type == 1154) {//举报处理弹窗
                     showReportDialog(application, message);
                 } else if (message.type == 1407) {//点赞消息通知
-                    RouterHelper.showLikeNotice(message.custom_data);
+                    ActivityNavigator.showLikeNotice(message.custom_data);
                 } else if (message.type == 1408) {//评论消息通知
-                    RouterHelper.showCommentNotice(message.custom_data);
+                    ActivityNavigator.showCommentNotice(message.custom_data);
                 } else if (message.type == 1409) {//新消息通知
-                    if (RouterHelper.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
-                        RouterHelper.showNewMessageNotice(message.custom_data);
+                        ActivityNavigator.showNewMessageNotice(message.custom_data);
                     }
                 } else if (message.type == 1419) {//广场消息通知
-                    if (RouterHelper.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
-                        RouterHelper.showSquareNotice(message.custom_data);
+                        ActivityNavigator.showSquareNotice(message.custom_data);
                     }
                 } else if (message.type == 1509) {//亲密值通知
                     sendMessageReadReceipts(v2TIMMessage);
-                    if (RouterHelper.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         IntimacyDialogHelper.getInstance().addData(message.custom_data);
@@ -640,7 +640,7 @@ public class IMTask extends AndroidStartup<Object> {
                                         org.greenrobot.eventbus.EventBus.getDefault().postSticky(finalJsonObject);
                                         if (topActivity != null) {
                                             if (!topActivity.getClass().getSimpleName().contains("PayResultActivity")) {
-                                                RouterHelper.openPayResult(topActivity, "pay_result_status_success", "", 0);
+                                                ActivityNavigator.openPayResult(topActivity, "pay_result_status_success", "", 0);
                                             }
                                         }
                                     }
@@ -657,7 +657,7 @@ public class IMTask extends AndroidStartup<Object> {
                 } else if (message.type == 1416) {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
                     if (jsonObject.has("ticketsNum") && jsonObject.has("content")) {
-                        RouterHelper.showTicketsTips(jsonObject.optInt("ticketsNum"), jsonObject.optString("content"));
+                        ActivityNavigator.showTicketsTips(jsonObject.optInt("ticketsNum"), jsonObject.optString("content"));
                     }
                 } else if (message.type == 1410) {
                     String url = AppConfig.baseUrl + "/user/base-info";
@@ -734,10 +734,10 @@ public class IMTask extends AndroidStartup<Object> {
                     JSONObject jsonObject = new JSONObject(message.custom_data);
                     if (jsonObject.has("roomId") && jsonObject.has("ownerId") && jsonObject.has("avatar") && jsonObject.has("topic") && jsonObject.has("onlineCnt") && jsonObject.has("title")) {
                         if (jsonObject.has("isJumpRoom") && jsonObject.optBoolean("isJumpRoom")) {
-                            RouterHelper.enterVoiceParty(application, 1, jsonObject.optString("roomId"),
+                            ActivityNavigator.enterVoiceParty(application, 1, jsonObject.optString("roomId"),
                                     jsonObject.optString("topic"), jsonObject.optString("ownerId"), jsonObject.optString("avatar"));
                         } else {
-                            RouterHelper.showVoicePartyPush(jsonObject.optString("roomId"), jsonObject.optString("ownerId"),
+                            ActivityNavigator.showVoicePartyPush(jsonObject.optString("roomId"), jsonObject.optString("ownerId"),
                                     jsonObject.optString("avatar"), jsonObject.optString("topic"), jsonObject.optInt("onlineCnt"), jsonObject.optString("title"));
                         }
                     }
@@ -780,7 +780,7 @@ public class IMTask extends AndroidStartup<Object> {
                         if (!LoginUserService.getInstance().isMale() && (voiceMatchClassName.equals(className) || VoiceMatchFloatManager.getInstance().isWaitingCall())) {
                             agreeMatch(msgInvite.getRoomId());
                         } else {
-                            RouterHelper.showVoiceMatchInvite(application.getApplicationContext(), msgInvite);
+                            ActivityNavigator.showVoiceMatchInvite(application.getApplicationContext(), msgInvite);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -863,7 +863,7 @@ public class IMTask extends AndroidStartup<Object> {
                         }
                     } else if (voicePartySignalling.getType() == 8) {//拉流
                         if (LoginUserService.getInstance().isSelf(voicePartySignalling.getTargetUserId())) {
-                            RouterHelper.joinVoicePartySeat(voicePartySignalling.getRoomId(), voicePartySignalling.getOwnerId(), voicePartySignalling.getOwnerName(), voicePartySignalling.getOwnerAvatar(), voicePartySignalling.getSeatNum(), voicePartySignalling.getSeatType());
+                            ActivityNavigator.joinVoicePartySeat(voicePartySignalling.getRoomId(), voicePartySignalling.getOwnerId(), voicePartySignalling.getOwnerName(), voicePartySignalling.getOwnerAvatar(), voicePartySignalling.getSeatNum(), voicePartySignalling.getSeatType());
                         }
                     } else if (voicePartySignalling.getType() == 10) {
                         if (LoginUserService.getInstance().isSelf(voicePartySignalling.getTargetUserId())) {
@@ -1024,7 +1024,7 @@ public class IMTask extends AndroidStartup<Object> {
                 return;
 
             if (RoomManager.getInstance().isCallActive() ||
-                    AppManager.getInstance().hasActivity(RouterHelper.getUiProvider().getCallPageClass().getName())) {
+                    AppManager.getInstance().hasActivity(ActivityNavigator.getUiProvider().getCallPageClass().getName())) {
                 //通话中收到呼叫
                 if (TextUtils.isEmpty(data))
                     return;
@@ -1045,7 +1045,7 @@ public class IMTask extends AndroidStartup<Object> {
                 if (!LoginUserService.getInstance().isMale()) {
                     RoomManager.getInstance().setRoomInfo(callRoomInfo.getRoomId(), callRoomInfo.getCallType(), callRoomInfo.getCallMode(), "calling", "", callRoomInfo);
 
-                    RouterHelper.openFlashCall(context, "calling", "other", true, callRoomInfo);
+                    ActivityNavigator.openFlashCall(context, "calling", "other", true, callRoomInfo);
                 }
             } else {
                 //创建通话窗口
@@ -1062,11 +1062,11 @@ public class IMTask extends AndroidStartup<Object> {
                 notificationHelper.showNotification(callRoomInfo.getCallType(), callRoomInfo.getCallMode(), "waiting", callRoomInfo);
                 RoomManager.getInstance().setRoomInfo(callRoomInfo.getRoomId(), callRoomInfo.getCallType(), callRoomInfo.getCallMode(), "waiting", "", callRoomInfo);
                 RoomManager.getInstance().setFloatShowing(true);
-                RouterHelper.openVideoMatchCall(context, "waiting", "other", callRoomInfo);
+                ActivityNavigator.openVideoMatchCall(context, "waiting", "other", callRoomInfo);
             }
         } else if (type == 3102) {//挂断
             Activity topActivity = AppManager.getInstance().getTopActivity();
-            if (topActivity.getClass().getSimpleName().contains(RouterHelper.getUiProvider().getVideoCallClass().getSimpleName())) {
+            if (topActivity.getClass().getSimpleName().contains(ActivityNavigator.getUiProvider().getVideoCallClass().getSimpleName())) {
                 if (!LoginUserService.getInstance().isMale()) {
                     FlashChatController.getInstance().onActivityAttached(AppManager.getInstance().getTopActivity());
                 }
@@ -1099,9 +1099,9 @@ public class IMTask extends AndroidStartup<Object> {
                 Activity topActivity = AppManager.getInstance().getCurrentActivity();
                 String className = topActivity.getClass().getName();
                 Logger.log("callRoomInfo1111" + className);
-                if (className.equals(RouterHelper.getUiProvider().getMatchAnswerClass().getName())) {//语音速配回复页不弹
+                if (className.equals(ActivityNavigator.getUiProvider().getMatchAnswerClass().getName())) {//语音速配回复页不弹
                     return;
-                } else if (className.equals(RouterHelper.getUiProvider().getVideoCallClass().getName()) && topActivity instanceof YiQiBaseActivity) {
+                } else if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName()) && topActivity instanceof YiQiBaseActivity) {
                     //如果当前界面也是视频聊天
                     YiQiBaseActivity childActivity = (YiQiBaseActivity) topActivity;
                     if (childActivity.isResumed) {
@@ -1118,7 +1118,7 @@ public class IMTask extends AndroidStartup<Object> {
                                     }
 
                                     private void handleClassName(String className) {
-                                        if (className.equals(RouterHelper.getUiProvider().getVideoCallClass().getName()))
+                                        if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName()))
                                             videoInviteDialog.stopVideo();
                                         else
                                             videoInviteDialog.dismiss();
@@ -1139,7 +1139,7 @@ public class IMTask extends AndroidStartup<Object> {
                                     }
 
                                     private void handleClassName(String className) {
-                                        if (className.equals(RouterHelper.getUiProvider().getVideoCallClass().getName())) {
+                                        if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName())) {
                                             videoInviteDialog.stopVideo();
                                             videoInviteDialog.showPopupWindow();
                                         } else
@@ -1159,14 +1159,14 @@ public class IMTask extends AndroidStartup<Object> {
                 if (topActivity instanceof ChatC2CActivity)
                     return;
 
-                RouterHelper.showCallInviteFloat(context, callRoomInfo);
+                ActivityNavigator.showCallInviteFloat(context, callRoomInfo);
 
             }
         } else if (type == 3107) {//恢复正常
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("img") && jsonObject.has("desc")) {
-                    RouterHelper.showRecoverTips(context, jsonObject.optString("img"), jsonObject.optString("desc"));
+                    ActivityNavigator.showRecoverTips(context, jsonObject.optString("img"), jsonObject.optString("desc"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1179,7 +1179,7 @@ public class IMTask extends AndroidStartup<Object> {
                 if (jsonObject.has("reason")) {
                     String avatar = jsonObject.has("avatar") ? jsonObject.optString("avatar") : "default";
                     String comboType = jsonObject.has("chargeType") ? jsonObject.getString("chargeType") : "";
-                    RouterHelper.navigateTo(context, "/user/fast_pay", null, new Intent().putExtra("pageFrom", jsonObject.optInt("reason"))
+                    ActivityNavigator.navigateTo(context, "/user/fast_pay", null, new Intent().putExtra("pageFrom", jsonObject.optInt("reason"))
                             .putExtra("comboType", comboType).putExtra("other_avatar", avatar));
                 }
             } catch (JSONException e) {
@@ -1187,7 +1187,7 @@ public class IMTask extends AndroidStartup<Object> {
             }
         } else if (type == 3109) {
             if (!TextUtils.isEmpty(data))
-                RouterHelper.handleCallTips(data);
+                ActivityNavigator.handleCallTips(data);
         }
     }
 
@@ -1420,7 +1420,7 @@ public class IMTask extends AndroidStartup<Object> {
                 if (type == 1) {//内部跳转
                     JumpRouter.dispatchJump(application, action, message.custom_data, "");
                 } else {//跳转URL
-                    RouterHelper.openUrl(application, action, "");
+                    ActivityNavigator.openUrl(application, action, "");
                 }
             }
         });
@@ -1448,7 +1448,7 @@ public class IMTask extends AndroidStartup<Object> {
                 new CloseVipDialog(activity, bean.getTitle(), bean.getSubTitle(), bean.getUrls().get(0),
                         bean.getButtonUrl(), v -> {
                     if (v.getId() == 2131362113) {//充值按钮
-                        RouterHelper.openUrl(activity, AppConfig.AgreementUrls.vipRechargeUrl, "");
+                        ActivityNavigator.openUrl(activity, AppConfig.AgreementUrls.vipRechargeUrl, "");
                     }
                 }).showPopupWindow();
             }
@@ -1460,7 +1460,7 @@ public class IMTask extends AndroidStartup<Object> {
                         new CloseVipDialog(activity, finalBean.getTitle(), finalBean.getSubTitle(), finalBean.getUrls().get(0),
                                 finalBean.getButtonUrl(), v -> {
                             if (v.getId() == 2131362113) {//充值按钮
-                                RouterHelper.openUrl(activity, AppConfig.AgreementUrls.vipRechargeUrl, "");
+                                ActivityNavigator.openUrl(activity, AppConfig.AgreementUrls.vipRechargeUrl, "");
                             }
                         }).showPopupWindow();
                     }
@@ -1479,18 +1479,18 @@ public class IMTask extends AndroidStartup<Object> {
         public void run() {
             if(message == null)
                 return;
-            if (RouterHelper.getUiProvider().shouldDelayMessage()) {//仍需延迟，稍后再处理
+            if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//仍需延迟，稍后再处理
                 ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
             } else {
                 if (message.type == 1409) {//新消息通知
-                    RouterHelper.showNewMessageNotice(message.custom_data);
+                    ActivityNavigator.showNewMessageNotice(message.custom_data);
                 } else if (message.type == 1509) {//亲密值通知
                     IntimacyDialogHelper.getInstance().addData(message.custom_data);
                 } else if (message.type == 3208) {//会员卡
                     MsgVideoCardListBean msgVideoCardListBean = new Gson().fromJson(message.custom_data, MsgVideoCardListBean.class);
-                    RouterHelper.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
+                    ActivityNavigator.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
                 } else if (message.type == 1419) {
-                    RouterHelper.showSquareNotice(message.custom_data);
+                    ActivityNavigator.showSquareNotice(message.custom_data);
                 }
             }
         }
@@ -1515,7 +1515,7 @@ public class IMTask extends AndroidStartup<Object> {
             return;
 
         if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
-            RouterHelper.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), topic);
+            ActivityNavigator.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), topic);
         } else {
             VoiceMatchManager.getInstance().setLiveRoomLoginData(topic.getRoomId(), topic.getRoomToken());
             VoiceMatchManager.getInstance().setUser(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname());
@@ -1549,7 +1549,7 @@ public class IMTask extends AndroidStartup<Object> {
                         EventBus.getDefault().post(1, "event_tag_success_voice_match");
 
                         //通话界面
-                        RouterHelper.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), voiceMatchTopic);
+                        ActivityNavigator.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), voiceMatchTopic);
                     }
                 }
 
@@ -1598,24 +1598,24 @@ public class IMTask extends AndroidStartup<Object> {
         if (type.equals("voice")) {//语音
             switch (callMode) {
                 case "c2c_call":
-                    RouterHelper.openCallRoom(context, callState, "videoFloatPop", (Serializable) roomData, true);
+                    ActivityNavigator.openCallRoom(context, callState, "videoFloatPop", (Serializable) roomData, true);
                     break;
                 case "c2c_match":
                     break;
                 case "group_room":
-                    RouterHelper.openVoiceRoom(context, (String) roomData);
+                    ActivityNavigator.openVoiceRoom(context, (String) roomData);
                     break;
             }
         } else if (type.equals("video")) {//视频
             switch (callMode) {
                 case "c2c_call":
-                    RouterHelper.openCallRoom(context, callState, "videoFloatPop", (Serializable) roomData, true);
+                    ActivityNavigator.openCallRoom(context, callState, "videoFloatPop", (Serializable) roomData, true);
                     break;
                 case "c2c_match":
                     if (callState.equals("matching")) {//匹配中进入匹配等待页面
-                        RouterHelper.openMatchWaiting(context, 0, "videoFloatPop");
+                        ActivityNavigator.openMatchWaiting(context, 0, "videoFloatPop");
                     } else//通话界面
-                        RouterHelper.openVideoMatchCall(context, callState, "videoFloatPop", (Serializable) roomData);
+                        ActivityNavigator.openVideoMatchCall(context, callState, "videoFloatPop", (Serializable) roomData);
 
                     break;
             }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.account.CallManager;
 
@@ -28,7 +28,7 @@ import com.rousetime.android_startup.AndroidStartup;
 
 import app.chat2.VoiceMatchFloatManager;
 
-import appstack.AppManager;
+import app.manager.AppManager;
 
 import log.Logger;
 
@@ -82,7 +82,7 @@ public class ZeGoTask extends AndroidStartup<Object> {
             if (LoginUserService.getInstance().isMale()
                     && roomType.equals("video")
                     && scene.equals("c2c_match")) {
-                RouterHelper.openVideoMatchChecked(application, 1, "videoFloatPop");
+                ActivityNavigator.openVideoMatchChecked(application, 1, "videoFloatPop");
             }
 
             EventBroadcaster.setDelay(application, CallManager.getInstance().getElapsedTime(), true);
@@ -119,7 +119,7 @@ public class ZeGoTask extends AndroidStartup<Object> {
                 if (agreeMsg != null) {
                     jumpVoiceRoom(agreeMsg);
                 } else {
-                    RouterHelper.openVoiceMatchChecked(AppManager.getInstance().getTopActivity());
+                    ActivityNavigator.openVoiceMatchChecked(AppManager.getInstance().getTopActivity());
                 }
             }
         });
@@ -151,7 +151,7 @@ public class ZeGoTask extends AndroidStartup<Object> {
         // Already in the room only reopens the screen; otherwise room data, user, listener, mic
         // and speaker are all set before loginLiveRoom.
         if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
-            RouterHelper.openVoiceMatchAfter(AppManager.getInstance().getTopActivity(), topic);
+            ActivityNavigator.openVoiceMatchAfter(AppManager.getInstance().getTopActivity(), topic);
         } else {
             VoiceMatchManager.getInstance().setLiveRoomLoginData(topic.getRoomId(), topic.getRoomToken());
             VoiceMatchManager.getInstance().setUser(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname());
@@ -186,7 +186,7 @@ public class ZeGoTask extends AndroidStartup<Object> {
                         //通话 成功
                         EventBus.getDefault().post(1, "event_tag_success_voice_match");
 
-                        RouterHelper.openVoiceMatchAfter(AppManager.getInstance().getTopActivity(), matchTopic);
+                        ActivityNavigator.openVoiceMatchAfter(AppManager.getInstance().getTopActivity(), matchTopic);
                     }
 
                 }
@@ -240,20 +240,20 @@ public class ZeGoTask extends AndroidStartup<Object> {
     private void onEnterLiveRoom(Context mContext, String roomType, String scene, String status, Object data, long agreeTime) {
         if (roomType.equals("voice")) {
             if (scene.equals("c2c_call")) {
-                RouterHelper.openC2cCallRoom(mContext, status, "videoFloatPop", (Serializable) data, true);
+                ActivityNavigator.openC2cCallRoom(mContext, status, "videoFloatPop", (Serializable) data, true);
             } else if (scene.equals("c2c_match")) {
             } else if (scene.equals("group_room")) {
-                RouterHelper.openGameRoom(mContext, (String) data);
+                ActivityNavigator.openGameRoom(mContext, (String) data);
             }
         } else if (roomType.equals("video")) {
             if (scene.equals("c2c_call")) {
-                RouterHelper.openC2cCallRoom(mContext, status, "videoFloatPop", (Serializable) data, true);
+                ActivityNavigator.openC2cCallRoom(mContext, status, "videoFloatPop", (Serializable) data, true);
             } else if (scene.equals("c2c_match")) {
                 // "matching" reopens video matching (0); any other status opens the call room.
                 if (status.equals("matching")) {
-                    RouterHelper.openVideoMatchChecked(mContext, 0, "videoFloatPop");
+                    ActivityNavigator.openVideoMatchChecked(mContext, 0, "videoFloatPop");
                 } else {
-                    RouterHelper.openC2cCallRoomSimple(mContext, status, "videoFloatPop", (Serializable) data);
+                    ActivityNavigator.openC2cCallRoomSimple(mContext, status, "videoFloatPop", (Serializable) data);
                 }
             }
         }

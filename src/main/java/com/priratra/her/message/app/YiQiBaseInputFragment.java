@@ -21,7 +21,7 @@ import app.cache2.MemorySizeCalculator;
 import app.util2.DensityUtil2;
 
 import com.hjq.toast.Toaster;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -29,7 +29,7 @@ import voice.dialog.LoadingDialog;
 
 import voice.dialog.TipsDialog;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
@@ -37,7 +37,7 @@ import io.reactivex.subjects.Subject;
 /**
  * Base chat input fragment holding the presenter, dialogs, cache and lazy-load state.
  */
-public abstract class YiQiBaseInputFragment<P extends CDDdCcDC_2> extends BaseInputFragment implements LazyLoadable, LifecycleAware {
+public abstract class YiQiBaseInputFragment<P extends IPresenter> extends BaseInputFragment implements LazyLoadable, LifecycleAware {
     @Nullable
     public P presenter;
     public Context context;

@@ -2,10 +2,9 @@ package com.priratra.her.mvp.model;
 
 import android.app.Application;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
-import contract.MainContractModel;
-import service.ApiService;
+import app.remote.api.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -53,7 +52,7 @@ import okhttp3.RequestBody;
  * Main-screen requests. Each method builds its body or arguments and returns the service
  * Observable from mRepositoryManager unchanged; no state is kept between calls.
  */
-public class MainModel extends BaseModel implements MainContractModel {
+public class MainModel extends BaseModel implements api.service.ApiService {
 
     /**
      * Set after construction by MainModel_MembersInjector and cleared in onDestroy; no request
@@ -62,7 +61,7 @@ public class MainModel extends BaseModel implements MainContractModel {
     public Gson mGson;
     public Application mApplication;
 
-    public MainModel(ddcCd_2 repositoryManager) {
+    public MainModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

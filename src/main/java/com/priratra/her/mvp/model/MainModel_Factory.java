@@ -4,37 +4,37 @@ import dagger.internal.Factory;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 /**
  * Builds MainModel in two steps: the constructor takes only the repository manager, then mGson and
  * mApplication are set through MainModel_MembersInjector.
  */
 public final class MainModel_Factory implements Factory<MainModel> {
-    private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+    private final Provider<RepositoryManager> repositoryManagerProvider;
 
-    private final DDcdcdCcc_2<Gson> mGsonProvider;
+    private final Provider<Gson> mGsonProvider;
 
-    private final DDcdcdCcc_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    public MainModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+    public MainModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static MainModel_Factory create(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+    public static MainModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new MainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
     /**
      * Runs the constructor only; the returned model still has null mGson and mApplication.
      */
-    public static MainModel newInstance(ddcCd_2 repositoryManager) {
+    public static MainModel newInstance(RepositoryManager repositoryManager) {
         return new MainModel(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -13,15 +13,15 @@ import com.google.gson.Gson;
  * for the static setters to compile.
  */
 public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
-    private final DDcdcdCcc_2<Gson> mGsonProvider;
-    private final DDcdcdCcc_2<Application> mApplicationProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    public MainModel_MembersInjector(DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+    public MainModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static MembersInjector<MainModel> create(DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+    public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

@@ -21,7 +21,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 import app.config.PrefsStore;
@@ -77,9 +77,9 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import handler.ResultHandler;
 
-import logging.Logger;
+import log.Logger;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
@@ -1127,7 +1127,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
         if (!checkCameraPermission(context)) {
             requestCameraPermission();
         }
-        RouterHelper.openAuthPhoto(context, 257, 99);
+        ActivityNavigator.openAuthPhoto(context, 257, 99);
     }
 
     @Override

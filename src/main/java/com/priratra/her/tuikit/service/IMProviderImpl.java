@@ -1,7 +1,7 @@
 package com.priratra.her.tuikit.service;
 
-import app.callback.LoginCallback;
-import app.callback.DataCallback;
+import callback.LoginCallback;
+import callback.DataCallback;
 
 import app.bridge.ImSession;
 import app.bridge.ServiceBridge;
@@ -12,13 +12,13 @@ import app.analytics.callback.EventBroadcaster;
 
 import app.overlay.CustomEmojiLoader;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import combo.ComboGiftManager;
 
-import app.im.listener.ConversationCallback;
+import callback.ConversationCallback;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.priratra.her.commonsdk.core.AppConfig;
 
@@ -94,7 +94,7 @@ public class IMProviderImpl implements IMProvider {
                         loginCallback.onError(code, errorCode, errorInfo);
                     }
                     if (errorCode == 6206 || errorCode == 70001) {
-                        RouterHelper.openLoginOut(null, 1);
+                        ActivityNavigator.openLoginOut(null, 1);
                     }
                 });
                 ServiceBridge.unregisterListener(this);

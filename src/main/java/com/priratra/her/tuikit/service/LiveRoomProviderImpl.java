@@ -10,7 +10,7 @@ import app.account.CallManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.expose.router.provider.LiveRoomProvider;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 @Route(path = "/message/live_room_provider")
 public class LiveRoomProviderImpl implements LiveRoomProvider {

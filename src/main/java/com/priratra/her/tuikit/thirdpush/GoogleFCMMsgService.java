@@ -2,7 +2,7 @@ package com.priratra.her.tuikit.thirdpush;
 
 import app.push.core.FcmTokenManager;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.chat.guard.SvgaLoader;
 
@@ -124,7 +124,7 @@ public class AirdropFloatView extends FrameLayout {
         // A loop count of 0 makes the animation repeat until stopped.
         svgaImage.setLoops(0);
         svgaImage.setClearsAfterDetached(true);
-        svgaImage.setCallback(new SvgaCallback() {
+        svgaImage.setCallback(new SVGACallback() {
             @Override
             public void onRepeat() {
 
@@ -203,7 +203,7 @@ public class AirdropFloatView extends FrameLayout {
             SVGAParser.ParseCompletion callback = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaImage.setImageDrawable(drawable);
                     svgaImage.cCDDdCCdC();
                 }

@@ -37,7 +37,7 @@ import com.priratra.her.message.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import app.voice.AutoRecordCallback;
 import app.voice.RecordFacade;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import log.Logger;
 
@@ -37,8 +37,8 @@ import com.priratra.her.expose.model.group.ChatGroupBaseBean;
 import com.priratra.her.message.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
-import com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2;
-import com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2;
+import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CloudCustomData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
@@ -400,8 +400,8 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
 
         if (!TextUtils.isEmpty(timMessage.getGroupID())) {
             //no notice for the group that is open right now
-            if(CDDdCcDC_2.DcCcCd().getCurrentChatInfo()!=null
-                    && CDDdCcDC_2.DcCcCd().getCurrentChatInfo().getId().equals(timMessage.getGroupID())) {
+            if(GroupChatManagerKit.getInstance().getCurrentChatInfo()!=null
+                    && GroupChatManagerKit.getInstance().getCurrentChatInfo().getId().equals(timMessage.getGroupID())) {
                 return;
             }
 
@@ -409,8 +409,8 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
         } else {
             //no notice for the chat that is open right now
             if(!TextUtils.isEmpty(timMessage.getUserID())
-                    && DcCcCd_2.DcCcCd().getCurrentChatInfo()!=null
-                    && DcCcCd_2.DcCcCd().getCurrentChatInfo().getId().equals(timMessage.getUserID())) {
+                    && C2CChatManagerKit.getInstance().getCurrentChatInfo()!=null
+                    && C2CChatManagerKit.getInstance().getCurrentChatInfo().getId().equals(timMessage.getUserID())) {
                 return;
             }
             isPigRedNotice = false;
@@ -494,21 +494,21 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             if (replyReward != null) {
                 // The time handed over is the sum of the two reward values; for example, 100 and
                 // 30 give 130.
-                RouterHelper.openC2cChatWithAward(context, userId, nickName, faceUrl, replyReward.getReplyRewardTime() + replyReward.getRewardValidTime(), replyReward.getNote(), "notice", backgroundImg);
+                ActivityNavigator.openC2cChatWithAward(context, userId, nickName, faceUrl, replyReward.getReplyRewardTime() + replyReward.getRewardValidTime(), replyReward.getNote(), "notice", backgroundImg);
             } else if (callRoomInfo != null) {
-                RouterHelper.openC2cCallRoomSimple(context, "waiting", "notice_float", callRoomInfo);
+                ActivityNavigator.openC2cCallRoomSimple(context, "waiting", "notice_float", callRoomInfo);
             } else  {
-                RouterHelper.openChatWithUser(context, userId, nickName, faceUrl, "notice", backgroundImg);
+                ActivityNavigator.openChatWithUser(context, userId, nickName, faceUrl, "notice", backgroundImg);
             }
         } else {
             // Checked before isGroupId, so an id that matches both opens the temporary group chat.
             if (ConversationIdUtil.isTemporaryGroup(userId)) {
-                RouterHelper.openTemporaryGroupChat(context, userId, nickName);
+                ActivityNavigator.openTemporaryGroupChat(context, userId, nickName);
             } else if (ConversationIdUtil.isGroupId(userId)) {
-                RouterHelper.openGroupChatSingle(context, userId, nickName, faceUrl, false);
+                ActivityNavigator.openGroupChatSingle(context, userId, nickName, faceUrl, false);
             } else {
                 if (goldPigMessage != null && goldPigMessage.pigRed != null) {
-                    RouterHelper.openGroupChatSingle(context, goldPigMessage.pigRed.groupId, goldPigMessage.pigRed.groupName, goldPigMessage.pigRed.avatar, false);
+                    ActivityNavigator.openGroupChatSingle(context, goldPigMessage.pigRed.groupId, goldPigMessage.pigRed.groupName, goldPigMessage.pigRed.avatar, false);
                 }else {
                     // Otherwise the target is wrapped as a one-item group list. chatType may be ""
                     // after a timeout, or null if it was never set.
@@ -519,7 +519,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
                     newMagGroup.setType(chatType);
                     ArrayList<ChatGroupBaseBean> newList = new ArrayList<>();
                     newList.add(newMagGroup);
-                    RouterHelper.openGroupChatList(context, 0, newList);
+                    ActivityNavigator.openGroupChatList(context, 0, newList);
                 }
             }
         }

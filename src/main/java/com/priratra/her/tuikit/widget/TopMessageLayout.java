@@ -19,7 +19,7 @@ import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.message.R;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 import java.util.Date;
 import java.util.LinkedList;

@@ -29,7 +29,7 @@ import com.priratra.live.mvp.model.entity.FollowLiveRoom;
 import com.priratra.live.mvp.model.entity.LiveRoom;
 import com.priratra.live.mvp.model.entity.LiveRoomTheme;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 

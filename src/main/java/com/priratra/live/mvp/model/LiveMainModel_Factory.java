@@ -1,14 +1,14 @@
 package com.priratra.live.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Builds LiveMainModel in two steps: the constructor receives the RepositoryManager, then Gson and

@@ -65,7 +65,7 @@ import com.priratra.uikit.chat.base.entity.BannerEntity;
 import com.priratra.uikit.chat.base.entity.OnlineUser;
 import com.priratra.uikit.chat.base.entity.RoomAdmin;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 

@@ -1,14 +1,14 @@
 package com.priratra.live.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Creates MainModel in two steps: construction with the RepositoryManager, then field injection of

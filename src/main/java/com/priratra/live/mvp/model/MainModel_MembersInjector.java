@@ -1,10 +1,10 @@
 package com.priratra.live.mvp.model;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 

@@ -7,7 +7,7 @@ import app.remote.api2.GiftApi;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -50,7 +50,7 @@ public class LiveMainPresenter extends BasePresenter<GiftApi, ExtraRoomApi> {
      * These public fields must be assigned before any request method runs. Every call reads
      * appComponent and hands errorHandler to its subscriber.
      */
-    public CdHolder viewHolder;
+    public ImageLoader viewHolder;
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appComponent;

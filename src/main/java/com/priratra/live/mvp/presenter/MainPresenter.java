@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
@@ -84,7 +84,7 @@ import state.CallStateManager;
 
 import app.live.room.RoomManager;
 
-import integration.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
@@ -233,7 +233,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Code 40004 opens the room-closed page for this room with empty extras
                         // and then reports failure. The default handler is not run for it.
                         if (t instanceof ApiException && ((ApiException) t).getCode() == 40004) {
-                            RouterHelper.openLiveRoomClose(hostProvider.getCurrentActivity(), roomId, "", "", "");
+                            ActivityNavigator.openLiveRoomClose(hostProvider.getCurrentActivity(), roomId, "", "", "");
                             ((ExtraGiftApi) mRootView).onFailed();
                         } else if (t instanceof ApiException && ((ApiException) t).getCode() == 9006) {
                             // For 9006 the local room session is ended before the view is told on

@@ -1,10 +1,10 @@
 package com.priratra.module_video_show.mvp.model;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -14,15 +14,15 @@ import dCdCc.ddcCd_2;
  * Builds a VideoShowModel by passing the repository manager to the constructor and then setting
  * Gson and Application on the fields.
  */
-public final class VideoShowModel_Factory implements CDDdCcDC_2<VideoShowModel> {
-  private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+public final class VideoShowModel_Factory implements Factory<VideoShowModel> {
+  private final Provider<ddcCd_2> repositoryManagerProvider;
 
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoShowModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider,
-      DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+  public VideoShowModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -39,8 +39,8 @@ public final class VideoShowModel_Factory implements CDDdCcDC_2<VideoShowModel> 
   }
 
   public static VideoShowModel_Factory create(
-      DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoShowModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

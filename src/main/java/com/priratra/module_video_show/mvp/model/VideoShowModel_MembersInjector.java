@@ -1,10 +1,10 @@
 package com.priratra.module_video_show.mvp.model;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -12,19 +12,19 @@ import com.google.gson.Gson;
  * Sets the two public fields on an existing VideoShowModel. The repository manager comes only
  * through the constructor.
  */
-public final class VideoShowModel_MembersInjector implements CDDdCcDC_2<VideoShowModel> {
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+public final class VideoShowModel_MembersInjector implements MembersInjector<VideoShowModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public VideoShowModel_MembersInjector(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public VideoShowModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static CDDdCcDC_2<VideoShowModel> create(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public static MembersInjector<VideoShowModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new VideoShowModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

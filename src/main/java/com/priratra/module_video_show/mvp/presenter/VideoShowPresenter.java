@@ -34,14 +34,14 @@ import com.priratra.her.expose.model.CallChargeData;
 import com.priratra.her.expose.model.ClipChatUpResultBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
 import app.util2.PermissionHelper;
 import app.util2.ResultTransformers;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import log.Logger;
 
@@ -65,7 +65,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class VideoShowPresenter extends BasePresenter<ChatManager, CallStateManager> {
     public RxErrorHandler errorHandler;
     public AppManager sessionHolder;
-    public CdHolder rootView;
+    public ImageLoader rootView;
     public Application application;
 
     public VideoShowPresenter(ChatManager takeModel, CallStateManager takeView) {

@@ -61,14 +61,14 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnreadMessageCountListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import common.Logger;
+import log.Logger;
 import common.MainThreadExecutor;
 
 import callback.ConversationCallback;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.chat.base.BaseChatHandler;
 

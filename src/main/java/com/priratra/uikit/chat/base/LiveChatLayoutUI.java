@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -148,7 +148,7 @@ public abstract class LiveChatLayoutUI extends ConstraintLayout {
                 // groupInfo is read when the banner is clicked, not when the loader is built, so a
                 // room set later through setGroupInfo is used. With no room, an empty string is
                 // passed.
-                RouterHelper.openWebWithRoom(context, link, "", groupInfo != null ? groupInfo.getId(): "");
+                ActivityNavigator.openWebWithRoom(context, link, "", groupInfo != null ? groupInfo.getId(): "");
             }
 
             @Override

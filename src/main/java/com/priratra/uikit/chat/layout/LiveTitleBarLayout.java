@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -28,9 +28,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import displayutil.DensityUtil;
+import util.DensityUtil;
 
-import itemevents.OnItemClickListener;
+import ItemEvents.OnItemClickListener;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import svga.AvatarFrameData;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.chat.guard.SvgaLoader;
 
@@ -26,7 +26,7 @@ import download.DownloadManager;
 
 import log.Logger;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -221,7 +221,7 @@ public class SvgaPlayer {
             handleAnimKey(context, key);
         });
 
-        imageView.setCallback(new SvgaCallback() {
+        imageView.setCallback(new SVGACallback() {
             @Override
             public void onStep(int frame, double percentage) {
                 // Saved for resume in attachToActivity and onFinished.
@@ -256,7 +256,7 @@ public class SvgaPlayer {
     }
 
     public final void bindEntity(SVGAWorldBean bean, SVGAVideoEntity videoItem) {
-        SvgaDrawable drawable;
+        SVGADrawable drawable;
 
         // With params, text and image slots are filled per param; without them the animation plays
         // as shipped.
@@ -286,9 +286,9 @@ public class SvgaPlayer {
                     config.setDynamicImage(svgaParam.getKey(), svgaParam.getValue());
                 }
             }
-            drawable = new SvgaDrawable(videoItem, config);
+            drawable = new SVGADrawable(videoItem, config);
         } else {
-            drawable = new SvgaDrawable(videoItem);
+            drawable = new SVGADrawable(videoItem);
         }
         imageView.setImageDrawable(drawable);
         imageView.cCDDdCCdC();

@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import svga.AvatarFrameData;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import gift.ComboGiftManager;
 
-import logging.Logger;
+import log.Logger;
 
 import com.priratra.her.commonsdk.R;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -68,7 +68,7 @@ public class SvgaPlayer2 {
         svgaView.setClearsAfterStop(true);
         // One loop, so onFinished fires once per animation and hides the tips.
         svgaView.setLoops(1);
-        svgaView.setCallback(new SvgaCallback() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
                 Logger.log("------------SVGA play - onPause");
@@ -142,7 +142,7 @@ public class SvgaPlayer2 {
 
     // 播放Svga资源
     public final void showEntity(SvgaResourceBean pendingPlay, SVGAVideoEntity videoEntity) {
-        SvgaDrawable drawable;
+        SVGADrawable drawable;
         // Only params typed "image" are applied, each value set under its key. Null or empty
         // params play the plain animation.
         if (pendingPlay.getParams() != null && !pendingPlay.getParams().isEmpty()) {
@@ -152,9 +152,9 @@ public class SvgaPlayer2 {
                     frameData.setImage(param.getKey(), param.getValue());
                 }
             }
-            drawable = new SvgaDrawable(videoEntity, frameData);
+            drawable = new SVGADrawable(videoEntity, frameData);
         } else {
-            drawable = new SvgaDrawable(videoEntity);
+            drawable = new SVGADrawable(videoEntity);
         }
         svgaView.setImageDrawable(drawable);
         svgaView.startAnimation();

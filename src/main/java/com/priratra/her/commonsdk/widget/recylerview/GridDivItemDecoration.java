@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger;
+import log.Logger;
 
 public class GridDivItemDecoration extends RecyclerView.ItemDecoration {
     public int spanCount;

@@ -1,7 +1,7 @@
 package com.priratra.her.expose.router.provider;
 
-import callbacks.DataCallback;
-import callbacks.LoginCallback;
+import callback.DataCallback;
+import callback.LoginCallback;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.priratra.her.expose.model.gift.GiftItem;

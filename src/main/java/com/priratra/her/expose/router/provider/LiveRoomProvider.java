@@ -25,4 +25,9 @@ public interface LiveRoomProvider extends IProvider {
     boolean isLiving();
 
     boolean isMuted();
+
+    /** The room the user is in now ("" or null when none). */
+    default String getCurrentRoomId() {
+        return getRoomId();
+    }
 }

@@ -1,6 +1,6 @@
 package com.priratra.her.expose.router.provider;
 
-import callbacks.PayCallback;
+import callback.PayCallback;
 
 import android.app.Activity;
 

@@ -18,4 +18,9 @@ public interface VideoCardProvider extends IProvider {
      * 隐藏视频浮窗
      */
     void hideCard();
+
+    /** Done with the card for this screen: takes it away. */
+    default void release() {
+        hideCard();
+    }
 }

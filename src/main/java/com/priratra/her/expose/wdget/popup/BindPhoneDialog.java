@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -39,7 +39,7 @@ public class BindPhoneDialog extends BasePopupWindow {
             public void onSingleClick() {
                 // Uses the constructor's context for navigation and opens the bind screen before
                 // the popup is dismissed.
-                RouterHelper.openMobileBind(context);
+                ActivityNavigator.openMobileBind(context);
                 dismiss();
             }
         });

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppFlags;
 
@@ -213,7 +213,7 @@ public class CallChargePopup extends BasePopupWindow {
         AdvertBean advertBean = (AdvertBean) mDataList.get(position);
         switch (advertBean.getType()) {
             case "1":
-                RouterHelper.openWeb(getContext(), advertBean.getUrl(), advertBean.getTitle().toString());
+                ActivityNavigator.openWeb(getContext(), advertBean.getUrl(), advertBean.getTitle().toString());
                 break;
             case "2":
                 JumpRouter.dispatchJump(getContext(), advertBean.getUrl(), "", "messageBanner");
@@ -234,7 +234,7 @@ public class CallChargePopup extends BasePopupWindow {
     }
 
     private void onDownloadClick(View view) {
-        RouterHelper.openVideoBeautySet(getContext());
+        ActivityNavigator.openVideoBeautySet(getContext());
         dismiss();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import callback.RechargeCallback;
 
@@ -196,7 +196,7 @@ public class RechargeGoldPopup extends BasePopupWindow {
                 // Guards against a selected tier with no bean behind it, such as tier three when
                 // the list has two entries. In that case the button only closes the popup.
                 if(position >= 0 &&position < goldList.size()) {
-                    RouterHelper.openPayWaySelectSimple(getContext(), 101, getContext().getString(R.string.select_pay_type), R.drawable.ic_rmb, getContext().getString(R.string.gold_balance), goldList.get(position).getPrice(), "goldPay", goldList.get(position).getId(), 1, "");
+                    ActivityNavigator.openPayWaySelectSimple(getContext(), 101, getContext().getString(R.string.select_pay_type), R.drawable.ic_rmb, getContext().getString(R.string.gold_balance), goldList.get(position).getPrice(), "goldPay", goldList.get(position).getId(), 1, "");
                 }
 
             }

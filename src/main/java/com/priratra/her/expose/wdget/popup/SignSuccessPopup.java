@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -84,7 +84,7 @@ public class SignSuccessPopup extends BasePopupWindow {
         if (signResult.getAddressType() != 1) {
 
             if(!TextUtils.isEmpty(signResult.getAddress())) {
-                RouterHelper.openWeb(context, signResult.getAddress(), "");
+                ActivityNavigator.openWeb(context, signResult.getAddress(), "");
             }
 
         }

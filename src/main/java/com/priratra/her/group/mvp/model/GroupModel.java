@@ -19,7 +19,7 @@ import com.priratra.her.group.mvp.model.entity.GroupMemberBean;
 import com.priratra.her.group.mvp.model.entity.GroupMemberRoomBean;
 import com.priratra.her.group.mvp.model.entity.ranking.ChatGroupBean;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import app.group.api.GroupService;
 

@@ -1,14 +1,14 @@
 package com.priratra.her.group.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 public final class GroupModel_Factory implements Factory<GroupModel> {
 	private final Provider<RepositoryManager> repositoryManagerProvider;

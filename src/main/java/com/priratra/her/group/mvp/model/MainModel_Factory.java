@@ -1,10 +1,10 @@
 package com.priratra.her.group.mvp.model;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -18,15 +18,15 @@ import dCdCc.ddcCd_2;
     "unchecked",
     "rawtypes"
 })
-public final class MainModel_Factory implements CDDdCcDC_2<MainModel> {
-  private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+public final class MainModel_Factory implements Factory<MainModel> {
+  private final Provider<ddcCd_2> repositoryManagerProvider;
 
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public MainModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider,
-      DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+  public MainModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,8 +43,8 @@ public final class MainModel_Factory implements CDDdCcDC_2<MainModel> {
   }
 
   public static MainModel_Factory create(
-      DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new MainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

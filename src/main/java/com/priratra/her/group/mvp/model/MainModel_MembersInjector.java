@@ -1,10 +1,10 @@
 package com.priratra.her.group.mvp.model;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -12,19 +12,19 @@ import com.google.gson.Gson;
     "unchecked",
     "rawtypes"
 })
-public final class MainModel_MembersInjector implements CDDdCcDC_2<MainModel> {
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public MainModel_MembersInjector(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public MainModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static CDDdCcDC_2<MainModel> create(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import pictureconfig.PictureConfigFactory;
 
@@ -38,7 +38,7 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
 
 import callstate.CallStateManager;
 
-import appmanager.AppManager;
+import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
@@ -544,7 +544,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         // Either count above zero sets the flag, e.g. atMsgNums 0 and
                         // privateMsgNums 2 give true.
                         boolean hasAt = response.getAtMsgNums() > 0 || response.getPrivateMsgNums() > 0;
-                        RouterHelper.openGroupChatSingle(appManager.getTopActivity(), groupId, chatId, groupName, hasAt);
+                        ActivityNavigator.openGroupChatSingle(appManager.getTopActivity(), groupId, chatId, groupName, hasAt);
                     }
                 });
     }

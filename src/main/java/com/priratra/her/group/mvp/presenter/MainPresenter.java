@@ -4,7 +4,7 @@ import app.remote.api.UpdateResponseHelper;
 
 import android.app.Application;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -204,7 +204,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
                     public void onNext(GroupEnterChatBean baseBean) {
                         // The last flag is true when either count is positive. For example, 0
                         // @-messages and 3 private messages give true, and 0 and 0 give false.
-                        RouterHelper.openGroupChatSingle(appComponent.getContext(), groupId, groupName, ownerName, (baseBean.getAtMsgNums() > 0 || baseBean.getPrivateMsgNums() > 0));
+                        ActivityNavigator.openGroupChatSingle(appComponent.getContext(), groupId, groupName, ownerName, (baseBean.getAtMsgNums() > 0 || baseBean.getPrivateMsgNums() > 0));
                     }
                 });
     }

@@ -40,7 +40,7 @@ import service.IndexService;
 
 import app.remote.api.ApiService;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 

@@ -1,14 +1,14 @@
 package com.priratra.her.index.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Builds IndexModel by passing the repository to the constructor, then setting Gson and

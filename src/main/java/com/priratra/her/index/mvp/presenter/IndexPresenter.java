@@ -24,7 +24,7 @@ import listener.SingleClickListener;
 
 import app.context.AppContextHolder;
 import app.rx.scheduler.RxSchedulerTransformers;
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 import app.util2.PermissionHelper;
 import util.RxLifecycleUtils;
 
@@ -97,7 +97,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
         super(model, rootView);
     }
 
-    public CdHolder homeView;
+    public ImageLoader homeView;
 
     public Application mApplication;
 

@@ -2,15 +2,15 @@ package com.priratra.her.login.mvp.presenter;
 
 import app.analytics.callback.EventBroadcaster;
 import app.context.AppContextHolder;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import logging.Logger;
+import log.Logger;
 
 import callback.LoginCallback;
 
 import contract.LoginView;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.TrackingUtils;
@@ -37,7 +37,7 @@ public class ImLoginCallback implements LoginCallback {
         // Only a non-token login opens the main screen and closes every other activity. A token
         // login stays on the current screen.
         if (!this.subscriber.presenter.isTokenLogin) {
-            RouterHelper.openMainActivity(this.subscriber.presenter.context, 0);
+            ActivityNavigator.openMainActivity(this.subscriber.presenter.context, 0);
             // The class name is matched as a string, so renaming MainActivity means updating this
             // literal as well.
             AppManager.getInstance().finishAllActivitiesExcept("com.priratra.her.mvp.ui.activity.MainActivity");

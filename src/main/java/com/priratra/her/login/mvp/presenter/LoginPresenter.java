@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -447,7 +447,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_login_current_phone_number", "");
                     }
                     if (LoginUserService.getInstance().getIsSuspiciousAccounts() == 1) {
-                        RouterHelper.navigateToAccountAbnormal((Context) DDcdcdCcc);
+                        ActivityNavigator.navigateToAccountAbnormal((Context) DDcdcdCcc);
                         DDcdcdCcc.DccC();
                         return;
                     }
@@ -586,12 +586,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     }
                     if (apiException.getCode() == 10004
                             && !LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                        RouterHelper.navigateToSelectSex(ActivityStackManager.getInstance().getCurrentActivity(), 1);
+                        ActivityNavigator.navigateToSelectSex(ActivityStackManager.getInstance().getCurrentActivity(), 1);
                         return;
                     }
                     if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
                         Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
-                        RouterHelper.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                        ActivityNavigator.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
                         DDcdcdCcc.onAuthFailed();
                         return;
                     }
@@ -609,7 +609,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 } else {
                     if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
                         Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
-                        RouterHelper.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                        ActivityNavigator.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
                     }
                     DDcdcdCcc.onAuthFailed();
                 }
@@ -687,7 +687,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                    RouterHelper.navigateToAuth(ActivityStackManager.getInstance().getCurrentActivity(), 2, "", false);
+                    ActivityNavigator.navigateToAuth(ActivityStackManager.getInstance().getCurrentActivity(), 2, "", false);
                 }
             }
         });
@@ -918,10 +918,10 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         UserInfoUtils.saveUserInfo(cache);
         if (cache.getIs_set() != 1 && TextUtils.isEmpty(cache.getAvatar()) || !cache.isIs_complete_data()) {
             if (TextUtils.isEmpty(mobile)) {
-                RouterHelper.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(),
+                ActivityNavigator.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(),
                         cache.getMobile(), password, 110);
             } else {
-                RouterHelper.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
+                ActivityNavigator.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
                         password, 110);
             }
             DDcdcdCcc.onResult(1003, cache);
@@ -929,15 +929,15 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         } else if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isIs_complete_data()) {
             if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isRegisterOnlineTime()) {
                 LoginUserService.getInstance().setAutoLogin(true);
-                RouterHelper.navigateToMain(appManager.getCurrentActivity(), 0);
+                ActivityNavigator.navigateToMain(appManager.getCurrentActivity(), 0);
                 OneKeyLoginManager.getInstance().finishAuthPage();
                 EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
             } else if (!TextUtils.isEmpty(cache.getAvatar()) && !cache.isRegisterOnlineTime()) {
                 DDcdcdCcc.onResult(1003, cache);
-                RouterHelper.navigateToRegisterFlow();
+                ActivityNavigator.navigateToRegisterFlow();
                 OneKeyLoginManager.getInstance().finishAuthPage();
             } else if (!cache.getWomanRegisterFlowIsSet()) {
-                RouterHelper.navigateToRegisterFlow();
+                ActivityNavigator.navigateToRegisterFlow();
             } else {
                 EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
                 if (!TextUtils.isEmpty(mobile)) {
@@ -947,9 +947,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             }
         } else {
             if (TextUtils.isEmpty(mobile)) {
-                RouterHelper.navigateToCompleteInfo(appManager.getCurrentActivity(), cache.getMobile(), password, 110);
+                ActivityNavigator.navigateToCompleteInfo(appManager.getCurrentActivity(), cache.getMobile(), password, 110);
             } else {
-                RouterHelper.navigateToCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
+                ActivityNavigator.navigateToCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
             }
             DDcdcdCcc.onResult(1003, cache);
             EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
@@ -984,18 +984,18 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     public final void handleLoginError(Throwable e, String mobile, String loginWay) {
         boolean isApiException = e instanceof ApiException;
         if (isApiException && ((ApiException) e).getCode() == 2014) {
-            RouterHelper.navigateToSetPassword(appManager.getCurrentActivity(),
+            ActivityNavigator.navigateToSetPassword(appManager.getCurrentActivity(),
                     DDcdcdCcc.getStringById(R.string.set_password), mobile);
         }
         if (loginWay.equals("\u4e00\u952e\u767b\u5f55") && isApiException && ((ApiException) e).getCode() == 10012) {
             BaseApplication.cdCdcC = false;
             QuickLogin.getInstance().quitActivity();
             if (ActivityStackManager.getInstance()
-                    .getActivity(RouterHelper.getInstance().getQuickLoginActivityClass()) == null) {
+                    .getActivity(ActivityNavigator.getInstance().getQuickLoginActivityClass()) == null) {
                 ActivityStackManager.getInstance().killAll();
             } else {
                 OneKeyLoginManager.getInstance().showAuthPage((PxOneActivity) ActivityStackManager.getInstance()
-                        .getActivity(RouterHelper.getInstance().getQuickLoginActivityClass()));
+                        .getActivity(ActivityNavigator.getInstance().getQuickLoginActivityClass()));
             }
         }
         DDcdcdCcc.onResult(4, e);

@@ -49,7 +49,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.GroupActivityBean;
 
 import app.remote.api.ApiService;
 
-import integration.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 

@@ -1,14 +1,14 @@
 package com.priratra.her.message.mvp.model;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import integration.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Creates MainModel in two stages. The constructor receives the repository manager, then Gson and

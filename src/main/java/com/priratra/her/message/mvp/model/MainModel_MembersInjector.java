@@ -4,7 +4,7 @@ import app.base.Marker;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 

@@ -1,14 +1,14 @@
 package com.priratra.her.message.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Builds a MessageModel through its constructor, then sets its fields with

@@ -64,7 +64,7 @@ import app.analytics.callback.EventBroadcaster;
 
 import inject.CacheHolder;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 

@@ -10,7 +10,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger;
+import log.Logger;
 
 import api.ChatRoomApi;
 import api.UserSocialApi;
@@ -22,7 +22,7 @@ import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
 import com.priratra.her.message.mvp.model.entity.VpMenu;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickReplyLayout;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -10,7 +10,7 @@ import app.analytics.callback.EventBroadcaster;
 import app.context.AppContextHolder;
 import app.media.AudioPathResolver;
 import app.remote.api.UpdateResponseHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.rx.scheduler.RxSchedulerTransformers;
 import app.util2.PermissionHelper;
 import app.util2.ResultTransformers;
@@ -41,7 +41,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgRedPacketDat
 import com.tencent.qcloud.tim.uikit.modules.message.custom.UserDetailCardData;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -90,7 +90,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                         if (chatBean.getAtMsgNums() > 0 || chatBean.getPrivateMsgNums() > 0) {
                             isNewChatMsg = true;
                         }
-                        RouterHelper.openGroupChatSingle(activityHolder.application(), groupId, groupName, chatType, isNewChatMsg);
+                        ActivityNavigator.openGroupChatSingle(activityHolder.application(), groupId, groupName, chatType, isNewChatMsg);
                     }
                 });
     }

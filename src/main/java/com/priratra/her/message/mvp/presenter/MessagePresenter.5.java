@@ -36,7 +36,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.CommonWordBeanV2;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickReplyLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 

@@ -30,7 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickRepl
 
 import inject.ServiceHolder;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 import app.util2.ResultTransformers;

@@ -2,12 +2,12 @@ package com.priratra.her.message.mvp.presenter;
 
 import app.media.AudioPathResolver;
 import app.remote.api.UpdateResponseHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import tip.AiTipHolder;
 import app.rx.scheduler.RxSchedulerTransformers;
 import util.PermissionRequester;
 import app.util2.ResultTransformers;
-import manager.AppManager;
+import app.manager.AppManager;
 
 import android.Manifest;
 import android.app.Application;
@@ -276,7 +276,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                 // The at-me tab opens if either counter is positive. For example, atMsgNums 0 and
                 // privateMsgNums 3 gives true.
                 boolean openAtMeTab = groupEnterChatBean.getAtMsgNums() > 0 || groupEnterChatBean.getPrivateMsgNums() > 0;
-                RouterHelper.openGroupChatSingle(activityHolder.getTopActivity(), groupUserId, openSource, replyId, openAtMeTab);
+                ActivityNavigator.openGroupChatSingle(activityHolder.getTopActivity(), groupUserId, openSource, replyId, openAtMeTab);
                 mRootView.onGroupChatJoined();
             }
         });

@@ -18,7 +18,7 @@ import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
 
 import ui.AiTipView;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

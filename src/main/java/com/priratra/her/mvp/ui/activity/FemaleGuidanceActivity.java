@@ -14,7 +14,7 @@ import api.service.ThreadSupport;
 
 import app.component.AppComponent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -88,7 +88,7 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
                                 clickLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        RouterHelper.openWebHomeDialog(FemaleGuidanceActivity.this,AppConfig.AgreementUrls.FEMALE_GUIDANCE_RULE,getStringById(R.string.female_guidance_rule),true);
+                                        ActivityNavigator.openWebHomeDialog(FemaleGuidanceActivity.this,AppConfig.AgreementUrls.FEMALE_GUIDANCE_RULE,getStringById(R.string.female_guidance_rule),true);
                                         exitPage();
                                     }
                                 });

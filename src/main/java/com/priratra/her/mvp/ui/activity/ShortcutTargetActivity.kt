@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.core.AppConfig
 import com.priratra.her.commonsdk.model.LoginUserService
 import com.priratra.her.user.mvp.ui.activity.setting.SettingActivity
-import manager.AppManager
-import app.router.RouterHelper
+import app.manager.AppManager
+import router.ActivityNavigator
 
 /**
  * Shortcut entry point. It reads "shortcut_type", forwards to the matching screen and always
@@ -83,7 +83,7 @@ class ShortcutTargetActivity : AppCompatActivity() {
     private fun dispatchShortcut() {
         // The uninstall shortcut skips the auto-login check and opens through the router.
         if (TextUtils.equals(actionType, "short_cut_uninstall")) {
-           RouterHelper.openShortcutUninstall(this@ShortcutTargetActivity)
+           ActivityNavigator.openShortcutUninstall(this@ShortcutTargetActivity)
         } else {
             if (!LoginUserService.getInstance().isAutoLogin()) {
                 goToSplash()

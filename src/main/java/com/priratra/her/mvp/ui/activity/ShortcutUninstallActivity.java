@@ -18,7 +18,7 @@ import app.component.AppComponent;
 
 import launch.LaunchConfig;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import api.service.ThreadSupport;
 
@@ -32,7 +32,7 @@ import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.mvp.presenter.MainPresenter;
 import com.priratra.her.user.mvp.ui.activity.GoldRechargeActivity;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import injection.DaggerAppComponent;
 
@@ -70,9 +70,9 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
     public void initView() {
         binding.textPrimary.setOnClickListener(v -> {
             if (LoginUserService.getInstance().isAutoLogin())
-                RouterHelper.openMainActivity(ShortcutUninstallActivity.this, 0);
+                ActivityNavigator.openMainActivity(ShortcutUninstallActivity.this, 0);
             else
-                RouterHelper.openSplash(ShortcutUninstallActivity.this);
+                ActivityNavigator.openSplash(ShortcutUninstallActivity.this);
         });
 
 
@@ -106,7 +106,7 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
                     // Anyone else goes to splash and this page closes.
                     mPresenter.loadUninstallRechat(pageType);
                 } else {
-                    RouterHelper.openSplash(ShortcutUninstallActivity.this);
+                    ActivityNavigator.openSplash(ShortcutUninstallActivity.this);
                     finishPage();
                 }
 
@@ -174,9 +174,9 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
         public void run() {
             if (LoginUserService.getInstance().isAutoLogin()) {
                 int target = LaunchConfig.Flags.isEnabled() ? 3 : 2;
-                RouterHelper.openMainWithAction(activity, target, 1);
+                ActivityNavigator.openMainWithAction(activity, target, 1);
             } else {
-                RouterHelper.openSplash(activity);
+                ActivityNavigator.openSplash(activity);
             }
             activity.finishPage();
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -128,7 +128,7 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
 
         if (TextUtils.isEmpty(LoginUserService.getInstance().getId())){
             //去登录页
-            RouterHelper.openLoginAndRegisterMobile(this);
+            ActivityNavigator.openLoginAndRegisterMobile(this);
             // Without a user id the sign info is never requested, so bindSignData and
             // updateAfterSign never run.
             return;

@@ -2,7 +2,7 @@ package com.priratra.her.mvp.ui.activity;
 
 import chat.ChatManager;
 
-import push.OfflinePushHandler;
+import app.push.core.OfflineMessageParser;
 
 import app.analytics.callback.EventBroadcaster;
 
@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppConfig;
 
@@ -35,8 +35,8 @@ import app.player.config.PlayerConfig;
 
 import convert.BdConvertCallback;
 
-import app.util2.CacheDirectoryProvider;
-import app.util2.DensityUtil;
+import app.config.PrefsStore;
+import util.DensityUtil;
 import app.util2.PermissionHelper;
 import app.util2.PermissionHelper2;
 import app.util2.Preconditions;
@@ -228,10 +228,10 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
             // setting screen.
             if (LoginUserService.getInstance().getSex() == 2 && !LoginUserService.getInstance().getSetStatus()) {
                 if (LoginUserService.getInstance().getLoginUerInfo().isRegisterOnlineTime()) {
-                    RouterHelper.openMainActivity(this, 0);
+                    ActivityNavigator.openMainActivity(this, 0);
                     finish();
                 } else {
-                    RouterHelper.openFriendShipSetting();
+                    ActivityNavigator.openFriendShipSetting();
                     finish();
                 }
             } else {
@@ -240,16 +240,16 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
         } else {
             // All three cache entries are cleared as soon as they are read. A restore that fails
             // here is therefore not retried on the next launch; that launch goes to login.
-            String cache_id = CacheDirectoryProvider.getCache(this, "access_token");
-            String im_sign = CacheDirectoryProvider.getCache(this, "im_sign");
-            CacheDirectoryProvider.clearCache(this, "access_token");
-            CacheDirectoryProvider.clearCache(this, "im_sign");
+            String cache_id = PrefsStore.getCache(this, "access_token");
+            String im_sign = PrefsStore.getCache(this, "im_sign");
+            PrefsStore.clearCache(this, "access_token");
+            PrefsStore.clearCache(this, "im_sign");
 
             if (TextUtils.isEmpty(cache_id) || TextUtils.isEmpty(im_sign)) {
                 goToLogin();
             } else {
-                String cache_data = CacheDirectoryProvider.getCache(this, "user_info_cache");
-                CacheDirectoryProvider.clearCache(this, "user_info_cache");
+                String cache_data = PrefsStore.getCache(this, "user_info_cache");
+                PrefsStore.clearCache(this, "user_info_cache");
                 if (TextUtils.isEmpty(cache_data)) {
                     goToLogin();
                 } else {
@@ -272,13 +272,13 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                             } else if (userCache.getSex() == 2 && TextUtils.isEmpty(userCache.getAvatar())) {
                                 goToLogin();
                             } else if (userCache.getSex() == 2 && !TextUtils.isEmpty(userCache.getAvatar()) && !userCache.isRegisterOnlineTime()) {
-                                RouterHelper.openFriendShipSetting();
+                                ActivityNavigator.openFriendShipSetting();
                                 finishActivity();
                             } else {
                                 // Re-checks the service state after saveUserInfo. Auto-login is
                                 // switched on only when this check passes.
                                 if (LoginUserService.getInstance().getSex() == 2 && !LoginUserService.getInstance().getSetStatus()) {
-                                    RouterHelper.openFriendShipSetting();
+                                    ActivityNavigator.openFriendShipSetting();
                                     finish();
                                 } else {
                                     LoginUserService.getInstance().setAutoLogin(true);
@@ -348,7 +348,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                 splashImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        RouterHelper.openMainWithPage(SplashActivity.this, 1, AppConfig.getSplashBanner(SplashActivity.this).getActivityUrl());
+                        ActivityNavigator.openMainWithPage(SplashActivity.this, 1, AppConfig.getSplashBanner(SplashActivity.this).getActivityUrl());
                         finishActivity();
                     }
                 });
@@ -402,12 +402,12 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
     public final void handleOfflineMessageOrGoMain() {
         // A pending offline push opens its chat and closes the splash. Otherwise the main screen
         // opens.
-        OfflineMessageBean bean = OfflinePushHandler.parseFromIntent(getIntent());
+        OfflineMessageBean bean = OfflineMessageParser.parseFromIntent(getIntent());
         if (bean != null) {
-            OfflinePushHandler.openChat(bean);
+            OfflineMessageParser.openChat(bean);
             finish();
         } else {
-            RouterHelper.openMainActivity(this, 0);
+            ActivityNavigator.openMainActivity(this, 0);
         }
     }
 
@@ -417,7 +417,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
      */
     public final void checkFirstStart() {
         if (DeviceService.isFirstStart(this)) {
-            privacyDialog = (PrivacyDialog) RouterHelper.showPrivacy(this);
+            privacyDialog = (PrivacyDialog) ActivityNavigator.showPrivacy(this);
             // A dialog instance that is already added is dismissed before show, because showing an
             // already added fragment throws.
             if (privacyDialog.isAdded()) {
@@ -445,7 +445,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
     public final String spUuidKey = "sp_uuid_data";
 
     public final void goToLogin() {
-        RouterHelper.openPxoneLogin(this);
+        ActivityNavigator.openPxoneLogin(this);
     }
 
     /***

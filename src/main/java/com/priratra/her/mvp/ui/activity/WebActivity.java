@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import svga.AvatarFrameData;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
@@ -45,7 +45,7 @@ import log.Logger;
 
 import call.CallStateManager;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -753,7 +753,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                         StaticLayout text = new StaticLayout(StringUtils.getFirstStr(LoginUserService.getInstance().getLoginUerInfo().getNickname(), 4) + "乘着[" + svga.getName() + "]来了", 0, (StringUtils.getFirstStr(LoginUserService.getInstance().getLoginUerInfo().getNickname(), 4) + "乘着[" + svga.getName() + "]来了").length(), textPaint, 320, Layout.Alignment.ALIGN_CENTER, 0, 0, false);
 
                         dynamicEntity.setDynamicText(text,svga.getSvgaKey());
-                        SvgaDrawable drawable = new SvgaDrawable(videoItem,dynamicEntity);
+                        SVGADrawable drawable = new SVGADrawable(videoItem,dynamicEntity);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
                         binding.loadingAnimation.cCDDdCCdC();
@@ -783,7 +783,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                         AvatarFrameData dynamicEntity2 = new AvatarFrameData();
                         if (!TextUtils.isEmpty(LoginUserService.getInstance().getAvatar()))
                             dynamicEntity2.setDynamicImage(LoginUserService.getInstance().getAvatar(),svga.getSvgaKey());
-                        SvgaDrawable drawable = new SvgaDrawable(videoItem,dynamicEntity2);
+                        SVGADrawable drawable = new SVGADrawable(videoItem,dynamicEntity2);
                         binding.loadingAnimation.setVisibility(View.VISIBLE);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
@@ -813,7 +813,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                     try {
                         dismissDialog();
                         binding.loadingAnimation.setVisibility(View.VISIBLE);
-                        SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
                         binding.loadingAnimation.cCDDdCCdC();
@@ -879,7 +879,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         // 再次检查片段是否为空
         if (giftFragment == null) {
             // 创建含有特定用户信息的礼物输入界面
-            giftFragment = RouterHelper.showGiftInputWithSpecial(this, false, false, false, 0,
+            giftFragment = ActivityNavigator.showGiftInputWithSpecial(this, false, false, false, 0,
                     0, showGiftInputFragmentBean.getmChatUserId(),showGiftInputFragmentBean.getmChatUserName(),showGiftInputFragmentBean.getmChatUserAvata(), showGiftInputFragmentBean.getmGiftId());
         }
 
@@ -1009,7 +1009,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         }
         // 注册流程中返回
         if (!TextUtils.isEmpty(url) && this.url.contains(AgreementUrls.registerUrl + "?from=register")) {
-            AppManager.getAppManager().killAllExcept(RouterHelper.getUiProvider().getActivityClass().getName());
+            AppManager.getAppManager().killAllExcept(ActivityNavigator.getUiProvider().getActivityClass().getName());
             OneKeyLoginManager.getInstance().quitLoginPage();
             MessagePopup popup = new MessagePopup(this);
             popup.getTitleView().setText("退出注册吗");
@@ -1028,7 +1028,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                 @Override
                 public void onSingleClick() {
                     OneKeyLoginManager.getInstance().setLoginPage(new OneKeyLoginManager.LoginPage(){});
-                    RouterHelper.openPxoneLogin(WebActivity.this);
+                    ActivityNavigator.openPxoneLogin(WebActivity.this);
                     popup.dismiss();
                 }
             });

@@ -23,7 +23,7 @@ import config.AppSettings;
 
 import api.service.ThreadSupport;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import com.priratra.her.R;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;

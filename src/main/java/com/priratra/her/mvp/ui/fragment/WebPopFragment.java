@@ -39,8 +39,8 @@ import com.umeng.socialize.UMShareAPI;
 import app.component.AppComponent;
 import injection.DaggerAppComponent;
 import loading.LoadingDialog;
-import router.ServiceLocator;
-import app.util2.DensityUtil;
+import locator.ServiceLocator;
+import util.DensityUtil;
 
 import java.lang.ref.WeakReference;
 

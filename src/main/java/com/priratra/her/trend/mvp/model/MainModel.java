@@ -24,7 +24,7 @@ import com.priratra.her.trend.mvp.model.entity.PhonographCommentWrap;
 import com.priratra.her.trend.mvp.model.entity.PhonographTopic;
 import com.priratra.her.trend.mvp.model.entity.TrendNoticeBean;
 
-import framework.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import app.trend.api.PhonographApi;
 

@@ -1,14 +1,14 @@
 package com.priratra.her.trend.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import framework.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Builds a new MainModel on every get(); nothing is cached here.

@@ -20,7 +20,7 @@ import com.priratra.her.trend.mvp.model.entity.GreatListBean;
 import com.priratra.her.trend.mvp.model.entity.LoveSubjectBean;
 import com.priratra.her.trend.mvp.model.entity.TopicSubjectBean;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import app.trend.api.TrendsApi;
 

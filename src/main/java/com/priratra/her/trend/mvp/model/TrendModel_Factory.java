@@ -1,14 +1,14 @@
 package com.priratra.her.trend.mvp.model;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 /**
  * Builds a new TrendModel on every get(); each provider is asked again each time, so no instance

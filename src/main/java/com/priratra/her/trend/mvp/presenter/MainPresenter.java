@@ -47,7 +47,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import inject.ComponentHolder;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 

@@ -6,7 +6,7 @@ import app.media.AudioPathResolver;
 
 import app.trend.api.TrendBaseApi;
 
-import logging.Logger;
+import log.Logger;
 
 import com.priratra.her.expose.model.VideoBean;
 

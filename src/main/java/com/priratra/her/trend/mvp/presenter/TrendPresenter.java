@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.presenter;
 
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.remote.api.UpdateResponseHelper;
 
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config.PrefsStore;
 
-import app.listener.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.distinguished.priratra.trend.mvp.model.entity.UserSignBean;
@@ -50,7 +50,7 @@ import com.priratra.her.trend.mvp.model.entity.TrendCacheProvide;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -90,7 +90,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> {
     public RxErrorHandler errorHandler;
     public AppManager activityProvider;
-    public CdHolder trendCache;
+    public ImageLoader trendCache;
     public Application application;
 
     public TrendPresenter(TrendsApi model, PhonographBaseApi view) {

@@ -4,7 +4,7 @@ import app.analytics.callback.EventBroadcaster;
 
 import app.trend.api.TrendBaseApi;
 
-import logging.Logger;
+import log.Logger;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import combo.ComboGiftManager;
 import combo.ComboTimerListener;
 
-import adapter.ClickAdapter;
+import listener.SingleClickListener;
 
 import log.Logger;
 
@@ -60,7 +60,7 @@ public class ComboButton extends FrameLayout implements ComboTimerListener {
         // longer reach this view.
         ComboGiftManager.getInstance().addComboTimerListener(this);
         giftNumView.setOnClickListener(this::onGiftNumClickInternal);
-        sendView.setOnClickListener(new ClickAdapter() {
+        sendView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 if(comboListener!=null){

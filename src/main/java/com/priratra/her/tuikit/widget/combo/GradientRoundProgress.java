@@ -1,6 +1,6 @@
 package com.priratra.her.tuikit.widget.combo;
 
-import utils.LogUtil;
+import util.DensityUtil;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -152,7 +152,7 @@ public class GradientRoundProgress extends View {
 					// With center 50 and textSize 22, the baseline is 61 minus 2 dp. This centres
 					// the text roughly on its height.
 					if (textBaselineOffset <= 0) {
-						textBaseline = center + textSize / 2 - LogUtil.dp2px(getContext(), 2);
+						textBaseline = center + textSize / 2 - DensityUtil.dp2px(getContext(), 2);
 					}
 					canvas.drawText(text, center - textWidth / 2, (float) textBaseline, paint);
 				}

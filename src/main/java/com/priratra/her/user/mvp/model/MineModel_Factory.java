@@ -1,10 +1,10 @@
 package com.priratra.her.user.mvp.model;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -14,14 +14,14 @@ import dCdCc.ddcCd_2;
  * Builds MineModel: the repository manager goes through the constructor, and Gson and Application
  * are then set through MineModel_MembersInjector.
  */
-public final class MineModel_Factory implements CDDdCcDC_2<MineModel> {
-  private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+public final class MineModel_Factory implements Factory<MineModel> {
+  private final Provider<ddcCd_2> repositoryManagerProvider;
 
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public MineModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+  public MineModel_Factory(Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,8 +36,8 @@ public final class MineModel_Factory implements CDDdCcDC_2<MineModel> {
     return instance;
   }
 
-  public static MineModel_Factory create(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider,
-      DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+  public static MineModel_Factory create(Provider<ddcCd_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MineModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

@@ -78,7 +78,7 @@ import com.priratra.her.user.mvp.model.entity.UserGuardList;
 import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.priratra.her.user.mvp.model.entity.UserWeChatInfo;
 
-import repository.RepositoryManager;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 

@@ -1,10 +1,10 @@
 package com.priratra.her.user.mvp.model;
 
-import DCcdDccDd.CDDdCcDC_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -14,15 +14,15 @@ import dCdCc.ddcCd_2;
  * Builds UserInfoModel: the repository manager goes through the constructor, and Gson and
  * Application are then set through UserInfoModel_MembersInjector.
  */
-public final class UserInfoModel_Factory implements CDDdCcDC_2<UserInfoModel> {
-  private final DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider;
+public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
+  private final Provider<ddcCd_2> repositoryManagerProvider;
 
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoModel_Factory(DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider,
-      DDcdcdCcc_2<Gson> mGsonProvider, DDcdcdCcc_2<Application> mApplicationProvider) {
+  public UserInfoModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -38,8 +38,8 @@ public final class UserInfoModel_Factory implements CDDdCcDC_2<UserInfoModel> {
   }
 
   public static UserInfoModel_Factory create(
-      DDcdcdCcc_2<ddcCd_2> repositoryManagerProvider, DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

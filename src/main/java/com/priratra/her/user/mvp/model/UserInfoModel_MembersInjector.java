@@ -1,10 +1,10 @@
 package com.priratra.her.user.mvp.model;
 
-import DdCDd.CDDdCcDC_2;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
-import cCCDC.DDcdcdCcc_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
@@ -13,19 +13,19 @@ import com.google.gson.Gson;
  * this class.
  */
 @SuppressWarnings("ALL")
-public final class UserInfoModel_MembersInjector implements CDDdCcDC_2<UserInfoModel> {
-  private final DDcdcdCcc_2<Gson> mGsonProvider;
+public final class UserInfoModel_MembersInjector implements MembersInjector<UserInfoModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final DDcdcdCcc_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  public UserInfoModel_MembersInjector(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public UserInfoModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static CDDdCcDC_2<UserInfoModel> create(DDcdcdCcc_2<Gson> mGsonProvider,
-      DDcdcdCcc_2<Application> mApplicationProvider) {
+  public static MembersInjector<UserInfoModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new UserInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -42,7 +42,7 @@ import app.seal.inject.UserStore;
 
 import app.manager.AppManager;
 
-import app.log.Logger;
+import log.Logger;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import logging.Logger;
+import log.Logger;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -40,7 +40,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import inject.CacheHelper;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 

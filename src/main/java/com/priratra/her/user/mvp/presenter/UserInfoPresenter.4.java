@@ -33,7 +33,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import inject.CallStateManager;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 import app.util2.ResultTransformers;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config.PrefsStore;
 
-import logging.Logger;
+import log.Logger;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
@@ -39,9 +39,9 @@ import com.priratra.her.user.mvp.model.entity.BestowGiftBean;
 import com.priratra.her.user.mvp.model.entity.BlackUserBean;
 import com.priratra.her.user.mvp.ui.activity.setting.FeedbackActivity;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
@@ -75,7 +75,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     public TimerTask timerTask;
     public int currentPage;
     public AppManager activityHost;
-    public CdHolder cacheHelper;
+    public ImageLoader cacheHelper;
     public int countdown;
 
 

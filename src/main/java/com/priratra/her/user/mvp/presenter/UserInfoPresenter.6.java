@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.JsonArray;
@@ -41,7 +41,7 @@ import com.priratra.her.user.mvp.model.entity.PermissionBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -76,7 +76,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
 
     public AppManager activityHost;
     public Application application;
-    public CdHolder cacheHelper;
+    public ImageLoader cacheHelper;
     public RxErrorHandler errorHandler;
     public int countdown;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config.PrefsStore;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.JsonArray;
@@ -33,7 +33,7 @@ import com.priratra.her.user.mvp.model.entity.UserWeChatInfo;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.seal.inject.CdHolder;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -73,7 +73,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
 
     public int countdown;
 
-    public CdHolder cacheHelper;
+    public ImageLoader cacheHelper;
 
     public void requestPermissions(FragmentActivity activity, PermissionHelper.PermissionCallback callback, String... permissions) {
         PermissionHelper.request(callback, new RxPermissions(activity), errorHandler, permissions);

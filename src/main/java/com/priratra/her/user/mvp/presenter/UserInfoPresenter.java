@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger;
+import log.Logger;
 import com.bumptech.glide.Glide;
 import com.jess.arms.mvp.BasePresenter;
 import com.priratra.her.commonres.bean.TransLanguageTextBean;
@@ -26,7 +26,7 @@ import com.priratra.her.expose.utils.UserInfoUtils;
 
 import cache.CacheHelper;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -6,7 +6,7 @@ import android.view.View
 
 import app.config.PrefsStore
 import app.popup.VideoRetentionDialog
-import app.router.RouterHelper
+import router.ActivityNavigator
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.base.BaseApplication
@@ -60,7 +60,7 @@ class VideoCardProviderImpl : VideoCardProvider {
                 // With pass set, fast_pay opens from the application context before the activity
                 // finishes.
                 if (pass) {
-                    RouterHelper.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }
@@ -69,7 +69,7 @@ class VideoCardProviderImpl : VideoCardProvider {
         if (activity.get() == null) {
             activity.get()?.let {
                 if (pass) {
-                    RouterHelper.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }
@@ -82,7 +82,7 @@ class VideoCardProviderImpl : VideoCardProvider {
         if (isSameDay) {
             activity.get()?.let {
                 if (pass) {
-                    RouterHelper.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }

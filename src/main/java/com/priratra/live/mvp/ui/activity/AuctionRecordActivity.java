@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -23,7 +23,7 @@ import com.priratra.live.mvp.presenter.MainPresenter;
 import com.priratra.live.mvp.ui.adapter.AuctionRecordAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
 
@@ -102,7 +102,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
         initView();
         initToolbarWithDefaultIcon(true, getStringById(R.string.auction_record));
 
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {

@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.activity;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -25,7 +25,7 @@ import com.priratra.live.mvp.presenter.MainPresenter;
 import com.priratra.live.mvp.ui.adapter.FollowLiveRoomAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
 
@@ -132,7 +132,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
 
     private void openRoom(FollowLiveRoom room) {
         // Passes the fixed values 1 and "" with the room's own id, owner id and avatar.
-        RouterHelper.openLiveRoomFull(this,
+        ActivityNavigator.openLiveRoomFull(this,
                 1,
                 room.getRoomId(),
                 "",

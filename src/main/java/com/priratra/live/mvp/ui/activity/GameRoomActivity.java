@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentManager;
 
 import gift.ComboGiftManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -71,7 +71,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.group.GroupInfo;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import refresh.RefreshListener;
 
@@ -79,7 +79,7 @@ import permission.PermissionRequester;
 
 import locator.ServiceLocator;
 
-import alert.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.component.AppComponent;
 
@@ -89,7 +89,7 @@ import app.live.room.RoomManager;
 
 import app.config.RuntimeConfigStore;
 
-import util.DpUtil;
+import util.DensityUtil;
 
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 
@@ -245,11 +245,11 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         gameViewRectModel.left = 0;
         // Top margin is 110 dp plus the value from dDCddDCc_2.CDDdCcDC(). For example, at a
         // density of 3.0 the 110 dp part is 330 px.
-        gameViewRectModel.top = DpUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 110.0F) + dDCddDCc_2.CDDdCcDC();
+        gameViewRectModel.top = DensityUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 110.0F) + dDCddDCc_2.CDDdCcDC();
         gameViewRectModel.right = 0;
         // The bottom margin of 230 dp (690 px at density 3.0) leaves room for the chat area below
         // the game.
-        gameViewRectModel.bottom = DpUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 230.0F);
+        gameViewRectModel.bottom = DensityUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 230.0F);
         gameViewModel.gameViewRectModel = gameViewRectModel;
 
         GameConfigModel.GameUi gameUi = gameViewModel.getGameConfigModel().ui;
@@ -884,7 +884,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
 
             @Override
             public void onAdminClick() {
-                RouterHelper.openGameRoomAdmins(GameRoomActivity.this, roomId);
+                ActivityNavigator.openGameRoomAdmins(GameRoomActivity.this, roomId);
                 if (settingsPopup != null) {
                     settingsPopup.dismiss();
                 }
@@ -892,7 +892,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
 
             @Override
             public void onBlacklistClick() {
-                RouterHelper.openGameRoomBlacklist(GameRoomActivity.this, roomId);
+                ActivityNavigator.openGameRoomBlacklist(GameRoomActivity.this, roomId);
                 if (settingsPopup != null) {
                     settingsPopup.dismiss();
                 }
@@ -1063,7 +1063,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
     public void sendGiftFailed(int sendGiftErrorCode) {
         String errorMsg = getString(R.string.error_msg_send_gift_free_gold_limit);
         if (!TextUtils.isEmpty(errorMsg)) {
-            RouterHelper.openFreeGoldLimit(this, errorMsg, "other");
+            ActivityNavigator.openFreeGoldLimit(this, errorMsg, "other");
         }
     }
 

@@ -3,7 +3,7 @@ package com.priratra.live.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies the route extras "id", "user_id", "nickname" and "face_url" into LiveRoomCloseActivity.

@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.injection.LiveAppComponent;
 
@@ -267,7 +267,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     @Override
     public void onBack() {
         // Back always lands on the live square, not on the previous screen.
-        RouterHelper.openLiveSquare(this);
+        ActivityNavigator.openLiveSquare(this);
         finish();
     }
 
@@ -283,7 +283,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     private void openRoom(LiveRoom room) {
-        RouterHelper.openLiveRoomFull(this, 1, room.getRoomId(), "", room.getOwnerId(), room.getAvatar());
+        ActivityNavigator.openLiveRoomFull(this, 1, room.getRoomId(), "", room.getOwnerId(), room.getAvatar());
 
     }
 

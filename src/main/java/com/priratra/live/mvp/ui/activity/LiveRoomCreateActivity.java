@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -40,7 +40,7 @@ import com.priratra.live.mvp.presenter.MainPresenter;
 import com.priratra.live.mvp.ui.adapter.TopicAdapter;
 
 import app.util2.DensityUtil2;
-import util.MessageLogger;
+import log.Logger;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
             case 2: // 创建房间
                 LiveRoomInfo roomInfo = (LiveRoomInfo) obj;
                 // 打开直播房间
-                RouterHelper.openLiveRoomFull(
+                ActivityNavigator.openLiveRoomFull(
                         this, 0,
                         roomInfo.getRoomId(), roomInfo.getTopic(),
                         roomInfo.getOwnerId(), roomInfo.getOwnerAvatar()
@@ -221,11 +221,11 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     private void openRulePage(View v) {
-        RouterHelper.openWeb(this, AppConfig.AgreementUrls.LIVE_ROOM_RULE, "");
+        ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.LIVE_ROOM_RULE, "");
     }
 
     private void openAuthPage(View v) {
-        RouterHelper.openWeb(this, AppConfig.AgreementUrls.REAL_NAME_AUTH, "");
+        ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.REAL_NAME_AUTH, "");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     @Override
     public void showToast(@NonNull String s) {
         // Every toast is also written to the message log.
-        MessageLogger.log(s);
+        Logger.log(s);
 
         super.showToast(s);
     }

@@ -24,9 +24,9 @@ import com.priratra.live.mvp.presenter.MainPresenter;
 import com.priratra.live.mvp.ui.adapter.LiveRoomGiftHistoryAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.MessageLogger;
+import log.Logger;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
 
     @Override
     public void showToast(@NonNull String s) {
-        MessageLogger.log(s);
+        Logger.log(s);
 
         super.showToast(s);
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -27,7 +27,7 @@ import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.live.R;
 import com.priratra.live.mvp.presenter.MainPresenter;
 
-import util.MessageLogger;
+import log.Logger;
 
 import java.text.MessageFormat;
 
@@ -117,7 +117,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
      */
     private void onConfirmInvite(View view) {
         // 打开直播房间
-        RouterHelper.openLiveRoomFull(this, 1, roomId, topic, ownerId, avatarUrl);
+        ActivityNavigator.openLiveRoomFull(this, 1, roomId, topic, ownerId, avatarUrl);
         closeActivity(); // 关闭当前页
     }
 
@@ -148,7 +148,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
 
     @Override
     public void showToast(@NonNull String s) {
-        MessageLogger.log(s);
+        Logger.log(s);
 
         super.showToast(s);
     }

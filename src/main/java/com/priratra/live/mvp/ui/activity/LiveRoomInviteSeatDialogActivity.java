@@ -6,9 +6,9 @@ import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
 import app.remote.api2.ExtraGiftApi;
 import app.component.AppComponent;
-import app.util.DensityUtil;
+import util.DensityUtil;
 import app.util2.PermissionHelper;
-import app.util2.ToastUtil;
+import toast.ToastUtil;
 
 import android.os.Bundle;
 import android.view.View;

@@ -3,7 +3,7 @@ package com.priratra.live.mvp.ui.activity;
 import app.injection.LiveAppComponent;
 import app.remote.api2.ExtraGiftApi;
 import app.component.AppComponent;
-import app.util2.ToastUtil;
+import toast.ToastUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;

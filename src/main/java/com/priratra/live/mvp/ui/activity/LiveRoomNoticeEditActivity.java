@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.injection.LiveAppComponent;
 import app.remote.api2.ExtraGiftApi;
 import app.component.AppComponent;
-import app.util2.ToastUtil;
+import toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

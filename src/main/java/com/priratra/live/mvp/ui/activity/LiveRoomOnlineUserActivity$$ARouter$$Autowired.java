@@ -3,7 +3,7 @@ package com.priratra.live.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class LiveRoomOnlineUserActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

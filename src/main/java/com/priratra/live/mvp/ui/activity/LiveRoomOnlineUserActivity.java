@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -35,9 +35,9 @@ import com.priratra.live.mvp.ui.adapter.OnlineUserAdapter;
 import com.priratra.uikit.chat.base.entity.OnlineUser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import events.OnItemClickListener;
+import ItemEvents.OnItemClickListener;
 
 import app.common.config.TextConfig;
 
@@ -116,7 +116,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
         userInfoCardPopup.setListener(new UserInfoCardPopup.UserInfoCardListener() {
             @Override
             public void onAvatarClick(String userId, String channelId, String roomId) {
-                RouterHelper.openUserInfo(LiveRoomOnlineUserActivity.this, userId, roomId, "", "groupUserInfoCard");
+                ActivityNavigator.openUserInfo(LiveRoomOnlineUserActivity.this, userId, roomId, "", "groupUserInfoCard");
             }
 
             @Override
@@ -144,7 +144,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
 
             @Override
             public void onPrivateChat(String userId, String nickname, String avatar) {
-                RouterHelper.openChatWithUser(LiveRoomOnlineUserActivity.this, userId, avatar, nickname, "liveRoomChat", "");
+                ActivityNavigator.openChatWithUser(LiveRoomOnlineUserActivity.this, userId, avatar, nickname, "liveRoomChat", "");
             }
 
             @Override
@@ -231,7 +231,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
         recyclerView = findViewById(R.id.recyclerView);
         refreshLayout = findViewById(R.id.refreshLayout);
         initToolbarWithDefaultIcon(true, getStringById(R.string.online_users));
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (presenter != null) {

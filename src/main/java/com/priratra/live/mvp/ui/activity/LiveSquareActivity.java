@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -39,7 +39,7 @@ import com.priratra.live.mvp.model.entity.LiveRoomTheme;
 import com.priratra.live.mvp.presenter.MainPresenter;
 import com.priratra.live.mvp.ui.adapter.SquareFollowLiveRoomAdapter;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.Preconditions;
 
@@ -94,10 +94,10 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
         } else if(messageId == 2){
             // Sends whatever setupThemeTabs stored. This is null if the themes result has not
             // arrived yet.
-            RouterHelper.openLiveRoomCreate(LiveSquareActivity.this, (Serializable) themes);
+            ActivityNavigator.openLiveRoomCreate(LiveSquareActivity.this, (Serializable) themes);
         } else if(messageId == 5){
             LiveRoomInfo roomInfo = (LiveRoomInfo)result;
-            RouterHelper.openLiveRoomFull(this, 0, roomInfo.getRoomId(), roomInfo.getTopic(),
+            ActivityNavigator.openLiveRoomFull(this, 0, roomInfo.getRoomId(), roomInfo.getTopic(),
                     roomInfo.getOwnerId(), roomInfo.getOwnerAvatar());
         } else if(messageId == 3){
             //被封禁
@@ -128,7 +128,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
             }
         } else if (messageId == 7) {
             LiveRoomInfo roomInfo = (LiveRoomInfo)result;
-            RouterHelper.openLiveRoomFull(this, 0, roomInfo.getRoomId(), roomInfo.getTopic(),
+            ActivityNavigator.openLiveRoomFull(this, 0, roomInfo.getRoomId(), roomInfo.getTopic(),
                     roomInfo.getOwnerId(), roomInfo.getOwnerAvatar());
         }
     }
@@ -221,7 +221,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
             @Override
             public void onSingleClick() {
                 //关注的直播房间列表
-                RouterHelper.openFollowLiveRoom(LiveSquareActivity.this);
+                ActivityNavigator.openFollowLiveRoom(LiveSquareActivity.this);
             }
         });
         followRoomList.setLayoutManager(new LinearLayoutManager(this,
@@ -259,11 +259,11 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
     private void openFollowedRoom(FollowLiveRoom roomInfo) {
         // Followed rooms open with type 1 and an empty topic and avatar, unlike the type 0 used
         // for the user's own room.
-        RouterHelper.openLiveRoomFull(this, 1, roomInfo.getRoomId(), "", roomInfo.getOwnerId(), "");
+        ActivityNavigator.openLiveRoomFull(this, 1, roomInfo.getRoomId(), "", roomInfo.getOwnerId(), "");
     }
 
     private void openRealNameAuth(View view) {
-        RouterHelper.openWeb(this, AppConfig.AgreementUrls.REAL_NAME_AUTH, "");
+        ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.REAL_NAME_AUTH, "");
     }
 
     @Override
@@ -288,7 +288,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
                         }
                     } else {
                         // This opens with the base context, not the activity.
-                        RouterHelper.openLiveRoomFull(getBaseContext(), 0, findRoom.roomId, "", "", "");
+                        ActivityNavigator.openLiveRoomFull(getBaseContext(), 0, findRoom.roomId, "", "", "");
                     }
                 } else {
                     if (null != presenter) {

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,7 +36,7 @@ import com.priratra.her.expose.model.CallChargeData;
 import com.priratra.live.R;
 import com.priratra.live.mvp.presenter.MainPresenter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.util2.PermissionHelper;
 
@@ -147,7 +147,7 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 					RoomManager.getInstance().setRoomInfo(streamId, callRoomInfo.getCallType(), callRoomInfo.getCallMode(),
 							"waiting", "", callRoomInfo);
 					// The source label falls back to "c2cChat" when the room gives none.
-					RouterHelper.openC2cCallRoomSimple(TransferActivity.this, "waiting", TextUtils.isEmpty(callRoomInfo.getFrom())?"c2cChat":callRoomInfo.getFrom(), callRoomInfo);
+					ActivityNavigator.openC2cCallRoomSimple(TransferActivity.this, "waiting", TextUtils.isEmpty(callRoomInfo.getFrom())?"c2cChat":callRoomInfo.getFrom(), callRoomInfo);
 					finish();
 				}
 
@@ -182,7 +182,7 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 			if (!isSameDay && !TextUtils.isEmpty(page) && page.equals("视频呼叫")
 					&& !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {
 				// 需要今天第一次弹
-				AppManager.getInstance().killActivity(RouterHelper.getInstance().getWebDialogClass());
+				AppManager.getInstance().killActivity(ActivityNavigator.getInstance().getWebDialogClass());
 				Intent intent = new Intent();
 				String url = AppConfig.AgreementUrls.VIDEO_VIP;
 				intent.putExtra("url", url);
@@ -192,11 +192,11 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 				intent.putExtra("closeOnClickOverlay", true);
 				intent.putExtra("height", 65);
 				intent.putExtra("isLoadFinishAlpha", true);
-				RouterHelper.openSignTopDialog(AppManager.getInstance().getTopActivity(), "/app/web_dialog", intent);
+				ActivityNavigator.openSignTopDialog(AppManager.getInstance().getTopActivity(), "/app/web_dialog", intent);
 
 				Toaster.show("金币/视频卡数量不足");
 			} else {
-				RouterHelper.openDialogActivity(TransferActivity.this, "/user/fast_pay", null,
+				ActivityNavigator.openDialogActivity(TransferActivity.this, "/user/fast_pay", null,
 						new Intent()
 								.putExtra("pageFrom", 102)
 								.putExtra("other_avatar", "default")

@@ -4,7 +4,7 @@ import app.remote.api2.ExtraGiftApi;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -63,7 +63,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     private void showOnlineUsers(View view) {
-        RouterHelper.openOnlineUsers(this, roomId, 0, 100);
+        ActivityNavigator.openOnlineUsers(this, roomId, 0, 100);
     }
 
     /**
@@ -75,7 +75,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             JsonObject options = new JsonObject();
             options.addProperty("roomId", roomId);
             options.addProperty("version", 3);
-            RouterHelper.openFriendsList(this, 120, 6, "/spring/chat-room/vp/share_to_friend", options.toString());
+            ActivityNavigator.openFriendsList(this, 120, 6, "/spring/chat-room/vp/share_to_friend", options.toString());
             return;
         }
         if (mediaType == ShareBoardPopup.CustomMedia.TREND) {
@@ -87,7 +87,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             bundle.putString("title", share.getTopic());
             bundle.putString("text", share.getContent());
             bundle.putString("face_url", share.getAvatar());
-            RouterHelper.openPublishTrendBundle(this, bundle);
+            ActivityNavigator.openPublishTrendBundle(this, bundle);
         } else if (mediaType == ShareBoardPopup.CustomMedia.GROUP && mPresenter != null) {
             JsonObject options = new JsonObject();
             options.addProperty("roomId", roomId);
@@ -112,7 +112,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     private void onLeaveConfirm(MessagePopup popup, View view) {
         popup.dismiss();
         if (isSameUser(LoginUserService.getInstance().getId())) {
-            RouterHelper.openLiveRoomClose(this, roomId, ownerId, ownerName, faceUrl);
+            ActivityNavigator.openLiveRoomClose(this, roomId, ownerId, ownerName, faceUrl);
             updateJoinState(false);
             return;
         }
@@ -177,7 +177,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         String id = roomId;
         // The room id is passed in two positions. The info is stored before exitRoom runs.
         manager.setRoomInfo(id, "voice", "group_room", "none", faceUrl, id);
-        RouterHelper.openLiveSquare(this);
+        ActivityNavigator.openLiveSquare(this);
         exitRoom();
     }
 
@@ -255,7 +255,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         if (TextUtils.isEmpty(chatLayout.getNoticeView().getText().toString().trim())) {
             return;
         }
-        RouterHelper.openGiftHistory(this, roomId);
+        ActivityNavigator.openGiftHistory(this, roomId);
     }
 
     private void showRedPacketPopup(LiveRoomInfo roomInfo, long countdown, String redPacketId) {
@@ -278,7 +278,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     private void openTipsAndDismiss(MessagePopup popup, View view) {
-        RouterHelper.openRealPersonAuthTips(this);
+        ActivityNavigator.openRealPersonAuthTips(this);
         popup.dismiss();
     }
 

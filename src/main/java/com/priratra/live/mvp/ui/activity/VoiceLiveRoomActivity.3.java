@@ -52,7 +52,7 @@ import app.image2.ImageCompressor;
 import app.image2.GlideImageLoader;
 import app.image2.PermissionRequestHandler;
 
-import conversation.ConversationCallback;
+import callback.ConversationCallback;
 
 import app.db.dao.LiveRoomGiftDao;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -123,13 +123,13 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
 
                     @Override
                     public void onPrivateChat(String userId, String nickName, String avatarUrl) {
-                        RouterHelper.openChatWithUser(VoiceLiveRoomActivity.this, userId, nickName,
+                        ActivityNavigator.openChatWithUser(VoiceLiveRoomActivity.this, userId, nickName,
                                 avatarUrl, "liveRoomChat", "");
                     }
 
                     @Override
                     public void onCardClick(String userId, String nickName, String avatarUrl) {
-                        RouterHelper.openUserInfo(VoiceLiveRoomActivity.this, userId, avatarUrl, "", "groupUserInfoCard");
+                        ActivityNavigator.openUserInfo(VoiceLiveRoomActivity.this, userId, avatarUrl, "", "groupUserInfoCard");
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
 
                     @Override
                     public void onAuctionClick(String userId) {
-                        RouterHelper.openAuctionRecord(VoiceLiveRoomActivity.this, userId);
+                        ActivityNavigator.openAuctionRecord(VoiceLiveRoomActivity.this, userId);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                             RealNameDialog realNameDialog = new RealNameDialog(VoiceLiveRoomActivity.this, new SingleClickListener() {
                                 @Override
                                 public void onSingleClick() {
-                                    RouterHelper.openCommonWeb(VoiceLiveRoomActivity.this, 111);
+                                    ActivityNavigator.openCommonWeb(VoiceLiveRoomActivity.this, 111);
                                     finish();
                                 }
                             });
@@ -185,7 +185,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                         BottomPopup pop = new BottomPopup(VoiceLiveRoomActivity.this, new SingleClickListener() {
                             @Override
                             public void onSingleClick() {
-                                RouterHelper.openTrendReportSimple(VoiceLiveRoomActivity.this, 3, 0, userId, "", "");
+                                ActivityNavigator.openTrendReportSimple(VoiceLiveRoomActivity.this, 3, 0, userId, "", "");
                             }
                         });
                         pop.getActionTextView().setText(R.string.report);
@@ -262,7 +262,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                     intent.putExtra("btnBack", false);
                     intent.putExtra("btnClose", false);
                     intent.putExtra("closeOnClickOverlay", true);
-                    RouterHelper.showWebDialog(VoiceLiveRoomActivity.this, intent)
+                    ActivityNavigator.showWebDialog(VoiceLiveRoomActivity.this, intent)
                             .show(getSupportFragmentManager(), "webPop");
                 }
             });
@@ -323,7 +323,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             JsonObject obj = new JsonObject();
             obj.addProperty("roomId", roomId);
             obj.addProperty("version", 3);
-            RouterHelper.openFriendsList(this, 120, 6,
+            ActivityNavigator.openFriendsList(this, 120, 6,
                     "/spring/chat-room/vp/share_to_friend", obj.toString());
             return;
         }

@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.activity;
 
-import listener.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import app.live.callback.RoomCallback;
 import app.live.callback.StreamStateListener;
@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -98,7 +98,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         chatLayout.getTitleBarLayout().setOnTitleBarClickListener(new LiveTitleBarLayout.OnTitleBarClickListener() {
             @Override
             public void onGroupInfoClick(String id, String type, String areaCode) {
-                RouterHelper.openGroupInfo(VoiceLiveRoomActivity.this, id, areaCode, type);
+                ActivityNavigator.openGroupInfo(VoiceLiveRoomActivity.this, id, areaCode, type);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                                     // The notice is read at click time, so an edit started after
                                     // an update gets the newest text. The true argument dismisses
                                     // the popup after the tap.
-                                    RouterHelper.openLiveNoticeEdit(VoiceLiveRoomActivity.this, roomId,
+                                    ActivityNavigator.openLiveNoticeEdit(VoiceLiveRoomActivity.this, roomId,
                                             VoiceLiveRoomActivity.getNotice(VoiceLiveRoomActivity.this));
                                 }, true))
                         .build();
@@ -342,7 +342,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         chatLayout.getAuctionLayout().setOnAuctionClickListener(new AuctionLayout.AuctionListener() {
             @Override
             public void onIntro() {
-                RouterHelper.openRedPacketOrIntro(VoiceLiveRoomActivity.this, Constants.Url.reportUrl, "", roomId);
+                ActivityNavigator.openRedPacketOrIntro(VoiceLiveRoomActivity.this, Constants.Url.reportUrl, "", roomId);
             }
 
             @Override
@@ -769,7 +769,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
 
             @Override
             public void onMoreClick() {
-                RouterHelper.openOnlineUsers(VoiceLiveRoomActivity.this, roomId, 3, 100);
+                ActivityNavigator.openOnlineUsers(VoiceLiveRoomActivity.this, roomId, 3, 100);
             }
 
             @Override
@@ -942,13 +942,13 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 if (TextUtils.equals(reason, "KICK")) {
 
                     if (VoiceLiveRoomActivity.isRoomAdmin(VoiceLiveRoomActivity.this, LoginUserService.getInstance().getId())) {
-                        RouterHelper.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
+                        ActivityNavigator.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
                                 VoiceLiveRoomActivity.getRoomName(VoiceLiveRoomActivity.this), faceUrl);
                     } else {
                         showToast(getStringById(R.string.tips_kick_room));
                     }
                 } else if (TextUtils.equals(reason, "CLOSE")) {
-                    RouterHelper.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
+                    ActivityNavigator.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
                             VoiceLiveRoomActivity.getRoomName(VoiceLiveRoomActivity.this), faceUrl);
                 }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
 import router.WebJumpUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -123,7 +123,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         if (TextUtils.equals(headlines.getJumpType(), "1")) {
             WebJumpUtil.dispatchJump(this, headlines.getActionCode(), headlines.getJumpParam(), "");
         } else {
-            RouterHelper.openWeb(this, headlines.getLink(), "");
+            ActivityNavigator.openWeb(this, headlines.getLink(), "");
         }
     }
 
@@ -231,7 +231,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     private void onMoreItemSelected(ListSingleChoosePopup popup, String item) {
         // Only the invite-seat item does anything, but the popup is dismissed for every choice.
         if (TextUtils.equals(item, getStringById(R.string.voice_room_more_invite_seat))) {
-            RouterHelper.startInviteSeat(this, roomId, 2, 100);
+            ActivityNavigator.startInviteSeat(this, roomId, 2, 100);
         }
         popup.dismiss();
     }

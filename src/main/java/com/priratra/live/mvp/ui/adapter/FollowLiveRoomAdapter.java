@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.adapter;
 
-import callback.OnItemClickListener;
+import ItemEvents.OnItemClickListener;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import avatar.AvatarFrameData;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.chat.guard.SvgaLoader;
 

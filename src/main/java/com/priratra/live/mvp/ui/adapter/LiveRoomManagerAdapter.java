@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.commonsdk.widget.recylerview.EmptyViewHolder;
@@ -24,7 +24,7 @@ import com.priratra.live.R$layout;
 import com.priratra.live.R$string;
 import com.priratra.uikit.chat.base.entity.RoomAdmin;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

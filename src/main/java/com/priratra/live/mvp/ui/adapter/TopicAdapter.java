@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.live.R;
 import com.priratra.live.mvp.model.entity.LiveRoomTheme;
 
-import dimen.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -205,7 +205,7 @@ public class VideoShowAdapter extends RecyclerView.Adapter<VideoShowAdapter.Vide
         holder.avatarImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(context,
+                ActivityNavigator.openUserInfo(context,
                         otherData.getUserId(),
                         otherData.getVideoCover(), "", "videoShow");
             }
@@ -214,7 +214,7 @@ public class VideoShowAdapter extends RecyclerView.Adapter<VideoShowAdapter.Vide
         holder.nicknameText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(context,
+                ActivityNavigator.openUserInfo(context,
                         otherData.getUserId(),
                         otherData.getVideoCover(), "", "videoShow");
             }

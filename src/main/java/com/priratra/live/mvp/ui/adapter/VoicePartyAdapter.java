@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -133,7 +133,7 @@ public class VoicePartyAdapter extends RecyclerView.Adapter<VoicePartyAdapter.Pa
                 // Uses the same open test as the theme layout, applied to the room captured at
                 // bind time.
                 if (TextUtils.isEmpty(room.getCloseTime())) {
-                    RouterHelper.openLiveRoomFull(holder.itemView.getContext(), 1, room.getRoomId(), "",
+                    ActivityNavigator.openLiveRoomFull(holder.itemView.getContext(), 1, room.getRoomId(), "",
                             room.getOwnerId(), "");
                 } else { // 房间已经关闭
                     Toaster.show(R.string.room_closed);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -198,7 +198,7 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
         // Type "1" opens a web page with the title. Type "2" goes through the jump router. Any
         // other type is ignored.
         if ("1".equals(bean.getType())) {
-            RouterHelper.openWeb(getContext(), bean.getUrl(), bean.getTitle());
+            ActivityNavigator.openWeb(getContext(), bean.getUrl(), bean.getTitle());
         } else if ("2".equals(bean.getType())) {
             JumpRouter.dispatchJump(getContext(), bean.getUrl(), "", "banner");
         }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -173,7 +173,7 @@ public class GameCenterFragment extends YiQiBaseFragment<MainPresenter> implemen
         }
         // Type "1" opens a web page. Type "2" uses the jump router. Other types are ignored.
         if ("1".equals(bean.getType())) {
-            RouterHelper.openWeb(getContext(), bean.getUrl(), bean.getTitle());
+            ActivityNavigator.openWeb(getContext(), bean.getUrl(), bean.getTitle());
         } else if ("2".equals(bean.getType())) {
             JumpRouter.dispatchJump(getContext(), bean.getUrl(), "", "banner");
         }

@@ -23,7 +23,7 @@ import callback.ConversationCallback;
 import app.component.AppComponent;
 import config.AppConfig;
 import app.injection.LiveMainComponentImpl;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 import combo.ComboGiftManager;
 
@@ -247,7 +247,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
       return;
     }
     if (payDialogFragment == null || payDialogFragment.isReleased()) {
-      payDialogFragment = RouterHelper.showFastPay(getContext());
+      payDialogFragment = ActivityNavigator.showFastPay(getContext());
     }
     FragmentManager fragmentManager = ((AppCompatActivity) getActivity()).getSupportFragmentManager();
     if (!payDialogFragment.isAdded()) {

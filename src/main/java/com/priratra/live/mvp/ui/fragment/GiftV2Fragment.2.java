@@ -56,7 +56,7 @@ import com.tencent.qcloud.tim.uikit.widget.StaticBannerImageView;
 import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import callback.ConversationCallback;
 import java.text.MessageFormat;

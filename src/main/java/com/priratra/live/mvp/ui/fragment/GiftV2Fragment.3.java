@@ -17,13 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppSettings;
 
 import combo.ComboGiftManager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -160,7 +160,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
             public void onSingleClick() {
                 // The web page opens only when the avatar link is non-null.
                 if (GiftV2Fragment.getAvatarLink(GiftV2Fragment.this) != null) {
-                    RouterHelper.openWeb(getActivity(), GiftV2Fragment.getAvatarLink(GiftV2Fragment.this), "");
+                    ActivityNavigator.openWeb(getActivity(), GiftV2Fragment.getAvatarLink(GiftV2Fragment.this), "");
                 }
             }
         });
@@ -175,7 +175,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 intent.putExtra("btnBack", false);
                 intent.putExtra("btnClose", true);
                 intent.putExtra("closeOnClickOverlay", true);
-                RouterHelper.showWebDialog(requireActivity(), intent).show(getChildFragmentManager(), "webPop");
+                ActivityNavigator.showWebDialog(requireActivity(), intent).show(getChildFragmentManager(), "webPop");
             }
         });
         sendButton.setOnClickListener(new SingleClickListener() {
@@ -185,7 +185,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 // added, because calling show() on a DialogFragment that is already added throws
                 // IllegalStateException.
                 if (GiftV2Fragment.getWishDialog(GiftV2Fragment.this) == null) {
-                    GiftV2Fragment.setWishDialog(GiftV2Fragment.this, RouterHelper.showWishGiftDialog(getContext()));
+                    GiftV2Fragment.setWishDialog(GiftV2Fragment.this, ActivityNavigator.showWishGiftDialog(getContext()));
                 }
 
                 Intent intent = new Intent();
@@ -221,7 +221,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                         break;
                 }
 
-                RouterHelper.openRechargeGoldsSimple(getActivity(), fromType);
+                ActivityNavigator.openRechargeGoldsSimple(getActivity(), fromType);
             }
         });
         emptyHintText.setOnClickListener(new SingleClickListener() {
@@ -233,7 +233,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 GiftV2Fragment.getComboButton(GiftV2Fragment.this).setComboEnabled(false);
                 ComboGiftManager.getInstance().onFinish();
                 if (chatType == 4) {
-                    RouterHelper.openOnlineUsers(getActivity(), targetId, 1, 100);
+                    ActivityNavigator.openOnlineUsers(getActivity(), targetId, 1, 100);
                 }
             }
         });
@@ -244,7 +244,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 // list for any chat type.
                 GiftV2Fragment.getComboButton(GiftV2Fragment.this).setComboEnabled(false);
                 ComboGiftManager.getInstance().onFinish();
-                RouterHelper.openOnlineUsers(getActivity(), targetId, 1, 100);
+                ActivityNavigator.openOnlineUsers(getActivity(), targetId, 1, 100);
             }
         });
 
@@ -465,7 +465,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                                 .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
-                                        RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.privacyPolicy, "");
+                                        ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.privacyPolicy, "");
                                     }
 
                                     @Override
@@ -479,7 +479,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                                 .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
-                                        RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.fraudNotice, "");
+                                        ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.fraudNotice, "");
                                     }
 
                                     @Override

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import router.WebJumpUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -291,7 +291,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                     switch (advertBean.getType()) {
                         // Types "1" to "6" pick the destination. Any other value does nothing.
                         case "1":
-                            RouterHelper.openWeb(getActivity(), advertBean.getUrl(), advertBean.getTitle().toString());
+                            ActivityNavigator.openWeb(getActivity(), advertBean.getUrl(), advertBean.getTitle().toString());
                             break;
                         case "2": {
                             String params = null;
@@ -305,20 +305,20 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                             break;
                         }
                         case "3":
-                            RouterHelper.openRealPersonAuthTips(getActivity());
+                            ActivityNavigator.openRealPersonAuthTips(getActivity());
                             break;
                         case "4":
                             // Types "4" and "6" open the same screen with request code 100 and
                             // differ only in the last flag.
-                            RouterHelper.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
+                            ActivityNavigator.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
                             break;
                         case "5":
-                            RouterHelper.openMyPhotoAlbum(getActivity(), LoginUserService.getInstance().getId(), LoginUserService
+                            ActivityNavigator.openMyPhotoAlbum(getActivity(), LoginUserService.getInstance().getId(), LoginUserService
                                     .getInstance().getNickname(),
                                     LoginUserService.getInstance().getAvatar());
                             break;
                         case "6":
-                            RouterHelper.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), true);
+                            ActivityNavigator.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), true);
                             break;
                         default:
                             break;

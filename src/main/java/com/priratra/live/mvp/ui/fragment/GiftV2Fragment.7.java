@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import config.GiftConfig;
+import config.AppConfigUtil;
 
 import combo.ComboGiftManager;
 
@@ -135,7 +135,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                         .append("《平台严禁条例》").setForegroundColor(getResources().getColor(R.color.color_FE8509)).setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View view) {
-                                RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.PROHIBITION_RULES, "");
+                                ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.PROHIBITION_RULES, "");
                             }
 
                             @Override
@@ -147,7 +147,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                         setForegroundColor(getResources().getColor(R.color.color_FE8509)).setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View view) {
-                                RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.ANTI_FRAUD_NOTICE, "");
+                                ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.ANTI_FRAUD_NOTICE, "");
                             }
 
                             @Override
@@ -220,7 +220,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 handleGiftItemClick(GiftV2Fragment.this, giftItem, getGiftAdapter(GiftV2Fragment.this));
             }
         });
-        List<GiftItem> gifts = filterGiftList(GiftConfig.getGiftList(this.getContext(), 7));
+        List<GiftItem> gifts = filterGiftList(AppConfigUtil.getGiftList(this.getContext(), 7));
         giftAdapter.setGifts(gifts);
         return createGiftRecycler(giftAdapter);
     }

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.remote.api2.ExtraRoomApi;
 import router.ActivityNavigator;
 import app.config.AppConfig;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import callback.ConversationCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;

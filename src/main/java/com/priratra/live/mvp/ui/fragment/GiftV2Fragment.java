@@ -51,7 +51,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.widget.StaticBannerImageView;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import conversation.ConversationCallback;
+import callback.ConversationCallback;
 import java.util.ArrayList;
 import java.util.List;
 

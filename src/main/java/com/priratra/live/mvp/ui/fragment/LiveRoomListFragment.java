@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.fragment;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.remote.api2.ExtraRoomApi;
 
@@ -18,7 +18,7 @@ import app.component.AppComponent;
 
 import app.config.PrefsStore;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.DensityUtil2;
 
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.injection.LiveMainComponentImpl;
 
-import refreshview.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
             cacheKeyPrefix += type;
         }
 
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 if (mPresenter != null) {
@@ -137,7 +137,7 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
     }
 
     private void openLiveRoom(LiveRoom liveRoom) {
-        RouterHelper.openLiveRoomFull(getContext(), 1, liveRoom.getRoomId(), "", liveRoom.getOwnerId(), liveRoom.getAvatar());
+        ActivityNavigator.openLiveRoomFull(getContext(), 1, liveRoom.getRoomId(), "", liveRoom.getOwnerId(), liveRoom.getAvatar());
     }
 
     @Override

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import clicklistener.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -32,7 +32,7 @@ import com.priratra.live.mvp.model.entity.LiveRoomTheme;
 import com.priratra.live.mvp.presenter.LiveMainPresenter;
 import com.priratra.live.mvp.ui.adapter.SquareFollowLiveRoomAdapter;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.injection.LiveMainComponentImpl;
 
@@ -91,7 +91,7 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
         followButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFollowLiveRoom(getContext());
+                ActivityNavigator.openFollowLiveRoom(getContext());
             }
         });
 
@@ -105,7 +105,7 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
     }
 
     private void openFollowRoom(FollowLiveRoom followLiveRoom) {
-        RouterHelper.openLiveRoomFull(getContext(), 1, followLiveRoom.getRoomId(), "", followLiveRoom.getOwnerId(), "");
+        ActivityNavigator.openLiveRoomFull(getContext(), 1, followLiveRoom.getRoomId(), "", followLiveRoom.getOwnerId(), "");
     }
 
     @Override

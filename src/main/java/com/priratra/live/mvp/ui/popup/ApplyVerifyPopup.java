@@ -31,7 +31,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.priratra.her.commonsdk.widget.recylerview.HorizontalDivItemDecoration
 import com.priratra.live.R;
 import com.priratra.live.mvp.model.entity.LiveRoomAuctionSetting;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.JsonObject;

@@ -20,7 +20,7 @@ import com.priratra.her.commonsdk.widget.recylerview.HorizontalDivItemDecoration
 import com.priratra.live.R;
 import com.priratra.live.mvp.model.entity.LiveRoomTheme;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

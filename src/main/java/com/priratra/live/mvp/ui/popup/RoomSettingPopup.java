@@ -27,9 +27,9 @@ import com.priratra.live.R;
 import com.priratra.uikit.chat.base.entity.RoomAdmin;
 import com.priratra.uikit.chat.base.entity.User;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

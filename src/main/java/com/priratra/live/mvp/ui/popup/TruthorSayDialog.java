@@ -31,7 +31,7 @@ import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
 import com.priratra.live.R;
 import com.priratra.live.mvp.presenter.LiveMainPresenter;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Opened through the router, with the target user id taken from the "id" argument into targetId.

@@ -19,7 +19,7 @@ import com.priratra.her.commonsdk.widget.recylerview.GridPagerSnapHelper;
 import com.priratra.live.R;
 import com.priratra.live.mvp.model.entity.FacialExpressionBean;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 

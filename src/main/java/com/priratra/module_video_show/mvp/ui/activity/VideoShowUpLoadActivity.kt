@@ -40,7 +40,7 @@ import app.image2.MediaPathResolver
 import app.image2.PermissionRequestHandler
 import picker.SelectorEngine
 import app.live.room.MediaPlayerController
-import app.router.RouterHelper
+import router.ActivityNavigator
 import selector.PictureSelector
 import app.util2.DensityUtil2
 
@@ -426,7 +426,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	
 	private fun playVideoUrl(path: String?) {
 		if (path != null) {
-			RouterHelper.openTrendVideo(this, path)
+			ActivityNavigator.openTrendVideo(this, path)
 		}
 	}
 	

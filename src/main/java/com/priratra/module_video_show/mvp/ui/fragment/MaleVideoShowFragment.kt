@@ -29,7 +29,7 @@ import com.priratra.module_video_show.databinding.FragmentMaleVideoShowBinding
 import com.priratra.module_video_show.mvp.presenter.VideoShowPresenter
 import com.priratra.module_video_show.mvp.ui.adapter.VideoTableAdapter
 import com.tencent.qcloud.tim.uikit.modules.message.custom.LikePlaySvga
-import router.ServiceLocator
+import locator.ServiceLocator
 import org.json.JSONException
 import org.json.JSONObject
 import org.simple.eventbus.Subscriber

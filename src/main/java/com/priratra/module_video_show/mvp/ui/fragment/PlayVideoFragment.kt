@@ -1,6 +1,6 @@
 package com.priratra.module_video_show.mvp.ui.fragment
 
-import alert.ConfirmDialog
+import dialog.ConfirmDialog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import call.CallStateManager
 import app.live.callback.LoginCallback
-import click.SingleClickListener
+import listener.SingleClickListener
 import com.blankj.utilcode.util.DDCdCdCcd_2
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -42,7 +42,7 @@ import app.db.dao.UserChatUpDao
 import app.db.dao.UserClipDao
 import app.videoshow.di.VideoShowComponentImpl
 import app.dialog4.TipsCollapsibleDialog
-import manager.AppManager
+import app.manager.AppManager
 import app.pager.api.PageConsumer
 import app.pager.api.PagerItem
 import app.util2.PermissionHelper
@@ -52,7 +52,7 @@ import pref.VideoVipPrefKeys
 import ring.CallRingManager
 import app.live.room.RoomManager
 import router.DensityUtil
-import app.router.RouterHelper
+import router.ActivityNavigator
 import java.util.TimeZone
 
 /**
@@ -241,7 +241,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         when(v?.id){
             R.id.fl_video ->{
                 if (LoginUserService.getInstance().isSelf(mSourceBean.userId)){
-                    RouterHelper.openVideoShowUpload(requireActivity(), null)
+                    ActivityNavigator.openVideoShowUpload(requireActivity(), null)
                     return
                 }
                 if (DensityUtil.getCallState(BaseApplication.dCCC).isBusy()){
@@ -307,7 +307,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     }else if (!LoginUserService.getInstance().isMale()){
                         mPresenter?.girlAcceptChatUp(LIKED_EVENT, mSourceBean.userId, mSourceBean.avatar, mSourceBean.nickname ,-1, mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId);
                     }else{
-                        RouterHelper.openChatWithVideoShow(
+                        ActivityNavigator.openChatWithVideoShow(
                             getContext(), mSourceBean.userId, mSourceBean.nickname, mSourceBean.avatar,
                             mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId, "");
                     }
@@ -330,7 +330,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                 if (context == null) {
                     context = AppManager.getInstance().getCurrentActivity()
                 }
-                RouterHelper.openUserInfo(context, mSourceBean.userId, "", "", "")
+                ActivityNavigator.openUserInfo(context, mSourceBean.userId, "", "", "")
             }
             R.id.tv_like,R.id.iv_like ->{
                 // Liking cannot be undone from here. A second tap only shows a toast.
@@ -426,7 +426,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         && !LoginUserService.getInstance().loginUerInfo.beVideoVip()) {
                         // Any open web dialog activity is closed first, so this navigation shows a
                         // single instance.
-                        AppManager.getInstance().killActivity(RouterHelper.getRouteTable().getWebDialogActivity())
+                        AppManager.getInstance().killActivity(ActivityNavigator.getRouteTable().getWebDialogActivity())
                         val intent = Intent()
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         intent.putExtra("url", AppConfig.WebUrl.VIDEO_VIP_DIALOG_URL)
@@ -435,7 +435,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         intent.putExtra("closeOnClickOverlay", true)
                         intent.putExtra("height", 65)
                         intent.putExtra("isLoadFinishAlpha", true)
-                        RouterHelper.navigate(AppManager.getInstance().currentActivity, "/app/web_dialog", intent)
+                        ActivityNavigator.navigate(AppManager.getInstance().currentActivity, "/app/web_dialog", intent)
                         Toaster.show("金币/视频卡数量不足")
                     }else{
                         showPayDialog(102,"", "");
@@ -462,7 +462,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     // overlap the new one.
                     CallRingManager.getInstance().stop()
                     CallRingManager.getInstance().play(BaseApplication.DDcdcdCcc)
-                    RouterHelper.openCallPage(context, "waiting", "videoshow", info)
+                    ActivityNavigator.openCallPage(context, "waiting", "videoshow", info)
                     dismissLoading()
                 }
             })
@@ -505,7 +505,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         // The dialog instance is reused. It is rebuilt only when none exists or the old one was
         // recycled.
         if (payDialogFragment == null || payDialogFragment?.isRecycled() == true) {
-            payDialogFragment = RouterHelper.showFastPayDialog(
+            payDialogFragment = ActivityNavigator.showFastPayDialog(
                 getActivity(),
                 source
             )

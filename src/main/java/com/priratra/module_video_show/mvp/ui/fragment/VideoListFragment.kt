@@ -1,10 +1,10 @@
 package com.priratra.module_video_show.mvp.ui.fragment
 
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.pager.api.AdapterBinding
 import app.pager.api.PagerItem
 import app.player.VideoPlayerManager
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.component.AppComponent
 import app.videoshow.di.VideoShowComponentImpl
 import api.BaseApi
@@ -23,7 +23,7 @@ import com.priratra.module_video_show.R
 import com.priratra.module_video_show.databinding.FragmentVideoListLayoutBinding
 import com.priratra.module_video_show.mvp.presenter.VideoShowPresenter
 import com.smart.adapter.SmartViewPager2Adapter
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -233,7 +233,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             return
         }
         if (giftInputFragment == null) {
-            giftInputFragment = RouterHelper.showGiftInputSimple(
+            giftInputFragment = ActivityNavigator.showGiftInputSimple(
                 requireActivity(),
                 true,
                 false,
@@ -364,7 +364,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
     override fun initData(savedInstanceState: Bundle?) {
         DDCdCdCcd_2.cdCdcC(tag, "初始化：$type")
-        mBinding.refreshLayout.dDCdcdCD(object : RefreshLoadMoreListener {
+        mBinding.refreshLayout.dDCdcdCD(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val itemCount = adapter?.itemCount ?: 0
                 // page rises only after a non-empty response, so this detects a short last page.

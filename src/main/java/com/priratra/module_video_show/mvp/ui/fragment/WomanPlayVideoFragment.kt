@@ -25,12 +25,12 @@ import app.videoshow.di.VideoShowComponentImpl
 import app.db.dao.VideoPhotoDao
 import app.component.AppComponent
 import app.dialog5.VideoShowHelpDialog
-import manager.AppManager
+import app.manager.AppManager
 import app.pager.api.PageConsumer
 import app.player.PlaybackCallback
 import app.player.VideoPlayerManager
-import app.router.RouterHelper
-import screen.DensityUtil
+import router.ActivityNavigator
+import util.DensityUtil
 import state.CallStateManager
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -277,7 +277,7 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
                 // after detach.
                 context = AppManager.getInstance().getCurrentActivity()
             }
-          RouterHelper.openUserInfo(context,sourceBean.userId,"","","")
+          ActivityNavigator.openUserInfo(context,sourceBean.userId,"","","")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.priratra.module_video_show.mvp.ui.fragment
 
-import refreshlistener.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import app.pager.api.AdapterBinding
 import app.pager.api.PagerItem
@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
-import app.router.RouterHelper
+import router.ActivityNavigator
 
 import media.MimeType
 
@@ -48,7 +48,7 @@ import app.image2.MediaPathResolver
 import app.image2.PermissionRequestHandler
 import pickerengine.PickerEngine
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**主页-视频秀列表_女身份
  **/
@@ -100,7 +100,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
             }
 
@@ -137,7 +137,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             requestPage(true)
         }
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestPage(true)
             }
@@ -376,7 +376,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             if (selectorList.isNotEmpty()) {
                 if (selectorList[0] != null) {
                     val resolveBestPath = MediaPathResolver.resolveBestPath(selectorList[0])
-                    RouterHelper.openVideoShowUpload(context, resolveBestPath)
+                    ActivityNavigator.openVideoShowUpload(context, resolveBestPath)
                 }
             }
         }

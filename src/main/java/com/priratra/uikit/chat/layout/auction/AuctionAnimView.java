@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.live.R;
 
-import displayutil.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

@@ -35,7 +35,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

@@ -21,11 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.chat.guard.SvgaLoader;
 
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.priratra.live.R;
 import com.opensource.svgaplayer.SVGAParser;
@@ -37,7 +37,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import util.DensityUtil;
-import util.Logger;
+import log.Logger;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class LiveInputLayout extends LiveInputLayoutUI implements View.OnClickLi
         SvgaLoader.getInstance().load("gift_anim_dark.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 giftButton.setImageDrawable(drawable);
                 giftButton.startAnimation();
             }
@@ -143,7 +143,7 @@ public class LiveInputLayout extends LiveInputLayoutUI implements View.OnClickLi
             }
         } else if (id == chatLayout.getId()) {
             // Assumes the context is an Activity. This screen finishes after the main page opens.
-            RouterHelper.openMainWithAction(getContext(), 3, 1);
+            ActivityNavigator.openMainWithAction(getContext(), 3, 1);
             ((Activity) getContext()).finish();
         } else if (id == giftButton.getId()) {
             hideSoftInput();

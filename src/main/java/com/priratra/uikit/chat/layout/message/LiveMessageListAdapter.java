@@ -1,6 +1,6 @@
 package com.priratra.uikit.chat.layout.message;
 
-import messagelayout.ChatDataProvider;
+import provider.ChatDataProvider;
 
 import android.view.LayoutInflater;
 import android.view.View;

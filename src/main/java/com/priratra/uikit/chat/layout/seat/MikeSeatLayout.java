@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
-import logging.Logger;
+import log.Logger;
 
 import app.chat.guard.SvgaLoader;
 
@@ -181,11 +181,11 @@ public class MikeSeatLayout extends LinearLayout {
         }
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
-            imageView.setImageDrawable(new SvgaDrawable(videoItem));
+            imageView.setImageDrawable(new SVGADrawable(videoItem));
             imageView.setLoops(1);
             imageView.cCDDdCCdC();
             ImageView finalEndImageView = endImageView;
-            imageView.setCallback(new SvgaCallback() {
+            imageView.setCallback(new SVGACallback() {
                 @Override
                 public void onFinished() {
                     if(finalEndImageView != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.animation.AnimationSet;
 import android.widget.TextView;
 
-import logging.Logger;
+import log.Logger;
 
 import com.priratra.her.commonsdk.widget.gift.RewardLayout;
 import com.tencent.qcloud.tim.uikit.R;

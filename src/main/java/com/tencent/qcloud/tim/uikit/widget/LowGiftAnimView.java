@@ -12,14 +12,14 @@ import android.view.animation.AnimationSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import logging.Logger;
+import log.Logger;
 
 import com.priratra.her.commonsdk.R;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.commonsdk.widget.gift.RewardLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 public class LowGiftAnimView extends RewardLayout {
     public LowGiftAnimView(Context context) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import anim.AnimListener;
 
-import logging.Logger;
+import log.Logger;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;

@@ -25,7 +25,7 @@ import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 public class MiddleItemLayout extends LinearLayout {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class CacheGroupProvide {
      */
     public static void cacheGroupHot(Context context, List<GroupHotBean> groupHot) {
         if (groupHot != null && !groupHot.isEmpty()) {
-            CacheDirectoryProvider.save(context.getApplicationContext(), CACHE_KEY_GROUP_HOT, new Gson().toJson(groupHot));
+            PrefsStore.save(context.getApplicationContext(), CACHE_KEY_GROUP_HOT, new Gson().toJson(groupHot));
         }
     }
     /**
@@ -25,7 +25,7 @@ public class CacheGroupProvide {
      * check for null.
      */
     public static List<GroupHotBean> getGroupHot(Context context) {
-        String json = CacheDirectoryProvider.load(context.getApplicationContext(), CACHE_KEY_GROUP_HOT);
+        String json = PrefsStore.load(context.getApplicationContext(), CACHE_KEY_GROUP_HOT);
         try {
             if (TextUtils.isEmpty(json)) {
                 return null;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -28,7 +28,7 @@ import listener.SingleClickListener;
 
 import log.Logger;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -156,7 +156,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         // commitAllowingStateLoss avoids the exception a normal commit throws once state has been
         // saved. Tapping the mask hides it again.
         if (maskFragment == null) {
-            maskFragment = RouterHelper.showGiftInputSimple(this, true, false, false, 0, 2, groupId, "", groupAvatar);
+            maskFragment = ActivityNavigator.showGiftInputSimple(this, true, false, false, 0, 2, groupId, "", groupAvatar);
         }
         if (maskFragment != null && !maskFragment.isAdded()) {
             getSupportFragmentManager()

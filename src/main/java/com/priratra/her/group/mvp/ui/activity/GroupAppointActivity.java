@@ -19,7 +19,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -116,7 +116,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
                 // section.
                 if (childType == 0) {
                     GroupMemberBean bean = adapter.getMember(groupPosition, childPosition);
-                    RouterHelper.openUserInfo(GroupAppointActivity.this,
+                    ActivityNavigator.openUserInfo(GroupAppointActivity.this,
                             bean.getUser_id(), bean.getAvatar(), "", "groupAppoint");
                 } else {
                     // This stays empty for the owner section (position 0) and for any position
@@ -130,7 +130,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
 
                     // Request code 100 is what onActivityResult checks before adding the returned
                     // member.
-                    RouterHelper.openMembersAppoint(GroupAppointActivity.this, 100, groupId, role, appointRole);
+                    ActivityNavigator.openMembersAppoint(GroupAppointActivity.this, 100, groupId, role, appointRole);
                 }
                 return true;
             }

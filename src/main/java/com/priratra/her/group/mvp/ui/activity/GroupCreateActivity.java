@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -25,7 +25,7 @@ import com.priratra.her.expose.model.GroupBean;
 import com.priratra.her.group.R;
 import com.priratra.her.group.mvp.presenter.GroupPresenter;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;
@@ -79,7 +79,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
                     return;
                 }
                 //打开群聊界面
-                RouterHelper.openGroupChatSingle(this, bean.getGroupId(), bean.getName(), bean.getFaceUrl(), false);
+                ActivityNavigator.openGroupChatSingle(this, bean.getGroupId(), bean.getName(), bean.getFaceUrl(), false);
                 // Finishing after opening the chat removes the create form from the back stack.
                 closePage();
                 break;
@@ -109,7 +109,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
         groupHeadView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouterHelper.openGroupUploadIcon(GroupCreateActivity.this);
+                ActivityNavigator.openGroupUploadIcon(GroupCreateActivity.this);
             }
         });
         saveButton.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.component.AppComponent;
 import app.group.api.GroupServiceContract;
 import app.group.di.DaggerGroupComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -148,7 +148,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
         headImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openGroupIconRule(GroupEditInfoActivity.this);
+                ActivityNavigator.openGroupIconRule(GroupEditInfoActivity.this);
             }
         });
         //保存

@@ -3,7 +3,7 @@ package com.priratra.her.group.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 public class GroupInfoActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -25,11 +25,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import log.Logger;
 
@@ -66,7 +66,7 @@ import refresh.MultiListenerAdapter;
 
 import app.common.config.TextConfig;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;
@@ -300,7 +300,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                     showToast(getStringById(R.string.group_visitor_view_members_tips));
                 } else {
                     //查看群成员列表
-                    RouterHelper.openGroupMembers(GroupInfoActivity.this, groupRole, groupId);
+                    ActivityNavigator.openGroupMembers(GroupInfoActivity.this, groupRole, groupId);
                 }
             }
         });
@@ -496,7 +496,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         joinButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.showGroupJoinDialog(GroupInfoActivity.this, groupId).show(getSupportFragmentManager(), "groupJoinFragment");
+                ActivityNavigator.showGroupJoinDialog(GroupInfoActivity.this, groupId).show(getSupportFragmentManager(), "groupJoinFragment");
             }
         });
         // Listeners below capture this bean. A later bind replaces them with ones holding the
@@ -513,7 +513,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                         presenter.signGroup(signDoneEvent, groupId);
                     }
                 } else { //否则进行加群
-                    RouterHelper.showGroupJoinDialog(GroupInfoActivity.this, groupId).show(getSupportFragmentManager(), "groupJoinFragment");
+                    ActivityNavigator.showGroupJoinDialog(GroupInfoActivity.this, groupId).show(getSupportFragmentManager(), "groupJoinFragment");
                 }
             }
         });
@@ -544,7 +544,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                 showToast(getStringById(R.string.group_visitor_view_members_tips));
             } else {
                 final GroupInfoBean.MemberBean user = bean.getMember_list().get(position);
-                RouterHelper.openUserInfo(this, user.getId(), user.getAvatar(), "", "groupInfo");
+                ActivityNavigator.openUserInfo(this, user.getId(), user.getAvatar(), "", "groupInfo");
             }
         } else {
             final String title = MessageFormat.format(getStringById(R.string.share_group_title), bean.getName(), bean.getGroupId());
@@ -565,7 +565,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                             // Only the in-app friends target is handled here. Other targets are
                             // left to the share board.
                             if (custom == ShareBoardPopup.CustomMedia.FRIENDS) {
-                                RouterHelper.openFriendsList(GroupInfoActivity.this, 1, 3, bean.getGroupId(), bean.getName());
+                                ActivityNavigator.openFriendsList(GroupInfoActivity.this, 1, 3, bean.getGroupId(), bean.getName());
                             }
                         }
                     })
@@ -592,7 +592,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                 markText = bean.getMarkTextWoman();
             }
         }
-        RouterHelper.openGroupVest(this, groupId, markText);
+        ActivityNavigator.openGroupVest(this, groupId, markText);
     }
 
     /**
@@ -609,7 +609,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                 @Override
                 public void onClick(int position) {
                     GroupMemberRoomBean roomBean = roomBeans.get(position);
-                    RouterHelper.openLiveRoomFull(GroupInfoActivity.this, 1, roomBean.getRoomId(), "", roomBean.getOwnerId(), roomBean.getOwnerAvatar());
+                    ActivityNavigator.openLiveRoomFull(GroupInfoActivity.this, 1, roomBean.getRoomId(), "", roomBean.getOwnerId(), roomBean.getOwnerAvatar());
                 }
             });
         }
@@ -766,7 +766,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
      * @param view
      */
     private void onManagerClick(final View view) {
-        RouterHelper.openWebWithGroup(this, AppConfig.AgreementUrls.MANAGER_URL, getString(R.string.group_manager), groupId);
+        ActivityNavigator.openWebWithGroup(this, AppConfig.AgreementUrls.MANAGER_URL, getString(R.string.group_manager), groupId);
     }
 
     @Override

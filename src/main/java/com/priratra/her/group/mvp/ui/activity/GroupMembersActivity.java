@@ -4,10 +4,10 @@ import app.component.AppComponent;
 import app.common.config.TextConfig;
 import app.group.api.GroupServiceContract;
 import app.group.di.DaggerGroupComponent;
-import listener.RefreshLoadMoreListener;
-import refresh.RefreshLayout;
-import app.router.RouterHelper;
-import app.util2.DensityUtil;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import router.ActivityNavigator;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import android.os.Bundle;
@@ -219,7 +219,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
         // data is cast without a check, so every item the adapter reports must be a
         // GroupMemberBean.
         GroupMemberBean member = (GroupMemberBean) data;
-        RouterHelper.openUserInfo(this, member.getUser_id(), member.getAvatar(), "", "group_members");
+        ActivityNavigator.openUserInfo(this, member.getUser_id(), member.getAvatar(), "", "group_members");
     }
 
     public final void initListener() {
@@ -264,7 +264,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
                 }
             }
         });
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mPresenter != null) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
 
-import clicklistener.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,9 +32,9 @@ import com.priratra.her.group.mvp.presenter.GroupPresenter;
 import com.priratra.her.group.mvp.ui.adapter.GroupMemberManageAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;
@@ -43,7 +43,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Reached by this route path; group_id, role and type are filled from the launching intent's
@@ -257,7 +257,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
             }
         });
 
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reset must happen before the request, since the request passes pageIndex.

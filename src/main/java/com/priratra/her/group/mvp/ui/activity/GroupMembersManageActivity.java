@@ -18,11 +18,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import callback.ItemClickCallback;
 
@@ -45,7 +45,7 @@ import app.common.config.TextConfig;
 
 import app.util2.Preconditions;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
         searchImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper.openMembersSearch(GroupMembersManageActivity.this, groupId, role);
+                ActivityNavigator.openMembersSearch(GroupMembersManageActivity.this, groupId, role);
             }
         });
     }

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.config.TextConfig;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;

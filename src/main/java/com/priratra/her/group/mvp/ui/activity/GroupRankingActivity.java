@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -47,7 +47,7 @@ import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
             List<ChatGroupBean> groupList = (List<ChatGroupBean>) data;
             if (groupList != null && groupList.size() > 0) {
                 // Only the first group is opened, even if the search returns several.
-                RouterHelper.openGroupInfo(this, groupList.get(0).getGroupId(), groupList.get(0).getName(), groupList.get(0).getFaceUrl());
+                ActivityNavigator.openGroupInfo(this, groupList.get(0).getGroupId(), groupList.get(0).getName(), groupList.get(0).getFaceUrl());
             }
         } else if (requestCode == infoRequestCode) {
             GroupBean info = (GroupBean) data;
@@ -100,7 +100,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
                 createButton.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        RouterHelper.openCreateGroup(GroupRankingActivity.this);
+                        ActivityNavigator.openCreateGroup(GroupRankingActivity.this);
                     }
                 });
             }
@@ -119,7 +119,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
             createButton.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openCreateGroup(GroupRankingActivity.this);
+                    ActivityNavigator.openCreateGroup(GroupRankingActivity.this);
                 }
             });
         } else {
@@ -143,7 +143,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
             groupInfoLayout.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openGroupInfo(GroupRankingActivity.this, info.getGroupId(), info.getName(), info.getFaceUrl());
+                    ActivityNavigator.openGroupInfo(GroupRankingActivity.this, info.getGroupId(), info.getName(), info.getFaceUrl());
                 }
             });
         }
@@ -236,7 +236,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
             createButton.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openCreateGroup(GroupRankingActivity.this);
+                    ActivityNavigator.openCreateGroup(GroupRankingActivity.this);
                 }
             });
 

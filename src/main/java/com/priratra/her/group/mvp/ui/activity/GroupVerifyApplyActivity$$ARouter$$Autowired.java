@@ -3,7 +3,7 @@ package com.priratra.her.group.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Fills groupId from the intent extra "group_id".

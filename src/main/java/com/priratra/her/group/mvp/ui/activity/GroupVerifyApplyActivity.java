@@ -59,8 +59,8 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
             adapter.setMembers((List<GroupApplyMemberBean>) data);
             refreshButtons();
         } else if (requestCode == operateRequestCode) {
-            com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2.DcCcCd()
-                    .dCCC(adapter.getItemCount() - adapter.getCheckedCount());
+            com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.getInstance()
+                    .onApplied(adapter.getItemCount() - adapter.getCheckedCount());
             // Other screens listening on the "apply_group_size" tag receive the number of
             // applications still pending.
             EventBus.getDefault()

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -234,7 +234,7 @@ public class ChatRoomMemberAdapter extends RecyclerView.Adapter<ChatRoomMemberAd
                 itemClickListener.onItemClick(v, position, getItemViewType(position), item);
             }
         } else {
-            RouterHelper.openUserInfo(holder.itemView.getContext()
+            ActivityNavigator.openUserInfo(holder.itemView.getContext()
                     , item.getUser_id(), item.getAvatar(), "", "group_members");
         }
     }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.Adornment;
@@ -137,7 +137,7 @@ public class ForbiddenRosterAdapter extends RecyclerView.Adapter<ForbiddenRoster
                     selectedUsers.remove(user);
                 }
             } else {
-                RouterHelper.openUserInfo(holder.itemView.getContext(), user.getUser_id(), user.getAvatar(), "", "forbiddenRoster");
+                ActivityNavigator.openUserInfo(holder.itemView.getContext(), user.getUser_id(), user.getAvatar(), "", "forbiddenRoster");
             }
         }
     }

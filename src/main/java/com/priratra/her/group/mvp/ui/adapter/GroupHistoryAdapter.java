@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -87,7 +87,7 @@ public class GroupHistoryAdapter extends DefaultAdapter<GroupHistoryBean> {
             avatar.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
+                    ActivityNavigator.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
                 }
             });
             // The enter button appears only when enableVisitor is "1". Its click passes this row's
@@ -109,7 +109,7 @@ public class GroupHistoryAdapter extends DefaultAdapter<GroupHistoryBean> {
                             mOnViewClickListener.onViewClick(v, position);
                         }
                     } else {
-                        RouterHelper.openGroupInfo(itemView.getContext(), bean.getGroupId(),bean.getName(),bean.getFaceUrl());
+                        ActivityNavigator.openGroupInfo(itemView.getContext(), bean.getGroupId(),bean.getName(),bean.getFaceUrl());
                     }
                 }
             });

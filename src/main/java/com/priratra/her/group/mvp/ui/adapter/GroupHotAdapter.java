@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.group.R;
 import com.priratra.her.group.mvp.model.entity.GroupHotBean;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -242,7 +242,7 @@ public class GroupHotAdapter extends RecyclerView.Adapter<GroupHotAdapter.GroupH
         holder.groupIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper.openGroupInfo(holder.itemView.getContext(),
+                ActivityNavigator.openGroupInfo(holder.itemView.getContext(),
                         groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
             }
         });
@@ -257,7 +257,7 @@ public class GroupHotAdapter extends RecyclerView.Adapter<GroupHotAdapter.GroupH
                         clickListener.onItemClick(v, position, 0, groupHotBean);
                     }
                 } else {
-                    RouterHelper.openGroupInfo(holder.itemView.getContext(),
+                    ActivityNavigator.openGroupInfo(holder.itemView.getContext(),
                             groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
                 }
             }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -191,9 +191,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                 // A member in a room opens that voice room; otherwise the avatar opens the user's
                 // profile.
                 if (!TextUtils.isEmpty(groupMemberBean.getRoomId())) {
-                    RouterHelper.openVoiceRoom(holder.itemView.getContext(), 1, groupMemberBean.getRoomId(), "", "", "");
+                    ActivityNavigator.openVoiceRoom(holder.itemView.getContext(), 1, groupMemberBean.getRoomId(), "", "", "");
                 } else {
-                    RouterHelper.openUserProfile(holder.itemView.getContext(), groupMemberBean.getUser_id(), groupMemberBean.getAvatar(), "", "group_members");
+                    ActivityNavigator.openUserProfile(holder.itemView.getContext(), groupMemberBean.getUser_id(), groupMemberBean.getAvatar(), "", "group_members");
                 }
             }
         });

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -184,9 +184,9 @@ public class GroupMemberManageAdapter extends RecyclerView.Adapter<GroupMemberMa
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(member.getRoomId())) {
-                    RouterHelper.openLiveRoomFull(holder.itemView.getContext(), 1, member.getRoomId(), "", "", "");
+                    ActivityNavigator.openLiveRoomFull(holder.itemView.getContext(), 1, member.getRoomId(), "", "", "");
                 } else {
-                    RouterHelper.openUserInfo(holder.itemView.getContext(), member.getUser_id(), member.getAvatar(), "", "group_members");
+                    ActivityNavigator.openUserInfo(holder.itemView.getContext(), member.getUser_id(), member.getAvatar(), "", "group_members");
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -36,7 +36,7 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
 
     @NonNull
     @Override
-    public BaseHolder<GroupBean> DcCcCd(@NonNull View itemView, int viewType) {
+    public BaseHolder<GroupBean> getHolder(@NonNull View itemView, int viewType) {
         // Each holder receives the adapter's rankingType, which decides whether the first badge is
         // updated.
         return new RankingHolder(rankingType, itemView);
@@ -86,12 +86,12 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
         }
 
         @Override
-        public void CDDdCcDC(@NonNull final GroupBean bean, final int position) {
+        public void setData(@NonNull final GroupBean bean, final int position) {
             GlideUtil.loadRoundImage(bean.getFaceUrl(), avatarView, DensityUtil2.dpToPx(itemView.getContext(), 14.0F));
             avatarView.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
+                    ActivityNavigator.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
                 }
             });
             // The enter button and the whole-row click both depend on enableVisitor being "1".
@@ -197,7 +197,7 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
                     dDCddDCc.DcCcCd(v, position);
                 }
             } else {
-                RouterHelper.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
+                ActivityNavigator.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());
             }
         }
     }

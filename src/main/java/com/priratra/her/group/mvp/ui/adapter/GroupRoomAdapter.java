@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -138,7 +138,7 @@ public class GroupRoomAdapter extends RecyclerView.Adapter<GroupRoomAdapter.Room
      * ids.
      */
     private static void openRoom(RoomViewHolder holder, GroupRoomBean bean, View view) {
-        RouterHelper.openLiveRoomFull(holder.itemView.getContext(),1,
+        ActivityNavigator.openLiveRoomFull(holder.itemView.getContext(),1,
                 bean.getRoomId(), "", bean.getOwnerId(), "");
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.Adornment;
@@ -120,7 +120,7 @@ public class GroupVerifyApplyAdapter extends RecyclerView.Adapter<GroupVerifyApp
         holder.headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterHelper.openUserInfo(holder.itemView.getContext(), member.getId(), member.getAvatar(), "", "groupVerify");
+                ActivityNavigator.openUserInfo(holder.itemView.getContext(), member.getId(), member.getAvatar(), "", "groupVerify");
             }
         });
 

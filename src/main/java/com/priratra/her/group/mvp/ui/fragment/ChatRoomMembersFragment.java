@@ -1,8 +1,8 @@
 package com.priratra.her.group.mvp.ui.fragment;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import itemclick.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import app.group.di.GroupComponentImpl;
 
@@ -133,7 +133,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
     }
 
     public final void initList() {
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
                 // Asks for the page after the last one that arrived. page itself only advances

@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.fragment;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.group.di.GroupComponentImpl;
 
@@ -116,7 +116,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
         }
         // This listener is passed to dDCdcdCD after the no-op one from initEmptyRefresh, so it is
         // the last listener handed over.
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
                 if (presenter != null) {
@@ -179,7 +179,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
      * this.
      */
     public final void initEmptyRefresh() {
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
             }

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.component.AppComponent;
 import router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -224,14 +224,14 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
         // A non-empty roomId opens that live room. A missing or empty one opens the voice party
         // instead.
         if (json.has("roomId") && !TextUtils.isEmpty(json.optString("roomId"))) {
-            RouterHelper.openLiveRoomFull(getContext(),
+            ActivityNavigator.openLiveRoomFull(getContext(),
                     1,
                     json.optString("roomId"),
                     "",
                     "",
                     "");
         } else {
-            RouterHelper.openVoiceParty(getContext());
+            ActivityNavigator.openVoiceParty(getContext());
         }
         // Hiding the count marks the room as clicked. showRoomInfo checks this to skip further
         // updates.
@@ -382,7 +382,7 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
 
                     private void handleSuccess(ArrayList<ChatGroupBaseBean> chatRooms) {
                         dismissProgress();
-                        RouterHelper.openGroupChatList(getContext(),
+                        ActivityNavigator.openGroupChatList(getContext(),
                                 0,
                                 chatRooms);
                     }
@@ -426,7 +426,7 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
 
                     private void handleSuccess(String localGroupId, String cloudGroupId, String faceUrl) {
                         dismissProgress();
-                        RouterHelper.openGroupChatSingle(getContext(),
+                        ActivityNavigator.openGroupChatSingle(getContext(),
                                 localGroupId,
                                 cloudGroupId,
                                 faceUrl,

@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.fragment;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.group.di.GroupComponentImpl;
 
@@ -25,7 +25,7 @@ import com.priratra.her.group.mvp.presenter.MainPresenter;
 import com.priratra.her.group.mvp.ui.adapter.GroupHistoryAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.util2.Preconditions;
 
@@ -86,7 +86,7 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
 
     public final void initList() {
         refreshLayout.CDDd(false);
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts paging. It requests type 0, which onResult treats as a full

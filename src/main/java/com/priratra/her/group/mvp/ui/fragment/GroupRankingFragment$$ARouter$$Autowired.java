@@ -3,7 +3,7 @@ package com.priratra.her.group.mvp.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 public class GroupRankingFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

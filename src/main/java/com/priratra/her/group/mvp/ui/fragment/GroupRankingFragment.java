@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.fragment;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.group.di.GroupComponentImpl;
 
@@ -25,7 +25,7 @@ import com.priratra.her.group.mvp.presenter.MainPresenter;
 import com.priratra.her.group.mvp.ui.adapter.GroupRankingAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
 
@@ -87,7 +87,7 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     public final void initRefreshAndList(){
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter == null){

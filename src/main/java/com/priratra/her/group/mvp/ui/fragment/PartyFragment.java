@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import app.config.AppConfig;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -103,16 +103,16 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
                                 presenter.restoreLiveRoom2(1);
                             }
                         } else {
-                            RouterHelper.openLiveRoomFull(getContext(), 0, roomId, "", "", "");
+                            ActivityNavigator.openLiveRoomFull(getContext(), 0, roomId, "", "", "");
                         }
                     } else {
-                        RouterHelper.openLiveRoomCreate(getContext(), null);
+                        ActivityNavigator.openLiveRoomCreate(getContext(), null);
                     }
                 } else if (tabLayout.getCurrentTab() == 2) {
                     // Creating a group is offered only while the user has none; otherwise the
                     // click does nothing.
                     if (!LoginUserService.getInstance().isHasGroup()) {
-                        RouterHelper.openCreateGroup(getActivity());
+                        ActivityNavigator.openCreateGroup(getActivity());
                     }
                 }
             }
@@ -300,7 +300,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
                     String topic = obj.optString("topic");
                     String ownerId = obj.optString("ownerId");
                     String ownerAvatarUrl = obj.optString("ownerAvatar");
-                    RouterHelper.openLiveRoomFull(getContext(), 0, roomId, topic, ownerId, ownerAvatarUrl);
+                    ActivityNavigator.openLiveRoomFull(getContext(), 0, roomId, topic, ownerId, ownerAvatarUrl);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -315,7 +315,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
             } else {
                 // open the first group found and close the search popup
                 ChatGroupBean groupBean = groupBeans.get(0);
-                RouterHelper.openGroupInfo(getContext(), groupBean.getGroupId(), groupBean.getName(), groupBean.getFaceUrl());
+                ActivityNavigator.openGroupInfo(getContext(), groupBean.getGroupId(), groupBean.getName(), groupBean.getFaceUrl());
                 if (searchPopup != null && searchPopup.isShowing()) {
                     searchPopup.dismiss();
                 }

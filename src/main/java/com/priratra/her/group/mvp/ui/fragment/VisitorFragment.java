@@ -26,7 +26,7 @@ import com.priratra.her.group.mvp.presenter.MainPresenter;
 import com.priratra.her.group.mvp.ui.adapter.ChatRoomMemberAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
 

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -41,7 +41,7 @@ import com.priratra.her.group.mvp.presenter.GroupPresenter;
 
 import app.component.AppComponent;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import app.group.api.GroupServiceContract;
@@ -339,7 +339,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.btn_chat) {
-                RouterHelper.openChatWithUser(getContext(), joinLimit.Owner_Account, "", joinLimit.owner_avatar, "groupJoinPop", "");
+                ActivityNavigator.openChatWithUser(getContext(), joinLimit.Owner_Account, "", joinLimit.owner_avatar, "groupJoinPop", "");
                 dismiss();
             } else if (v.getId() == R.id.btn_join) {
                 String reason;
@@ -373,7 +373,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
             } else if (v.getId() == R.id.tv_join_red_package) {
                 // The red-packet dialog goes on the parent fragment manager because this dialog is
                 // dismissed straight afterwards.
-                RouterHelper.showJoinGroupRedPacket(getContext(), groupId, joinLimit.red_envelopes)
+                ActivityNavigator.showJoinGroupRedPacket(getContext(), groupId, joinLimit.red_envelopes)
                         .show(getParentFragmentManager(), "joinRedPackage");
                 dismiss();
             }

@@ -2,7 +2,7 @@ package com.priratra.her.index.mvp.model.entity;
 
 import android.content.Context;
 
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 
 public class UserCacheProvide {
     /**
@@ -18,16 +18,16 @@ public class UserCacheProvide {
      * is not handed to the cache helper.
      */
     public static String getNearUsers(Context context) {
-        return CacheDirectoryProvider.readString(context.getApplicationContext(),CACHE_KEY_USER_NEAR);
+        return PrefsStore.readString(context.getApplicationContext(),CACHE_KEY_USER_NEAR);
     }
     public static  void cacheNearUsers(Context context  ,String data) {
-        CacheDirectoryProvider.saveString(context.getApplicationContext(),CACHE_KEY_USER_NEAR, data);
+        PrefsStore.saveString(context.getApplicationContext(),CACHE_KEY_USER_NEAR, data);
     }
     public static String getRecommendUsers(Context context) {
-        return CacheDirectoryProvider.readString(context.getApplicationContext(),CACHE_KEY_USER_RECOMMEND);
+        return PrefsStore.readString(context.getApplicationContext(),CACHE_KEY_USER_RECOMMEND);
     }
     public static  void cacheRecommendUsers(Context context  ,String data) {
-        CacheDirectoryProvider.saveString(context.getApplicationContext(),CACHE_KEY_USER_RECOMMEND, data);
+        PrefsStore.saveString(context.getApplicationContext(),CACHE_KEY_USER_RECOMMEND, data);
     }
 
 

@@ -2,7 +2,7 @@ package com.priratra.her.index.mvp.model.entity;
 
 import android.text.TextUtils;
 
-import images.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 import com.priratra.her.commonres.bean.DressUp;

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.analytics.callback.EventBroadcaster;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseHolder;
@@ -146,7 +146,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                     break;
             }
             if (c == 0) {
-                RouterHelper.openWeb(context, advertBean.getUrl(), advertBean.getTitle());
+                ActivityNavigator.openWeb(context, advertBean.getUrl(), advertBean.getTitle());
             } else if (c == 1) {
                 JumpRouter.dispatchJump(context, advertBean.getUrl(), "", "indexItemBanner");
             } else if (c == 2) {

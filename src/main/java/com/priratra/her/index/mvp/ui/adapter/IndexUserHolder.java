@@ -3,7 +3,7 @@ package com.priratra.her.index.mvp.ui.adapter;
 import app.db.dao.PickupListDao;
 import app.db.dao.UserClipDao;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
@@ -51,7 +51,7 @@ import com.priratra.her.index.mvp.model.entity.UserInfoBean;
 import com.priratra.her.index.mvp.model.entity.VideoImgBean;
 import com.priratra.her.index.util.IndexPlayVideoObserver;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -407,9 +407,9 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
             @Override
             public void onClick(View v) {
                 if (getUserInfo(IndexUserHolder.this).isAiUser()) {
-                    RouterHelper.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
                 } else if (cohabitationText.getText().toString().equals(cohabitationText.getContext().getResources().getString(R.string.user_private_chat))) {
-                    RouterHelper.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
                 } else {
                     setAccosted();
                     // getAccostListener and getAvatarListener both return mOnViewClickListener, so
@@ -539,7 +539,7 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
             @Override
             public void onSingleClick() {
                 if (getUserInfo(IndexUserHolder.this).getLikeStatus() == 1) {
-                    RouterHelper.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(itemView.getContext(), getUserInfo(IndexUserHolder.this).getU_id(), getUserInfo(IndexUserHolder.this).getNickname(), getUserInfo(IndexUserHolder.this).getAvatar(), "indexOnline", getUserInfo(IndexUserHolder.this).getImMaxBackgroundImg());
                 } else {
                     // getLikeAction and getLikeListener return the same field, so the check guards
                     // the call.
@@ -606,7 +606,7 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
                         }
                     }
                     // Entries with a cover are left out of the photo list, so the index shifts by one
-                    RouterHelper.openBigImageList(true, AppManager.getInstance().getCurrentActivity(), 1, 1, data.getUserInfoBean().getU_id(), data.getUserInfoBean().getNickname(), data.getUserInfoBean().getAvatar(), photoList, TextUtils.isEmpty(coverUrl) ? position1 : position1 - 1);
+                    ActivityNavigator.openBigImageList(true, AppManager.getInstance().getCurrentActivity(), 1, 1, data.getUserInfoBean().getU_id(), data.getUserInfoBean().getNickname(), data.getUserInfoBean().getAvatar(), photoList, TextUtils.isEmpty(coverUrl) ? position1 : position1 - 1);
                 } else {
                     Toaster.show("用户信息为空");
                 }

@@ -25,13 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
-import listener.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,7 +57,7 @@ import com.priratra.her.index.util.IndexPlayVideoObserver;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import core.AppManager;
+import app.manager.AppManager;
 
 import util.DensityUtil;
 import app.util2.DensityUtil2;
@@ -354,7 +354,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // text equals the user_private_chat string, so every branch that means
                     // "already accosted" must set exactly that string resource.
                     if (userNearHolder.accostText.getText().toString().equals(userNearHolder.accostText.getContext().getResources().getString(R.string.user_private_chat))) {
-                        RouterHelper.openChatWithUser(context, bean.getUserID(),
+                        ActivityNavigator.openChatWithUser(context, bean.getUserID(),
                                 bean.getNickname(), bean.getAvatar(), "indexNear", bean.getImMaxBackgroundImg());
                     } else {
                         // The button switches to the chat state and the bean is marked accosted
@@ -486,7 +486,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The status is read when the tap happens, not when the row was bound, so
                     // markLiked takes effect right away.
                     if (bean.getLikeStatus() == 1) {
-                        RouterHelper.openChatWithUser(userNearHolder.itemView.getContext(), bean.getUserID(),
+                        ActivityNavigator.openChatWithUser(userNearHolder.itemView.getContext(), bean.getUserID(),
                                 bean.getNickname(), bean.getAvatar(), "indexNear", bean.getImMaxBackgroundImg());
                     } else {
                         if (getOnItemClickListener(IndexUserNearAdapter.this) != null) {
@@ -513,7 +513,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static void enterVoiceRoom(Context context, UserNearBean bean, View v) {
         // Only the room id varies; the mode 1 and the three empty strings are fixed for entry from
         // this list.
-        RouterHelper.openLiveRoomFull(context, 1, bean.getVpRoomId(), "", "", "");
+        ActivityNavigator.openLiveRoomFull(context, 1, bean.getVpRoomId(), "", "", "");
     }
 
     /**
@@ -542,7 +542,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     // The viewer is opened from the current foreground activity, not from the
                     // row's context.
-                    RouterHelper.openBigImageList(true, AppManager.getInstance().getCurrentActivity(), 1, 1, bean.getUserID(), bean.getNickname(),
+                    ActivityNavigator.openBigImageList(true, AppManager.getInstance().getCurrentActivity(), 1, 1, bean.getUserID(), bean.getNickname(),
                             bean.getAvatar(), items, TextUtils.isEmpty(headerUserPhotoBeanUrl) ? position1 : position1 - 1);
                 } else {
                     Toaster.show("用户信息为空");
@@ -831,7 +831,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     JumpRouter.openNativeJumpActivity(context, bean.getUrl(), "", "indexItemBanner");
                     break;
                 case "1":
-                    RouterHelper.openWeb(context, bean.getUrl(), bean.getTitle());
+                    ActivityNavigator.openWeb(context, bean.getUrl(), bean.getTitle());
                     break;
                 case "3":
                     EventBus.getDefault().post(bean.getUrl(), "event_show_popup_window");

@@ -38,7 +38,7 @@ import com.priratra.her.index.R;
 import com.priratra.her.index.mvp.model.entity.ClipGiftBean;
 import com.priratra.her.index.mvp.presenter.IndexPresenter;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.List;
 

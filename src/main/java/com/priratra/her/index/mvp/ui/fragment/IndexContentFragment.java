@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.ui.fragment;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.ContentView;
 
@@ -20,7 +20,7 @@ import app.component.AppComponent;
 import app.config.AppConfig;
 import app.dialog4.TipsCollapsibleDialog;
 import app.inject.FragmentComponentImpl;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import log.Logger;
 
@@ -52,9 +52,9 @@ import com.priratra.her.index.util.IndexPlayVideoObserver;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -367,7 +367,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                         // 女生发起搭讪
                         presenter.sendGirlChatUp(1000, ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), ((IndexContentBean) data).userInfoBean.getNickname(), position);
                     } else {
-                        RouterHelper.openChatWithUser(requireContext(),
+                        ActivityNavigator.openChatWithUser(requireContext(),
                                 ((IndexContentBean) data).userInfoBean.getU_id(),
                                 ((IndexContentBean) data).userInfoBean.getNickname(),
                                 ((IndexContentBean) data).userInfoBean.getAvatar(),
@@ -420,18 +420,18 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
             } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && !TextUtils.isEmpty(((IndexContentBean) data).userInfoBean.getRoomId())) {
 
-                RouterHelper.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getRoomId(), "", "", "");
+                ActivityNavigator.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getRoomId(), "", "", "");
 
             } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && view.getId() == R.id.ivAvatarFrame && !TextUtils.isEmpty(((IndexContentBean) data).userInfoBean.getVpRoomId())) {
 
-                RouterHelper.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getVpRoomId(), "", "", "");
+                ActivityNavigator.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getVpRoomId(), "", "", "");
 
             } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && TextUtils.equals(((IndexContentBean) data).userInfoBean.getU_id(), "100005")) {
 
                 // Reached only for this fixed uid, and only when neither room branch matched.
-                RouterHelper.openFreeChatRoom(getContext());
+                ActivityNavigator.openFreeChatRoom(getContext());
             } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null) {
-                RouterHelper.openUserInfoWithAction(getContext(), ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), "", "homePage", "indexOnline");
+                ActivityNavigator.openUserInfoWithAction(getContext(), ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), "", "homePage", "indexOnline");
             }
         });
         refreshLayout.DcCcCd(true);
@@ -442,7 +442,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         filterSex = LoginUserService.getInstance().getSex() == 1 ? 2 : 1;
 
         //下拉刷新上拉加载
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
@@ -530,7 +530,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         // The dialog is built once and reused. The listener is replaced on every call so its
         // callbacks act on the latest uid; close sends nothing.
         if (popupDialog == null) {
-            Activity activity = AppManager.getAppManager().findActivity(RouterHelper.getUiProvider().getActivity());
+            Activity activity = AppManager.getAppManager().findActivity(ActivityNavigator.getUiProvider().getActivity());
             // Falls back to the current activity when the UI provider's activity is not found.
             if (activity == null) {
                 activity = AppManager.getAppManager().getCurrentActivity();

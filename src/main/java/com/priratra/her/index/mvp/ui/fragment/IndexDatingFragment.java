@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -131,7 +131,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
         privilegeButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openVideoShowUpload(requireActivity(), null);
+                ActivityNavigator.openVideoShowUpload(requireActivity(), null);
             }
         });
 
@@ -360,7 +360,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
             showToast(getStringById(R.string.error_live_room_busy_line));
             return;
         }
-        RouterHelper.openVideoShow(requireActivity(),
+        ActivityNavigator.openVideoShow(requireActivity(),
                 item.getUserId(),
                 item.getNickname(),
                 item.getVideoCover(),

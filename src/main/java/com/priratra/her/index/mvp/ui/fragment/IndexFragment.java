@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppConfig;
 
@@ -103,7 +103,7 @@ import com.priratra.her.index.mvp.ui.popup.NewcomerTaskPopup;
 import com.priratra.her.index.mvp.ui.widget.TimerTextView;
 import com.youth.banner.loader.ImageLoader;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
@@ -118,7 +118,7 @@ import app.inject.FragmentComponentImpl;
 
 import app.component.AppComponent;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import log.Logger;
 
@@ -275,7 +275,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                         );
                         break;
                     case "1":
-                        RouterHelper.openWeb(getContext(),bean.getUrl(),bean.getTitle().toString());
+                        ActivityNavigator.openWeb(getContext(),bean.getUrl(),bean.getTitle().toString());
                         break;
                     default:
                         break;
@@ -302,7 +302,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             binding.tipsText.postDelayed(this::hideNewUserTips, 3000);
         }
         binding.giftImageView.setOnClickListener(v ->
-                RouterHelper.showFastPay(getContext()));
+                ActivityNavigator.showFastPay(getContext()));
         if (!LoginUserService.getInstance().isMale()) {
             binding.searchIcon.setVisibility(View.VISIBLE);
             binding.searchText.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             @Override
             public void onSingleClick() {
                 Intent intent = new Intent().putExtra("pageFrom", 107);
-                RouterHelper.openRoute(getContext(),
+                ActivityNavigator.openRoute(getContext(),
                         "/user/fast_pay", null, intent);
             }
         });
@@ -345,7 +345,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
         // 跳转
         Intent intent = new Intent().putExtra("object", wechatDialogBean);
-        RouterHelper.openFragmentRoute(getActivity(), "/user/publi_accout_fragment", null, intent, true);
+        ActivityNavigator.openFragmentRoute(getActivity(), "/user/publi_accout_fragment", null, intent, true);
     }
 
     public final void showInvitePopup(final VoiceUser user) {
@@ -366,7 +366,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
             @Override
             public void onAccept() {
-                RouterHelper.openVoiceMatch(requireActivity(), user);
+                ActivityNavigator.openVoiceMatch(requireActivity(), user);
                 invitePopup.dismiss();
             }
 
@@ -658,7 +658,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             binding.loveLayout.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openWebWithColor(
+                    ActivityNavigator.openWebWithColor(
                             getContext(),
                             CoreConstants.AgreementUrls.CHAT_PROTOCOL,
                             true,
@@ -694,7 +694,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         binding.goldText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGoldsSimple(getContext(), "index_icon");
+                ActivityNavigator.openRechargeGoldsSimple(getContext(), "index_icon");
             }
         });
         // Config 1 picks the icon by gender, and 2 or 0 use the same icon. Any other value keeps
@@ -799,7 +799,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
 
     private void onRechargeGoldsClick(View view) {
-        RouterHelper.openRechargeGoldsSimple(this.getContext(), "index_pop");
+        ActivityNavigator.openRechargeGoldsSimple(this.getContext(), "index_pop");
     }
 
     /**
@@ -1149,7 +1149,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         popup.getConfirmButton().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireContext(), CoreConstants.AgreementUrls.VIP_INFO, "");
+                ActivityNavigator.openWeb(requireContext(), CoreConstants.AgreementUrls.VIP_INFO, "");
                 popup.dismiss();
             }
         });
@@ -1216,7 +1216,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 return;
             }
             UserInfoBean bean = (items.get(0).userInfoBean);
-            RouterHelper.openUserInfo(getContext(), bean.getU_id(), bean.getAvatar(), "", "indexSearch");
+            ActivityNavigator.openUserInfo(getContext(), bean.getU_id(), bean.getAvatar(), "", "indexSearch");
         } else if (type == 111) {
             if (data instanceof VoiceUser) {
                 VoiceUser user = (VoiceUser) data;
@@ -1407,7 +1407,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             if (searchPop != null && searchPop.isShowing()) {
                 searchPop.dismiss();
             }
-            RouterHelper.openUserInfoWithAction(getContext(), (String) data, "", "", "", "");
+            ActivityNavigator.openUserInfoWithAction(getContext(), (String) data, "", "", "", "");
         } else if (type == 253) {
             ArrayList<AdvertBean> advertBeans = (ArrayList<AdvertBean>) data;
             // A null or empty advert list hides the banner.
@@ -1446,7 +1446,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 intent.putExtra("closeOnClickOverlay", true);
                 intent.putExtra("height", 77);
                 intent.putExtra("isLoadFinishAlpha", true);
-                RouterHelper.openSignTopDialog(BaseApplication.dCCC, "/app/web_dialog", intent);
+                ActivityNavigator.openSignTopDialog(BaseApplication.dCCC, "/app/web_dialog", intent);
                 // The time and level are written only after opening, so a failed check repeats on
                 // the next resume.
                 SPUtils.getInstance()
@@ -1468,22 +1468,22 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 JumpRouter.dispatchJump(getContext(), advertBean.getUrl(), "", "messageBanner");
                 break;
             case "3":
-                RouterHelper.openRealPersonAuthTips(requireActivity());
+                ActivityNavigator.openRealPersonAuthTips(requireActivity());
                 break;
             case "4":
-                RouterHelper.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), false);
+                ActivityNavigator.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), false);
                 break;
             case "5":
-                RouterHelper.openMyPhotoAlbum(requireActivity(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), LoginUserService.getInstance().getAvatar());
+                ActivityNavigator.openMyPhotoAlbum(requireActivity(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), LoginUserService.getInstance().getAvatar());
                 break;
             case "6":
-                RouterHelper.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), true);
+                ActivityNavigator.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), true);
                 break;
             case "7":
                 showWechatDialog();
                 break;
             case "1":
-                RouterHelper.openWeb(getContext(), advertBean.getUrl(), advertBean.getTitle().toString());
+                ActivityNavigator.openWeb(getContext(), advertBean.getUrl(), advertBean.getTitle().toString());
             default:
                 break;
         }
@@ -1578,7 +1578,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     private void onLadyAgreementClick(View view) {
-        RouterHelper.openWeb(this.getContext(), CoreConstants.AgreementUrls.AGREEMENT_SERVICE, "");
+        ActivityNavigator.openWeb(this.getContext(), CoreConstants.AgreementUrls.AGREEMENT_SERVICE, "");
     }
 
     /**
@@ -1803,7 +1803,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     private static void onHeadLineClick(View v, HeadLineBean headLineBean, View v1) {
-        RouterHelper.openWeb(v.getContext(), headLineBean.getLink(), "");
+        ActivityNavigator.openWeb(v.getContext(), headLineBean.getLink(), "");
     }
 
     /**
@@ -2092,7 +2092,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         binding.avatar.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(getContext(), list.get(0), list.get(1), "", "indexAccordPop");
+                ActivityNavigator.openUserInfo(getContext(), list.get(0), list.get(1), "", "indexAccordPop");
             }
         });
 
@@ -2112,7 +2112,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 if (binding.trendChatLayout != null) {
                     binding.trendChatLayout.setVisibility(View.GONE);
                 }
-                RouterHelper.openChatWithUser(getContext(), list.get(0), list.get(2), list.get(1), "indexAccordPop", "");
+                ActivityNavigator.openChatWithUser(getContext(), list.get(0), list.get(2), list.get(1), "indexAccordPop", "");
             }
         });
     }

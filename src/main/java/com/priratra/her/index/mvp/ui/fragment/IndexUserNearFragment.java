@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.ui.fragment;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.ContentView;
 
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.DcCcCd_2;
 
@@ -166,7 +166,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // The default filter is the opposite of the user's own sex: getSex 1 gives 2, any other
         // value gives 1.
         sexFilter = LoginUserService.getInstance().getSex() == 1 ? 2 : 1;
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull dDCddDCc_2 refreshLayout) {
                 // Load more needs more than one user shown. Otherwise the layout gets the same
@@ -232,7 +232,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                 } else if (!LoginUserService.getInstance().isMale()) {
                     presenter.sendGirlChatUp(MSG_CHATUP, ((UserNearBean) item).getUserID(), ((UserNearBean) item).getAvatar(), ((UserNearBean) item).getNickname(), position);
                 } else {
-                    RouterHelper.openChatWithUser(requireContext(), ((UserNearBean) item).getUserID(), ((UserNearBean) item).getNickname(), ((UserNearBean) item).getAvatar(), "", ((UserNearBean) item).getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(requireContext(), ((UserNearBean) item).getUserID(), ((UserNearBean) item).getNickname(), ((UserNearBean) item).getAvatar(), "", ((UserNearBean) item).getImMaxBackgroundImg());
                 }
                 // Clip hint state in "clip_hint_doing": -1 moves to 1 and also sets "clip_hint" to
                 // 1, 1 moves to 2, and any other value does nothing. Both moves post
@@ -268,9 +268,9 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
             } else {
                 // This one user id opens the free chat room instead of the profile page.
                 if (TextUtils.equals(((UserNearBean) item).getUserID(), "100005")) {
-                    RouterHelper.openFreeChatRoom(getContext());
+                    ActivityNavigator.openFreeChatRoom(getContext());
                 } else {
-                    RouterHelper.openUserInfoWithAction(getContext(), ((UserNearBean) item).getUserID(), ((UserNearBean) item).getAvatar(), "", "homePage", "indexNear");
+                    ActivityNavigator.openUserInfoWithAction(getContext(), ((UserNearBean) item).getUserID(), ((UserNearBean) item).getAvatar(), "", "homePage", "indexNear");
                 }
             }
         }
@@ -281,7 +281,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // callbacks use the latest userId.
         if (popup == null) {
             // Falls back to the second activity lookup when the first returns null.
-            Activity activity = dCCC_2.DDcdcdCcc().dDCddDCc(RouterHelper.getUiProvider().getActivityClass());
+            Activity activity = dCCC_2.DDcdcdCcc().dDCddDCc(ActivityNavigator.getUiProvider().getActivityClass());
             if (activity == null) {
                 activity = dCCC_2.DDcdcdCcc().CDcdCD();
             }

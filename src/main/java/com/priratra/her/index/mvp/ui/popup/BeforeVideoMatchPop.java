@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import log.Logger;
 
@@ -130,7 +130,7 @@ public class BeforeVideoMatchPop extends BasePopupWindow {
         handler.post(rotateTask);
 
         findViewById(R.id.iv_accept).setOnClickListener(v -> {
-            RouterHelper.startVideoMatch(findViewById(R.id.iv_accept).getContext(), 0, "", "视频呼叫");
+            ActivityNavigator.startVideoMatch(findViewById(R.id.iv_accept).getContext(), 0, "", "视频呼叫");
             dismiss();
         });
         findViewById(R.id.iv_video_close).setOnClickListener(v -> {

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import event.OnItemClickListener;
+import ItemEvents.OnItemClickListener;
 
 import router.WebJumpUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.index.R;
@@ -79,7 +79,7 @@ public class NewcomerTaskAdapter extends RecyclerView.Adapter<NewcomerTaskAdapte
                 if (!TextUtils.isEmpty(task.getJump())) {
                     WebJumpUtil.dispatchJump(holder.itemView.getContext(), task.getJump(), "", "other");
                 } else if (TextUtils.equals(task.getKey(), "message")) {
-                    RouterHelper.openMainActivity(holder.itemView.getContext(), 3);
+                    ActivityNavigator.openMainActivity(holder.itemView.getContext(), 3);
                 }
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(task);

@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.ui.popup;
 
-import event.OnItemClickListener;
+import ItemEvents.OnItemClickListener;
 
 import android.content.Context;
 import android.graphics.Color;

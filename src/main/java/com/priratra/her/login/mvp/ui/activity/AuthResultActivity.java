@@ -55,7 +55,7 @@ import image.ItemClickListener;
 import app.image2.PermissionRequestHandler;
 import image.RefreshLayout;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import permission.PermissionManager;
 
@@ -63,7 +63,7 @@ import app.login.tip.ExitPopupHelper;
 
 import router.ActivityNavigator;
 
-import selector.MediaPicker;
+import picture.MediaPicker;
 
 import style.SelectorStyle;
 

@@ -12,7 +12,7 @@ import selector.SelectorEngine;
 
 import contract.LoginView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -20,7 +20,7 @@ import app.login.di.DaggerLoginComponent;
 
 import listener.SingleClickListener;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
@@ -735,7 +735,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 // account's mobile is used when its verify status is 3; any other status opens the
                 // phone verification screen.
                 if (phone != null && phone.length() > 0) {
-                    RouterHelper.openGirlRegisterInfo(CompleteInfoActivity.this,
+                    ActivityNavigator.openGirlRegisterInfo(CompleteInfoActivity.this,
                             nickname,
                             TextUtils.isEmpty(birthday) ? birthdayDefault : birthday,
                             sourceChannel,
@@ -748,7 +748,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                     String mobile = LoginUserService.getInstance().getLoginUerInfo().getMobile();
                     int status = LoginUserService.getInstance().getLoginUerInfo().getVerifyMobileStatus();
                     if (status == 3) {
-                        RouterHelper.openGirlRegisterInfo(CompleteInfoActivity.this,
+                        ActivityNavigator.openGirlRegisterInfo(CompleteInfoActivity.this,
                                 nickname,
                                 TextUtils.isEmpty(birthday) ? birthdayDefault : birthday,
                                 sourceChannel,
@@ -759,7 +759,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                         finish();
                     } else {
                         String birth = TextUtils.isEmpty(birthday) ? birthdayDefault : birthday;
-                        RouterHelper.openGirlAuthPhone(CompleteInfoActivity.this, 0, nickname, codeEditText.getText().toString(), birth);
+                        ActivityNavigator.openGirlAuthPhone(CompleteInfoActivity.this, 0, nickname, codeEditText.getText().toString(), birth);
                         finish();
                     }
                 }

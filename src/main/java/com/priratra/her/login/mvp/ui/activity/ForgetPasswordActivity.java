@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import app.router.DensityUtil;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.login.di.DaggerLoginComponent;
 
@@ -56,7 +56,7 @@ import log.Logger;
 
 import callback.LoginCallback;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import country.CountryCode;
 
@@ -283,7 +283,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                         // then this page finishes.
                         LoginUserService.getInstance().setAutoLogin(true);
                         UserInfoUtils.saveUserInfo(userCache);
-                        RouterHelper.openMainActivity(ForgetPasswordActivity.this, 0);
+                        ActivityNavigator.openMainActivity(ForgetPasswordActivity.this, 0);
                         finishPage();
                     }
                 });
@@ -343,7 +343,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
         countryCodeView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openCountryCode(ForgetPasswordActivity.this);
+                ActivityNavigator.openCountryCode(ForgetPasswordActivity.this);
             }
         });
 
@@ -416,7 +416,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
 
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(ForgetPasswordActivity.this, AppConfig.AgreementUrls.USER_AGREEMENT,
+                        ActivityNavigator.openWeb(ForgetPasswordActivity.this, AppConfig.AgreementUrls.USER_AGREEMENT,
                                 getStringById(R.string.login_user_agreement));
                     }
                 });
@@ -433,7 +433,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
 
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(ForgetPasswordActivity.this,
+                        ActivityNavigator.openWeb(ForgetPasswordActivity.this,
                                 AppConfig.AgreementUrls.PRIVACY_AGREEMENT, getStringById(R.string.login_privacy_agreement));
                     }
                 });

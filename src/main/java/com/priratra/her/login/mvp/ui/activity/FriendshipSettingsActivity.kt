@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.component.AppComponent
 import app.login.di.DaggerLoginComponent
 import app.login.tip.ExitPopupHelper
-import app.router.RouterHelper
+import router.ActivityNavigator
 import contract.LoginView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.toast.Toaster
@@ -20,7 +20,7 @@ import com.priratra.her.login.mvp.model.entity.FriendshipSettingItem
 import com.priratra.her.login.mvp.presenter.LoginPresenter
 import com.priratra.her.login.mvp.ui.adapter.FriendshipSettingsAdapter
 import picture.PictureResultReader
-import manager.AppManager
+import app.manager.AppManager
 import media.ChooseMode
 import app.image2.CompressCallbackAdapter
 import app.image2.GlideImageLoader
@@ -90,7 +90,7 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
         adapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 ->{
-                    RouterHelper.openEditGreeting(this)
+                    ActivityNavigator.openEditGreeting(this)
                 }
                 1 -> {
 
@@ -116,7 +116,7 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
 
                 }
                 2 -> {
-                    RouterHelper.openMyPhotoAlbum(
+                    ActivityNavigator.openMyPhotoAlbum(
                         context = this,
                         id = "",
                         nickName = "",
@@ -138,8 +138,8 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
     private fun goToMain(){
         LoginUserService.getInstance().setSetStatus(true)
         LoginUserService.getInstance().setAutoLogin(true)
-        RouterHelper.openMainActivity(AppManager.getInstance().getTopActivity(), 0)
-        AppManager.getInstance().saveUserName(RouterHelper.getUiProvider().getUserInfo().name)
+        ActivityNavigator.openMainActivity(AppManager.getInstance().getTopActivity(), 0)
+        AppManager.getInstance().saveUserName(ActivityNavigator.getUiProvider().getUserInfo().name)
         killMyself()
     }
 
@@ -205,7 +205,7 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
                 if (selectList.isEmpty() || selectList?.get(0) == null) return
                 val info = selectList[0]
                 // 路由到短视频上传页面
-                RouterHelper.openVideoShowUpload(this, info.realPath)
+                ActivityNavigator.openVideoShowUpload(this, info.realPath)
             }
         }
     }

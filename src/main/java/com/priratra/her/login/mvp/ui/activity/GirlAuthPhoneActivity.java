@@ -27,7 +27,7 @@ import view.LoginView;
 
 import app.popup2.CaptchaVerifier;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
@@ -100,7 +100,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
             // 手机号验证成功
             LoginUserService.getInstance().setVerifyMobileStatus(3);
             showToast(getStringById(R.string.verify_mobile_success));
-            RouterHelper.openCardiacSuccess(this,
+            ActivityNavigator.openCardiacSuccess(this,
                     1,
                     getIntent().getStringExtra("nickname"),
                     getIntent().getStringExtra("code"),
@@ -176,7 +176,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@androidx.annotation.NonNull View widget) {
-                        RouterHelper.openModifySex(GirlAuthPhoneActivity.this, 1, false);
+                        ActivityNavigator.openModifySex(GirlAuthPhoneActivity.this, 1, false);
                     }
 
                     @Override

@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import media.MediaMimeType;
 
 import app.login.di.DaggerLoginComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import contract.LoginView;
 
@@ -41,7 +41,7 @@ import unit.KotlinUnit;
 
 import dialog.ConfirmDialog;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -505,7 +505,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
+                        ActivityNavigator.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
                     }
 
                     @Override
@@ -528,7 +528,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 } else {
 
                     if (TextUtils.equals(payEntrance, "splash" )  &&  TextUtils.equals(payEntrance, "splash")  ) {
-                        RouterHelper.toLogin( GirlUpLoadAvatorActivity.this  );
+                        ActivityNavigator.toLogin( GirlUpLoadAvatorActivity.this  );
 
                         OneKeyLoginManager.getInstance().bind(new GirlAvatarBinder(this));
                     } else {
@@ -560,12 +560,12 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
             // A separate if, not part of the chain below; no later branch matches 32.
             if (eventId ==  32 ) {
                 if (!LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                    RouterHelper.toSexSelect(AppManager.getAppManager().currentActivity(),1);
+                    ActivityNavigator.toSexSelect(AppManager.getAppManager().currentActivity(),1);
                 }
             }
             if (eventId == 100000) {
                     // 100000 leaves the flow for the main screen and closes this activity.
-                    RouterHelper.toMain();
+                    ActivityNavigator.toMain();
                     finish();
             } else if (eventId == eventQrCode) {
                 //二维码返回
@@ -633,9 +633,9 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 showAvatarStandardTips(true, true);
             } else if (eventId == 15) {
                 // Events 15 and 31 both open the auth result screen with the current local image.
-                RouterHelper.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
+                ActivityNavigator.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
             } else if (eventId == 31) {
-                RouterHelper.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
+                ActivityNavigator.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
             } else if (eventId == 18) {
                 // 此事件在本页面不做处理
             } else if (eventId == 1) {
@@ -773,7 +773,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
+                        ActivityNavigator.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
                     }
 
                     @Override

@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.wechat.WeChatClient;
 
 import helper.ImHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.login.di.DaggerLoginComponent;
 
@@ -68,7 +68,7 @@ import com.priratra.her.login.mvp.presenter.LoginPresenter;
 import com.priratra.her.login.mvp.ui.popup.LoginLogoutDialog;
 import com.priratra.her.login.thirdparty.MiitHelper;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.util2.Preconditions;
 
@@ -260,7 +260,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
         ClickableSpan userAgreement = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                RouterHelper.openWeb(LoginActivity.this, AppConfig.AgreementUrls.USER_AGREEMENT, getStringById(R.string.login_user_agreement));
+                ActivityNavigator.openWeb(LoginActivity.this, AppConfig.AgreementUrls.USER_AGREEMENT, getStringById(R.string.login_user_agreement));
             }
 
             @Override
@@ -273,7 +273,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
         ClickableSpan privacyAgreement = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                RouterHelper.openWeb(LoginActivity.this, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, getStringById(R.string.login_privacy_agreement));
+                ActivityNavigator.openWeb(LoginActivity.this, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, getStringById(R.string.login_privacy_agreement));
             }
 
             @Override
@@ -302,7 +302,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(activity, AppConfig.AgreementUrls.USER_AGREEMENT, "");
+                        ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.USER_AGREEMENT, "");
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(activity, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, "");
+                        ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, "");
                     }
 
                     @Override
@@ -344,7 +344,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                     // The 200 ms delay lets the popup dismiss before the next page opens.
                     mobileLoginButton.postDelayed(() -> {
                         EventBroadcaster.attachTag(LoginActivity.this, "其他号码登录");
-                        RouterHelper.openLoginMobile(LoginActivity.this);
+                        ActivityNavigator.openLoginMobile(LoginActivity.this);
                     }, 200);
                 } else {
                     //微信登录
@@ -376,7 +376,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
         }
 
         EventBroadcaster.setLoginType(getApplicationContext(), LoginType.PHONE);
-        RouterHelper.openLoginMobile(LoginActivity.this);
+        ActivityNavigator.openLoginMobile(LoginActivity.this);
         EventBroadcaster.attachTag(LoginActivity.this, "其他号码登录");
     }
 
@@ -450,7 +450,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                     loginWithUser((UserCache) data);
                 } else if (data != null && data instanceof Throwable) {
                     showToast( getString(R.string.one_login_fail));
-                    RouterHelper.openLoginMobile(LoginActivity.this);
+                    ActivityNavigator.openLoginMobile(LoginActivity.this);
                     OneKeyLoginManager.getInstance().finishAuthPage();
                     dismissDialog();
                 }
@@ -547,13 +547,13 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 // Otherwise they go to that registration and the auth page stays open.
                 if (data.getSex() == 2) {
                     if (data.isRegisterOnlineTime()) {
-                        RouterHelper.openMain(LoginActivity.this, 0);
+                        ActivityNavigator.openMain(LoginActivity.this, 0);
                         OneKeyLoginManager.getInstance().finishAuthPage();
                     } else {
-                        RouterHelper.openRegisterOnlineTime();
+                        ActivityNavigator.openRegisterOnlineTime();
                     }
                 } else {
-                    RouterHelper.openMain(LoginActivity.this, 0);
+                    ActivityNavigator.openMain(LoginActivity.this, 0);
                     OneKeyLoginManager.getInstance().finishAuthPage();
                 }
                 if (mobileLoginButton != null) {

@@ -15,17 +15,17 @@ import androidx.annotation.Nullable;
 import app.component.AppComponent;
 import app.login.di.DaggerLoginComponent;
 import app.popup2.CaptchaVerifier;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
-import app.listener.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.widget.CodeTextView;
@@ -100,23 +100,23 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
         }
     }
 
-    public static CDDdCcDC_2 getPresenterForLoginClick(MobileBindActivity activity) {
+    public static IPresenter getPresenterForLoginClick(MobileBindActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForSmsBind(MobileBindActivity activity) {
+    public static IPresenter getPresenterForSmsBind(MobileBindActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForBind(MobileBindActivity activity) {
+    public static IPresenter getPresenterForBind(MobileBindActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForCodeClick(MobileBindActivity activity) {
+    public static IPresenter getPresenterForCodeClick(MobileBindActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForCodeSend(MobileBindActivity activity) {
+    public static IPresenter getPresenterForCodeSend(MobileBindActivity activity) {
         return activity.presenter;
     }
 
@@ -144,7 +144,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
         return activity.codeTextView;
     }
 
-    public static CDDdCcDC_2 getPresenterForCaptcha(MobileBindActivity activity) {
+    public static IPresenter getPresenterForCaptcha(MobileBindActivity activity) {
         return activity.presenter;
     }
 
@@ -247,7 +247,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
         countryCodeView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openCountryCode(MobileBindActivity.this);
+                ActivityNavigator.openCountryCode(MobileBindActivity.this);
             }
         });
         loginButton.setOnClickListener(new SingleClickListener() {
@@ -264,7 +264,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     private void onCountryCodeClick(View view) {
-        RouterHelper.openCountryCode(MobileBindActivity.this);
+        ActivityNavigator.openCountryCode(MobileBindActivity.this);
     }
 
     @Override

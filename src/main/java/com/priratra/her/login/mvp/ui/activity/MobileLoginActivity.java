@@ -37,7 +37,7 @@ import log.Logger;
 import app.popup2.AccountPopup;
 import app.popup2.CaptchaVerifier;
 import router.ImLoginManager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.Preconditions;
 import view.LoginView;
@@ -701,13 +701,13 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                                 // Auto-login is enabled only on the paths that open the main
                                 // screen.
                                 LoginUserService.getInstance().setAutoLogin(true);
-                                RouterHelper.openMainActivity(MobileLoginActivity.this, 0);
+                                ActivityNavigator.openMainActivity(MobileLoginActivity.this, 0);
                             } else {
-                                RouterHelper.openFriendShipSetting();
+                                ActivityNavigator.openFriendShipSetting();
                             }
                         } else if (userCache.getSex() == 1) {
                             LoginUserService.getInstance().setAutoLogin(true);
-                            RouterHelper.openMainActivity(MobileLoginActivity.this, 0);
+                            ActivityNavigator.openMainActivity(MobileLoginActivity.this, 0);
                         }
                         // Runs for every sex value, so a value other than 1 or 2 closes this
                         // screen without opening another.
@@ -869,7 +869,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         forgetText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openForgetPassword(MobileLoginActivity.this, getStringById(R.string.forget_password), getPhoneInput(MobileLoginActivity.this).getText().toString());
+                ActivityNavigator.openForgetPassword(MobileLoginActivity.this, getStringById(R.string.forget_password), getPhoneInput(MobileLoginActivity.this).getText().toString());
             }
         });
 
@@ -1042,7 +1042,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                 return;
             }
 
-            RouterHelper.openWeb(activityRef.get(), AppConfig.AgreementUrls.USER_AGREEMENT, activityRef.get().getStringById(R.string.login_user_agreement));
+            ActivityNavigator.openWeb(activityRef.get(), AppConfig.AgreementUrls.USER_AGREEMENT, activityRef.get().getStringById(R.string.login_user_agreement));
         }
 
         @Override
@@ -1073,7 +1073,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                 return;
             }
 
-            RouterHelper.openWeb(activityRef.get(), AppConfig.AgreementUrls.PRIVACY_POLICY, activityRef.get().getStringById(R.string.login_privacy_agreement));
+            ActivityNavigator.openWeb(activityRef.get(), AppConfig.AgreementUrls.PRIVACY_POLICY, activityRef.get().getStringById(R.string.login_privacy_agreement));
         }
 
         @Override
@@ -1098,7 +1098,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         countryCodeText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openCountryCode(MobileLoginActivity.this);
+                ActivityNavigator.openCountryCode(MobileLoginActivity.this);
             }
 
         });
@@ -1106,7 +1106,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         forgetPasswordText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openForgetPassword(MobileLoginActivity.this, getStringById(R.string.forget_password), getPhoneInput(MobileLoginActivity.this).getText().toString());
+                ActivityNavigator.openForgetPassword(MobileLoginActivity.this, getStringById(R.string.forget_password), getPhoneInput(MobileLoginActivity.this).getText().toString());
             }
         });
 
@@ -1413,51 +1413,51 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
      * Every presenter getter below returns the same presenter field. The different names do not
      * select different objects.
      */
-    public static com.jess.arms.mvp.CDDdCcDC_2 getAccountPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getAccountPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getPwdAccountPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getPwdAccountPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getPasswordLoginPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getPasswordLoginPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getLoginPagePresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getLoginPagePresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getCodeLoginPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getCodeLoginPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getCodeSendPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getCodeSendPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getSmsCodePresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getSmsCodePresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getSnsLoginPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getSnsLoginPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getSnsPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getSnsPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getPhoneLoginPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getPhoneLoginPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getPhonePresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getPhonePresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 
-    public static com.jess.arms.mvp.CDDdCcDC_2 getSmsLoginPresenter(MobileLoginActivity activity) {
+    public static com.jess.arms.mvp.IPresenter getSmsLoginPresenter(MobileLoginActivity activity) {
         return activity.presenter;
     }
 

@@ -18,7 +18,7 @@ import mime.MimeTypeConfig
 import listener.SingleClickListener
 import contract.LoginView
 import detection.DetectionHelper
-import manager.AppManager
+import app.manager.AppManager
 import app.analytics.callback.EventBroadcaster
 import util.DensityUtil
 import util.DeviceUtil

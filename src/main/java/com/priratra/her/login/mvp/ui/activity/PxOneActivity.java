@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.component.AppComponent;
 import app.login.di.DaggerLoginComponent;
 import app.login.tip.OneKeyLoginManager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.wechat.WeChatClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -59,7 +59,7 @@ public class PxOneActivity extends LoginActivity {
             case 4:
             case 123456789:
                 finish();
-                AppManager.getInstance().startActivity(RouterHelper.getInstance().getLoginPage());
+                AppManager.getInstance().startActivity(ActivityNavigator.getInstance().getLoginPage());
                 break;
         }
     }

@@ -17,12 +17,12 @@ import app.login.di.DaggerLoginComponent;
 import app.popup2.CaptchaVerifier;
 import app.util2.Preconditions;
 
-import app.listener.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.db.entity.LoginInfoBean;
 import com.priratra.her.commonsdk.model.DeviceService;
@@ -118,27 +118,27 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
         return activity.isVerifyCodeValid(verifyCode);
     }
 
-    public static CDDdCcDC_2 getPresenterForCheck(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForCheck(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForResend(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForResend(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForCodeResend(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForCodeResend(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForSend(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForSend(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForReset(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForReset(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 
-    public static CDDdCcDC_2 getPresenterForCaptcha(SetNewPasswordActivity activity) {
+    public static IPresenter getPresenterForCaptcha(SetNewPasswordActivity activity) {
         return activity.presenter;
     }
 

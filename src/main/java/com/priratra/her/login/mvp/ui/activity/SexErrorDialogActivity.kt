@@ -9,9 +9,9 @@ import com.priratra.her.login.databinding.PopSexErrorLayoutBinding
 import com.priratra.her.login.mvp.presenter.LoginPresenter
 import app.component.AppComponent
 import app.login.di.DaggerLoginComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import contract.LoginView
-import manager.AppManager
+import app.manager.AppManager
 
 @Route(path = "/login/sex_error")
 class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
@@ -43,17 +43,17 @@ class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
     override fun initData(savedInstanceState: Bundle?) {
         binding.modifyText .setOnClickListener{
             // Passes the current sex on with true, then closes this dialog.
-            RouterHelper.openModifySex(this,sexType,true)
+            ActivityNavigator.openModifySex(this,sexType,true)
             killMyself()
         }
         binding.cancelText.setOnClickListener{
             // Cancel keeps registration going. It opens real-person auth when isGoNewAuth is true.
             // Otherwise it saves login info first, then opens photo upload asking for 2 uploads.
             if(RegisterAuthTimesUtil.isGoNewAuth()){
-                RouterHelper.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
+                ActivityNavigator.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
             }else{
-                AppManager.getInstance().saveLoginInfo(RouterHelper.getUiProvider().getLoginInfo())
-                RouterHelper.openGirlUploadPhoto(
+                AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginInfo())
+                ActivityNavigator.openGirlUploadPhoto(
                     AppManager.getInstance().topActivity,
                     uploadCount = 2,
                     "",

@@ -2,7 +2,7 @@ package com.priratra.her.login.mvp.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.ServiceLocator
+import locator.ServiceLocator
 
 class `SexVerifyModifyManDialogActivity$$ARouter$$Autowired` : ISyringe {
 

@@ -13,9 +13,9 @@ import com.priratra.her.login.databinding.PopSexVerifyModifyManLayoutBinding
 import com.priratra.her.login.mvp.presenter.LoginPresenter
 import app.component.AppComponent
 import app.login.di.DaggerLoginComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import contract.LoginView
-import manager.AppManager
+import app.manager.AppManager
 
 /**
  * 修改为男用户的弹框
@@ -71,7 +71,7 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
                     LoginUserService.getInstance().getLoginUerInfo().setEditSexFlag(true)
                     LoginUserService.getInstance().setSex(sex)
                     LoginUserService.getInstance().setAutoLogin(true)
-                    RouterHelper.openMainActivity(AppManager.getInstance().topActivity, 0)
+                    ActivityNavigator.openMainActivity(AppManager.getInstance().topActivity, 0)
                     killMyself()
                 }, 500L)
             }
@@ -104,10 +104,10 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
         binding.cancelText.setOnClickListener{
             if(verifyFlag){
                 if(RegisterAuthTimesUtil.isGoNewAuth()){
-                    RouterHelper.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
+                    ActivityNavigator.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
                 }else{
-                    AppManager.getInstance().saveLoginInfo(RouterHelper.getUiProvider().getLoginInfo())
-                    RouterHelper.openGirlUploadPhoto(
+                    AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginInfo())
+                    ActivityNavigator.openGirlUploadPhoto(
                         AppManager.getInstance().topActivity,
                         uploadCount = 2,
                         "",

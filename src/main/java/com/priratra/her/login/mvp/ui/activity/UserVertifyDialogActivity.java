@@ -24,7 +24,7 @@ import contract.LoginView;
 
 import callback.LoginCallback;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import utils.DeviceUtils;
 
@@ -34,7 +34,7 @@ import app.util2.PermissionHelper2;
 
 import log.Logger;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.Toaster;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.login.R;
 

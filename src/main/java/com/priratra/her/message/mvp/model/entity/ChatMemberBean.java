@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.model.entity;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 

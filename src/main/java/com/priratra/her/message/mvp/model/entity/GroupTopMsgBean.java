@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.model.entity;
 
-import helper.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 public class GroupTopMsgBean {
 

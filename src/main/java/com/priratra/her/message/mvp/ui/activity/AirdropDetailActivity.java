@@ -15,13 +15,13 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.UserSocialApi;
 
 import app.chat.guard.SvgaLoader;
 
-import drawable.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,7 +37,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -251,7 +251,7 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
     public SVGAParser.ParseCompletion svgaCallback = new SVGAParser.ParseCompletion() {
         @Override
         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
-            SvgaDrawable drawable = new SvgaDrawable(svgaVideoEntity);
+            SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
 
             svgaImageView.setImageDrawable(drawable);
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import logging.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tencent.qcloud.tim.uikit.R;

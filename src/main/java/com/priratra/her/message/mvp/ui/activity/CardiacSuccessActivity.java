@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserSocialApi;
 
-import app.listener.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

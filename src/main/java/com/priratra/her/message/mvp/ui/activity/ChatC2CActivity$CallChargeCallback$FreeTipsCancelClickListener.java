@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import widget.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonres.popup.MessagePopup;
 

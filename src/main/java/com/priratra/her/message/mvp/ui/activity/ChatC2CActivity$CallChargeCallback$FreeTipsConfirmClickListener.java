@@ -2,7 +2,7 @@ package com.priratra.her.message.mvp.ui.activity;
 
 import app.analytics.callback.EventBroadcaster;
 
-import widget.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonres.popup.MessagePopup;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;

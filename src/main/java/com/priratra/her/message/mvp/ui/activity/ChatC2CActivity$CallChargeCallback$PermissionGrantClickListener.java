@@ -1,8 +1,8 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import widget.SingleClickListener;
+import listener.SingleClickListener;
 
 /**
  * Confirm button of the microphone-permission dialog. It starts the call with chargeData's "from"

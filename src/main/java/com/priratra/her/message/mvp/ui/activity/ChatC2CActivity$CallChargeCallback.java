@@ -1,12 +1,12 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.analytics.callback.EventBroadcaster;
 
 import app.live.room.RoomManager;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import com.priratra.her.commonres.popup.MessagePopup;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -18,9 +18,9 @@ import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 import com.priratra.her.message.mvp.ui.popup.WebPopup;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import checker.RefreshListener;
+import refresh.RefreshListener;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import widget.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 

@@ -33,24 +33,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import router.ChatRoomManager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.config.PrefsStore;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.UserSocialApi;
 
 import app.chat.guard.SvgaLoader;
 
 import svga.AvatarFrameData;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
-import banner.OnBannerClickListener;
+import listener.OnBannerClickListener;
 import config.GiftConfig;
 import app.live.callback.LoginCallback;
 import refresh.PageRefresher;
-import result.DataCallback;
+import callback.DataCallback;
 import room.CallRoomManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -144,7 +144,7 @@ import com.youth.banner.loader.ImageLoader;
 import app.chat.callback.MessageItemListener;
 
 import conversation.ConversationIdUtil;
-import display.DensityUtils;
+import util.DensityUtils;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -278,7 +278,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             WeHomeBean weHomeEvent = (WeHomeBean) data;
             // true opens the shared home page for this peer; false opens the gift panel with 104.
             if (weHomeEvent.isWeHome()) {
-                RouterHelper.openOurHome(userId);
+                ActivityNavigator.openOurHome(userId);
             } else {
                 chatLayout.getInputLayout().showGiftInputFragment(104);
             }
@@ -444,7 +444,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         MsgHomePageBean msgHomePageBean = (MsgHomePageBean) data;
                         if (msgHomePageBean != null && msgHomePageBean.getToHomeDressUp() != null
                                 && !TextUtils.isEmpty(msgHomePageBean.getToHomeDressUp().getSvgaUrl())) {
-                            ChatC2CActivity.getHomeDressSvgaView(ChatC2CActivity.this).setCallback(new SvgaCallback() {
+                            ChatC2CActivity.getHomeDressSvgaView(ChatC2CActivity.this).setCallback(new SVGACallback() {
                                 @Override
                                 public void onFinished() {
                                     // After the single pass the view is hidden and DDcdcdCcc is
@@ -473,7 +473,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 public void onComplete(SVGAVideoEntity videoItem) {
                                     try {
                                         AvatarFrameData animation = new AvatarFrameData();
-                                        SvgaDrawable drawable = new SvgaDrawable(videoItem, animation);
+                                        SVGADrawable drawable = new SVGADrawable(videoItem, animation);
                                         ChatC2CActivity.getHomeDressSvgaView(ChatC2CActivity.this).setImageDrawable(drawable);
                                         // One loop only, so onFinished fires after a single pass
                                         // and hides the view again.
@@ -541,7 +541,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 // takes pixels, so the 18f above is 18 px on every density.
                                 nameLayout = new StaticLayout(nc, 0, nc.length(), textPaint, 320, Layout.Alignment.ALIGN_CENTER, 0, 0f, false);
                                 animation.setNameLayout(nameLayout, dressUp.getSvgaKey());
-                                SvgaDrawable drawable = new SvgaDrawable(videoItem, animation);
+                                SVGADrawable drawable = new SVGADrawable(videoItem, animation);
                                 bottomSvgaView.setImageDrawable(drawable);
                                 bottomSvgaView.setLoops(1);
                                 bottomSvgaView.setVisibility(View.VISIBLE);
@@ -590,8 +590,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    PageRefresher.getInstance().refresh(RouterHelper.getMainProvider().getLikeTarget());
-                                    PageRefresher.getInstance().refresh(RouterHelper.getMainProvider().getMessageTarget());
+                                    PageRefresher.getInstance().refresh(ActivityNavigator.getMainProvider().getLikeTarget());
+                                    PageRefresher.getInstance().refresh(ActivityNavigator.getMainProvider().getMessageTarget());
                                 }
                             }, 500L);
                         } else if (likeStatus == 1) {
@@ -700,7 +700,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     String nc = StringUtils.getFirstStr(ChatC2CActivity.getUserDetailsInfo(ChatC2CActivity.this).getNickname(), 4) + "乘着[" + ChatC2CActivity.getUserDetailsInfo(ChatC2CActivity.this).getCarInfo().getName() + "]来了";
                                     nameLayout = new StaticLayout(nc, 0, nc.length(), textPaint, 320, Layout.Alignment.ALIGN_CENTER, 0, 0f, false);
                                     animation.setNameLayout(nameLayout, ChatC2CActivity.getUserDetailsInfo(ChatC2CActivity.this).getCarInfo().getSvgaKey());
-                                    SvgaDrawable drawable = new SvgaDrawable(videoItem, animation);
+                                    SVGADrawable drawable = new SVGADrawable(videoItem, animation);
                                     bottomSvgaView.setImageDrawable(drawable);
                                     bottomSvgaView.setLoops(1);
                                     bottomSvgaView.cCDDdCCdC();
@@ -725,14 +725,14 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     // as JSON.
                     VideoSourceBean bean = (VideoSourceBean) data;
                     if (bean != null) {
-                        RouterHelper.openMainWithPosition(this, 0, 2, 0, new Gson().toJson(bean));
+                        ActivityNavigator.openMainWithPosition(this, 0, 2, 0, new Gson().toJson(bean));
                     }
                 } else if (event == 220) {
                     // Only the first video in the list is opened. A null or empty list shows the
                     // "video deleted" toast instead.
                     ManVideoSourceBeans data1 = (ManVideoSourceBeans) data;
                     if (data1 != null && data1.getList() != null && data1.getList().size() > 0) {
-                        RouterHelper.openMainWithPosition(this, 0, 2, 0, new Gson().toJson(data1.getList().get(0)));
+                        ActivityNavigator.openMainWithPosition(this, 0, 2, 0, new Gson().toJson(data1.getList().get(0)));
                     } else {
                         Toaster.show("该视频已删除");
                     }
@@ -1024,7 +1024,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 } else if (event == 217) {
                     intimateIllustrate = (IntimateIllustrate) data;
                     if (intimateIllustrate != null) {
-                        RouterHelper.openWeb(this, WebConfig.Urls.INTIMATE_ILLUSTRATE + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), intimateIllustrate.getOtherNickName())), true);
+                        ActivityNavigator.openWeb(this, WebConfig.Urls.INTIMATE_ILLUSTRATE + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), intimateIllustrate.getOtherNickName())), true);
                         intimacyIcon.setVisibility(View.GONE);
                     }
                 } else if (event == 7) {
@@ -1173,15 +1173,15 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (bean != null && bean.getIsReceive()) {
                             if (bean.getBean().getUserList().size() == 1) {
                                 if (invitePopupBean.getFromUserId().equals(((UserEntity) bean.getBean().getUserList().get(0)).getUid())) {
-                                    RouterHelper.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getToUserAvatar(), invitePopupBean.getToUserId());
+                                    ActivityNavigator.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getToUserAvatar(), invitePopupBean.getToUserId());
                                 } else {
-                                    RouterHelper.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getFromUserAvatar(), invitePopupBean.getFromUserId());
+                                    ActivityNavigator.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getFromUserAvatar(), invitePopupBean.getFromUserId());
                                 }
                             } else if (bean.getBean().getUserList().size() > 1) {
-                                RouterHelper.openRedPacketDetail(this, bean.getBean(), "", "");
+                                ActivityNavigator.openRedPacketDetail(this, bean.getBean(), "", "");
                             }
                         } else if (bean != null && !bean.getIsReceive()) {
-                            RouterHelper.openRedPacketOpen(this, invitePopupBean);
+                            ActivityNavigator.openRedPacketOpen(this, invitePopupBean);
                         }
                     } else if (event == 23) {
                         List<BoxGiftBean> boxGiftList = (List<BoxGiftBean>) data;
@@ -1305,7 +1305,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (bean.isHasGet()) {
                             switch (bean.type) {
                                 case -1:
-                                    RouterHelper.openGroupChatSingle(this, bean.id, bean.title, "", false);
+                                    ActivityNavigator.openGroupChatSingle(this, bean.id, bean.title, "", false);
                                     break;
                                 case 0:
                                     if (presenter != null) presenter.joinGroupChat(bean.id, bean.title, "");
@@ -1330,7 +1330,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                         @Override
                                         public void onSuccess() {
                                             dismissDialog();
-                                            RouterHelper.openGroupChatSingle(ChatC2CActivity.this, bean.id, bean.title, "", false);
+                                            ActivityNavigator.openGroupChatSingle(ChatC2CActivity.this, bean.id, bean.title, "", false);
                                         }
                                     });
                                     break;
@@ -1368,7 +1368,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 //设置通话中状态
                                 CallRoomManager.getInstance().setCallRoom(callId, bean.getCallType(), bean.getCallMode(), "waiting", "", bean);
                                 // An empty source falls back to "c2cChat".
-                                RouterHelper.openC2cCallRoomSimple(ChatC2CActivity.this, "waiting", TextUtils.isEmpty(bean.getFrom()) ? "c2cChat" : bean.getFrom(), bean);
+                                ActivityNavigator.openC2cCallRoomSimple(ChatC2CActivity.this, "waiting", TextUtils.isEmpty(bean.getFrom()) ? "c2cChat" : bean.getFrom(), bean);
                             }
                         });
                     } else if (event == 105) {
@@ -1429,7 +1429,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             @Override
                             public void onConfirm() {
                                 popup.dismiss();
-                                RouterHelper.openStoredWeb(ChatC2CActivity.this.getApplicationContext(), false);
+                                ActivityNavigator.openStoredWeb(ChatC2CActivity.this.getApplicationContext(), false);
                             }
                         });
                         popup.showPopupWindow();
@@ -1448,7 +1448,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 @Override
                                 public void onSingleClick() {
                                     ChatC2CActivity activity = ChatC2CActivity.this;
-                                    RouterHelper.openVideoShow(activity, ChatC2CActivity.getGoddessInfo(activity).getUserId(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getNickname(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getVideoCover(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getAge(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getVideoUrl(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getCity(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getPrice(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).isOnline(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getLabelText(), "ImWindowsDating", ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getFlashChatStatus());
+                                    ActivityNavigator.openVideoShow(activity, ChatC2CActivity.getGoddessInfo(activity).getUserId(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getNickname(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getVideoCover(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getAge(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getVideoUrl(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getCity(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getPrice(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).isOnline(), ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getLabelText(), "ImWindowsDating", ChatC2CActivity.getGoddessInfo(ChatC2CActivity.this).getFlashChatStatus());
                                 }
                             });
                         } else {

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.UserSocialApi;
 
@@ -57,7 +57,7 @@ import com.elsania.gift.util.RewardLayoutUtil;
 
 import app.chat.callback.MessageItemListener;
 import app.db.dao.MsgPlayHomeDressRecordDao;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 import eventbus.Subscribe;
 import trend.popup.FloatSelectPopup;
@@ -194,10 +194,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             if (i != 5) {
                                 return;
                             }
-                            RouterHelper.openWeb(ChatC2CActivity.this, AppConfig.AgreementUrls.USER_PROFILE_URL + "?userId=" + targetId, "");
+                            ActivityNavigator.openWeb(ChatC2CActivity.this, AppConfig.AgreementUrls.USER_PROFILE_URL + "?userId=" + targetId, "");
                             return;
                         }
-                        RouterHelper.openRemark(targetId);
+                        ActivityNavigator.openRemark(targetId);
                         return;
                     } else if (ChatC2CActivity.getChatData(ChatC2CActivity.this) != null && ChatC2CActivity.getChatData(ChatC2CActivity.this).isBlack()) {
                         if (ChatC2CActivity.getPresenter3(ChatC2CActivity.this) != null) {
@@ -210,7 +210,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         return;
                     }
                 } else {
-                    RouterHelper.openTrendReport(ChatC2CActivity.this, 3, 0, ChatC2CActivity.this.userId, "", "", true);
+                    ActivityNavigator.openTrendReport(ChatC2CActivity.this, 3, 0, ChatC2CActivity.this.userId, "", "", true);
                 }
             }
 
@@ -312,13 +312,13 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         this.avatarFrameView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(ChatC2CActivity.this, ChatC2CActivity.this.userId, ChatC2CActivity.this.faceUrl, "", "c2cChat");
+                ActivityNavigator.openUserInfo(ChatC2CActivity.this, ChatC2CActivity.this.userId, ChatC2CActivity.this.faceUrl, "", "c2cChat");
             }
         });
         this.avatarFrame.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(ChatC2CActivity.this, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "c2cChat");
+                ActivityNavigator.openUserInfo(ChatC2CActivity.this, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "c2cChat");
             }
         });
         this.frameLayout.setOnClickListener(new SingleClickListener() {
@@ -329,7 +329,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         ((MessagePresenter) ChatC2CActivity.getPresenter29(ChatC2CActivity.this)).loadIntimateIllustrate(217, ChatC2CActivity.this.userId);
                         return;
                     }
-                    RouterHelper.openUrl(ChatC2CActivity.this, AppConfig.AgreementUrls.CHAT_DETAIL_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), ChatC2CActivity.this.faceUrl, ChatC2CActivity.this.userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.getIntimateIllustrate(ChatC2CActivity.this).getOtherNickName())), true);
+                    ActivityNavigator.openUrl(ChatC2CActivity.this, AppConfig.AgreementUrls.CHAT_DETAIL_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), ChatC2CActivity.this.faceUrl, ChatC2CActivity.this.userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.getIntimateIllustrate(ChatC2CActivity.this).getOtherNickName())), true);
                     ChatC2CActivity.getBackgroundImage(ChatC2CActivity.this).setVisibility(View.GONE);
                 }
             }

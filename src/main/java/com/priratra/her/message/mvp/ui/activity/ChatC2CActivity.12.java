@@ -26,9 +26,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import gift.GiftSvgaDelegate;
 
@@ -62,16 +62,16 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnreadMessageCountListener;
 import com.youth.banner.Banner;
 
-import im.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
 import app.image2.MediaPathResolver;
 import app.account.SoftKeyboardAdjuster;
-import manager.AppManager;
+import app.manager.AppManager;
 import mime.PathUtils;
 import picture.PictureResultReader;
 import com.priratra.her.commonsdk.thirty.svga.SvgaPlayer2;
 import audio.AudioPlayerHelper;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.io.File;
 import java.util.Date;
@@ -110,7 +110,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 return false;
             }
             String activityName = currentActivity.getClass().getSimpleName();
-            String launcherName = RouterHelper.getUiProvider().getMainActivityClass().getSimpleName();
+            String launcherName = ActivityNavigator.getUiProvider().getMainActivityClass().getSimpleName();
             return activityName.contains(launcherName);
         });
     }
@@ -262,7 +262,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 @Override
                 public void onSingleClick() {
                     Intent intent = new Intent().putExtra("pageFrom", 102);
-                    RouterHelper.openDialogActivitySimple(ChatC2CActivity.this, "/user/fast_pay", null, intent);
+                    ActivityNavigator.openDialogActivitySimple(ChatC2CActivity.this, "/user/fast_pay", null, intent);
                 }
             });
         }

@@ -46,7 +46,7 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnrea
 import app.chat.callback.MessageItemListener;
 import app.account.ScamTipsStore;
 import app.live.room.MediaPlayerController;
-import app.logging.Logger;
+import log.Logger;
 import app.manager.AppManager;
 import app.overlay.MessageNoticeHelper;
 import app.voice.RecordFacade;

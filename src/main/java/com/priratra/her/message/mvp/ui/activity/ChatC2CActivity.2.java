@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import api.UserSocialApi;
 import app.dialog4.TipsCollapsibleDialog;
@@ -168,11 +168,11 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
      */
     private void onLiveRoomClick(View view) {
         if (null != chatData.getVpRoomVO())
-            RouterHelper.openLiveRoomFull(this, 1, chatData.getVpRoomVO().getRoomId(), "", userId, faceUrl);
+            ActivityNavigator.openLiveRoomFull(this, 1, chatData.getVpRoomVO().getRoomId(), "", userId, faceUrl);
     }
 
     private void onTrendReportClick(View view) {
-        RouterHelper.openTrendReportSimple(this, 3, 0, userId, "", "");
+        ActivityNavigator.openTrendReportSimple(this, 3, 0, userId, "", "");
     }
 
     private void runExclusiveCallDialog() {
@@ -188,7 +188,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
      */
     private void onLiveRoomClick2(View view) {
         if (null != chatData.getVpRoomVO())
-            RouterHelper.openLiveRoomFull(this, 1, chatData.getVpRoomVO().getRoomId(), "", userId, faceUrl);
+            ActivityNavigator.openLiveRoomFull(this, 1, chatData.getVpRoomVO().getRoomId(), "", userId, faceUrl);
     }
 
     private void enableChat() {
@@ -197,7 +197,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
     private void dismissPopupAndOpenWeb(MessagePopup popup, View anchor) {
         popup.dismiss(false);
-        RouterHelper.openStoredWeb(this, false);
+        ActivityNavigator.openStoredWeb(this, false);
     }
 
     // Cancel only marks the greeting hint as handled; any other button opens the greeting editor.

@@ -14,15 +14,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager.widget.ViewPager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 import app.common.config.TextConfig;
 import app.db.dao.FirstSelectLikeDao;
 import dialog.AppCommonDialog;
 import liveroom.LiveRoomManager;
-import manager.AppManager;
+import app.manager.AppManager;
 import permission.PermissionCheck;
 import app.dialog4.TipsCollapsibleDialog;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.PermissionHelper;
 import api.UserSocialApi;
 

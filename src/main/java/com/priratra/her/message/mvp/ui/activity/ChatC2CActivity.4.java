@@ -24,7 +24,7 @@ import config.AppConfig;
 
 import conversation.ConversationIdUtil;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import dialog.ConfirmDialog;
 
@@ -38,9 +38,9 @@ import app.overlay.GiftSvgaPlayer;
 
 import app.live.room.RoomManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -367,7 +367,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         // The guardian dialog is created once and reused. If it is still attached, it is dismissed
         // before being shown again.
         if (guardianDialogFragment == null) {
-            guardianDialogFragment = RouterHelper.showBuyGuardianDialog(this);
+            guardianDialogFragment = ActivityNavigator.showBuyGuardianDialog(this);
         }
         if (guardianDialogFragment.isAdded()) {
             guardianDialogFragment.dismiss();
@@ -409,14 +409,14 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         bean.setTitle("用微信公众号接收Ta的消息/动态");
         bean.setSubTitle("关注官方微信公众号，可以在微信收到亲密好友的消息/动态通知哦!");
         bean.setTips("扫码将自动绑定账号，切勿发给别人！");
-        RouterHelper.openDialogActivityNoShow(this, "/user/publi_accout_fragment", null, new Intent().putExtra("object", bean), true);
+        ActivityNavigator.openDialogActivityNoShow(this, "/user/publi_accout_fragment", null, new Intent().putExtra("object", bean), true);
     }
 
     public final void requestChatAction(int action, String avatar, String title) {
         // Recreated only when missing or destroyed; otherwise the same fragment is reshown under
         // the "payDialog" tag.
         if (dialogFragment == null || dialogFragment.isDestroyed()) {
-            dialogFragment = RouterHelper.showFastPayDialog(this, title);
+            dialogFragment = ActivityNavigator.showFastPayDialog(this, title);
         }
         if (dialogFragment.isAdded()) {
             dialogFragment.dismiss();
@@ -507,7 +507,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         SvgaLoader.getInstance().decodeFromNetwork("task_redpacket.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
-                SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 clickProxyView.setImageDrawable(drawable);
                 clickProxyView.cCDDdCCdC();
             }

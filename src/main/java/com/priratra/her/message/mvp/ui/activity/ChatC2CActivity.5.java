@@ -52,7 +52,7 @@ import app.media.AudioPathResolver;
 import app.config.AppConfig;
 import app.config.AppFlags;
 import dialog.ConfirmDialog;
-import manager.AppManager;
+import app.manager.AppManager;
 import listener.SingleClickListener;
 import app.db.dao.GuardianIntimacyTipsDao;
 import api.UserSocialApi;

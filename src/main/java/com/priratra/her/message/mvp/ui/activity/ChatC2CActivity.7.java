@@ -28,11 +28,11 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppConfig;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import contract.MessageView;
 
@@ -48,10 +48,10 @@ import app.live.room.RoomManager;
 import app.ui.notice.NoticeDialog;
 import settings.ChatFontSettings;
 import stack.ActivityStack;
-import svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGACallback;
 import svgaplayer.SVGADrawable;
 import svgaplayer.SVGADynamicEntity;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -275,7 +275,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 intent.putExtra("closeOnClickOverlay", true);
                 intent.putExtra("height", 70);
                 intent.putExtra("isLoadFinishAlpha", true);
-                RouterHelper.openWebDialog(BaseApplication.dCCC, "/app/web_dialog", intent);
+                ActivityNavigator.openWebDialog(BaseApplication.dCCC, "/app/web_dialog", intent);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
         chatLayout.setC2CpHandler(new com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2.DcCcCd_3() {
             private void openRecharge(View v) {
-                RouterHelper.openWebNoAction(ChatC2CActivity.this, "c2cChatAd");
+                ActivityNavigator.openWebNoAction(ChatC2CActivity.this, "c2cChatAd");
             }
 
             @Override
@@ -568,7 +568,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (bean.getBtn_2_type() == 1) { // 跳转链接类型1-应用2-web
                             JumpRouter.dispatchJump(ChatC2CActivity.this, bean.getBtn_2_link(), "", "indexItemBanner");
                         } else if (bean.getBtn_2_type() == 2) {
-                            RouterHelper.openWeb(ChatC2CActivity.this, bean.getBtn_2_link(), "");
+                            ActivityNavigator.openWeb(ChatC2CActivity.this, bean.getBtn_2_link(), "");
                         }
                     }
                 });
@@ -579,7 +579,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (bean.getBtn_1_type() == 1) { // 跳转链接类型1-应用2-web
                             JumpRouter.dispatchJump(ChatC2CActivity.this, bean.getBtn_1_link(), "", "indexItemBanner");
                         } else if (bean.getBtn_1_type() == 2) {
-                            RouterHelper.openWeb(ChatC2CActivity.this, bean.getBtn_1_link(), "");
+                            ActivityNavigator.openWeb(ChatC2CActivity.this, bean.getBtn_1_link(), "");
                         }
                     }
                 });
@@ -683,7 +683,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 .loadGroupType(205, new GetGroupTypeBean(id, extra));
                     }
                 } else {
-                    RouterHelper.openChatWithUser(ChatC2CActivity.this, id, extra, user_id, "c2cChat", "");
+                    ActivityNavigator.openChatWithUser(ChatC2CActivity.this, id, extra, user_id, "c2cChat", "");
                 }
             }
 
@@ -753,7 +753,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // code 1000.
                 int type = event.clickType;
                 if (type == 2) {
-                    RouterHelper.openUserDetail(ChatC2CActivity.this, userId, userName, faceUrl, "c2cChat");
+                    ActivityNavigator.openUserDetail(ChatC2CActivity.this, userId, userName, faceUrl, "c2cChat");
                 } else if (type == 4) {
                     List<String> urls = new ArrayList<>();
                     for (UserPhotoBean photo : event.cardData.getAlbum()) {
@@ -764,7 +764,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         new GalleryPopup(ChatC2CActivity.this).showGallery(urls, event.clickImagePosition);
                     }
                 } else if (type == 6) {
-                    RouterHelper.openUserPage(ChatC2CActivity.this, 1000, userId, userName, faceUrl);
+                    ActivityNavigator.openUserPage(ChatC2CActivity.this, 1000, userId, userName, faceUrl);
                 }
             }
 
@@ -782,7 +782,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void onGroupJoinRequest(String originExtra) {
-                RouterHelper.showGroupJoinDialog(ChatC2CActivity.this, originExtra)
+                ActivityNavigator.showGroupJoinDialog(ChatC2CActivity.this, originExtra)
                         .show(ChatC2CActivity.this.getSupportFragmentManager(), "groupJoinFragment");
             }
 
@@ -965,7 +965,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void onShareClick() {
-                RouterHelper.openWebNoActionBar(ActivityStack.getInstance().getTopActivity(),
+                ActivityNavigator.openWebNoActionBar(ActivityStack.getInstance().getTopActivity(),
                         CoreConfig.AgreementUrls.SHARE_APP, true);
             }
 
@@ -1066,7 +1066,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         userName = ChatC2CActivity.this.userName;
                     }
                 }
-                RouterHelper.openVideoShow(ChatC2CActivity.this,
+                ActivityNavigator.openVideoShow(ChatC2CActivity.this,
                         userId, userName,
                         bean.getVideoCover(),
                         bean.getAge(), bean.getVideo(), bean.getCity(), bean.getPrice(), true,
@@ -1077,7 +1077,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void onTrendClick(CustomMsgTrendData msg) {
-                RouterHelper.openTrendDetailSimple(ChatC2CActivity.this, msg.getFeed_id());
+                ActivityNavigator.openTrendDetailSimple(ChatC2CActivity.this, msg.getFeed_id());
             }
 
             @Override
@@ -1111,7 +1111,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void onPackageClick() {
-                RouterHelper.openMyAuth(ChatC2CActivity.this);
+                ActivityNavigator.openMyAuth(ChatC2CActivity.this);
             }
 
             @Override
@@ -1153,7 +1153,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 boolean unread = SPHelper.getBooleanSF(getApplicationContext(), "c2cQuickReplyUnread", true);
                 // 保存更新
                 SPHelper.setBooleanSF(getApplicationContext(), "c2cQuickReplyUnread", false);
-                RouterHelper.openWebWithUserStatus(ChatC2CActivity.this, 100, userId, unread);
+                ActivityNavigator.openWebWithUserStatus(ChatC2CActivity.this, 100, userId, unread);
             }
         });
         ChatC2CActivity activity = this;
@@ -1367,7 +1367,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         });
         // The gift fragment is created with the application context, given the shared reward
         // layout, and then attached to the input layout.
-        giftInputFragment = (GiftInputV2Fragment) RouterHelper.showGiftInputSimple(getApplicationContext(), false, false, true, 0, 0, userId, userName, faceUrl);
+        giftInputFragment = (GiftInputV2Fragment) ActivityNavigator.showGiftInputSimple(getApplicationContext(), false, false, true, 0, 0, userId, userName, faceUrl);
 
         giftInputFragment.setRewardLayout(rewardLayoutUtil);
 
@@ -1542,9 +1542,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
                 // 跳转编辑
                 if (LoginUserService.getInstance().isMale()) {
-                    RouterHelper.openWebWithUserStatus(ChatC2CActivity.this, 100, userId, unread);
+                    ActivityNavigator.openWebWithUserStatus(ChatC2CActivity.this, 100, userId, unread);
                 } else {
-                    RouterHelper.openEditGreeting(ChatC2CActivity.this);
+                    ActivityNavigator.openEditGreeting(ChatC2CActivity.this);
                 }
             }
         });

@@ -18,11 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.account.ScamTipsStore;
 
-import app.svga.SvgaCallback;
+import com.opensource.svgaplayer.SVGACallback;
 
 import api.UserSocialApi;
 
@@ -184,7 +184,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         toolbar = findViewById(R.id.toolbar);
         dividerView = findViewById(R.id.view_status);
         bottomSvgaView = findViewById(R.id.svgaIv);
-        bottomSvgaView.setCallback(new SvgaCallback() {
+        bottomSvgaView.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 // The bottom animation view is hidden as soon as a run finishes.
@@ -408,7 +408,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             ((MessagePresenter) getPresenter20(ChatC2CActivity.this)).loadC2cChatInfo(217, userId);
                         } else {
                             String url = com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), getChatProfile(ChatC2CActivity.this).getOtherNickName()));
-                            RouterHelper.openWebNoActionBar(ChatC2CActivity.this, url, true);
+                            ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, url, true);
                             getBackgroundImage(ChatC2CActivity.this).setVisibility(View.GONE);
                         }
                     }
@@ -475,7 +475,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             getPresenter13(ChatC2CActivity.this);
                         } else {
                             if (guard.getBtnType() == 3) {
-                                RouterHelper.openWebNoActionBar(ChatC2CActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.GUARD_CARD_URL, true);
+                                ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.GUARD_CARD_URL, true);
                             }
                         }
                     }

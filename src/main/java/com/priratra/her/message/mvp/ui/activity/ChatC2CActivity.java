@@ -21,9 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.logging.Logger;
+import log.Logger;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import api.UserSocialApi;
 import app.dialog4.TipsCollapsibleDialog;
@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonres.bean.IntimateIllustrate;
 import com.priratra.her.commonres.bean.RandomCallGiftInfo;
 import com.priratra.her.commonres.popup.MessagePopup;
@@ -253,7 +253,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     private void onConversationClicked(V2Conversation conversation, View view) {
         // The keyboard is hidden before navigating so it does not stay open over the next screen.
         chatLayout.getInputLayout().hideSoftInput();
-        RouterHelper.openChatWithUser(this, conversation.getId(), conversation.getTitle(), conversation.getFaceUrl(), "c2cChat",
+        ActivityNavigator.openChatWithUser(this, conversation.getId(), conversation.getTitle(), conversation.getFaceUrl(), "c2cChat",
                 "");
     }
 
@@ -270,7 +270,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         if (TextUtils.equals(tag.getJumpType(), "1")) {
             JumpRouter.dispatchJump(this, tag.getActionCode(), tag.getJumpParam(), "");
         } else {
-            RouterHelper.openWeb(this, tag.getLink(), "");
+            ActivityNavigator.openWeb(this, tag.getLink(), "");
         }
     }
 
@@ -285,7 +285,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             case "1":
                 // Unlike the other cases, this calls toString on the title, so the title must not
                 // be null here.
-                RouterHelper.openWeb(this, bean.getUrl(), bean.getTitle().toString());
+                ActivityNavigator.openWeb(this, bean.getUrl(), bean.getTitle().toString());
                 break;
             case "2":
                 {
@@ -296,18 +296,18 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     break;
                 }
             case "3":
-                RouterHelper.openRechargePage(this);
+                ActivityNavigator.openRechargePage(this);
                 break;
             case "4":
                 // Cases 4 and 6 differ only in the final flag passed to openUserCenter.
-                RouterHelper.openUserCenter(this, 100, LoginUserService.getInstance().getId(), false);
+                ActivityNavigator.openUserCenter(this, 100, LoginUserService.getInstance().getId(), false);
                 break;
             case "5":
-                RouterHelper.openUserHomePage(this, LoginUserService.getInstance().getId(),
+                ActivityNavigator.openUserHomePage(this, LoginUserService.getInstance().getId(),
                         LoginUserService.getInstance().getNickname(), LoginUserService.getInstance().getAvatar());
                 break;
             case "6":
-                RouterHelper.openUserCenter(this, 100, LoginUserService.getInstance().getId(), true);
+                ActivityNavigator.openUserCenter(this, 100, LoginUserService.getInstance().getId(), true);
                 break;
             default:
                 break;
@@ -332,7 +332,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         String type = bean.getType();
         switch (type) {
             case "1":
-                RouterHelper.openWebWithToUser(this, bean.getUrl(), bean.getTitle(), userId);
+                ActivityNavigator.openWebWithToUser(this, bean.getUrl(), bean.getTitle(), userId);
                 break;
             case "2":
                 JumpRouter.dispatchJump(this, bean.getUrl(), "", "chatBanner");
@@ -350,7 +350,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     private void onMoreClicked(View view) {
-        RouterHelper.openMessageSetting(this, null);
+        ActivityNavigator.openMessageSetting(this, null);
     }
 
     private void onRefresh() {
@@ -368,7 +368,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     private void onContactServiceClicked(MessagePopup popup, View view) {
         // The popup is dismissed before the service chat opens.
         popup.dismiss(false);
-        RouterHelper.openChatWithUser(this, "10003", getStringById(R$string.mine_service), "", "c2cChat", "");
+        ActivityNavigator.openChatWithUser(this, "10003", getStringById(R$string.mine_service), "", "c2cChat", "");
     }
 
     private void onVideoCallClicked(View view) {
@@ -379,7 +379,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 && LoginUserService.getInstance().getLoginUerInfo().getGoddessLevel() < 1) {
             showGoddessLevelTip();
         } else {
-            CDDdCcDC_2 currentPresenter = cdCdcC;
+            IPresenter currentPresenter = cdCdcC;
             // With no presenter attached the click does nothing after the event has been reported.
             if (currentPresenter != null) {
                 ((MessagePresenter) currentPresenter).requestCall(userId, "video");

@@ -3,7 +3,7 @@ package com.priratra.her.message.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.priratra.her.message.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies the routed "user_id" and "nickname" extras into the activity. Missing extras or a missing

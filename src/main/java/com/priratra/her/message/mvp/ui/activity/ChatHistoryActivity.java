@@ -19,7 +19,7 @@ import api.UserSocialApi;
 
 import app.component.AppComponent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.Preconditions;
 
@@ -47,7 +47,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomUserCardClickEv
 import com.tencent.qcloud.tim.uikit.modules.message.custom.MyFarmShareMsgInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.call.CustomMsgShareRoomData;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.message.MessageComponentImpl;
 
@@ -301,7 +301,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
                 // the cast.
                 CustomMsgShareRoomData roomData = (CustomMsgShareRoomData)info.getExtraData();
                 if (roomData != null && !TextUtils.isEmpty(roomData.getRoomId())) {
-                    RouterHelper.openGameRoom(view.getContext(), roomData.getRoomId());
+                    ActivityNavigator.openGameRoom(view.getContext(), roomData.getRoomId());
                 }
 
             }
@@ -320,7 +320,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
                 // Only linkType 2 with a non-empty link opens a page; other link types are ignored
                 // here.
                 if (shareInfo != null && shareInfo.getLinkType() == 2 && !TextUtils.isEmpty(shareInfo.getLink())) {
-                    RouterHelper.openWebNoActionBar(view.getContext(), shareInfo.getLink(), true);
+                    ActivityNavigator.openWebNoActionBar(view.getContext(), shareInfo.getLink(), true);
                 }
 
             }

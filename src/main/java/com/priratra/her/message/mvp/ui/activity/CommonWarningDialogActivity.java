@@ -130,7 +130,7 @@ public class CommonWarningDialogActivity extends YiQiBaseActivity<MessagePresent
             }
             messageView.setText(spannableString);
             messageView.setNeedForceEventToParent(true);
-            messageView.CDDdCcDC();
+            messageView.setMovementMethodDefault();
         }
 
         // Without an image URL, the icon keeps whatever the layout defines.

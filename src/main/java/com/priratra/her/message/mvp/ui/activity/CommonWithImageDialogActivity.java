@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -145,12 +145,12 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
                 // just closes the dialog.
                 if (dialogData.getType2() == 1) {
                     if (dialogData.getIsFullScreen() == 1) {
-                        RouterHelper.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction(), true);
+                        ActivityNavigator.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction(), true);
 
                     } else {
                         // The third argument is true only when immersion is 1, and the fourth is
                         // true only when titleColor is 0.
-                        RouterHelper.openWebImmersion(CommonWithImageDialogActivity.this,
+                        ActivityNavigator.openWebImmersion(CommonWithImageDialogActivity.this,
                                 dialogData.getAction2(),
                                 dialogData.getImmersion() == 1,
                                 dialogData.getTitleColor() == 0);
@@ -178,9 +178,9 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
                 // button.
                 if (dialogData.getType() == 1) {
                     if (dialogData.getIsFullScreen() == 1) {
-                        RouterHelper.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction(), true);
+                        ActivityNavigator.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction(), true);
                     } else {
-                        RouterHelper.openWebImmersion(CommonWithImageDialogActivity.this,
+                        ActivityNavigator.openWebImmersion(CommonWithImageDialogActivity.this,
                                 dialogData.getAction(),
                                 dialogData.getImmersion() == 1,
                                 dialogData.getTitleColor() == 0);

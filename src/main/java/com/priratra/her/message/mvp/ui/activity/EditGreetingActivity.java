@@ -34,9 +34,9 @@ import pictureengine.PictureCropEngine;
 import pictureengine.PictureEditEngine;
 import pictureengine.PictureLoaderEngine;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import pictureconfig.PathUtils;
 
@@ -730,7 +730,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
      */
     private void addCommonWordDialogFragment(View.OnClickListener onSaveListener) {
         if (commonWordDialog == null) {
-            commonWordDialog = RouterHelper.showAddCommonWordDialog(this);
+            commonWordDialog = ActivityNavigator.showAddCommonWordDialog(this);
         }
 
         if (commonWordDialog.isAdded()) {

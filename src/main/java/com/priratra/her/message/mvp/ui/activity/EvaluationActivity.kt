@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import api.UserSocialApi
-import click.SingleClickListener
+import listener.SingleClickListener
 import combo.ComboGiftManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -46,7 +46,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMessageUtil
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData
 import app.component.AppComponent
-import density.DensityUtil
+import util.DensityUtil
 import app.util2.DensityUtil2
 import app.di.message.MessageComponentImpl
 import encoding.CharsetHolder
@@ -54,7 +54,7 @@ import app.gift.ui.GiftSendingDialog
 import trend.popup.FloatSelectPopup
 import pay.util.RequestMerger
 import app.dialog3.ReminderDialog
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.account.SvgaGiftPlayer
 import java.text.MessageFormat
 import org.json.JSONException
@@ -206,7 +206,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
     fun showMaskFragment(initialPosition: Int, userId: String?, nickname: String?, avatar: String?) {
         if (TextUtils.isEmpty(userId)) return
         if (maskFragment == null) {
-            maskFragment = RouterHelper.showGiftInputSimple(this, true, false, false, initialPosition, 0, userId, nickname, avatar)
+            maskFragment = ActivityNavigator.showGiftInputSimple(this, true, false, false, initialPosition, 0, userId, nickname, avatar)
         }
         maskFragment?.let { fragment ->
             if (!fragment.isAdded) {
@@ -225,7 +225,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
     private fun showPayDialog(pageFromPhoto: Int, tab: String) {
         // The dialog is rebuilt when missing or released, so tab only affects a newly built
         // dialog.
-        if (payDialog == null || payDialog!!.isReleased()) payDialog = RouterHelper.showFastPayDialog(this, tab)
+        if (payDialog == null || payDialog!!.isReleased()) payDialog = ActivityNavigator.showFastPayDialog(this, tab)
         if (payDialog != null && payDialog!!.isAdded) payDialog?.dismiss()
         // The existing dialog is dismissed first, and a finishing or destroyed activity then stops
         // before any fragment transaction is made for it.
@@ -266,7 +266,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                             }
                         }
                     }
-                    2 -> RouterHelper.openTrendReport(this@EvaluationActivity, 3, 0, this@EvaluationActivity.userId, "", "", false)
+                    2 -> ActivityNavigator.openTrendReport(this@EvaluationActivity, 3, 0, this@EvaluationActivity.userId, "", "", false)
                     3 -> {
                         // A value of 1 is what TYPE_BLOCK writes locally. Unblocking runs at once,
                         // while blocking first asks for confirmation.
@@ -276,7 +276,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                             showBlackUserDialog(userId, nickname)
                         }
                     }
-                    4 -> RouterHelper.openRemark(userId)
+                    4 -> ActivityNavigator.openRemark(userId)
                 }
             }
 
@@ -343,7 +343,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
     @Subscriber(tag = "send_gift_failed")
     fun sendGiftFailed(gift: Int) {
         val freeLimit = getString(R.string.error_msg_send_gift_free_gold_limit)
-        if (!TextUtils.isEmpty(freeLimit)) RouterHelper.openFreeGoldLimit(this, freeLimit, "other")
+        if (!TextUtils.isEmpty(freeLimit)) ActivityNavigator.openFreeGoldLimit(this, freeLimit, "other")
     }
 
     @Subscriber(tag = "show_gift_anim")
@@ -643,7 +643,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
 
                 override fun onConfirm() {
                     dialog.dismiss()
-                    RouterHelper.openStoredWeb(applicationContext, false)
+                    ActivityNavigator.openStoredWeb(applicationContext, false)
                 }
             })
             dialog.showPopupWindow()

@@ -23,10 +23,10 @@ import api.UserSocialApi;
 
 import app.component.AppComponent;
 import app.di.message.MessageComponentImpl;
-import manager.AppManager;
+import app.manager.AppManager;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -173,7 +173,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
         if (limitFlag) {
             // The web dialog is opened from AppManager's current activity, so that must be set to
             // the top activity first.
-            AppManager.getInstance().setCurrentActivity(RouterHelper.getUiProvider().getTopActivity());
+            AppManager.getInstance().setCurrentActivity(ActivityNavigator.getUiProvider().getTopActivity());
             Intent intent = new Intent();
             intent.putExtra("url", AppConfig.AgreementUrls.RECHARGE_URL);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -183,7 +183,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
             intent.putExtra("height", 65);
             intent.putExtra("isLoadFinishAlpha", true);
             intent.putExtra("closeIsShowRecharge", true);
-            RouterHelper.openSignTopDialog(AppManager.getInstance().getCurrentActivity(),
+            ActivityNavigator.openSignTopDialog(AppManager.getInstance().getCurrentActivity(),
                     "/app/web_dialog", intent);
             closeDialog();
         } else {
@@ -234,7 +234,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            RouterHelper.openRechargeGolds(this, pageFrom, payEntrance);
+            ActivityNavigator.openRechargeGolds(this, pageFrom, payEntrance);
             closeDialog();
         }
     }

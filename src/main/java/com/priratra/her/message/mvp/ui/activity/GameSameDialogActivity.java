@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
 
 import app.live.room.RoomManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 /**
  * Dialog-style activity for the two-player question game. Its whole state lives in questionAnswer,
@@ -245,7 +245,7 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
     public void closeDialog() {
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        if (!ActivityStackManager.getInstance().isActivityExist(RouterHelper.getUiProvider().getActivityClass().getName())) {
+        if (!ActivityStackManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getActivityClass().getName())) {
             RoomManager.getInstance().setFloatShowing(true);
         }
     }

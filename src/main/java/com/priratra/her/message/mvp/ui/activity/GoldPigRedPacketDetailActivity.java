@@ -33,9 +33,9 @@ import java.util.List;
 
 import listener.SingleClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -213,7 +213,7 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
                     public void onSingleClick() {
                         // Tapping the avatar opens that user's profile, passing an empty third
                         // argument and "other".
-                        RouterHelper.openUserInfo(GoldPigRedPacketDetailActivity.this,
+                        ActivityNavigator.openUserInfo(GoldPigRedPacketDetailActivity.this,
                                 item.getUid(), item.getAvatar(), "", "other");
                     }
                 });

@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.UserSocialApi;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -41,7 +41,7 @@ import com.priratra.her.message.mvp.model.entity.GroupSpecialMsgBean;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import conversation.ConversationIdUtil;
 
@@ -107,7 +107,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
         }
         tipsView.append(getStringById(R.string.msg_private_chat_tips));
 
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
@@ -355,11 +355,11 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
         } else if (TextUtils.equals(itemSelected, getStringById(R.string.chat_user_more_ait_user))) {
             finishWithResult(1, userId, name, faceUrl);
         } else if (TextUtils.equals(itemSelected, getStringById(R.string.chat_user_more_view_info))) {
-            RouterHelper.openUserInfo(this, userId, faceUrl, "", "groupPrivate");
+            ActivityNavigator.openUserInfo(this, userId, faceUrl, "", "groupPrivate");
         } else if (TextUtils.equals(itemSelected, getStringById(R.string.chat_user_more_group_private_chat))) {
             finishWithResult(2, userId, name, faceUrl);
         } else if (TextUtils.equals(itemSelected, getStringById(R.string.chat_user_more_private_chat))) {
-            RouterHelper.openChatWithUser(this, userId, name, "", "groupChat", "");
+            ActivityNavigator.openChatWithUser(this, userId, name, "", "groupChat", "");
         }
     }
 

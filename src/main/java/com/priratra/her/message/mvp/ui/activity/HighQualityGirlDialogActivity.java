@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -173,7 +173,7 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
         switch(flag) {
             case 100:
                 // request 100 succeeded: open the chat and close the dialog
-                RouterHelper.openChatWithUser(this, this.girlData.getConvId(), this.girlData.getNickName(), this.girlData.getAvatar(), "HighQualityGirl", "");
+                ActivityNavigator.openChatWithUser(this, this.girlData.getConvId(), this.girlData.getNickName(), this.girlData.getAvatar(), "HighQualityGirl", "");
                 this.closeDialog();
             default:
         }

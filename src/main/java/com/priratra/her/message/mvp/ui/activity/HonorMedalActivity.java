@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.priratra.her.message.R;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.overlay.GlobalNoticeHelper;
 
@@ -69,7 +69,7 @@ public class HonorMedalActivity extends AppCompatActivity {
             // reopen the main screen if it is no longer running
             Class clazz = Class.forName("com.priratra.her.mvp.ui.activity.MainActivity");
             if (!AppManager.getInstance().isActivityExist(clazz)) {
-                RouterHelper.openMainActivity(this, 0);
+                ActivityNavigator.openMainActivity(this, 0);
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.UserSocialApi
 import app.component.AppComponent
 import app.di.message.MessageComponentImpl
-import app.router.RouterHelper
+import router.ActivityNavigator
 import listener.SingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -100,7 +100,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
 
         binding.toolbarLeftIcon.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                RouterHelper.openUserInfo(
+                ActivityNavigator.openUserInfo(
                     this@IntimacyActivity,
                     userId,
                     faceUrl,
@@ -112,7 +112,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
 
         binding.toolbarRightIcon.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                RouterHelper.openUserInfo(
+                ActivityNavigator.openUserInfo(
                     this@IntimacyActivity,
                     LoginUserService.getInstance().id,
                     LoginUserService.getInstance().avatar,
@@ -128,7 +128,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
         headBinding.clickSwindleText.text = intimateIllustrate?.link.toString()
         headBinding.clickSwindleText.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                RouterHelper.openWeb(
+                ActivityNavigator.openWeb(
                     this@IntimacyActivity,
                     intimateIllustrate?.linkUrl.toString(),
                     intimateIllustrate?.link.toString()

@@ -31,9 +31,9 @@ import app.component.AppComponent
 import di.DaggerMessageComponent
 import app.account.IntimacyDialogHelper
 import listener.SingleClickListener
-import manager.AppManager
+import app.manager.AppManager
 import app.live.room.RoomManager
-import app.router.RouterHelper
+import router.ActivityNavigator
 import java.util.ArrayList
 
 @Route(path = "/message/intimacy_dialog")
@@ -174,7 +174,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                     )
                     // The chat info goes as Gson JSON in the data query parameter of chatUrl.
                     val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Gson().toJson(data)}"
-                    RouterHelper.openWebNoActionBar(context, url, true)
+                    ActivityNavigator.openWebNoActionBar(context, url, true)
                 } else {
                     val data = C2cChatInfo(
                         LoginUserService.getInstance().avatar,
@@ -185,7 +185,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                         intimacyBean?.fromNickName
                     )
                     val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Gson().toJson(data)}"
-                    RouterHelper.openWebNoActionBar(context, url, true)
+                    ActivityNavigator.openWebNoActionBar(context, url, true)
                 }
                 // Opening the chat always closes this dialog.
                 close()
@@ -219,7 +219,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         }
         super.dismiss()
         // The room float is shown again only when the current activity class is not alive.
-        if (!AppManager.getInstance().isActivityAlive(RouterHelper.getUiProvider().currentActivityClass.name))
+        if (!AppManager.getInstance().isActivityAlive(ActivityNavigator.getUiProvider().currentActivityClass.name))
             RoomManager.getInstance().isFloatShowing = true
     }
 

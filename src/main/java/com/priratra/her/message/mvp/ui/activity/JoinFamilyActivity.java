@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -46,7 +46,7 @@ public class JoinFamilyActivity extends AppCompatActivity {
 
 
     private void joinGroup(View view) {
-        RouterHelper.openGroupChatSingle(this, familyInvite.getGroupId(), familyInvite.getGroupName(), familyInvite.getGroupAvatar(), false);
+        ActivityNavigator.openGroupChatSingle(this, familyInvite.getGroupId(), familyInvite.getGroupName(), familyInvite.getGroupAvatar(), false);
         finish();
     }
 
@@ -102,7 +102,7 @@ public class JoinFamilyActivity extends AppCompatActivity {
     }
 
     private void joinGroupOnCreate(View view) {
-        RouterHelper.openGroupChatSingle(this, familyInvite.getGroupId(), familyInvite.getGroupName(), familyInvite.getGroupAvatar(), false);
+        ActivityNavigator.openGroupChatSingle(this, familyInvite.getGroupId(), familyInvite.getGroupName(), familyInvite.getGroupAvatar(), false);
         finish();
     }
 
@@ -113,7 +113,7 @@ public class JoinFamilyActivity extends AppCompatActivity {
         // Only the last red packet event received is kept. A send screen is opened on destroy only
         // when its type is exactly "register", and this happens before super.onDestroy.
         if (pendingRedPacket != null && "register".equals(pendingRedPacket.type)) {
-            RouterHelper.openRedPacketSend(
+            ActivityNavigator.openRedPacketSend(
                     "",
                     pendingRedPacket.text,
                     pendingRedPacket.gold,

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -91,7 +91,7 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
                     if (JoinGroupInviteDialogActivity.this.inviteData.getEnableVisitor() == 1) {
                         ((MessagePresenter)JoinGroupInviteDialogActivity.this.presenter).joinGroupChat2(JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
                     } else {
-                        RouterHelper.openGroupInfo(JoinGroupInviteDialogActivity.this, JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
+                        ActivityNavigator.openGroupInfo(JoinGroupInviteDialogActivity.this, JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
                         JoinGroupInviteDialogActivity.this.closeDialog();
                     }
                 } else if (JoinGroupInviteDialogActivity.this.inviteData.getActionType() == 1 && JoinGroupInviteDialogActivity.this.presenter != null) {

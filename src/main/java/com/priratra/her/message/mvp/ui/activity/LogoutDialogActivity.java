@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -127,7 +127,7 @@ public class LogoutDialogActivity extends YiQiBaseActivity<MessagePresenter> imp
                 if (type == logoutType) { //退出登录
                     AccountLogoutManager.INSTANCE.logout2(LogoutDialogActivity.this);
                 } else { //重新登录
-                    RouterHelper.openPhoneLogin(LogoutDialogActivity.this);
+                    ActivityNavigator.openPhoneLogin(LogoutDialogActivity.this);
                 }
             }
         });

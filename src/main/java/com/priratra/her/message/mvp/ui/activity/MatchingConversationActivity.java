@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -125,11 +125,11 @@ public class MatchingConversationActivity extends YiQiBaseActivity<MessagePresen
     private void onConversationClick(View view, int position, V2ConversationInfo conversationInfo){
         // A click that carries no conversation opens the main screen instead of a chat.
         if(conversationInfo == null) {
-            RouterHelper.openMainWithAction(getApplicationContext(),2,1);
+            ActivityNavigator.openMainWithAction(getApplicationContext(),2,1);
         }else {
             // Uses the application context, not the activity, to start the chat. The last argument
             // is passed as an empty string.
-            RouterHelper.openChatWithUser(getApplicationContext(),
+            ActivityNavigator.openChatWithUser(getApplicationContext(),
                     conversationInfo.getId(),conversationInfo.getTitle(), conversationInfo.getFaceUrl(),"conversationList","");
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -108,7 +108,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
             public void onSingleClick() {
                 //设置没有美颜红点
                 AppFlags.markBeautyRedDot(MessageSettingActivity.this);
-                RouterHelper.openVideoBeautySet(MessageSettingActivity.this);
+                ActivityNavigator.openVideoBeautySet(MessageSettingActivity.this);
             }
         });
         /**缘分匹配开关*/
@@ -154,7 +154,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
         chargeSettingsText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.SettingRouter.openAboutWeb(MessageSettingActivity.this,"");
+                ActivityNavigator.SettingRouter.openAboutWeb(MessageSettingActivity.this,"");
             }
         });
     }

@@ -5,7 +5,7 @@ import app.di.message.MessageComponentImpl;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.PermissionHelper;
 import app.util2.Preconditions;
 
@@ -126,9 +126,9 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
                 // bar. Otherwise immersion 1 and titleColor 0 are passed as the two flags.
                 if(data.getType()==1){
                     if(data.getIsFullScreen()==1){
-                        RouterHelper.openWebNoActionBar(NewCommonWithImageDialogActivity.this,data.getAction(),true);
+                        ActivityNavigator.openWebNoActionBar(NewCommonWithImageDialogActivity.this,data.getAction(),true);
                     }else {
-                        RouterHelper.openWebImmersion(NewCommonWithImageDialogActivity.this,data.getAction(),data.getImmersion()==1,data.getTitleColor()==0);
+                        ActivityNavigator.openWebImmersion(NewCommonWithImageDialogActivity.this,data.getAction(),data.getImmersion()==1,data.getTitleColor()==0);
                     }
                 } else if (data.getType()==2) {
                     Log.e("NewCommonWithImageDialogActivity","data.getAction()--------"+data.getAction());
@@ -144,7 +144,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
                             Log.e("NewCommonWithImageDialogActivity","payPackageId"+payPackageId);
                             String price=jsonObject.optString("price");
                             Log.e("NewCommonWithImageDialogActivity","price"+price);
-                            redPackPayFragment= RouterHelper.showRedPackPayDialog(NewCommonWithImageDialogActivity.this,payPackageId,price);
+                            redPackPayFragment= ActivityNavigator.showRedPackPayDialog(NewCommonWithImageDialogActivity.this,payPackageId,price);
 
                             //检查是否已经存在相同的Fragment
                             Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("redPackPay");

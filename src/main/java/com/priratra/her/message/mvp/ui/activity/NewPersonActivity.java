@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import router.WebJumpUtil;
 
 import listener.SingleClickListener;
@@ -50,9 +50,9 @@ import com.priratra.her.message.mvp.model.entity.SendGiftEvent;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 import com.priratra.her.message.mvp.ui.popup.WebPopup;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import di.DaggerMessageComponentImpl;
 
@@ -129,7 +129,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
      * activity is current.
      */
     public static void showRegisterGuide() {
-        RouterHelper.openMainWithAction(AppManager.getInstance().currentActivity(), 3, 1);
+        ActivityNavigator.openMainWithAction(AppManager.getInstance().currentActivity(), 3, 1);
         EventBus.getDefault().post(1, "event_show_guide_dialog");
     }
 
@@ -260,7 +260,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
             Class<?> classMain = Class.forName("com.priratra.her.mvp.ui.activity.MainActivity");
             boolean isMainRootExist = AppManager.getInstance().isActivityExist(classMain);
             if (!isMainRootExist) {
-                RouterHelper.openMainActivity(this, 0);
+                ActivityNavigator.openMainActivity(this, 0);
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -297,7 +297,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
                 // usual jump. Every other type jumps with payOrderId as a string. All of them
                 // close the screen afterward.
                 if (TextUtils.equals(redPacketType, "2")) {
-                    RouterHelper.openWeb(NewPersonActivity.this, link, "");
+                    ActivityNavigator.openWeb(NewPersonActivity.this, link, "");
                 } else {
                     if (TextUtils.equals(redPacketType, "3")) {
                         presenter.recordPayLog();
@@ -522,7 +522,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
         if (LoginUserService.getInstance().isMale() && !TextUtils.equals(redPacketType, registerType)) {
             v.postDelayed(() -> finishAfterInviteClick(), 500);
         } else {
-            RouterHelper.openWeb(NewPersonActivity.this, AppConfig.AgreementUrls.inviteUrl, getStringById(R.string.mine_invite_get_gold));
+            ActivityNavigator.openWeb(NewPersonActivity.this, AppConfig.AgreementUrls.inviteUrl, getStringById(R.string.mine_invite_get_gold));
         }
 
     }
@@ -589,13 +589,13 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void showFirstReplyGuide() {
-        RouterHelper.openMainWithAction(NewPersonActivity.this, 3, 1);
+        ActivityNavigator.openMainWithAction(NewPersonActivity.this, 3, 1);
         EventBus.getDefault().post(2, "event_show_guide_dialog");
         closeSelf();
     }
 
     private void showRealCertificationGuide() {
-        RouterHelper.openMainWithAction(NewPersonActivity.this, 3, 1);
+        ActivityNavigator.openMainWithAction(NewPersonActivity.this, 3, 1);
         EventBus.getDefault().post(5, "event_show_guide_dialog");
         closeSelf();
     }

@@ -17,8 +17,8 @@ import log.Logger;
 
 import com.priratra.her.adapter.ImageAdapter;
 import com.priratra.her.message.R;
-import com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2;
-import com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2;
+import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgNetworkImgData;
@@ -82,12 +82,12 @@ public class PhotoViewActivity extends FragmentActivity {
         getIntent().getStringExtra("camera_video_file_path");
         Logger.log("===========================Photo聊天页传来的图片地址"+imageData);
 
-        // is_group selects the provider from CDDdCcDC_2, otherwise the one from DcCcCd_2. That
+        // is_group selects the provider from GroupChatManagerKit, otherwise the one from C2CChatManagerKit. That
         // choice decides which message list is paged.
         if (is_group){
-            chatProvider = CDDdCcDC_2.DcCcCd().getChatProvider();
+            chatProvider = GroupChatManagerKit.getInstance().getChatProvider();
         }else {
-            chatProvider = DcCcCd_2.DcCcCd().getChatProvider();
+            chatProvider = C2CChatManagerKit.getInstance().getChatProvider();
         }
         // With no provider, nothing is loaded and the pager gets no adapter.
         if (chatProvider != null){

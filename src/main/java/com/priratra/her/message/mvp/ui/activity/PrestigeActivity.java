@@ -17,11 +17,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.UserSocialApi;
 
@@ -36,7 +36,7 @@ import com.priratra.her.message.mvp.model.entity.ChatMemberBean;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.message.MessageComponentImpl;
 
@@ -201,7 +201,7 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
         avatarView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(PrestigeActivity.this, topMember.getUser_id(), topMember.getAvatar(), "", "other");
+                ActivityNavigator.openUserInfo(PrestigeActivity.this, topMember.getUser_id(), topMember.getAvatar(), "", "other");
             }
         });
 
@@ -334,7 +334,7 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
                 avatarImg.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        RouterHelper.openUserInfo(PrestigeActivity.this, item.getUser_id(), item.getAvatar(), "", "other");
+                        ActivityNavigator.openUserInfo(PrestigeActivity.this, item.getUser_id(), item.getAvatar(), "", "other");
                     }
                 });
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -35,7 +35,7 @@ import com.priratra.her.message.mvp.presenter.MessagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickReplyLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.di.message.MessageComponentImpl;
 
@@ -287,7 +287,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if(item.getItemId() == R.id.menu_more){
-            RouterHelper.openLongTextEdit(this, 100, getString(R.string.custom_common_words),
+            ActivityNavigator.openLongTextEdit(this, 100, getString(R.string.custom_common_words),
                     "", 36);
         }
         return super.onOptionsItemSelected(item);

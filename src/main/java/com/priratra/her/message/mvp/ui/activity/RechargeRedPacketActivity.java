@@ -4,7 +4,7 @@ import app.component.AppComponent;
 import app.di.message.MessageComponentImpl;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 import api.UserSocialApi;
 
@@ -72,7 +72,7 @@ public class RechargeRedPacketActivity extends YiQiBaseActivity<MessagePresenter
 
         // The web page opens first, then this screen finishes, so going back from the page does
         // not return here.
-        RouterHelper.openWeb(this, AppConfig.AgreementUrls.CASH_COUPON_URL,getStringById(R.string.mine_cash_coupon));
+        ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.CASH_COUPON_URL,getStringById(R.string.mine_cash_coupon));
 
         killMyself();
     }

@@ -2,7 +2,7 @@ package com.priratra.her.message.mvp.ui.activity;
 
 import app.component.AppComponent;
 import app.di.message.MessageComponentImpl;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 import api.UserSocialApi;
@@ -90,7 +90,7 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
                     // that case it takes its second head from list entry 1.
                     if(redPacketDetailBean.getUserList().size() > 1) {
 
-                        RouterHelper.openRedPacketDetail(RedDialogActivity.this,
+                        ActivityNavigator.openRedPacketDetail(RedDialogActivity.this,
                                 redPacketDetailBean, "", "");
                         return;
                     }
@@ -100,11 +100,11 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
                         // list opens nothing.
                         if(popupBean.getFromUserId().equals(redPacketDetailBean.getUserList().get(0).getUid())) {
 
-                            RouterHelper.openRedPacketDetail(RedDialogActivity.this,
+                            ActivityNavigator.openRedPacketDetail(RedDialogActivity.this,
                                     redPacketDetailBean, popupBean.getToUserAvatar(), popupBean.getToUserId());
                         } else {
 
-                            RouterHelper.openRedPacketDetail(RedDialogActivity.this,
+                            ActivityNavigator.openRedPacketDetail(RedDialogActivity.this,
                                     redPacketDetailBean, popupBean.getFromUserAvatar(), popupBean.getFromUserId());
                         }
                     }
@@ -150,14 +150,14 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
             openAvatarLeft.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(RedDialogActivity.this, popupBean.getFromUserId(),
+                    ActivityNavigator.openUserInfo(RedDialogActivity.this, popupBean.getFromUserId(),
                             popupBean.getFromUserAvatar(), "", "other");
                 }
             });
             openAvatarRight.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(RedDialogActivity.this, popupBean.getToUserId(),
+                    ActivityNavigator.openUserInfo(RedDialogActivity.this, popupBean.getToUserId(),
                             popupBean.getToUserAvatar(), "", "other");
                 }
             });
@@ -170,14 +170,14 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
             detailAvatarLeft.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(RedDialogActivity.this, popupBean.getFromUserId(),
+                    ActivityNavigator.openUserInfo(RedDialogActivity.this, popupBean.getFromUserId(),
                             popupBean.getFromUserAvatar(), "", "other");
                 }
             });
             detailAvatarRight.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(RedDialogActivity.this, popupBean.getToUserId(),
+                    ActivityNavigator.openUserInfo(RedDialogActivity.this, popupBean.getToUserId(),
                             popupBean.getToUserAvatar(), "", "other");
                 }
             });

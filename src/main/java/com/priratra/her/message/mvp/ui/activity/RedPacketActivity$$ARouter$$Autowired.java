@@ -3,7 +3,7 @@ package com.priratra.her.message.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies intent extras into the annotated fields of RedPacketActivity.

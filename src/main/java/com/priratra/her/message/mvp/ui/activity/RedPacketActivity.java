@@ -24,9 +24,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import holder.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.UserSocialApi;
 
@@ -34,11 +34,11 @@ import app.component.AppComponent;
 
 import app.di.message.MessageComponentImpl;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.overlay.GlobalNoticeHelper;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -300,7 +300,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
         if (LoginUserService.getInstance().isMale() && !TextUtils.equals(redPacketType, registerTag)) {
             v.postDelayed(this::finishAfterDelay, 500);
         } else {
-            RouterHelper.openWeb(RedPacketActivity.this, AppConfig.AgreementUrls.INVITE_URL, getStringById(R.string.mine_invite_get_gold));
+            ActivityNavigator.openWeb(RedPacketActivity.this, AppConfig.AgreementUrls.INVITE_URL, getStringById(R.string.mine_invite_get_gold));
         }
     }
 
@@ -341,7 +341,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
             try {
                 Class<?> mainActivityClass = Class.forName("com.priratra.her.mvp.ui.activity.MainActivity");
                 if (!AppManager.getInstance().isActivityAlive(mainActivityClass)) {
-                    RouterHelper.openMainActivity(this, 0);
+                    ActivityNavigator.openMainActivity(this, 0);
                 }
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
@@ -392,7 +392,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
             @Override
             public void onSingleClick() {
                 if (TextUtils.equals(redPacketType, "2")) {
-                    RouterHelper.openWeb(RedPacketActivity.this, link, "");
+                    ActivityNavigator.openWeb(RedPacketActivity.this, link, "");
                 } else {
                     if (TextUtils.equals(redPacketType, "3")) {
                         presenter.recordPayLog();
@@ -556,20 +556,20 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void showFirstReplyGuide() {
-        RouterHelper.openMainWithAction(this, 3, 1);
+        ActivityNavigator.openMainWithAction(this, 3, 1);
         EventBus.getDefault().post(2, "event_show_guide_dialog");
         closeView();
     }
 
     private void showRealCertificationGuide() {
-        RouterHelper.openMainWithAction(this, 3, 1);
+        ActivityNavigator.openMainWithAction(this, 3, 1);
         EventBus.getDefault().post(5, "event_show_guide_dialog");
         closeView();
     }
 
     //新手引导
     public static void showRegisterGuide() {
-        RouterHelper.openMainWithAction(AppManager.getInstance().getTopActivity(), 3, 1);
+        ActivityNavigator.openMainWithAction(AppManager.getInstance().getTopActivity(), 3, 1);
         EventBus.getDefault().post(1, "event_show_guide_dialog");
     }
 

@@ -2,13 +2,13 @@ package com.priratra.her.message.mvp.ui.activity;
 
 import app.component.AppComponent;
 import app.di.message.MessageComponentImpl;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 import api.UserSocialApi;
 import listener.SingleClickListener;
 import log.Logger;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -110,7 +110,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
                     headLeftImage.setOnClickListener(new SingleClickListener() {
                         @Override
                         public void onSingleClick() {
-                            RouterHelper.openUserInfo(RedPacketDetailActivity.this,
+                            ActivityNavigator.openUserInfo(RedPacketDetailActivity.this,
                                     useridData, avatarData, "", "other");
                         }
                     });
@@ -132,7 +132,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
                         headRightImage.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick() {
-                                RouterHelper.openUserInfo(RedPacketDetailActivity.this,
+                                ActivityNavigator.openUserInfo(RedPacketDetailActivity.this,
                                         userid1Data, avatarData1, "", "other");
                             }
                         });
@@ -149,7 +149,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
                         headRightImage.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick() {
-                                RouterHelper.openUserInfo(RedPacketDetailActivity.this,
+                                ActivityNavigator.openUserInfo(RedPacketDetailActivity.this,
                                         redUserId, redAvatar, "", "other");
                             }
                         });
@@ -175,7 +175,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
             headLeftImage.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(RedPacketDetailActivity.this, userId,
+                    ActivityNavigator.openUserInfo(RedPacketDetailActivity.this, userId,
                             faceUrl, "", "other");
                 }
             });
@@ -285,7 +285,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
                 helper.getView(R.id.ivHead).setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        RouterHelper.openUserInfo(RedPacketDetailActivity.this, item.getUid(), item.getAvatar(), "", "other");
+                        ActivityNavigator.openUserInfo(RedPacketDetailActivity.this, item.getUid(), item.getAvatar(), "", "other");
                     }
                 });
             }

@@ -45,7 +45,7 @@ import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
 import app.di.message.MessageComponentImpl;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 /**
  * Reached through this route path; the stamp field below is filled from the intent's "stamp" extra

@@ -15,7 +15,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -88,7 +88,7 @@ public class TemporaryJoinActivity extends YiQiBaseActivity<MessagePresenter> im
             public void onSingleClick() {
                 // The chat title comes from R.string.temporary. finishActivity follows so this
                 // confirmation is removed from the back stack.
-                RouterHelper.openTemporaryGroupChat(TemporaryJoinActivity.this, groupId, getStringById(R.string.temporary));
+                ActivityNavigator.openTemporaryGroupChat(TemporaryJoinActivity.this, groupId, getStringById(R.string.temporary));
                 finishActivity();
             }
         });

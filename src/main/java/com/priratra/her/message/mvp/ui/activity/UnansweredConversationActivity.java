@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -29,7 +29,7 @@ import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.jess.arms.mvp.CDDdCcDC_2;
+import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.message.R;
@@ -65,7 +65,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
     public final int deleteRequestCode = 10;
 
     // gives ConversationMenuListener access to the presenter
-    public static CDDdCcDC_2 getPresenter(UnansweredConversationActivity activity) {
+    public static IPresenter getPresenter(UnansweredConversationActivity activity) {
         return activity.presenter;
     }
 
@@ -73,7 +73,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
      * Returns the same field as getPresenter. ConversationMenuListener checks it for null before
      * casting and calling.
      */
-    public static CDDdCcDC_2 getPresenterOrNull(UnansweredConversationActivity activity) {
+    public static IPresenter getPresenterOrNull(UnansweredConversationActivity activity) {
         return activity.presenter;
     }
 
@@ -255,7 +255,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
         // Without conversation info it routes to the main screen with fixed arguments instead of
         // opening a chat.
         if (conversationInfo == null) {
-            RouterHelper.openMainWithAction(getApplicationContext(), 2, 1);
+            ActivityNavigator.openMainWithAction(getApplicationContext(), 2, 1);
         } else {
             V2ConversationC2CInfo c2CInfo = conversationInfo.getConversationC2CInfo();
 
@@ -267,7 +267,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
 
             // The fixed "conversationList" argument tells the chat screen where it was opened
             // from.
-            RouterHelper.openChatWithUser(getApplicationContext(), conversationInfo.getId(), conversationInfo.getTitle(), conversationInfo.getFaceUrl(),
+            ActivityNavigator.openChatWithUser(getApplicationContext(), conversationInfo.getId(), conversationInfo.getTitle(), conversationInfo.getFaceUrl(),
                     "conversationList", matchImgUrl);
         }
     }

@@ -26,8 +26,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.R;
 
 import helper.BitmapDecoder;
-import helper.MessageNotifier;
-import helper.Logger;
+import notifier.MessageNotifier;
+import log.Logger;
 
 import app.util2.PermissionHelper;
 

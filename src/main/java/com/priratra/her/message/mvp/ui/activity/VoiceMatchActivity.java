@@ -26,11 +26,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import util.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.account.MatchDanmuManager;
 
@@ -186,7 +186,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         // The fragment is reused until it is disposed. isAdded keeps a second show from adding it
         // twice.
         if (payDialog == null || payDialog.isDisposed()) {
-            payDialog = RouterHelper.showFastPay(this);
+            payDialog = ActivityNavigator.showFastPay(this);
         }
 
         if (!payDialog.isAdded()) {
@@ -344,7 +344,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         if (failState == 1) {
             finish();
         } else {
-            RouterHelper.openRealPersonAuthTips(this);
+            ActivityNavigator.openRealPersonAuthTips(this);
         }
     }
 
@@ -353,7 +353,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         // This page always finishes; tag 2 also opens auth tips first.
         int failState = (int) view.getTag();
         if (failState == 2) { //去实人认证
-            RouterHelper.openRealPersonAuthTips(this);
+            ActivityNavigator.openRealPersonAuthTips(this);
         }
 
         finish();

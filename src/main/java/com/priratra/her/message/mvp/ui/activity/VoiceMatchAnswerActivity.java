@@ -27,7 +27,7 @@ import app.util2.Preconditions;
 
 import logging.LogPrinter;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;

@@ -7,7 +7,7 @@ import listener.SingleClickListener;
 import locator.ServiceLocator;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
 import android.os.Bundle;
@@ -120,7 +120,7 @@ public class VoiceMatchDialogActivity extends YiQiBaseActivity<MessagePresenter>
         confirmButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGoldsSimple(VoiceMatchDialogActivity.this, "voiceMatchRecharge");
+                ActivityNavigator.openRechargeGoldsSimple(VoiceMatchDialogActivity.this, "voiceMatchRecharge");
                 finish();
             }
         });

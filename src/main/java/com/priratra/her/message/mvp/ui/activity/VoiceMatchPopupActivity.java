@@ -6,7 +6,7 @@ import app.di.message.MessageComponentImpl;
 import listener.SingleClickListener;
 import locator.ServiceLocator;
 import log.Logger;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
 import android.os.Bundle;
@@ -186,13 +186,13 @@ public class VoiceMatchPopupActivity extends YiQiBaseActivity<MessagePresenter> 
                 // closes this popup, whatever the action is.
                 if (LoginUserService.getInstance().getSex() == 2) {
                     AppConfig.isMatchPopupShown = false;
-                    RouterHelper.openVoiceMatchChecked(VoiceMatchPopupActivity.this);
+                    ActivityNavigator.openVoiceMatchChecked(VoiceMatchPopupActivity.this);
                     finish();
                 } else if (!TextUtils.isEmpty(action) && action.equals("120001")) {
-                    RouterHelper.openRechargeGoldsSimple(VoiceMatchPopupActivity.this, "voiceMatchRecharge");
+                    ActivityNavigator.openRechargeGoldsSimple(VoiceMatchPopupActivity.this, "voiceMatchRecharge");
                 } else {
                     AppConfig.isMatchPopupShown = false;
-                    RouterHelper.openVoiceMatchChecked(VoiceMatchPopupActivity.this);
+                    ActivityNavigator.openVoiceMatchChecked(VoiceMatchPopupActivity.this);
                     finish();
                 }
 

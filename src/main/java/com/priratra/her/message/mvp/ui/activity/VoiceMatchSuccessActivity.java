@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -238,7 +238,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
             RealNameDialog dialog = new RealNameDialog(this, new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openCommonWeb(VoiceMatchSuccessActivity.this, 111);
+                    ActivityNavigator.openCommonWeb(VoiceMatchSuccessActivity.this, 111);
                     finish();
                 }
             });
@@ -249,7 +249,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
         BottomPopup bottomPopup = new BottomPopup(this, new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openTrendReportSimple(VoiceMatchSuccessActivity.this, 3, 0, userId, "", "");
+                ActivityNavigator.openTrendReportSimple(VoiceMatchSuccessActivity.this, 3, 0, userId, "", "");
             }
         });
         bottomPopup.getContentView().setText(R.string.report);
@@ -748,7 +748,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
     public final void showGiftPanel(int type) {
         if (null == maskFragment) {
             if (null != voiceMatchTopic) {
-                maskFragment = RouterHelper.showGiftInputSimple(this, true, false, true, 0, 0, voiceMatchTopic.getUserId(), voiceMatchTopic.getNickname(), voiceMatchTopic.getAvatar());
+                maskFragment = ActivityNavigator.showGiftInputSimple(this, true, false, true, 0, 0, voiceMatchTopic.getUserId(), voiceMatchTopic.getNickname(), voiceMatchTopic.getAvatar());
             }
         }
         if (null != maskFragment) {

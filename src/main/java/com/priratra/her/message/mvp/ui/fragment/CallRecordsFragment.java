@@ -17,9 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.account.CallRecordStore;
 
@@ -27,7 +27,7 @@ import api.ImChatApi;
 
 import dCCdDCC.dDCddDCc_2;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.live.callback.LoginCallback;
 
@@ -38,7 +38,7 @@ import app.component.DcCcCd_2;
 import app.di.message.DaggerMessageComponent;
 
 import app.util2.PermissionHelper;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -123,9 +123,9 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
             // Male users open the user detail page. Everyone else opens the user info page.
             CallRecord record = this.adapter.getData().get(position);
             if (LoginUserService.getInstance().isMale())
-                RouterHelper.openUserDetail(requireActivity(), record.getUserId(), record.getNickName(), record.getAvatar(), "-", "", "-", "", record.isOnLine(), "", "", record.getFlashChatStatus());
+                ActivityNavigator.openUserDetail(requireActivity(), record.getUserId(), record.getNickName(), record.getAvatar(), "-", "", "-", "", record.isOnLine(), "", "", record.getFlashChatStatus());
             else
-                RouterHelper.openUserInfo(requireActivity(), record.getUserId(), record.getAvatar(), "", CallRecordsFragment.class.getSimpleName());
+                ActivityNavigator.openUserInfo(requireActivity(), record.getUserId(), record.getAvatar(), "", CallRecordsFragment.class.getSimpleName());
             // Only the first open of an unread record marks it read, stores it and refreshes the
             // unread count. The cast needs this fragment to sit two levels below a
             // MessageTopFrgment.
@@ -139,7 +139,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
     }
 
     private void openPrivilegeDetail(View anchor) {
-        RouterHelper.openVideoShowUpload(getContext(), null);
+        ActivityNavigator.openVideoShowUpload(getContext(), null);
     }
 
     public static void onPrivilegeCloseClick(View anchor) {
@@ -176,7 +176,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
      */
     public final void showPayDialog(int pageFrom, String other_avatar) {
         if (payDialog == null || payDialog.isDestroyed()) {
-            payDialog = RouterHelper.createPayDialog(requireActivity(), callTypeLabel);
+            payDialog = ActivityNavigator.createPayDialog(requireActivity(), callTypeLabel);
         }
         if (payDialog.isAdded()) {
             payDialog.dismiss();
@@ -322,7 +322,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Load more moves to the next page before it asks. Refresh starts again at page 1.
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull dDCddDCc_2 refreshLayout) {
@@ -367,7 +367,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
                 @Override
                 public void loginSuccess(String streamId) {
                     RoomManager.getInstance().setRoomInfo(streamId, callInfo.getCallType(), callInfo.getCallMode(), "waiting", "", callInfo);
-                    RouterHelper.openCallPage(requireActivity(), "waiting", TextUtils.isEmpty(callInfo.getFrom()) ? "c2cChat" : callInfo.getFrom(), callInfo);
+                    ActivityNavigator.openCallPage(requireActivity(), "waiting", TextUtils.isEmpty(callInfo.getFrom()) ? "c2cChat" : callInfo.getFrom(), callInfo);
                 }
             });
         } else if (requestCode == 105) {

@@ -21,7 +21,7 @@ import api.ImChatApi;
 
 import app.component.AppComponent;
 import app.di.message.DaggerMessageComponent;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import listener.SingleClickListener;

@@ -22,10 +22,10 @@ import api.ImChatApi;
 
 import app.component.AppComponent;
 import app.di.message.DaggerMessageComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import conversation.ConversationIdUtil;
 
@@ -170,14 +170,14 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
     private void onItemViewClick(View nView, int groupPosition, int childPosition, FriendsBean bean) {
         // childPosition 0 always opens the main screen, whatever actionType is.
         if (childPosition == 0) {
-            RouterHelper.openMainWithAction(getContext(), 3, 0);
+            ActivityNavigator.openMainWithAction(getContext(), 3, 0);
             return;
         }
         if (actionType == 1) {//查看详情 进入聊天
             if (nView.getId() == R.id.ivHead) {
                 // A non-empty room id sends an avatar tap to the live room instead of the chat.
                 if (!TextUtils.isEmpty(bean.getVpRoomId())) {//跳转视频直播间
-                    RouterHelper.openLiveRoomFull(getContext(), 1,
+                    ActivityNavigator.openLiveRoomFull(getContext(), 1,
                             bean.getVpRoomId(), "", "", "");
 
                 } else {
@@ -195,7 +195,7 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                             break;
 
                     }
-                    RouterHelper.openChatWithUser(getContext(), bean.getId(), bean.getNickname(),
+                    ActivityNavigator.openChatWithUser(getContext(), bean.getId(), bean.getNickname(),
                             bean.getAvatar(), fromName, bean.getImMaxBackgroundImg());
                 }
             } else if (nView.getId() == R.id.tvFollow) {//关注或取消
@@ -222,7 +222,7 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                         break;
 
                 }
-                RouterHelper.openChatWithUser(getContext(), bean.getId(), bean.getNickname(),
+                ActivityNavigator.openChatWithUser(getContext(), bean.getId(), bean.getNickname(),
                         bean.getAvatar(), fromName, bean.getImMaxBackgroundImg());
             }
 
@@ -470,7 +470,7 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                     @Override
                     public void onConfirm() {
                         popup.dismiss();
-                        RouterHelper.openStoredWeb(getContext(), false);
+                        ActivityNavigator.openStoredWeb(getContext(), false);
                     }
                 });
                 popup.showPopupWindow();

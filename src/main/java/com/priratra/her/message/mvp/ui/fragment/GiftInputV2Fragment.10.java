@@ -51,7 +51,7 @@ import com.youth.banner.Banner;
 import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import util.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;

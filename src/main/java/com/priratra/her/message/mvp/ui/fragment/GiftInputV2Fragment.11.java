@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -269,13 +269,13 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         // targetId. This keeps a gift from appearing in a different conversation.
         if (getChatLayout() != null) {
             getChatLayout().playSVGA(userUploadMessage);
-        } else if (chatType == 0 && com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2.DcCcCd().safetyCall()) {
-            if (com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2.DcCcCd().getCurrentChatInfo().getId().equals(targetId)) {
-                com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2.DcCcCd().handleCustomMsg(userUploadMessage);
+        } else if (chatType == 0 && com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit.getInstance().safetyCall()) {
+            if (com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit.getInstance().getCurrentChatInfo().getId().equals(targetId)) {
+                com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit.getInstance().handleCustomMsg(userUploadMessage);
             }
-        } else if (chatType > 0 && com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2.DcCcCd().safetyCall()) {
-            if (com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2.DcCcCd().getCurrentChatInfo().getId().equals(targetId)) {
-                com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2.DcCcCd().handleCustomMsg(userUploadMessage);
+        } else if (chatType > 0 && com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.getInstance().safetyCall()) {
+            if (com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.getInstance().getCurrentChatInfo().getId().equals(targetId)) {
+                com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.getInstance().handleCustomMsg(userUploadMessage);
             }
         }
 
@@ -305,7 +305,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             WeHomeBean homeBean = (WeHomeBean) obj;
             if (homeBean.isWeHome()) {
                 // This branch needs at least one entry in selectedMembers and uses the first one.
-                RouterHelper.openOurHome(selectedMembers.get(0).userId);
+                ActivityNavigator.openOurHome(selectedMembers.get(0).userId);
             } else if (giftPager != null && getCurrentTabIndex() >= 0) {
                 giftPager.setCurrentItem(getCurrentTabIndex());
             }
@@ -499,7 +499,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     // The room state is recorded as "waiting" before the call screen opens. An
                     // empty origin falls back to "c2cChat".
                     RoomManager.getInstance().setRoomInfo(roomId, roomInfo.getCallType(), roomInfo.getCallMode(), "waiting", "", roomInfo);
-                    RouterHelper.openC2cCallRoomSimple(getContext(), "waiting",
+                    ActivityNavigator.openC2cCallRoomSimple(getContext(), "waiting",
                             TextUtils.isEmpty(roomInfo.getFrom()) ? "c2cChat" : roomInfo.getFrom(),
                             roomInfo);
                 }

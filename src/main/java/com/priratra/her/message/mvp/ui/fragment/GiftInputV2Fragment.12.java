@@ -52,7 +52,7 @@ import app.db.dao.GroupTemporaryDao;
 import app.component.AppComponent;
 import app.di.message.DaggerMessageComponent;
 import log.Logger;
-import manager.AppManager;
+import app.manager.AppManager;
 import util.ServiceLocator;
 
 import java.text.MessageFormat;
@@ -491,7 +491,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 // On either of these two error codes, the group is also removed from the local
                 // temporary group store.
                 if (errorCode == 10010 || errorCode == 7012) {
-                    com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2.DcCcCd().CDDdCcDC(groupID);
+                    com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit.getInstance().onGroupForceExit(groupID);
                     GroupTemporaryDao.getInstance().removeGroup(groupID);
                 }
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import callback.SendMessageCallback;
 
@@ -232,7 +232,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             switch (type) {
                 case "1":
                     // The title must be non-null, since toString is called on it.
-                    RouterHelper.openWebPage(getActivity(), bean.getUrl(), bean.getTitle().toString());
+                    ActivityNavigator.openWebPage(getActivity(), bean.getUrl(), bean.getTitle().toString());
                     break;
                 case "2":
                     {
@@ -242,17 +242,17 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                         break;
                     }
                 case "3":
-                    RouterHelper.openAdvertPage(getActivity());
+                    ActivityNavigator.openAdvertPage(getActivity());
                     break;
                 case "4":
-                    RouterHelper.openUserPage(getActivity(), 100, LoginUserService.getInstance().getId(), false);
+                    ActivityNavigator.openUserPage(getActivity(), 100, LoginUserService.getInstance().getId(), false);
                     break;
                 case "5":
-                    RouterHelper.openUserProfile(getActivity(), LoginUserService.getInstance().getId(),
+                    ActivityNavigator.openUserProfile(getActivity(), LoginUserService.getInstance().getId(),
                             LoginUserService.getInstance().getNickname(), LoginUserService.getInstance().getAvatar());
                     break;
                 case "6":
-                    RouterHelper.openUserPage(getActivity(), 100, LoginUserService.getInstance().getId(), true);
+                    ActivityNavigator.openUserPage(getActivity(), 100, LoginUserService.getInstance().getId(), true);
                     break;
                 default:
                     break;

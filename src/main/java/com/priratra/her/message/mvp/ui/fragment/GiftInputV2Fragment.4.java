@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppSettings;
 
 import combo.ComboGiftManager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import call.CallStateManager;
 
@@ -143,7 +143,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             public void onSingleClick() {
                 // The link is opened only when one exists. A null link makes the tap do nothing.
                 if (getLinkUrl(GiftInputV2Fragment.this) != null) {
-                    RouterHelper.openWeb(getActivity(), getLinkUrl(GiftInputV2Fragment.this), "");
+                    ActivityNavigator.openWeb(getActivity(), getLinkUrl(GiftInputV2Fragment.this), "");
                 }
             }
         });
@@ -163,7 +163,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
                 // This dialog goes on the child fragment manager under the tag "webPop", while the
                 // wish and group-rule dialogs use the parent manager.
-                RouterHelper.showWebDialog(requireActivity(), intent).show(getChildFragmentManager(), "webPop");
+                ActivityNavigator.showWebDialog(requireActivity(), intent).show(getChildFragmentManager(), "webPop");
             }
         });
 
@@ -189,7 +189,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     default:
                         rx = "other";
                 }
-                RouterHelper.openRechargeGoldsSimple(getActivity(), rx);
+                ActivityNavigator.openRechargeGoldsSimple(getActivity(), rx);
             }
         });
 
@@ -206,7 +206,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     // re-armed by the button.
                     getComboButton(GiftInputV2Fragment.this).setComboEnabled(false);
                     ComboGiftManager.getInstance().onFinish();
-                    RouterHelper.openChatRoomMembers(getActivity(), id2, face_url2,
+                    ActivityNavigator.openChatRoomMembers(getActivity(), id2, face_url2,
                             2, 105);
                 }
             }
@@ -222,7 +222,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 } else {
                     getComboButton(GiftInputV2Fragment.this).setComboEnabled(false);
                     ComboGiftManager.getInstance().onFinish();
-                    RouterHelper.openChatRoomMembers(getActivity(), id2, face_url2,
+                    ActivityNavigator.openChatRoomMembers(getActivity(), id2, face_url2,
                             2, 105);
                 }
             }
@@ -237,7 +237,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 // added, it is dismissed before show(), because showing an added DialogFragment
                 // again throws IllegalStateException.
                 if (getDialogFragment(GiftInputV2Fragment.this) == null) {
-                    setDialogFragment(GiftInputV2Fragment.this, RouterHelper.showWishGiftDialog(getContext()));
+                    setDialogFragment(GiftInputV2Fragment.this, ActivityNavigator.showWishGiftDialog(getContext()));
                 }
                 Intent data = new Intent();
                 data.putExtra("intentData", getExtraIntentPayload(GiftInputV2Fragment.this));
@@ -408,7 +408,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                                 .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
-                                        RouterHelper.openWeb(getActivity(), com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.platformRulesUrl, "");
+                                        ActivityNavigator.openWeb(getActivity(), com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.platformRulesUrl, "");
                                     }
 
                                     @Override
@@ -424,7 +424,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                                 .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
-                                        RouterHelper.openWeb(getActivity(), com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.antiFraudNoticeUrl, "");
+                                        ActivityNavigator.openWeb(getActivity(), com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.antiFraudNoticeUrl, "");
                                     }
 
                                     @Override
@@ -553,7 +553,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 data.putExtra("btnClose", false);
                 data.putExtra("closeOnClickOverlay", true);
 
-                RouterHelper.showWebDialog(getContext(), data).show(getParentFragmentManager(), "dialogFragment");
+                ActivityNavigator.showWebDialog(getContext(), data).show(getParentFragmentManager(), "dialogFragment");
             }
         });
     }

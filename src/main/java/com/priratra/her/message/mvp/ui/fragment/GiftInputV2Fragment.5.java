@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import combo.ComboGiftManager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.ImChatApi;
 
@@ -50,7 +50,7 @@ import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.util.RewardLayoutUtil;
 
 import app.dialog3.ReminderDialog;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -452,15 +452,15 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         // Types 1 and 3 both open a group. Any other value uses the generic route without
         // targetId.
         if (type == 0) {
-            RouterHelper.openPrivate(getContext(), url, "", targetId);
+            ActivityNavigator.openPrivate(getContext(), url, "", targetId);
         } else if (type == 1) {
-            RouterHelper.openGroup(getContext(), url, "", targetId);
+            ActivityNavigator.openGroup(getContext(), url, "", targetId);
         } else if (type == 2) {
-            RouterHelper.openRoom(getContext(), url, "", targetId);
+            ActivityNavigator.openRoom(getContext(), url, "", targetId);
         } else if (type == 3) {
-            RouterHelper.openGroup(getContext(), url, "", targetId);
+            ActivityNavigator.openGroup(getContext(), url, "", targetId);
         } else {
-            RouterHelper.open(getContext(), url, "");
+            ActivityNavigator.open(getContext(), url, "");
         }
         // Cleared after every route.
         weHomeAdapter = null;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -48,8 +48,8 @@ import com.priratra.her.tuikit.widget.combo.ComboButton;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tim.uikit.modules.chat.CDDdCcDC_2;
-import com.tencent.qcloud.tim.uikit.modules.chat.DcCcCd_2;
+import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.AbsChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -58,7 +58,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
      */
     public final void showPayDialog(int gold, String category) {
         if (activeDialog == null ||activeDialog.isInvalid()){
-            activeDialog = RouterHelper.showFastPayDialog(getContext(), category);
+            activeDialog = ActivityNavigator.showFastPayDialog(getContext(), category);
         }
         if (activeDialog.isAdded()){
             activeDialog.dismiss();
@@ -342,7 +342,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     /**
      * Sends the gift as a custom message with the preview text "[name]xN", for example "[Rose]x3".
      * The message type is 1101 when chatType is 0 and 1111 otherwise. The message goes through the
-     * attached chat layout if there is one. Otherwise it goes through DcCcCd_2 or CDDdCcDC_2 when
+     * attached chat layout if there is one. Otherwise it goes through C2CChatManagerKit or GroupChatManagerKit when
      * that instance's current chat is targetId, and failing that through V2TIMManager directly.
      */
     public void sendGiftMessage2(CustomMsgGiftData customGiftData, AbsChatLayout.SendMessageCallBack sendMessageCallBack) {
@@ -358,9 +358,9 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
             // The && ensures getCurrentChatInfo() is only called once safetyCall() has returned
             // true.
-            if (DcCcCd_2.DcCcCd().safetyCall() && DcCcCd_2.DcCcCd().getCurrentChatInfo().getId()
+            if (C2CChatManagerKit.getInstance().safetyCall() && C2CChatManagerKit.getInstance().getCurrentChatInfo().getId()
                     .equals(targetId)) {
-                DcCcCd_2.DcCcCd().sendMessage(messageInfo,false, new ConversationCallback() {
+                C2CChatManagerKit.getInstance().sendMessage(messageInfo,false, new ConversationCallback() {
                     @Override
                     public void onError(String module, int errCode, String desc) {
                         // Only these four codes are forwarded on the "msg" event. Other errors are
@@ -414,9 +414,9 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
             }
         } else {
-            if (CDDdCcDC_2.DcCcCd().safetyCall() && CDDdCcDC_2.DcCcCd().getCurrentChatInfo().getId()
+            if (GroupChatManagerKit.getInstance().safetyCall() && GroupChatManagerKit.getInstance().getCurrentChatInfo().getId()
                     .equals(targetId)) {
-                CDDdCcDC_2.DcCcCd().sendMessage(messageInfo, false, new ConversationCallback() {
+                GroupChatManagerKit.getInstance().sendMessage(messageInfo, false, new ConversationCallback() {
                     @Override
                     public void onSuccess(Object data) {
                         if (sendMessageCallBack != null){

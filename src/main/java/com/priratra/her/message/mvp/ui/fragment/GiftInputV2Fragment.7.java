@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import combo.ComboGiftManager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.ImChatApi;
 

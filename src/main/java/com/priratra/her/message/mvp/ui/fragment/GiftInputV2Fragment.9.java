@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -27,7 +27,7 @@ import combo.ComboGiftManager;
 
 import config.SpKeys;
 
-import ui.listener.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.ImChatApi;
 
@@ -60,7 +60,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.DensityUtil2;
 
 import java.util.ArrayList;
@@ -457,7 +457,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            RouterHelper.openWeb(getActivity(), CoreConstants.WebUrls.PLATFORM_RULES, "");
+                            ActivityNavigator.openWeb(getActivity(), CoreConstants.WebUrls.PLATFORM_RULES, "");
                         }
 
                         @Override
@@ -472,7 +472,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            RouterHelper.openWeb(getActivity(), CoreConstants.WebUrls.ANTI_FRAUD_NOTICE, "");
+                            ActivityNavigator.openWeb(getActivity(), CoreConstants.WebUrls.ANTI_FRAUD_NOTICE, "");
                         }
 
                         @Override

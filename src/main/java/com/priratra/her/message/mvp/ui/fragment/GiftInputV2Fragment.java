@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -54,11 +54,11 @@ import com.tencent.qcloud.tim.uikit.widget.StaticBannerImageView;
 import com.youth.banner.Banner;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import panel.PanelListener;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -276,7 +276,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 // The "OurHome" url opens the home of the first selected member, so
                 // selectedMembers must hold at least one entry here.
                 if (TextUtils.equals(bean.getUrl(), "OurHome")) {
-                    RouterHelper.openHome(selectedMembers.get(0).userId);
+                    ActivityNavigator.openHome(selectedMembers.get(0).userId);
                     return;
                 }
                 // Params are sent as JSON, and an advert without params sends an empty string
@@ -329,7 +329,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     JumpRouter.jump(getContext(), cursorDTO.getLink(), cursorDTO.getData(), "ImChat");
                 }
             } else if (cursorDTO.getType() == 2) {
-                RouterHelper.openUrl(getContext(), cursorDTO.getLink(), "");
+                ActivityNavigator.openUrl(getContext(), cursorDTO.getLink(), "");
             } else if (cursorDTO.getType() == 3) {
                 // This builds the body for the action endpoint named by the link. For targetId
                 // "u1" and giftId "g9", it sends {"userId":"u1","nums":1,"giftId":"g9"}. The

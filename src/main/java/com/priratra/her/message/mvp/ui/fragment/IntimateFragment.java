@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.fragment;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import trend.popup.FloatSelectPopup;
 
@@ -20,13 +20,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import api.ImChatApi;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,7 +50,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationCityBe
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2Conversation;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import conversation.ConversationIdUtil;
 
@@ -150,7 +150,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             }
         }
         //上拉加载 下拉刷新
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
@@ -323,14 +323,14 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             if ((getParentFragment() != null && getParentFragment() instanceof MessageTopFrgment)) {
                 ((MessageTopFrgment) getParentFragment()).selectTab(1);
             } else {
-                RouterHelper.openMainWithAction(getContext(), 3, 0);
+                ActivityNavigator.openMainWithAction(getContext(), 3, 0);
             }
             return;
         }
         if (action == 1 || action == 0) {
             if (view.getId() == R.id.ivHead) {
                 if (!TextUtils.isEmpty(bean.getVpRoomId())) {
-                    RouterHelper.openLiveRoomFull(getContext(), 1, bean.getVpRoomId(), "", "", "");
+                    ActivityNavigator.openLiveRoomFull(getContext(), 1, bean.getVpRoomId(), "", "", "");
                 } else {
                     String position1 = "";
                     switch (listType) {
@@ -341,7 +341,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
                             position1 = "intimateList";
                             break;
                     }
-                    RouterHelper.openChatWithUser(getContext(), bean.getToUserID(), bean.getNickname(), bean.getAvatar(), position1, bean.getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(getContext(), bean.getToUserID(), bean.getNickname(), bean.getAvatar(), position1, bean.getImMaxBackgroundImg());
                 }
             } else {
                 String position2 = "";
@@ -353,7 +353,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
                         position2 = "intimateList";
                         break;
                 }
-                RouterHelper.openChatWithUser(getContext(), bean.getToUserID(), bean.getNickname(), bean.getAvatar(), position2, bean.getImMaxBackgroundImg());
+                ActivityNavigator.openChatWithUser(getContext(), bean.getToUserID(), bean.getNickname(), bean.getAvatar(), position2, bean.getImMaxBackgroundImg());
             }
         } else if (action == 2) {
             FriendsBean friendsBean = new FriendsBean();

@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.fragment;
 
-import refresh.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.bridge.ImSession;
 import app.bridge.ServiceBridge;
@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.ChatRoomListStore;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.ImChatApi;
 
@@ -73,11 +73,11 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationRollInfo;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.ConversationChangeListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
-import conversation.ConversationCallback;
+import callback.ConversationCallback;
 import conversation.YiQiIMConnectionCollback;
 
 import app.db.dao.IntimateFriendDao;
@@ -192,58 +192,58 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                     .get(position);
             switch (v2ConversationRollInfo.getId()) {
                 case "1":
-                    RouterHelper.openWeb(getContext(), v2ConversationRollInfo.getDesc().toString(), v2ConversationRollInfo.getTitle().toString());
+                    ActivityNavigator.openWeb(getContext(), v2ConversationRollInfo.getDesc().toString(), v2ConversationRollInfo.getTitle().toString());
                     break;
                 case "2":
                     JumpRouter.dispatchJump(getContext(), v2ConversationRollInfo.getDesc().toString(), "", "messageBanner");
                     break;
                 case "3":
-                    RouterHelper.openRealPersonAuthTips(requireActivity());
+                    ActivityNavigator.openRealPersonAuthTips(requireActivity());
                     break;
                 case "4":
-                    RouterHelper.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), false);
+                    ActivityNavigator.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), false);
                     break;
                 case "5":
-                    RouterHelper.openMyPhotoAlbum(requireActivity(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(),
+                    ActivityNavigator.openMyPhotoAlbum(requireActivity(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(),
                             LoginUserService.getInstance().getAvatar());
                     break;
                 case "6":
-                    RouterHelper.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), true);
+                    ActivityNavigator.openEditInfo(requireActivity(), 100, LoginUserService.getInstance().getId(), true);
                     break;
             }
         } else if (v2ConversationInfo.getType() == 98) {
             joinChatRoom();
         } else if (v2ConversationInfo.getType() == 97) {
             if (TextUtils.isEmpty(v2ConversationInfo.getId())) {
-                RouterHelper.openMainWithAction(getContext(), 2, 1);
+                ActivityNavigator.openMainWithAction(getContext(), 2, 1);
             } else {
-                RouterHelper.openGroupChatSingle(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), false);
+                ActivityNavigator.openGroupChatSingle(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), false);
 
             }
         } else if (v2ConversationInfo.getType() == 96) {
-            RouterHelper.openWeb(getContext(), AppConfig.Web.pageUrl, "");
+            ActivityNavigator.openWeb(getContext(), AppConfig.Web.pageUrl, "");
         } else if (v2ConversationInfo.getType() == 95) {
             V2ConversationManagerKit.getInstance().cleaCustomConversationUnread(v2ConversationInfo.getConversationId());
-            RouterHelper.openVisitorRecord(getContext());
+            ActivityNavigator.openVisitorRecord(getContext());
         } else if (TextUtils.equals(v2ConversationInfo.getConversationId(), "custom_no_answer_message")) {
-            RouterHelper.openUnansweredConversation(getContext());
+            ActivityNavigator.openUnansweredConversation(getContext());
         } else if (TextUtils.equals(v2ConversationInfo.getConversationId(), "custom_matching")) {
-            RouterHelper.openMatchingConversation(getContext());
+            ActivityNavigator.openMatchingConversation(getContext());
         } else if (v2ConversationInfo.isGroup()) {
-            RouterHelper.openGroupChatSingle(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), false);
+            ActivityNavigator.openGroupChatSingle(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), false);
         } else {
             HTProtectHelper.trackView(view, "聊天item");
             if (v2ConversationInfo.getConversationC2CInfo() != null
                     && v2ConversationInfo.getConversationC2CInfo().getReplyRewardEndTime() > System.currentTimeMillis() / 1000) {
-                RouterHelper.openC2cChatWithAward(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(),
+                ActivityNavigator.openC2cChatWithAward(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(),
                         v2ConversationInfo.getConversationC2CInfo().getReplyRewardEndTime(),
                         v2ConversationInfo.getConversationC2CInfo().getNote(),
                         "conversationList",
                         v2ConversationInfo.getConversationC2CInfo().getImMaxBackgroundImg());
             } else if (v2ConversationInfo.getConversationC2CInfo() == null) {
-                RouterHelper.openChatWithUser(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), "", "");
+                ActivityNavigator.openChatWithUser(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), "", "");
             } else {
-                RouterHelper.openChatWithUser(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), "",
+                ActivityNavigator.openChatWithUser(getContext(), v2ConversationInfo.getId(), v2ConversationInfo.getTitle(), v2ConversationInfo.getFaceUrl(), "",
                         v2ConversationInfo.getConversationC2CInfo().getImMaxBackgroundImg());
             }
         }
@@ -473,7 +473,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                     && !item.isGroup()
                     && !ConversationIdUtil.isSpecialConversation(item.getId())
                     && item.getUnRead() > 0) {
-                RouterHelper.openChatWithUser(getContext(), item.getId(), item.getTitle(), item.getFaceUrl(),
+                ActivityNavigator.openChatWithUser(getContext(), item.getId(), item.getTitle(), item.getFaceUrl(),
                         targetId, "");
                 return;
             }
@@ -574,12 +574,12 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         realPersonButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRealPersonAuthTips(requireActivity());
+                ActivityNavigator.openRealPersonAuthTips(requireActivity());
             }
         });
 
         refreshLayout.CDDd(true);
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadConversations(false);
@@ -980,7 +980,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                 Logger.log("joinChatRoom  === onError code:" + code + " desc:" + desc);
                 dismissProgress();
                 if (code == 10013) {
-                    RouterHelper.openGroupChatList(getContext(), 0, pending);
+                    ActivityNavigator.openGroupChatList(getContext(), 0, pending);
                 } else if (code == 10038) {
                     showToast(getStringById(R.string.chat_room_hot));
                 } else {
@@ -993,7 +993,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
             public void onSuccess() {
                 Logger.log("joinChatRoom  === onSuccess");
                 dismissProgress();
-                RouterHelper.openGroupChatList(getContext(), 0, pending);
+                ActivityNavigator.openGroupChatList(getContext(), 0, pending);
             }
         });
     }
@@ -1042,7 +1042,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                     Logger.log("登录失败 - errCode = " + errCode + ", errInfo = " + errMsg);
                     ServiceBridge.unregisterListener(this);
                     if (errCode == 6206 || errCode == 70001) {
-                        RouterHelper.openLoginOut(V2MessageFragment.this.getActivity(), 1);
+                        ActivityNavigator.openLoginOut(V2MessageFragment.this.getActivity(), 1);
                     }
                 }
             });

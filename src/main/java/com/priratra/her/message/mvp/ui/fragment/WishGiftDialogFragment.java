@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import api.ImChatApi;
 

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.chat.guard.SvgaLoader;
 
@@ -54,7 +54,7 @@ public class AirdropStatePopup extends BasePopupWindow {
         @Override
         public void onComplete(SVGAVideoEntity videoItem) {
 
-            SvgaDrawable drawable = new SvgaDrawable(videoItem);
+            SVGADrawable drawable = new SVGADrawable(videoItem);
             svgaImage.setImageDrawable(drawable);
             svgaImage.cCDDdCCdC();
         }
@@ -161,7 +161,7 @@ public class AirdropStatePopup extends BasePopupWindow {
         groupAvatarView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserPage(getContext(), dropData.getSenderId(), dropData.getSendAvatarUrl(), "", "airDropStatus");
+                ActivityNavigator.openUserPage(getContext(), dropData.getSenderId(), dropData.getSendAvatarUrl(), "", "airDropStatus");
             }
         });
         // A timer runs only when grabAt is still in the future. Otherwise the grab text is set at
@@ -217,7 +217,7 @@ public class AirdropStatePopup extends BasePopupWindow {
         if (countDownTimer != null) countDownTimer.cancel();
         // The animation plays once and its finish callback closes the popup.
         svgaImage.setLoops(1);
-        svgaImage.setCallback(new SvgaCallback() {
+        svgaImage.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 dismiss();

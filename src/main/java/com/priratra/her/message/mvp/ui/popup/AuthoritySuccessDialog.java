@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.message.R;
 
@@ -46,7 +46,7 @@ public class AuthoritySuccessDialog extends BasePopupWindow {
      */
     private void onCertificationClick(Context context , View v){
         // Opens the about web page with a null second argument, then closes the popup.
-        RouterHelper.SettingRouter.openAboutWeb(context, null);
+        ActivityNavigator.SettingRouter.openAboutWeb(context, null);
         this.dismiss();
     }
 

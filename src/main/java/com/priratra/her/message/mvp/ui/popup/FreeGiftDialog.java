@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.message.R;

@@ -33,9 +33,9 @@ import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
-import util.MessageNotifier;
+import notifier.MessageNotifier;
 
-import screen.DensityUtil;
+import util.DensityUtil;
 
 import app.component.AppComponent;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.router.JumpRouter;
-import router.ProviderRouter;
+import router.ProviderManager;
 
 import log.Logger;
 
@@ -62,7 +62,7 @@ public class LuckDrawPopup extends BasePopupWindow {
         this.toUserAvatar = toUserAvatar;
         webView = findViewById(R.id.webView);
         ImageView close = findViewById(R.id.ivClose);
-        imProvider = ProviderRouter.getImProvider(activity);
+        imProvider = ProviderManager.getIMProvider(activity);
 
         WebView.setWebContentsDebuggingEnabled(false);
         webView.getSettings().setDomStorageEnabled(true);

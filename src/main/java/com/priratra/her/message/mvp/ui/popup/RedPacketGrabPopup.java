@@ -9,9 +9,9 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import config.GiftConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -67,7 +67,7 @@ public class RedPacketGrabPopup extends BasePopupWindow {
         // Searches gift list type 1 for the item with id "9999" only to get its local file path
         // for the background. If the list is null, no item matches or the file is absent, the
         // layout's own background stays.
-        List<GiftItem> giftList = GiftConfig.getGiftList(getContext(), 1);
+        List<GiftItem> giftList = AppConfigUtil.getGiftList(getContext(), 1);
         String svgaPath = "";
         if (giftList != null) {
             for (GiftItem item : giftList) {
@@ -144,7 +144,7 @@ public class RedPacketGrabPopup extends BasePopupWindow {
         headImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(getContext(), data.getSenderId(), data.getSendAvatarUrl(), "", "redPacketStatus");
+                ActivityNavigator.openUserInfo(getContext(), data.getSenderId(), data.getSendAvatarUrl(), "", "redPacketStatus");
             }
         });
 

@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import config.GiftConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -61,7 +61,7 @@ public class RedPacketStatusPopup extends BasePopupWindow {
     public final void bindData(Context context, CustomMsgRedPacketData data) {
         // Same background lookup as the grab popup. If no matching gift or file exists, the layout
         // background stays.
-        List<GiftItem> giftList = GiftConfig.getGiftList(context, 1);
+        List<GiftItem> giftList = AppConfigUtil.getGiftList(context, 1);
         String svgaPath = "";
         if (giftList != null) {
             for (GiftItem item : giftList) {
@@ -140,7 +140,7 @@ public class RedPacketStatusPopup extends BasePopupWindow {
             public void onSingleClick() {
                 // The popup closes before navigating, so it is not left over the opened page.
                 dismiss();
-                RouterHelper.openUserInfo(context, data.getSenderId(), data.getSendAvatarUrl(), "", "redPacketStatus");
+                ActivityNavigator.openUserInfo(context, data.getSenderId(), data.getSendAvatarUrl(), "", "redPacketStatus");
             }
         });
 
@@ -150,7 +150,7 @@ public class RedPacketStatusPopup extends BasePopupWindow {
                 dismiss();
 
                 if (TextUtils.equals("goldPig", data.getRedType())) {
-                    RouterHelper.openGoldPigRedPacketDetail(context, data.getGroupId(), data.getRedId());
+                    ActivityNavigator.openGoldPigRedPacketDetail(context, data.getGroupId(), data.getRedId());
                 } else {
                     if (actionListener != null) {
                         actionListener.onAction();
@@ -164,7 +164,7 @@ public class RedPacketStatusPopup extends BasePopupWindow {
             @Override
             public void onSingleClick() {
                 dismiss();
-                RouterHelper.openRedPacketDetailById(context, data.getRedId(), data.getSendAvatarUrl(), data.getSenderName(), data.getSenderId());
+                ActivityNavigator.openRedPacketDetailById(context, data.getRedId(), data.getSendAvatarUrl(), data.getSenderName(), data.getSenderId());
             }
         });
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.message.R;
@@ -47,7 +47,7 @@ public class RoomWarningPopup extends BasePopupWindow {
      * Opens the punishment rules page and leaves the popup open.
      */
     public static void openPunishPage(Context context, View v) {
-        RouterHelper.openWeb(context, AppConfig.AgreementUrls.PUNISH_RULES_URL, "");
+        ActivityNavigator.openWeb(context, AppConfig.AgreementUrls.PUNISH_RULES_URL, "");
     }
 
     private void onConfirmClicked(boolean isCloseRoom, Context context, View v) {

@@ -26,13 +26,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 import svga.AvatarFrameData;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.account.CallManager;
 
@@ -74,9 +74,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.LikePlaySvga;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import confirm.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.util2.PermissionHelper;
 import app.util2.DensityUtil2;
@@ -369,7 +369,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     AvatarFrameData frameData = new AvatarFrameData();
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem, frameData);
+                    SVGADrawable drawable = new SVGADrawable(videoItem, frameData);
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(drawable);
                     svgaView.setLoops(1);
@@ -396,7 +396,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         if (tipsDialog == null) {
             // The dialog is created once, on the activity registered for the UI provider class, or
             // on the top activity if that one is not open.
-            Activity activity = AppManager.getInstance().findActivity(RouterHelper.getUiProvider().getActivityClass());
+            Activity activity = AppManager.getInstance().findActivity(ActivityNavigator.getUiProvider().getActivityClass());
             if (activity == null) {
                 activity = AppManager.getInstance().getTopActivity();
             }
@@ -643,7 +643,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                                 // The no-camera button stores call mode false; cl_accept stores
                                 // true before opening the same match screen.
                                 SPUtils.getInstance().put("key_video_match_call_mode", false);
-                                RouterHelper.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
+                                ActivityNavigator.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
                                 dismiss();
                             }
                         }, true, new RxPermissions((FragmentActivity) (getContext())), RxErrorHandler.builder().with(getContext()).responseErrorListener(new ErrorHandler()).build(), Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -662,7 +662,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
 
             } else {
                 SPUtils.getInstance().put("key_video_match_call_mode", false);
-                RouterHelper.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
+                ActivityNavigator.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
                 dismiss();
             }
 
@@ -694,7 +694,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                                 // Stores true, where the no-camera path stores false; everything
                                 // else matches that path.
                                 SPUtils.getInstance().put("key_video_match_call_mode", true);
-                                RouterHelper.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
+                                ActivityNavigator.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
                                 dismiss();
                             }
                         }, true, new RxPermissions((FragmentActivity) (getContext())), RxErrorHandler.builder().with(getContext()).responseErrorListener(new ErrorHandler()).build(), Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -711,7 +711,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
 
             } else {
                 SPUtils.getInstance().put("key_video_match_call_mode", true);
-                RouterHelper.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
+                ActivityNavigator.openC2cVideoMatch(context, "waiting", "notice_float", callRoomInfo);
                 dismiss();
             }
 
@@ -802,7 +802,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         // A fresh VapUtil is built on each show; releaseResources frees it on dismiss.
         vapUtil = new VapUtil();
         vapUtil.init(findViewById(R.id.fl_vap_contain), getContext());
-        svgaView.setCallback(new SvgaCallback() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 

@@ -19,9 +19,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import ad.AdUtils;
+import config.AppConfigUtil;
 
 import log.Logger;
 
@@ -45,9 +45,9 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import pay.PayCallback;
+import callback.PayCallback;
 
-import notice.MessageNotifier;
+import notifier.MessageNotifier;
 
 import util.DensityUtil;
 import app.util2.DensityUtil2;
@@ -236,7 +236,7 @@ public class WebPopup extends BasePopupWindow {
                     if (TextUtils.equals(action_code, "goLogin")) {
                         //去登录/注册页面
                         LoginUserService.getInstance().clearLoginUserInfo();
-                        RouterHelper.openLoginAndRegisterMobile(getContext());
+                        ActivityNavigator.openLoginAndRegisterMobile(getContext());
                     } else if (TextUtils.equals(action_code, "superBag")) {
                         JumpRouter.openSuperBagPay(action_code, data, 111, "");
                     } else if (TextUtils.equals(action_code, "OpenWeChat")) {
@@ -273,7 +273,7 @@ public class WebPopup extends BasePopupWindow {
                     } else if (action_code.equals("voiceParty") && !TextUtils.isEmpty(data)) {
                         // 带数据的voiceParty在此不做处理
                     } else if (TextUtils.equals(action_code, "lookAdHome")) {
-                        if (AdUtils.isEnableAd(getContext())) {
+                        if (AppConfigUtil.isEnableAd(getContext())) {
                             Logger.log("adload-----网页弹窗");
                         }
                     } else {

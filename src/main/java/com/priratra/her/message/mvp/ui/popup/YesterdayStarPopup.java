@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -118,7 +118,7 @@ public class YesterdayStarPopup extends AppCompatDialog {
                 if (clickListener != null) {
                     clickListener.onClick(completeButton);
                 } else {
-                    RouterHelper.openWeb(context, AppConfig.AgreementUrls.AGREEMENT_URL, "");
+                    ActivityNavigator.openWeb(context, AppConfig.AgreementUrls.AGREEMENT_URL, "");
                 }
                 YesterdayStarPopup.this.dismiss();
             }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
@@ -83,7 +83,7 @@ public class SignDialog extends BasePopupWindow {
 
     private void onActionClick(View v) {
         if (context instanceof Activity && !((Activity) context).isDestroyed()) {
-            RouterHelper.openWeb(getContext(), AgreementUrls.EVALUATION_PAGE_URL, "");
+            ActivityNavigator.openWeb(getContext(), AgreementUrls.EVALUATION_PAGE_URL, "");
         }
         dismiss();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 
-import app.util2.CacheDirectoryProvider;
+import app.config.PrefsStore;
 
 /**
  * Caches raw feed JSON per tab, with one entry for each logged-in user.
@@ -21,33 +21,33 @@ public class TrendCacheProvide {
         // The key is the tab prefix plus the current user id, e.g. "trend_nearby" and id 42 give
         // "trend_nearby42". Each account therefore keeps its own copy, and the application context
         // is what gets passed on.
-        CacheDirectoryProvider.put(context.getApplicationContext(), CACHE_KEY_TREND_NEARBY + LoginUserService.getInstance().getId(), json);
+        PrefsStore.put(context.getApplicationContext(), CACHE_KEY_TREND_NEARBY + LoginUserService.getInstance().getId(), json);
 
     }
 
     public static String getNearbyTrend(Context context) {
         // The user id is read at call time. After a change of login this looks up the new user's
         // key, not the one written earlier.
-        return CacheDirectoryProvider.get(context.getApplicationContext(), CACHE_KEY_TREND_NEARBY + LoginUserService.getInstance().getId());
+        return PrefsStore.get(context.getApplicationContext(), CACHE_KEY_TREND_NEARBY + LoginUserService.getInstance().getId());
     }
 
 
     public static void cacheRecommendTrend(Context context, String json) {
-        CacheDirectoryProvider.put(context.getApplicationContext(), CACHE_KEY_TREND_RECOMMEND + LoginUserService.getInstance().getId(), json);
+        PrefsStore.put(context.getApplicationContext(), CACHE_KEY_TREND_RECOMMEND + LoginUserService.getInstance().getId(), json);
 
     }
 
     public static String getRecommendTrend(Context context) {
-        return CacheDirectoryProvider.get(context.getApplicationContext(), CACHE_KEY_TREND_RECOMMEND + LoginUserService.getInstance().getId());
+        return PrefsStore.get(context.getApplicationContext(), CACHE_KEY_TREND_RECOMMEND + LoginUserService.getInstance().getId());
     }
 
     public static void cacheAttentionTrend(Context context, String json) {
-        CacheDirectoryProvider.put(context.getApplicationContext(), CACHE_KEY_TREND_ATTENTION + LoginUserService.getInstance().getId(), json);
+        PrefsStore.put(context.getApplicationContext(), CACHE_KEY_TREND_ATTENTION + LoginUserService.getInstance().getId(), json);
 
     }
 
     public static String getAttentionTrend(Context context) {
-        return CacheDirectoryProvider.get(context.getApplicationContext(), CACHE_KEY_TREND_ATTENTION + LoginUserService.getInstance().getId());
+        return PrefsStore.get(context.getApplicationContext(), CACHE_KEY_TREND_ATTENTION + LoginUserService.getInstance().getId());
     }
 
 

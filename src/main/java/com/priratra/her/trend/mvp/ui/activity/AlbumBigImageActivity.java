@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -45,9 +45,9 @@ import com.priratra.her.trend.mvp.presenter.MainPresenter;
 import com.priratra.her.trend.mvp.ui.adapter.MyImageViewPagerAdapter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import contract.MainView;
 
@@ -333,7 +333,7 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
         albumIcon.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openTrendsUserAlbum(AlbumBigImageActivity.this,userId,nickname,faceUrl,photoId);
+                ActivityNavigator.openTrendsUserAlbum(AlbumBigImageActivity.this,userId,nickname,faceUrl,photoId);
                 // This screen closes 500 ms after the album screen is requested rather than at
                 // once.
                 albumIcon.postDelayed(()-> finish(),500);
@@ -349,7 +349,7 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
                     // This branch keys off the label text, so whichever of initView or
                     // onEventReceived last set it decides whether a chat opens directly.
                     if(accostText.getText().toString().equals(getString(R.string.user_private_chat))){
-                        RouterHelper.openChatWithUser(AlbumBigImageActivity.this,userId,nickname,faceUrl,"","");
+                        ActivityNavigator.openChatWithUser(AlbumBigImageActivity.this,userId,nickname,faceUrl,"","");
                     }else{
                         if(LoginUserService.getInstance().isMale()){
                             // photoId is read from the extras only for type 2, so other types pass

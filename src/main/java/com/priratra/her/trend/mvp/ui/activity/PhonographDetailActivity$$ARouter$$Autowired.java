@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.priratra.her.expose.model.PhonographBean;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class PhonographDetailActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

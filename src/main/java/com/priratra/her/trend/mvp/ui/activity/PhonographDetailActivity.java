@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.activity;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.db.dao.TrendsLikeDao;
 
@@ -21,11 +21,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.di2.TrendActivityComponent;
 
@@ -47,13 +47,13 @@ import com.priratra.her.trend.mvp.presenter.MainPresenter;
 import com.priratra.her.trend.mvp.ui.adapter.PhonographDetailAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.common.config.TextConfig;
 
 import app.trend.api.TrendBaseApi;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import java.io.Serializable;
@@ -252,7 +252,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     public final void initListener() {
         // Request codes match the cases in handleMessage: 1 for the first page and 2 for later
         // pages.
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (mPresenter != null) {
@@ -461,7 +461,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
             }
         } else if (TextUtils.equals(value, this.getStringById(R.string.trends_more_operate_report_comment))) {
             // The report targets the phonograph's user and id, not the comment's.
-            RouterHelper.openTrendReportSimple(this, 4, 0, phonograph.getUserId(), phonograph.getId(), "");
+            ActivityNavigator.openTrendReportSimple(this, 4, 0, phonograph.getUserId(), phonograph.getId(), "");
         }
     }
 

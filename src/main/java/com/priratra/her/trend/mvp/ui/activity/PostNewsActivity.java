@@ -37,12 +37,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import mimetype.MediaType;
 import mimetype.PathUtils;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import picker.callbacks.ListSelectCallback;
 import picker.callbacks.ViewPositionListener;
@@ -66,7 +66,7 @@ import mediapicker.PictureResultReader;
 import app.voice.RecordFacade;
 import app.voice.AutoRecordCallback;
 import app.di2.TrendActivityComponent;
-import manager.AppManager;
+import app.manager.AppManager;
 import app.component.AppComponent;
 import log.Logger;
 import permission.PermissionChecker;
@@ -291,7 +291,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 // The chosen topic comes back through the "event_topic_id" subscriber, which calls
                 // applyTopic.
                 if (topicId == 0) {
-                    RouterHelper.showAddTopicDialog(PostNewsActivity.this)
+                    ActivityNavigator.showAddTopicDialog(PostNewsActivity.this)
                             .show(getSupportFragmentManager(), "addTopicDialog");
                 }
             }
@@ -313,7 +313,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 // This entry passes type=2. The "open_trend_trick" event opens the same page with
                 // type=1.
                 String url = AppConfig.AgreementUrls.baseUrl + "?type=2";
-                RouterHelper.openWeb(PostNewsActivity.this, url, getString(R.string.trend_trick));
+                ActivityNavigator.openWeb(PostNewsActivity.this, url, getString(R.string.trend_trick));
             }
         });
         completeView.setOnClickListener(new SingleClickListener() {
@@ -380,7 +380,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             public void onSingleClick() {
                 // 地址
                 if (PermissionChecker.checkPermissions(PostNewsActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION})) {
-                    RouterHelper.openSelectAddress(PostNewsActivity.this, 1);
+                    ActivityNavigator.openSelectAddress(PostNewsActivity.this, 1);
                 } else {
                     if (presenter != null) {
                         presenter.requestLocationPermission(new PermissionHelper.PermissionCallback() {
@@ -420,7 +420,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                                 // use a fresh fix.
                                 LocationUtil locationUtil = LocationUtil.getDefault();
                                 locationUtil.startLocation();
-                                RouterHelper.openSelectAddress(PostNewsActivity.this, 1);
+                                ActivityNavigator.openSelectAddress(PostNewsActivity.this, 1);
                             }
                         });
                     }
@@ -1390,7 +1390,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                RouterHelper.openSelectAddress(this, 1);
+                ActivityNavigator.openSelectAddress(this, 1);
             } else {
                 showToast(getString(R.string.location_permission_refuse));
             }
@@ -1444,7 +1444,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
     public void onTrendTrick(String data) {
 
         String url = AppConfig.AgreementUrls.baseUrl + "?type=1";
-        RouterHelper.openWeb(this, url, getString(R.string.trend_trick));
+        ActivityNavigator.openWeb(this, url, getString(R.string.trend_trick));
     }
 
     /**

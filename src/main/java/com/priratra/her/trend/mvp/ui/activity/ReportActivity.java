@@ -1,6 +1,5 @@
 package com.priratra.her.trend.mvp.ui.activity;
 
-import display.LogUtil;
 
 import picker.PictureResultReader;
 
@@ -24,13 +23,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import app.di2.TrendActivityComponent;
 
-import popup.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import mime.PathUtils;
 import mime.PictureMimeType;
@@ -50,7 +49,7 @@ import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.presenter.MainPresenter;
 import com.priratra.her.trend.mvp.ui.adapter.FeedBackImageAddAdapter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
@@ -62,7 +61,7 @@ import app.image2.MediaPathResolver;
 
 import app.trend.api.TrendBaseApi;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -206,7 +205,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
             }
         });
 
-        reportTypeList.addItemDecoration(new GridSpacingItemDecoration(Integer.MAX_VALUE, LogUtil.dp2px(this, 8.0F), false));
+        reportTypeList.addItemDecoration(new GridSpacingItemDecoration(Integer.MAX_VALUE, DensityUtil.dp2px(this, 8.0F), false));
         reportTypeList.setLayoutManager(new GridLayoutManager(this, 3));
     }
 
@@ -256,7 +255,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
         chatOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openChatHistory(ReportActivity.this, userId, requestCode);
+                ActivityNavigator.openChatHistory(ReportActivity.this, userId, requestCode);
             }
         });
 

@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.db.dao.TrendsLikeDao;
 
@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.dialog4.TipsCollapsibleDialog;
 
@@ -59,7 +59,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.svga2.SvgaPlayer;
 
@@ -67,7 +67,7 @@ import app.trend.api.PhonographBaseApi;
 
 import app.live.room.MediaPlayerController;
 
-import logger.Logger;
+import log.Logger;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -249,7 +249,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             }
         });
 
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isLoading) {
@@ -318,7 +318,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             //likeStatus 1自己的喜欢
             if (TextUtils.equals(bean.getLikeStatus(), "1")) {
                 // A trend the user already liked opens the chat instead of sending another like.
-                RouterHelper.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
+                ActivityNavigator.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
 
             } else {
                 mPresenter.likeOrDislike(10000000, bean.getU_id(), 1, position);
@@ -391,7 +391,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
         selectedPosition = position;
         final TrendsBean bean = (TrendsBean) trendItems.get(position);
         if (view.getId() == R.id.ivHead || view.getId() == R.id.tvNickname) {
-            RouterHelper.openUserInfo(this, bean.getU_id(), bean.getAvatar(), bean.getId(), "trendList");
+            ActivityNavigator.openUserInfo(this, bean.getU_id(), bean.getAvatar(), bean.getId(), "trendList");
         } else if (view.getId() == R.id.ivMore) {
             if (TextUtils.equals(LoginUserService.getInstance().getId(), bean.getU_id())) {
                 final SingleChoosePopup popup = new SingleChoosePopup(TopicListDetailsActivity.this, new String[]{getString(R.string.btn_delete)});
@@ -453,7 +453,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                             mPresenter.chatUpGirl(1000, bean.getU_id(), bean.getAvatar(), bean.getNickname(), position);
                         } else {
 
-                            RouterHelper.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
+                            ActivityNavigator.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
                         }
                     }
                 }
@@ -466,7 +466,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 mPresenter.reportClickEvent(2, bean.getId());
             }
 
-            RouterHelper.openTrendVideo(this, bean.getVideo().getUrl());
+            ActivityNavigator.openTrendVideo(this, bean.getVideo().getUrl());
         }  else if (view.getId() == R.id.etvContent) {
             if (mPresenter != null) {
                 mPresenter.reportClickEvent(8, bean.getId());
@@ -490,15 +490,15 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 commentDialog.show(getSupportFragmentManager(), "commendPop");
             }
         } else if (view.getId() == R.id.layoutLabelLove) {
-            RouterHelper.openTrendsLove(this, bean.getSubject_tabs().getId(), null);
+            ActivityNavigator.openTrendsLove(this, bean.getSubject_tabs().getId(), null);
         } else if (view.getId() == R.id.tv_chat) {
-            RouterHelper.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
+            ActivityNavigator.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
         } else {
             //回复
             SPHelper.setBooleanSF(this, "spKeyTrendsReplyHint", true);
             // The detail screen's result comes back to onActivityResult under
             // RESULT_CODE_TREND_DETAIL.
-            RouterHelper.openTrendDetail(this, RESULT_CODE_TREND_DETAIL, bean.getId(), 0, bean.getGroupName());
+            ActivityNavigator.openTrendDetail(this, RESULT_CODE_TREND_DETAIL, bean.getId(), 0, bean.getGroupName());
 
         }
     }
@@ -536,7 +536,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
 
         // The gift fragment is created on first use and reused on later calls.
         if (giftFragment == null) {
-            giftFragment = RouterHelper.showGiftInputSimple(TopicListDetailsActivity.this, true, false, false, roomId, 0, userId, name, icon);
+            giftFragment = ActivityNavigator.showGiftInputSimple(TopicListDetailsActivity.this, true, false, false, roomId, 0, userId, name, icon);
         }
 
         if (giftFragment != null) {

@@ -3,7 +3,7 @@ package com.priratra.her.trend.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Fills route extras into the activity. Each field keeps its current value when there are no

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -60,7 +60,7 @@ import com.priratra.her.trend.mvp.ui.adapter.TrendsDetailAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.svga2.SvgaPlayer;
 
@@ -76,7 +76,7 @@ import app.component.AppComponent;
 
 import app.di2.TrendActivityComponent;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import callback.ItemClickCallback;
 
@@ -194,7 +194,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 // Counts as liked if the server flag is 2 or the local like table already has an
                 // entry for this user and trend.
                 boolean isLiked = trendBean.getIs_like() == 2 || TrendsLikeDao.getInstance().isLiked(LoginUserService.getInstance().getId(), trendId);
-                RouterHelper.openBigImage(TrendDetailActivity.this, REQUEST_CODE, trendId, userId, nickname, avatar, beans, position, isLiked);
+                ActivityNavigator.openBigImage(TrendDetailActivity.this, REQUEST_CODE, trendId, userId, nickname, avatar, beans, position, isLiked);
             }
 
             @Override
@@ -594,7 +594,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             @Override
             public void onSingleClick() {
                 if (null != trendBean) {
-                    RouterHelper.openUserInfo(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getAvatar(), "", "trendDETAIL");
+                    ActivityNavigator.openUserInfo(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getAvatar(), "", "trendDETAIL");
                 }
             }
         });
@@ -603,7 +603,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             @Override
             public void onSingleClick() {
                 if (null != trendBean) {
-                    RouterHelper.openUserInfo(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getAvatar(), "", "trendDETAIL");
+                    ActivityNavigator.openUserInfo(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getAvatar(), "", "trendDETAIL");
                 }
             }
         });
@@ -627,7 +627,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                             mPresenter.DCCddCcD(1000, trendBean.getU_id(), trendBean.getAvatar(), trendBean.getNickname(), 0);
                         }
                     } else {
-                        RouterHelper.openChatWithUser(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getNickname(), trendBean.getAvatar(), "", trendBean.getImMaxBackgroundImg());
+                        ActivityNavigator.openChatWithUser(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getNickname(), trendBean.getAvatar(), "", trendBean.getImMaxBackgroundImg());
                     }
                 }
             }
@@ -653,7 +653,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             BottomPopup bottomPopup = new BottomPopup(this, new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openTrendReportSimple(TrendDetailActivity.this, 1, 0, trendBean.getU_id(), trendBean.getId(), "");
+                    ActivityNavigator.openTrendReportSimple(TrendDetailActivity.this, 1, 0, trendBean.getU_id(), trendBean.getId(), "");
                 }
             });
             bottomPopup.getActionView().setText(R.string.report);
@@ -741,7 +741,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
         // The fragment is built once and reused. It is added into maskView only the first time,
         // and tapping the mask hides the mask itself.
         if (giftFragment == null) {
-            giftFragment = RouterHelper.showGiftInputSimple(this, false, false, false, tab, 0, userId, nickName, headImgUrl);
+            giftFragment = ActivityNavigator.showGiftInputSimple(this, false, false, false, tab, 0, userId, nickName, headImgUrl);
         }
 
         if (giftFragment != null) {
@@ -786,7 +786,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                     BottomPopup bottomPopup = new BottomPopup(TrendDetailActivity.this, new SingleClickListener() {
                         @Override
                         public void onSingleClick() {
-                            RouterHelper.openTrendReportSimple(TrendDetailActivity.this, 4, 0, trendBean.getU_id(), trendBean.getId(), "");
+                            ActivityNavigator.openTrendReportSimple(TrendDetailActivity.this, 4, 0, trendBean.getU_id(), trendBean.getId(), "");
                         }
                     });
                     bottomPopup.getActionView().setText(R.string.report);
@@ -820,7 +820,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
         // The dialog opens only when the resource text is non-empty.
         String message = getString(R.string.error_msg_send_gift_free_gold_limit);
         if (!TextUtils.isEmpty(message)) {
-            RouterHelper.openFreeGoldLimit(TrendDetailActivity.this, message, "other");
+            ActivityNavigator.openFreeGoldLimit(TrendDetailActivity.this, message, "other");
         }
     }
 

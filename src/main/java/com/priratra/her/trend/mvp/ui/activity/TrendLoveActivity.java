@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.activity;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.db.dao.TrendsLikeDao;
 
@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -31,7 +31,7 @@ import app.di2.TrendActivityComponent;
 
 import app.trend.api.TrendBaseApi;
 
-import logging.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,7 +51,7 @@ import com.priratra.her.trend.mvp.ui.adapter.TrendsAdapter;
 import com.priratra.her.trend.mvp.ui.popup.TrendCommendFragmentDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         mAdapter.setOnItemClickListener(this::onItemChildClick);
         rv.setAdapter(mAdapter);
 
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (presenter != null) {
@@ -409,7 +409,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         TrendsBean trendsBean = (TrendsBean) items.get(lastPosition);
         if (view.getId() == R.id.ivHead || view.getId() == R.id.tvNickname) {
             //头像 || 用户昵称
-            RouterHelper.openUserInfo(this, trendsBean.getU_id(), trendsBean.getAvatar(),
+            ActivityNavigator.openUserInfo(this, trendsBean.getU_id(), trendsBean.getAvatar(),
                     trendsBean.getId(), "trend_Love");
         } else if (view.getId() == R.id.ivMore) {
             // The user's own trend offers delete; anyone else's offers report.
@@ -446,7 +446,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
                 // images.
                 presenter.recordTrendAction(2, trendsBean.getId());
             }
-            RouterHelper.openTrendVideo(this, trendsBean.getVideo().getUrl());
+            ActivityNavigator.openTrendVideo(this, trendsBean.getVideo().getUrl());
         } else if (view.getId() == R.id.etvContent) {
             //更新动态阅读状态
             if (presenter != null) {
@@ -473,7 +473,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         } else {
             //点击条目
             PrefsStore.putBoolean2(TrendLoveActivity.this, "spKeyTrendsReplyHint", true);
-            RouterHelper.openTrendDetail(TrendLoveActivity.this, requestTrendAction, trendsBean.getId(),
+            ActivityNavigator.openTrendDetail(TrendLoveActivity.this, requestTrendAction, trendsBean.getId(),
                     subjectType, trendsBean.getGroupName());
             mAdapter.notifyDataSetChanged();
         }
@@ -507,7 +507,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             bundle.putInt("type", 1);
             // Needs loveSubject non-null. The subject id is sent under the "action" key.
             bundle.putInt("action", loveSubject.getId());
-            RouterHelper.openPublishTrendBundle(TrendLoveActivity.this, bundle);
+            ActivityNavigator.openPublishTrendBundle(TrendLoveActivity.this, bundle);
         }
     }
 
@@ -532,7 +532,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
 
     private void goToRealAuth(MessagePopup cautionPopup, View v) {
         //立即实名认证
-        RouterHelper.openRealPersonAuthTips(TrendLoveActivity.this);
+        ActivityNavigator.openRealPersonAuthTips(TrendLoveActivity.this);
         cautionPopup.dismiss();
     }
 
@@ -559,7 +559,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         TrendsBean temp = (TrendsBean) items.get(lastPosition);
         // The flag passed as isFollow is the like state, true when is_like is 2.
         boolean isFollow = temp.getIs_like() == 2;
-        RouterHelper.openBigImage(TrendLoveActivity.this, requestBigImage, temp.getId(),
+        ActivityNavigator.openBigImage(TrendLoveActivity.this, requestBigImage, temp.getId(),
                 temp.getU_id(), temp.getNickname(), temp.getAvatar(),
                 trendsImage.getUrls(), trendsImage.getIndex(), isFollow);
     }

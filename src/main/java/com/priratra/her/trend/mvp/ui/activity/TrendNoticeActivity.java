@@ -6,7 +6,7 @@
  */
 package com.priratra.her.trend.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 
@@ -26,7 +26,7 @@ import com.priratra.her.trend.mvp.presenter.MainPresenter;
 import com.priratra.her.trend.mvp.ui.adapter.TrendsNoticeAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import utils.MessageUtils;
 
@@ -118,7 +118,7 @@ public class TrendNoticeActivity extends YiQiBaseActivity<MainPresenter> impleme
     public final void initView() {
         refreshLayout = findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {

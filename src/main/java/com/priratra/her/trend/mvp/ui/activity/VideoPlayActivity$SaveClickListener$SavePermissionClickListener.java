@@ -7,7 +7,7 @@ package com.priratra.her.trend.mvp.ui.activity;
 
 import android.view.View;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.priratra.her.commonsdk.core.ErrorHandler;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -9,13 +9,13 @@ package com.priratra.her.trend.mvp.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.PermissionUtils;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 public class VideoPlayActivity$SaveClickListener extends SingleClickListener {
    public final VideoPlayActivity activity;

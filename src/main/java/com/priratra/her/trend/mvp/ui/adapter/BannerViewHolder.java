@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.jess.arms.base.BaseHolder;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -109,7 +109,7 @@ public class BannerViewHolder extends BaseHolder<List<AdvertBean>> {
         switch (advertBean.getType()) {
             case "1": {
                 //web
-                RouterHelper.openWeb(
+                ActivityNavigator.openWeb(
                         banner.getContext(),
                         advertBean.getUrl(),
                         advertBean.getTitle());

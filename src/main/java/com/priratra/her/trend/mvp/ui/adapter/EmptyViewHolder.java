@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.jess.arms.base.BaseHolder;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -73,9 +73,9 @@ public class EmptyViewHolder extends BaseHolder<Object> {
                 @Override
                 public void onClick(View view) {
                     if(LoginUserService.getInstance().isMale()){
-                        RouterHelper.openMainWithAction(itemView.getContext(), 1, 1);
+                        ActivityNavigator.openMainWithAction(itemView.getContext(), 1, 1);
                     } else {
-                        RouterHelper.openMainWithAction(itemView.getContext(), 1, 1);
+                        ActivityNavigator.openMainWithAction(itemView.getContext(), 1, 1);
                     }
                 }
             });

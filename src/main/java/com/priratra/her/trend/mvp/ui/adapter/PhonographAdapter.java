@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -301,7 +301,7 @@ public class PhonographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             @Override
             public void onSingleClick() {
                 // The cast requires the holder's context to be an Activity.
-                RouterHelper.openPhonographDetail((Activity) context, bean.getId(), bean, 100);
+                ActivityNavigator.openPhonographDetail((Activity) context, bean.getId(), bean, 100);
             }
         });
         
@@ -310,14 +310,14 @@ public class PhonographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.avatarView.setOnClickListener(new SingleClickListener(){
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(context, bean.getUserId(), bean.getAvarar(), bean.getId(), "Phonograph");
+                ActivityNavigator.openUserInfo(context, bean.getUserId(), bean.getAvarar(), bean.getId(), "Phonograph");
             }
         });
         
         holder.nameView.setOnClickListener(new SingleClickListener(){
                 @Override
                 public void onSingleClick() {
-                    RouterHelper.openUserInfo(context, bean.getUserId(), bean.getAvarar(), bean.getId(), "Phonograph");
+                    ActivityNavigator.openUserInfo(context, bean.getUserId(), bean.getAvarar(), bean.getId(), "Phonograph");
                 }
         });
 
@@ -327,7 +327,7 @@ public class PhonographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The like state is read again at click time instead of reusing the result from
                 // bind.
                 if (bean.getIsLike() == 2 || TrendsLikeDao.getInstance().isLiked(LoginUserService.getInstance().getId(), bean.getId())) {
-                    RouterHelper.openChatWithUser(context, bean.getUserId(), bean.getName(), bean.getAvarar(), "Phonograph", "");
+                    ActivityNavigator.openChatWithUser(context, bean.getUserId(), bean.getName(), bean.getAvarar(), "Phonograph", "");
                 } else {
                     if (getClickListener(PhonographAdapter.this) != null) {
                         getClickListener(PhonographAdapter.this).onLikeClick(bean, position);
@@ -352,7 +352,7 @@ public class PhonographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The private-chat label opens a chat directly. Any other label is reported to the
         // listener.
         if (holder.accostView.getText().toString().equals(context.getString(R.string.user_private_chat))) {
-            RouterHelper.openChatWithUser(context, bean.getUserId(), bean.getName(), bean.getAvarar(), "Phonograph", "");
+            ActivityNavigator.openChatWithUser(context, bean.getUserId(), bean.getName(), bean.getAvarar(), "Phonograph", "");
         } else {
             ItemClickListener clickListener = listener;
             if (clickListener != null) {

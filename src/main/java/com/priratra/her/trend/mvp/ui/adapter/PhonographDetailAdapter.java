@@ -21,7 +21,7 @@ import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.GlideUtil;

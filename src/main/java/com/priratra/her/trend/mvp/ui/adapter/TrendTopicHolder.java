@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseHolder;
@@ -43,7 +43,7 @@ public class TrendTopicHolder extends BaseHolder<TopicBean> {
                 // Reads from the adapter's current data, so a click always matches the list from
                 // the latest setNewData.
                 TopicSubjectBean bean = (TopicSubjectBean) adapter.getData().get(position);
-                RouterHelper.openTopicList(itemView.getContext(), bean.getId(), bean.getTitle());
+                ActivityNavigator.openTopicList(itemView.getContext(), bean.getId(), bean.getTitle());
             }
         });
     }

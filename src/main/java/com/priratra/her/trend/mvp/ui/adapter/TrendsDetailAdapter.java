@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.adapter;
 
-import callback.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import app.db.dao.TrendsLikeDao;
 
@@ -19,13 +19,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.RefreshListener;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -45,7 +45,7 @@ import com.priratra.her.expose.model.VideoBean;
 import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.model.entity.CommentBean;
 
-import density.DensityUtil;
+import util.DensityUtil;
 import app.util2.DensityUtil2;
 
 import java.sql.Timestamp;
@@ -259,7 +259,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
                     HTProtectHelper.trackView(v, null);
-                    RouterHelper.startChat(holder.itemView.getContext(), trend.getU_id(), trend.getNickname(), trend.getAvatar(), "", trend.getImMaxBackgroundImg());
+                    ActivityNavigator.startChat(holder.itemView.getContext(), trend.getU_id(), trend.getNickname(), trend.getAvatar(), "", trend.getImMaxBackgroundImg());
                 }
             });
         } else {
@@ -439,14 +439,14 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.headImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
+                ActivityNavigator.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
             }
         });
         holder.nicknameText.setText(comment.getNickname());
         holder.nicknameText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
+                ActivityNavigator.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
             }
         });
         if (comment.getAdornment() != null) {
@@ -558,11 +558,11 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onVideoClick(View view) {
-        RouterHelper.startVideoPlay(context, trend.getVideo().getUrl());
+        ActivityNavigator.startVideoPlay(context, trend.getVideo().getUrl());
     }
 
     private void onRoomClick(TrendViewHolder holder, View view) {
-        RouterHelper.startVoiceRoom(holder.itemView.getContext(), 1, trend.getVroomID(), trend.getVroomTitle(), trend.getVroomOwner(), trend.getVroomAvatar());
+        ActivityNavigator.startVoiceRoom(holder.itemView.getContext(), 1, trend.getVroomID(), trend.getVroomTitle(), trend.getVroomOwner(), trend.getVroomAvatar());
     }
 
     private void onCommentButtonClick(TrendViewHolder holder, View view) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -23,7 +23,7 @@ import com.priratra.her.expose.model.Adornment;
 import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.model.entity.TrendNoticeBean;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.util2.DensityUtil2;
 
@@ -146,7 +146,7 @@ public class TrendsNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static void onAvatarClick(Context context, TrendNoticeBean bean, View view) {
-        RouterHelper.openUserInfo(context, bean.getFromUserId(), bean.getFromUserAvatar(), "", "trendNotice");
+        ActivityNavigator.openUserInfo(context, bean.getFromUserId(), bean.getFromUserAvatar(), "", "trendNotice");
     }
 
     @NonNull
@@ -166,9 +166,9 @@ public class TrendsNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public static void onNoticeClick(TrendNoticeBean bean, Context context, View view) {
         if (bean.getType() == 1) {
-            RouterHelper.openTrendDetailSimple(context, bean.getFeedId());
+            ActivityNavigator.openTrendDetailSimple(context, bean.getFeedId());
         } else if (bean.getType() == 2) {
-            RouterHelper.openPhonographDetail(AppManager.getInstance().getTopActivity(), bean.getFeedId(), null, 100);
+            ActivityNavigator.openPhonographDetail(AppManager.getInstance().getTopActivity(), bean.getFeedId(), null, 100);
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -49,7 +49,7 @@ import com.priratra.her.expose.model.VideoBean;
 import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.model.entity.ViewBigImage;
 
-import density.DensityUtil;
+import util.DensityUtil;
 import app.util2.DensityUtil2;
 
 import imageurl.ImageUrlHelper;
@@ -200,7 +200,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void CDDdCcDC(@NonNull TrendsBean bean, int position) {
+    public void setData(@NonNull TrendsBean bean, int position) {
         this.trendsBean = bean;
         this.imageListView.setImageUrls(bean.getMedalIconArr());
         giftText.setVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
             public void onTopicClick() {
                 // Topic clicks do nothing on pageType 4.
                 if (pageType != 4) {
-                    RouterHelper.openTopicList(itemView.getContext(), bean.getTopicId(), bean.getTopicsTitle());
+                    ActivityNavigator.openTopicList(itemView.getContext(), bean.getTopicId(), bean.getTopicsTitle());
                 }
             }
         });
@@ -800,7 +800,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
     }
 
     /**
-     * Sets the same look as the private-chat branches in CDDdCcDC. Because onAccostClick reads the
+     * Sets the same look as the private-chat branches in setData. Because onAccostClick reads the
      * button text, the next click opens a chat.
      */
     public void resetAccostButton() {
@@ -945,9 +945,9 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         playScaleAnimation(view);
         // The button's text is its only state: if it reads user_private_chat this click opens the
         // chat, otherwise the button is switched over and the click is passed on. Any change to
-        // the texts set in CDDdCcDC or resetAccostButton changes what this branch does.
+        // the texts set in setData or resetAccostButton changes what this branch does.
         if (accostButton.getText().toString().equals(itemView.getContext().getString(R.string.user_private_chat))) {
-            RouterHelper.openChatWithUser(
+            ActivityNavigator.openChatWithUser(
                     itemView.getContext(),
                     bean.getU_id(),
                     bean.getNickname(),
@@ -997,7 +997,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
     }
 
     private void openVroomRoom(TrendsBean bean, View view) {
-        RouterHelper.openLiveRoomFull(itemView.getContext(), 1, bean.getVroomID(), bean.getVroomTitle(), bean.getVroomOwner(), bean.getVroomAvatar());
+        ActivityNavigator.openLiveRoomFull(itemView.getContext(), 1, bean.getVroomID(), bean.getVroomTitle(), bean.getVroomOwner(), bean.getVroomAvatar());
     }
 
     private void openBigImage(TrendsBean bean, int adapterPosition, View view, int index) {
@@ -1013,7 +1013,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
 
     private void onTransClick(TrendsBean bean, int adapterPosition, View view) {
         // Only the flag on the bean is flipped here; no view changes. The translated or original
-        // text appears the next time CDDdCcDC runs for this bean.
+        // text appears the next time setData runs for this bean.
         bean.setShowTransText(!bean.isShowTransText());
         if (dDCddDCc != null) {
             dDCddDCc.DcCcCd(transImage, adapterPosition);

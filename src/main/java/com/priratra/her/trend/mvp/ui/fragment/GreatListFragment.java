@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.fragment;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.component.AppComponent;
 import di.CallStateManager;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.google.gson.JsonObject;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -31,7 +31,7 @@ import com.priratra.her.trend.mvp.presenter.TrendPresenter;
 import com.priratra.her.trend.mvp.ui.adapter.GreatAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import handler.MessageHandler;
 
@@ -194,7 +194,7 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
         } else {
             giftImage.setVisibility(View.VISIBLE);
         }
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;

@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.fragment;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.media.FileUtils;
 import app.media.AudioPathResolver;
@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
-import logging.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -46,7 +46,7 @@ import com.priratra.her.trend.mvp.ui.popup.LeaveMessagePopup;
 import com.priratra.her.trend.mvp.ui.widget.CustomLinearSnapHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.trend.api.PhonographBaseApi;
 
@@ -59,7 +59,7 @@ import app.component.AppComponent;
 
 import di.CallStateManager;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setUpListeners() {
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -285,7 +285,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                     if (LoginUserService.getInstance().isMale()) {
                         mPresenter.sendAccordChatUp(bean.getUserId(), "dynamic", bean.getId(), bean.getAvarar(), bean.getName());
                     } else {
-                         RouterHelper.openChatWithUser(requireActivity(), bean.getUserId(), bean.getName(), bean.getAvarar(), "", "");
+                         ActivityNavigator.openChatWithUser(requireActivity(), bean.getUserId(), bean.getName(), bean.getAvarar(), "", "");
                     }
                 }
             }

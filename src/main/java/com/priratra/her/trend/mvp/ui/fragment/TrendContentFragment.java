@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.fragment;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.db.dao.TrendsLikeDao;
 
@@ -30,12 +30,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 import app.config.PrefsStore;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.dialog4.TipsCollapsibleDialog;
 
@@ -76,7 +76,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.svga2.SvgaPlayer;
 
@@ -332,7 +332,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
         refreshLayout.DCddcCddCd(true);
         refreshLayout.CDDd(true);
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (refreshing) return;
@@ -413,7 +413,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             // A like status of "1" opens the chat at once. Any other status sends a like under
             // code 10000000, handled in handleMessage.
             if (TextUtils.equals(bean.getLikeStatus(), "1")) {
-                RouterHelper.openChatWithUser(requireContext(), bean.getU_id(),
+                ActivityNavigator.openChatWithUser(requireContext(), bean.getU_id(),
                         bean.getNickname(), bean.getAvatar(), "",
                         bean.getImMaxBackgroundImg());
             } else {
@@ -480,7 +480,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
         TrendsBean bean = (TrendsBean) items.get(position);
         if (v.getId() == R.id.ivAvatarFrame || v.getId() == R.id.tvNickname) {
-            RouterHelper.openUserInfo(getContext(), bean.getU_id(), bean.getAvatar(), bean.getId(), "trendList");
+            ActivityNavigator.openUserInfo(getContext(), bean.getU_id(), bean.getAvatar(), bean.getId(), "trendList");
         } else if (v.getId() == R.id.ivMore) {//更多
             if (TextUtils.equals(LoginUserService.getInstance().getId(), bean.getU_id())) {
                 // Users see only delete on their own trends and a report menu on others'.
@@ -520,14 +520,14 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 } else if (!LoginUserService.getInstance().isMale()) {
                     presenter.chatUpGirl(1000, bean.getU_id(), bean.getAvatar(), bean.getNickname(), position);
                 }else {
-                    RouterHelper.openChatWithUser(requireContext(), bean.getU_id(),bean.getNickname(), bean.getAvatar(), "",bean.getImMaxBackgroundImg());
+                    ActivityNavigator.openChatWithUser(requireContext(), bean.getU_id(),bean.getNickname(), bean.getAvatar(), "",bean.getImMaxBackgroundImg());
                 }
             }
         } else if (v.getId() == R.id.flVideo) {
             if (presenter != null) {
                 presenter.reportClickEvent(2, bean.getId());
             }
-            RouterHelper.openTrendVideo(getContext(), bean.getVideo().getUrl());
+            ActivityNavigator.openTrendVideo(getContext(), bean.getVideo().getUrl());
         } else if ( v.getId() == R.id.etvContent) {
             if (presenter != null) {
                 presenter.reportClickEvent(8, bean.getId());
@@ -552,14 +552,14 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 }
 
         } else if (v.getId() == R.id.layoutLabelLove){
-            RouterHelper.openTrendsLove(getContext(), bean.getSubject_tabs().getId(),null);
+            ActivityNavigator.openTrendsLove(getContext(), bean.getSubject_tabs().getId(),null);
         } else if (v.getId() == R.id.tv_chat){
-            RouterHelper.openChatWithUser(getContext(), bean.getU_id(), bean.getNickname(), bean.getAvatar(), "",bean.getImMaxBackgroundImg());
+            ActivityNavigator.openChatWithUser(getContext(), bean.getU_id(), bean.getNickname(), bean.getAvatar(), "",bean.getImMaxBackgroundImg());
         } else {
             PrefsStore.putBoolean2(getActivity(), "spKeyTrendsReplyHint", true);
             // The detail screen reports back through followResultCode with a "delete_trend" or
             // "comment_trend" action.
-            RouterHelper.openTrendDetail(getActivity(), followResultCode, bean.getId(),0, bean.getGroupName());
+            ActivityNavigator.openTrendDetail(getActivity(), followResultCode, bean.getId(),0, bean.getGroupName());
         }
     }
 
@@ -1172,7 +1172,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         }
 
         if (null == maskFragment) {
-            maskFragment = RouterHelper.showGiftInputSimple(requireActivity(), false, false, false, type, 0, id, nickname, avatar);
+            maskFragment = ActivityNavigator.showGiftInputSimple(requireActivity(), false, false, false, type, 0, id, nickname, avatar);
         }
 
         if (null != maskFragment) {
@@ -1195,7 +1195,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 ((TrendFragment) getParentFragment()).setFeedVisible(false);
             }
 
-            if (getActivity().getClass() == RouterHelper.getUiProvider().getMainActivityClass()) {
+            if (getActivity().getClass() == ActivityNavigator.getUiProvider().getMainActivityClass()) {
                 EventBus.getDefault().post(false, "EVENT_SHOW_FLOAT_BUTTON");
             }
         }
@@ -1209,7 +1209,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             ((TrendFragment) getParentFragment()).refreshFeedTaskDesc();
         }
 
-        if (getActivity().getClass() == RouterHelper.getUiProvider().getMainActivityClass()) {
+        if (getActivity().getClass() == ActivityNavigator.getUiProvider().getMainActivityClass()) {
             EventBus.getDefault().post(true, "EVENT_SHOW_FLOAT_BUTTON");
         }
     }
@@ -1272,7 +1272,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
         TrendsBean trendsBean = (TrendsBean) items.get(vb.getTrendsPosition());
 
-        RouterHelper.openBigImage(getActivity(), reportResultCode,trendsBean.getId(), trendsBean.getU_id(), trendsBean.getNickname(), trendsBean.getAvatar(), vb.getUrls(), vb.getIndex(), trendsBean.getIs_like() == 2);
+        ActivityNavigator.openBigImage(getActivity(), reportResultCode,trendsBean.getId(), trendsBean.getU_id(), trendsBean.getNickname(), trendsBean.getAvatar(), vb.getUrls(), vb.getIndex(), trendsBean.getIs_like() == 2);
     }
 
     public final void showPublishTipDialog() {
@@ -1304,7 +1304,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 messagePopup.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 0);
-                RouterHelper.openPublishTrend(getActivity(), publishResultCode, bundle);
+                ActivityNavigator.openPublishTrend(getActivity(), publishResultCode, bundle);
             }
         });
 
@@ -1449,7 +1449,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
     public void sendGiftFailed(int position) {
         String msg = requireContext().getString(R.string.error_msg_send_gift_free_gold_limit);
         if (!TextUtils.isEmpty(msg)) {
-            RouterHelper.openFreeGoldLimit(requireContext(), msg, "other");
+            ActivityNavigator.openFreeGoldLimit(requireContext(), msg, "other");
         }
     }
 

@@ -27,7 +27,7 @@ import app.trend.api.PhonographBaseApi;
 
 import di.CallStateManager;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import app.component.AppComponent;
 

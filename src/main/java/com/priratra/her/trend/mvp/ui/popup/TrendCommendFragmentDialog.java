@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -29,7 +29,7 @@ import com.priratra.her.trend.mvp.presenter.TrendPresenter;
 
 import app.trend.api.PhonographBaseApi;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import app.context.AppContextHolder;
 
@@ -146,7 +146,7 @@ public class TrendCommendFragmentDialog extends YiQiBaseDialogFragment<TrendPres
                     if (listener != null) {
                         listener.onCommentSent(trend);
                     }
-                    RouterHelper.openTrendDetailSimple(getActivity(), trend.getId());
+                    ActivityNavigator.openTrendDetailSimple(getActivity(), trend.getId());
                 }
                 // Whatever the result, the keyboard is hidden and the dialog closes 200 ms later.
                 // The delayed close is skipped if the activity is gone or being destroyed.

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import logging.Logger;
+import log.Logger;
 
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.model.LoginUserService;

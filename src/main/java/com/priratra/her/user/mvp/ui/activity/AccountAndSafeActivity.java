@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.api.TaskListener;
 import app.component.AppComponent;
 import app.di.DaggerUserComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.Preconditions;
 
 import listener.SingleClickListener;
@@ -42,7 +42,7 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
             showToast(LoginUserService.getInstance().getVerifyMobileStatus() == 1 ? getStringById(
                     R.string.edit_info_auth_pass_ing) : getStringById(R.string.edit_info_mobile_auth_pass));
         } else {
-            RouterHelper.openMobileBind(this);
+            ActivityNavigator.openMobileBind(this);
         }
     }
 
@@ -131,20 +131,20 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
         this.modifyPasswordView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.SettingRouter.openSetNewPassword(AccountAndSafeActivity.this);
+                ActivityNavigator.SettingRouter.openSetNewPassword(AccountAndSafeActivity.this);
             }
         });
         this.cancellationView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouterHelper.openWeb(AccountAndSafeActivity.this, AppConfig.AgreementUrls.ACCOUNT_CANCELLATION,
+                ActivityNavigator.openWeb(AccountAndSafeActivity.this, AppConfig.AgreementUrls.ACCOUNT_CANCELLATION,
                         getStringById(R.string.setting_cancellation));
             }
         });
         findViewById(R.id.ov_modify_phone).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openModifyLoginPhone(AccountAndSafeActivity.this);
+                ActivityNavigator.openModifyLoginPhone(AccountAndSafeActivity.this);
             }
         });
         this.mobileVerifyView.setOnClickListener(v -> onVerifyMobileClick(v));
@@ -160,7 +160,7 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
         this.channelView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.SettingRouter.openMineSub(AccountAndSafeActivity.this);
+                ActivityNavigator.SettingRouter.openMineSub(AccountAndSafeActivity.this);
             }
         });
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.TaskListener;
 import app.component.AppComponent;
 import app.di.DaggerUserComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 
 import listener.SingleClickListener;
@@ -119,7 +119,7 @@ public class AlbumActivity extends YiQiBaseActivity<UserInfoPresenter> implement
         adapter.setOnItemClickListener(new PersonalAlbumAdapter.ItemActionListener() {
             @Override
             public void onPreviewClick(List<String> photoUrls, int currentPosition) {
-                RouterHelper.openBigImageList(false, AlbumActivity.this, 1, 1, userId,
+                ActivityNavigator.openBigImageList(false, AlbumActivity.this, 1, 1, userId,
                         nickname, avatar, photos, currentPosition);
             }
 
@@ -143,7 +143,7 @@ public class AlbumActivity extends YiQiBaseActivity<UserInfoPresenter> implement
                     if (LoginUserService.getInstance().isMale()) {
                         presenter.chatUpWithGift(200, userId, "homePage", trendId, "", "");
                     } else {
-                        RouterHelper.openChatWithUser(AlbumActivity.this, userId, nickname, avatar, "", "");
+                        ActivityNavigator.openChatWithUser(AlbumActivity.this, userId, nickname, avatar, "", "");
                     }
                 }
             }

@@ -15,11 +15,11 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.Toaster;
@@ -132,7 +132,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             if (TextUtils.isEmpty(de_path)) {
                 return;
             }
-            RouterHelper.openRealPersonAuthSubmit(this, de_path, true);
+            ActivityNavigator.openRealPersonAuthSubmit(this, de_path, true);
 
             // This screen finishes one second after the submit screen is opened, not at once.
             authButton.postDelayed(this::onFinished, 1000);
@@ -218,7 +218,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                 if (TextUtils.isEmpty(filePath)) {
                     return;
                 }
-                RouterHelper.openRealPersonAuthSubmit(this, filePath, true);
+                ActivityNavigator.openRealPersonAuthSubmit(this, filePath, true);
 
                 authButton.postDelayed(this::onFinished, 1000);
             }

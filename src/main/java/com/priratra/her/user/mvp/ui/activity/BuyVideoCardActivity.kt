@@ -29,7 +29,7 @@ import com.priratra.pay.ZhifuAdapter
 import app.component.AppComponent
 import app.di.DaggerUserComponent
 import org.simple.eventbus.EventBus
-import app.router.RouterHelper
+import router.ActivityNavigator
 import util.ViewFinder
 
 /**
@@ -134,7 +134,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
             .append(getString(R.string.video_card_agreen))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    RouterHelper.openPage(this@BuyVideoCardActivity, AppConfig.Url.VIDEO_CARD_AGREEMENT,"")
+                    ActivityNavigator.openPage(this@BuyVideoCardActivity, AppConfig.Url.VIDEO_CARD_AGREEMENT,"")
                 }
 
                 // Draws the agreement link in its own colour and without the default underline.

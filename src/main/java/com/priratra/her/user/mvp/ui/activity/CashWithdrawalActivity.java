@@ -13,11 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonres.popup.MessagePopup;
@@ -189,7 +189,7 @@ public class CashWithdrawalActivity extends YiQiBaseActivity<UserInfoPresenter> 
             @Override
             public void onClick(View v) {
                 popup.dismiss();
-                RouterHelper.openWeb(CashWithdrawalActivity.this, AppConfig.AgreementUrls.CHANGE_ACCOUNT_URL, "0");
+                ActivityNavigator.openWeb(CashWithdrawalActivity.this, AppConfig.AgreementUrls.CHANGE_ACCOUNT_URL, "0");
             }
         });
         popup.showPopupWindow();

@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public class CharmLevelActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

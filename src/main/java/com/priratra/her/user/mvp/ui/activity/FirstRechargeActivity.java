@@ -21,7 +21,7 @@ import app.wechat.WeChatClient;
 
 import app.wechat.WxApiHolder;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -29,7 +29,7 @@ import app.config.PrefsStore;
 
 import app.di.DaggerUserComponent;
 
-import logging.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.cCdDcDCCCD_2;
@@ -52,7 +52,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.pay.ZhifuAdapter;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import payment.PayCallback;
+import callback.PayCallback;
 
 import org.simple.eventbus.Subscriber;
 
@@ -375,7 +375,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
             presenter.muteUser(LoginUserService.getInstance().getId());
             handler.postDelayed(this::finishWithResult, 2000);
         }
-        RouterHelper.openPayResult(this, "pay_result_status_success", "", 1900);
+        ActivityNavigator.openPayResult(this, "pay_result_status_success", "", 1900);
     }
 
     public static void startPay(FirstRechargeActivity firstRechargeActivity, String id, boolean isAli, String reqId) {
@@ -391,7 +391,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     public final void showPayFail() {
-        RouterHelper.openPayResult(this, "pay_result_status_fail", "", 1900);
+        ActivityNavigator.openPayResult(this, "pay_result_status_fail", "", 1900);
     }
 
     public final void setPayLoading(boolean payLoading) {

@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies launch extras into FragmentDialogActivity fields. Missing string and boolean extras keep

@@ -13,7 +13,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerMineComponent;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

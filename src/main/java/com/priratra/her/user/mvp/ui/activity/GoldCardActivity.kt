@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TaskListener
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.util2.DensityUtil2
 import cDDcdccDC.DcCcCd_2
-import click.SingleClickListener
+import listener.SingleClickListener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.hjq.toast.Toaster
@@ -36,7 +36,7 @@ import com.priratra.pay.ZhifuAdapter
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import org.simple.eventbus.EventBus
-import pay.PayCallback
+import callback.PayCallback
 
 /**
  *   @desc : 金币卡页面
@@ -127,7 +127,7 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
             .DcCcCd(getString(R.string.video_card_agreen))
             .dCCC(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    RouterHelper.openWeb(
+                    ActivityNavigator.openWeb(
                         this@GoldCardActivity,
                         AppConfig.AgreementUrls.USER_AGREEMENT, ""
                     )

@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.TaskListener;
 
@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -24,7 +24,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.her.user.mvp.ui.adapter.GoldIntegralDetailsAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.MessageLog;
 
@@ -122,10 +122,10 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
         adapter.setOnClickEventListener(new GoldIntegralDetailsAdapter.OnUserIdClickListener() {
             @Override
             public void onUserIdClick(String userId) {
-                RouterHelper.openUserInfo(GoldDetailsActivity.this, userId, "", "", "goldDetails");
+                ActivityNavigator.openUserInfo(GoldDetailsActivity.this, userId, "", "", "goldDetails");
             }
         });
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

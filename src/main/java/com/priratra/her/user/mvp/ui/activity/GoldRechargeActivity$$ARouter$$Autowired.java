@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import navigation.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Fills payEntrance and goldId from the launch extras. Each keeps its current value when its extra

@@ -19,9 +19,9 @@ import com.priratra.her.user.mvp.ui.adapter.GuardianListAdapter
 import com.priratra.her.user.mvp.ui.adapter.GuardianListAdapter.GuardianViewHolder
 import app.component.AppComponent
 import app.di.DaggerUserComponent
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshLoadMoreListener
-import app.router.RouterHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import router.ActivityNavigator
 import app.api.TaskListener
 
 /**
@@ -82,13 +82,13 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
                     // Items are cast at the clicked position; a null result skips the navigation.
                     val item = adapter?.data?.get(position) as UserGuardItem?
                     if (item != null) {
-                        RouterHelper.openChatWithUser(this@GuardianListActivity, item.userId, item.nickname.toString(), item.avatar.toString(),GuardianListActivity::class.java.name,"")
+                        ActivityNavigator.openChatWithUser(this@GuardianListActivity, item.userId, item.nickname.toString(), item.avatar.toString(),GuardianListActivity::class.java.name,"")
                     }
                 }
                 R.id.svga -> {
                     val item = adapter?.data?.get(position) as UserGuardItem?
                     if (item != null) {
-                        RouterHelper.openUserInfoWithAction(
+                        ActivityNavigator.openUserInfoWithAction(
                             this@GuardianListActivity,
                             item.userId,
                             "",
@@ -104,7 +104,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
 
         binding.recyclerView.adapter = adapter
         binding.ivMenu.setOnClickListener(this)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshlayout: RefreshLayout) {
                 pageNumber = 1
                 presenter?.loadUserGuardList(
@@ -267,7 +267,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
                 bundle.putExtra("closeOnClickOverlay", true)
                 bundle.putExtra("height", 80)
                 bundle.putExtra("isLoadFinishAlpha", true)
-                RouterHelper.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",bundle)
+                ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",bundle)
             }
             R.id.iv_back->{
                 onBackClick()

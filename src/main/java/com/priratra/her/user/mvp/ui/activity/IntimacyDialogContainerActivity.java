@@ -19,7 +19,7 @@ import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
 import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.presenter.MinePresenter;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Shows the dialog fragment routed by dialogPath and finishes itself when that dialog is

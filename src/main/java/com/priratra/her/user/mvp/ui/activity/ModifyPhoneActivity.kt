@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import click.SingleClickListener
+import listener.SingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.cCdDcDCCCD_2
 import com.hjq.toast.Toaster
@@ -19,7 +19,7 @@ import app.component.AppComponent
 import app.db.dao.LoginWayDao
 import app.di.DaggerUserComponent
 import app.router.DensityUtil
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.api.TaskListener
 
 /**
@@ -129,7 +129,7 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
             LoginUserService.getInstance().clearLoginUserInfo()
             // The result is ignored by the callback, so the login screen opens right after.
             DensityUtil.getInstance(this).logout(this, ModifyPhoneLogoutCallback())
-            RouterHelper.openLoginAndRegisterMobile(this)
+            ActivityNavigator.openLoginAndRegisterMobile(this)
         }
     }
 

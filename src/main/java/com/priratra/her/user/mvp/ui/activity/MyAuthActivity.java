@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -46,7 +46,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import permission.RuntimePermissions;
 
 import util.PermissionRequester;
-import app.util2.DensityUtil;
+import util.DensityUtil;
 import app.util2.Preconditions;
 import app.util2.PermissionHelper;
 
@@ -202,7 +202,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
                     // reaches status 3. Otherwise the user is sent to real-person verification
                     // first.
                     if (userInfo.getRealVerifyStatus() == 3) {
-                        RouterHelper.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.REAL_NAME_AUTH_URL, "");
+                        ActivityNavigator.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.REAL_NAME_AUTH_URL, "");
                     } else {
                         // 需要先真人认证
                         final MessagePopup popup = new MessagePopup(MyAuthActivity.this);
@@ -216,7 +216,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
                                 // tips page, and everyone else goes through the detection
                                 // permission flow.
                                 if (LoginUserService.getInstance().isMale()) {
-                                    RouterHelper.openRealPersonAuthTips(MyAuthActivity.this);
+                                    ActivityNavigator.openRealPersonAuthTips(MyAuthActivity.this);
                                 } else {
                                     requestDetectionPermission();
                                 }
@@ -240,7 +240,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {//男性
-                    RouterHelper.openRealPersonAuthTips(MyAuthActivity.this);
+                    ActivityNavigator.openRealPersonAuthTips(MyAuthActivity.this);
                 } else {//女性
                     requestDetectionPermission();
                 }
@@ -251,7 +251,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
         mobileButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openMobileBind(MyAuthActivity.this);
+                ActivityNavigator.openMobileBind(MyAuthActivity.this);
             }
         });
 
@@ -260,7 +260,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
             public void onSingleClick() {
                 // Opens the edit-info screen for the current user's id. The other arguments are
                 // passed as they stand.
-                RouterHelper.openEditInfo(MyAuthActivity.this, 200, LoginUserService.getInstance().getId(), true);
+                ActivityNavigator.openEditInfo(MyAuthActivity.this, 200, LoginUserService.getInstance().getId(), true);
             }
         });
     }
@@ -371,7 +371,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
                         if (userInfo.getIntimacyWeixinAuthStatus() == 2) {
                             showToast("正在审核，请勿重复提交");
                         } else {
-                            RouterHelper.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.WECHAT_AUTH_URL, "");
+                            ActivityNavigator.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.WECHAT_AUTH_URL, "");
                         }
                     }
                 }
@@ -396,7 +396,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
             if (!status) {
                 showToast("15天内已经认证过微信");
             } else {
-                RouterHelper.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.WECHAT_AUTH_URL, "");
+                ActivityNavigator.openWeb(MyAuthActivity.this, AppConfig.AgreementUrls.WECHAT_AUTH_URL, "");
             }
         } else if (code == pickPhotoRequestCode) {//活体校验返回的图片
             final String path = (String) msg;
@@ -430,7 +430,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
             if (TextUtils.isEmpty(path)) {
                 return;
             }
-            RouterHelper.openRealPersonAuthSubmit(MyAuthActivity.this, path, true);
+            ActivityNavigator.openRealPersonAuthSubmit(MyAuthActivity.this, path, true);
             // This screen closes once the submit page opens. When the user comes back, this screen
             // is created again and reloads its state.
             MyAuthActivity.this.finish();

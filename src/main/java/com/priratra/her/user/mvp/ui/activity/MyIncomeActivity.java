@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -113,7 +113,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     private void confirmTransfer(MessagePopup messagePopup, View view) {
         // Relies on selectedType set earlier by selectMoneyType. The popup is dismissed after
         // navigation starts.
-        RouterHelper.openCashWithdrawal(this, selectedType.getId(), selectedType.getPrice());
+        ActivityNavigator.openCashWithdrawal(this, selectedType.getId(), selectedType.getPrice());
         messagePopup.dismiss();
     }
 
@@ -201,7 +201,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                 messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
                 messagePopup.getConfirmView().setText(R.string.real_person_authentication);
                 messagePopup.getConfirmView().setOnClickListener(v -> {
-                    RouterHelper.openRealPersonAuthTips(MyIncomeActivity.this);
+                    ActivityNavigator.openRealPersonAuthTips(MyIncomeActivity.this);
                     messagePopup.dismiss();
                 });
                 messagePopup.showPopupWindow();
@@ -227,7 +227,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     private void goToRealVerifyPage(MessagePopup messagePopup, View view) {
-        RouterHelper.openCommonWeb(MyIncomeActivity.this, 1);
+        ActivityNavigator.openCommonWeb(MyIncomeActivity.this, 1);
         messagePopup.dismiss();
     }
 
@@ -265,7 +265,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
 
 
     private void goToMobileVerify(MessagePopup messagePopup, View view) {
-        RouterHelper.openMobileBind(this);
+        ActivityNavigator.openMobileBind(this);
         messagePopup.dismiss();
     }
 
@@ -274,7 +274,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
      * 前往认证页面
      */
     private void openHelpPage(MessagePopup messagePopup, View view) {
-        RouterHelper.openWeb(this, AppConfig.AgreementUrls.VERIFY_URL, "");
+        ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.VERIFY_URL, "");
         messagePopup.dismiss();
     }
 
@@ -488,7 +488,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         moreMoneyView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(MyIncomeActivity.this, AppConfig.AgreementUrls.MAKE_MONEY_GUIDE_URL, getStringById(R.string.make_money_red_book));
+                ActivityNavigator.openWeb(MyIncomeActivity.this, AppConfig.AgreementUrls.MAKE_MONEY_GUIDE_URL, getStringById(R.string.make_money_red_book));
             }
         });
     }
@@ -520,7 +520,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         if (item.getItemId() == R.id.menu_more) {
             // super is still called, so the base class can also handle this item, such as the
             // toolbar home button.
-            RouterHelper.openIntegralDetails(this);
+            ActivityNavigator.openIntegralDetails(this);
         }
         return super.onOptionsItemSelected(item);
     }

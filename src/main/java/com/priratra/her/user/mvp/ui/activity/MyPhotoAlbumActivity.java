@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.common.MimeType;
 import app.common.PathUtils;
 
-import app.widget.SingleClickListener;
+import listener.SingleClickListener;
 
-import app.log.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.JsonObject;
@@ -55,7 +55,7 @@ import app.image2.CropOptions;
 
 import app.manager.AppManager;
 
-import app.dialog.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import app.component.AppComponent;
 
@@ -348,7 +348,7 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
             @Override
             public void onImageClick(int position, UserPhotoBean photo) {
                 // The adapter's list is cast to ArrayList, so getData must return one.
-                RouterHelper.openBigImageList(false, MyPhotoAlbumActivity.this, 1, 1,
+                ActivityNavigator.openBigImageList(false, MyPhotoAlbumActivity.this, 1, 1,
                         userId, userName, faceUrl, (ArrayList<UserPhotoBean>) photoAdapter.getData(), position);
             }
 

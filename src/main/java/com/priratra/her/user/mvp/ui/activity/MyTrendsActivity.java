@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -279,7 +279,7 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         // The result comes back through onActivityResult with this request code.
-        RouterHelper.openPublishTrend(this, 9529, bundle);
+        ActivityNavigator.openPublishTrend(this, 9529, bundle);
     }
 
     /**

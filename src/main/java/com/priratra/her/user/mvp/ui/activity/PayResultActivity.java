@@ -29,7 +29,7 @@ import app.di.DaggerUserComponent;
 
 import listener.SingleClickListener;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.Preconditions;
 
@@ -149,7 +149,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.valueAddedServiceAgreement, "");
+                        ActivityNavigator.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.valueAddedServiceAgreement, "");
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        RouterHelper.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.autoRenewAgreement, "");
+                        ActivityNavigator.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.autoRenewAgreement, "");
                     }
 
                     @Override
@@ -295,7 +295,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                RouterHelper.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.valueAddedServiceAgreement, "");
+                                ActivityNavigator.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.valueAddedServiceAgreement, "");
                             }
 
                             @Override
@@ -311,7 +311,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                RouterHelper.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.autoRenewAgreement, "");
+                                ActivityNavigator.openWeb(PayResultActivity.this, CoreConfig.AgreementUrls.autoRenewAgreement, "");
                             }
 
                             @Override
@@ -624,7 +624,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                 wechatDialogBean.setTitle("微信提醒领奖励");
                 wechatDialogBean.setSubTitle("关注官方微信公众号，可以在微信提醒你领取会员奖励");
                 wechatDialogBean.setTips("扫码将自动绑定账号，切勿发给别人！");
-                RouterHelper.openDialogActivityNoShow(this, "/user/publi_accout_fragment", null, new Intent().putExtra("object", wechatDialogBean), true);
+                ActivityNavigator.openDialogActivityNoShow(this, "/user/publi_accout_fragment", null, new Intent().putExtra("object", wechatDialogBean), true);
                 flag = false;
             }
             return;

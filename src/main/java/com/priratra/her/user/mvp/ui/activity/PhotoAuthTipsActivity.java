@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -35,7 +35,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
 import app.di.DaggerUserComponent;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
@@ -50,7 +50,7 @@ import app.util2.Preconditions;
 
 import app.label.LabelViewManager;
 
-import popup.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import java.util.List;
 
@@ -282,7 +282,7 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 if (TextUtils.isEmpty(path)) {
                     return;
                 }
-                RouterHelper.openRealPersonAuthSubmit(this, path, false);
+                ActivityNavigator.openRealPersonAuthSubmit(this, path, false);
                 // The submit screen is opened first, and this screen exits one second later
                 // through onExitRequested so the counter is reset as well.
                 authButton.postDelayed(this::onExitRequested, 1000);

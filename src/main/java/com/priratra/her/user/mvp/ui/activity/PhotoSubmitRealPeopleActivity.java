@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -118,7 +118,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                 // The main screen is opened only when the flow started from register_guide, and
                 // the marker is then cleared so this happens once.
                 if(TextUtils.equals(LoginUserService.getInstance().getFromPage(), "register_guide")){
-                    RouterHelper.openMainWithAction(PhotoSubmitRealPeopleActivity.this,3,1);
+                    ActivityNavigator.openMainWithAction(PhotoSubmitRealPeopleActivity.this,3,1);
                     LoginUserService.getInstance().setFromPage("");
                 }
                 finish();
@@ -223,7 +223,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                     @Override
                     public void onRequestPermissionSuccess() {
                         // Tapping the photo opens the photo screen again to take a new one.
-                        RouterHelper.openAuthPhoto(PhotoSubmitRealPeopleActivity.this, 257, 100);
+                        ActivityNavigator.openAuthPhoto(PhotoSubmitRealPeopleActivity.this, 257, 100);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.Preconditions;
 
@@ -331,7 +331,7 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     public final void onPayFailed() {
-        RouterHelper.openPayResult(this, "pay_result_status_fail", "", 1900);
+        ActivityNavigator.openPayResult(this, "pay_result_status_fail", "", 1900);
     }
 
     public final void onPaySuccess() {
@@ -340,7 +340,7 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         }
         handler.postDelayed(() -> closePage(), 2000);
         LoginUserService.getInstance().setPayUser(true);
-        RouterHelper.openPayResult(this, "pay_result_status_success", "", 1900);
+        ActivityNavigator.openPayResult(this, "pay_result_status_success", "", 1900);
     }
 
     public final void setPayResult(boolean result) {

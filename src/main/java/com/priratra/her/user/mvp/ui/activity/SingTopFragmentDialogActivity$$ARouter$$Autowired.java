@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 public class SingTopFragmentDialogActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

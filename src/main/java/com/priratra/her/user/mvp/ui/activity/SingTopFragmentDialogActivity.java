@@ -14,7 +14,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerMineComponent;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -27,13 +27,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import app.listener.RefreshListener;
 
-import app.util.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.util.UrlEncoder;
 
@@ -167,7 +167,7 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                RouterHelper.openWebDefault(SubmitRealNameAuthActivity.this);
+                ActivityNavigator.openWebDefault(SubmitRealNameAuthActivity.this);
             }
 
             @Override

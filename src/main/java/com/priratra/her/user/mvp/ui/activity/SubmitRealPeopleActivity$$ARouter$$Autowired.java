@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies the "type" intent extra into hasPicture. When the extra is absent, the field's current

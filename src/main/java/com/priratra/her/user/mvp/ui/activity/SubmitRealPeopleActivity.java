@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import dialog.MessageDialog;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -384,7 +384,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 // Only a visit from the register guide opens the main screen. The marker is then
                 // cleared so a later visit is not redirected again.
                 if (TextUtils.equals(LoginUserService.getInstance().getFromPage(), "register_guide")) {
-                    RouterHelper.openMainWithAction(this, 3, 1);
+                    ActivityNavigator.openMainWithAction(this, 3, 1);
                     LoginUserService.getInstance().setFromPage("");
                 }
                 finish();

@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.user.mvp.model.entity.UserWeChatInfo;
 

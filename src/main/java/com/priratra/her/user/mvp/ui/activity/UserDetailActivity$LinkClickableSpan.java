@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.core.AppConfig;
 
@@ -21,7 +21,7 @@ public class UserDetailActivity$LinkClickableSpan extends ClickableSpan {
 
         @Override
         public void onClick(@NonNull View widget) {
-            RouterHelper.openWeb(activity,
+            ActivityNavigator.openWeb(activity,
                     AppConfig.AgreementUrls.USER_PROTOCOL,
                     "");
         }

@@ -2,7 +2,7 @@ package com.priratra.her.user.mvp.ui.activity;
 
 import android.widget.ImageView;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.user.mvp.model.entity.UserWeChatInfo;

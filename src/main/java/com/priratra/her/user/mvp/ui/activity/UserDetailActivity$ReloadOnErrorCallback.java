@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity;
 
-import data.DataCallback;
+import callback.DataCallback;
 
 public class UserDetailActivity$ReloadOnErrorCallback implements DataCallback {
         public final UserDetailActivity activity;

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -197,7 +197,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 }
                 // The edit pages open only while isPageActive holds. Each page returns under its
                 // own request code.
-                RouterHelper.openEditBasicInfo(UserDetailActivity.this, 304);
+                ActivityNavigator.openEditBasicInfo(UserDetailActivity.this, 304);
             }
         });
         binding.layoutUserInfo.toolbarTitle.setOnClick(new SingleClickListener() {
@@ -208,7 +208,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 }
                 // Request code 305 is also used by the hobby editor below, so results from both
                 // pages come back under the same code.
-                RouterHelper.openEditMore(UserDetailActivity.this, 305);
+                ActivityNavigator.openEditMore(UserDetailActivity.this, 305);
             }
         });
 
@@ -236,7 +236,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         binding.car.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(UserDetailActivity.this,
+                ActivityNavigator.openWeb(UserDetailActivity.this,
                         AppConfig.AgreementUrls.imageTarget, getStringById(R.string.mine_adornment));
             }
         });
@@ -246,10 +246,10 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 // When isPageActive is false, the viewed user's id is passed to the page. If no
                 // user info has been loaded, the tap does nothing.
                 if (isPageActive(UserDetailActivity.this)) {
-                    RouterHelper.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.cacheKey, "");
+                    ActivityNavigator.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.cacheKey, "");
                 } else {
                     if (getUserInfo(UserDetailActivity.this) != null) {
-                        RouterHelper.openWebWithLookUser(UserDetailActivity.this,
+                        ActivityNavigator.openWebWithLookUser(UserDetailActivity.this,
                                 AppConfig.AgreementUrls.cacheKey, "", getUserInfo(UserDetailActivity.this).getId());
                     }
                 }
@@ -267,10 +267,10 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 }
                 //查看自己的话 跳转到管理相册页面
                 if (isPageActive(UserDetailActivity.this)) {
-                    RouterHelper.openMyPhotoAlbumAct(UserDetailActivity.this, 1002, getUserId(UserDetailActivity.this),
+                    ActivityNavigator.openMyPhotoAlbumAct(UserDetailActivity.this, 1002, getUserId(UserDetailActivity.this),
                             getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar());
                 } else {
-                    RouterHelper.openTrendsUserAlbum(UserDetailActivity.this, getUserId(UserDetailActivity.this),
+                    ActivityNavigator.openTrendsUserAlbum(UserDetailActivity.this, getUserId(UserDetailActivity.this),
                             getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar(), getChatRoomId(UserDetailActivity.this));
                 }
             }
@@ -289,7 +289,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 // opening the editor.
                 if (isPageActive(UserDetailActivity.this)) {
                     if (getUserInfo(UserDetailActivity.this) != null) {
-                        RouterHelper.openEditInfo(UserDetailActivity.this, 1001, getUserInfo(UserDetailActivity.this).getId(), false);
+                        ActivityNavigator.openEditInfo(UserDetailActivity.this, 1001, getUserInfo(UserDetailActivity.this).getId(), false);
                     }
                 } else {
                     triggerViewClick(UserDetailActivity.this, binding.more);
@@ -300,7 +300,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             @Override
             public void onSingleClick() {
                 if (isPageActive(UserDetailActivity.this)) {
-                    RouterHelper.openHobbyEditorPage(UserDetailActivity.this, 305);
+                    ActivityNavigator.openHobbyEditorPage(UserDetailActivity.this, 305);
                 }
             }
         });

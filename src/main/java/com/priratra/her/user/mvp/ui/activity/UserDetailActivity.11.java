@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.TaskListener;
-import click.SingleClickListener;
+import listener.SingleClickListener;
 import app.db.dao.InviteDao;
 import app.db.dao.PickupListDao;
 import app.db.dao.TrendsLikeDao;
@@ -22,9 +22,9 @@ import app.chat.GiftQueuePlayer;
 import log.Logger;
 import app.live.room.MediaPlayerController;
 import profile.ProfileHelper;
-import refreshlayout.RefreshLayout;
-import refreshlistener.RefreshLoadMoreListener;
-import app.router.RouterHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.DensityUtil2;
 
@@ -174,7 +174,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                         return;
                     }
                     if (getPhotos(UserDetailActivity.this) != null)
-                        RouterHelper.openMyPhotoAlbumAct(UserDetailActivity.this, 1002, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar());
+                        ActivityNavigator.openMyPhotoAlbumAct(UserDetailActivity.this, 1002, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar());
                 }
             }
 
@@ -182,7 +182,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             public void onPreviewClick(List<String> imageList, int pos) {
                 if (getUserInfo(UserDetailActivity.this) == null)
                     return;
-                RouterHelper.openPhotoPreview(true, UserDetailActivity.this, 1, 1, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar(), getPhotos(UserDetailActivity.this), pos);
+                ActivityNavigator.openPhotoPreview(true, UserDetailActivity.this, 1, 1, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar(), getPhotos(UserDetailActivity.this), pos);
             }
         });
         binding.layoutUserInfoBasic.recyclerView.setAdapter(albumAdapter);
@@ -196,7 +196,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 // When isPageActive is false, a "dynamic" invite is sent only if InviteDao reports
                 // no recent invite from the logged-in user to this user.
                 if (isPageActive(UserDetailActivity.this)) {
-                    RouterHelper.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
+                    ActivityNavigator.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
                 } else {
                     if (InviteDao.getInstance().hasRecentInvite("dynamic", LoginUserService.getInstance().getId(), getUserId(UserDetailActivity.this)))
                         showToast(getStringById(R.string.error_invited));
@@ -208,7 +208,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
             @Override
             public void onPreviewClick(List<String> imageList, int pos) {
-                RouterHelper.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
+                ActivityNavigator.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
             }
         });
         binding.layoutUserInfoBasic.datingLayout.setAdapter(albumAdapter2);
@@ -253,13 +253,13 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         binding.layoutUserInfo.blockItem.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.USER_PAGE_URL + getUserId(UserDetailActivity.this), "");
+                ActivityNavigator.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.USER_PAGE_URL + getUserId(UserDetailActivity.this), "");
             }
         });
         binding.layoutUserInfo.reportItem.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.USER_PAGE_URL + getUserId(UserDetailActivity.this), "");
+                ActivityNavigator.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.USER_PAGE_URL + getUserId(UserDetailActivity.this), "");
             }
         });
 
@@ -268,7 +268,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             public void onSingleClick() {
                 // Chat opens only after user info has loaded and only while isPageActive is false.
                 if (getUserInfo(UserDetailActivity.this) != null && !isPageActive(UserDetailActivity.this)) {
-                    RouterHelper.openC2cChatWithAward(UserDetailActivity.this, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar(), 0L, "", "", getUserInfo(UserDetailActivity.this).getImMaxBackgroundImg());
+                    ActivityNavigator.openC2cChatWithAward(UserDetailActivity.this, getUserId(UserDetailActivity.this), getUserInfo(UserDetailActivity.this).getNickname(), getUserInfo(UserDetailActivity.this).getAvatar(), 0L, "", "", getUserInfo(UserDetailActivity.this).getImMaxBackgroundImg());
                 }
             }
         });
@@ -284,7 +284,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             public void onSingleClick() {
                 // For male login users this item does nothing.
                 if (!LoginUserService.getInstance().isMale()) {
-                    RouterHelper.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.AUTH_URL, "");
+                    ActivityNavigator.openWeb(UserDetailActivity.this, AppConfig.AgreementUrls.AUTH_URL, "");
                 }
             }
         });
@@ -294,7 +294,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             public void onSingleClick() {
                 // The farm page is opened only when there is a user id to append to FARM_URL.
                 if (!TextUtils.isEmpty(getUserId(UserDetailActivity.this)))
-                    RouterHelper.openWebNoActionBar(UserDetailActivity.this, AppConfig.AgreementUrls.FARM_URL + getUserId(UserDetailActivity.this), true);
+                    ActivityNavigator.openWebNoActionBar(UserDetailActivity.this, AppConfig.AgreementUrls.FARM_URL + getUserId(UserDetailActivity.this), true);
             }
         });
         binding.layoutUserTrend.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -308,7 +308,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.refreshLayout.setRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        binding.refreshLayout.setRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // When reloadRoomMembers returns true, no trends request is made.

@@ -22,7 +22,7 @@ import com.priratra.her.trend.mvp.model.entity.ViewBigImage;
 import com.priratra.her.user.R;
 import com.priratra.her.user.databinding.ActivityUserDetailBinding;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
-import app.log.Logger;
+import log.Logger;
 import com.youth.banner.Banner;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

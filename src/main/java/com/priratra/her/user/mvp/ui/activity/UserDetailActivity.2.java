@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import applyGiftImage.PresenterBinding;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppSettings;
 import app.config.PrefsStore;
@@ -18,7 +18,7 @@ import app.config.PrefsStore;
 import app.dialog4.CommonConfirmDialog;
 import app.dialog4.TipsCollapsibleDialog;
 
-import logging.Logger;
+import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.CCccdCdD_2;
@@ -123,7 +123,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
 
     private void openWebPage(View v) {
-        RouterHelper.openWeb(this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.userAgreement, "");
+        ActivityNavigator.openWeb(this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.userAgreement, "");
     }
 
     public final void showSummonDialog() {
@@ -159,7 +159,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
     private void onPopupConfirm(MessagePopup msgPopup, View v) {
         msgPopup.dismiss();
-        RouterHelper.openVideoShowUpload(this, null);
+        ActivityNavigator.openVideoShowUpload(this, null);
     }
 
     private void dismissAndProceed(MessagePopup msgPopup, View v) {
@@ -208,7 +208,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             // A like status of "1" opens the chat directly. Any other status sends a like (1) for
             // this row.
             if (TextUtils.equals(selectedTrend.getLikeStatus(), "1")) {
-                RouterHelper.openChatWithUser(this, selectedTrend.getU_id(), selectedTrend.getNickname(), selectedTrend.getAvatar(), "", selectedTrend.getImMaxBackgroundImg());
+                ActivityNavigator.openChatWithUser(this, selectedTrend.getU_id(), selectedTrend.getNickname(), selectedTrend.getAvatar(), "", selectedTrend.getImMaxBackgroundImg());
             } else {
                 this.mPresenter.likeOrDislikeTrend(101010, selectedTrend.getU_id(), 1, position);
             }
@@ -287,7 +287,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     } else if (!LoginUserService.getInstance().isMale()) {
                         this.mPresenter.chatUpGirl(1000, clickedTrend.getU_id(), clickedTrend.getAvatar(), clickedTrend.getNickname(), position);
                     } else {
-                        RouterHelper.openChatWithUser(this, clickedTrend.getU_id(), clickedTrend.getNickname(), clickedTrend.getAvatar(), "", clickedTrend.getImMaxBackgroundImg());
+                        ActivityNavigator.openChatWithUser(this, clickedTrend.getU_id(), clickedTrend.getNickname(), clickedTrend.getAvatar(), "", clickedTrend.getImMaxBackgroundImg());
                     }
                 }
 
@@ -297,7 +297,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 }
                 // The click is recorded only when a presenter exists, but the video opens either
                 // way.
-                RouterHelper.openTrendVideo(this, clickedTrend.getVideo().getUrl());
+                ActivityNavigator.openTrendVideo(this, clickedTrend.getVideo().getUrl());
             } else if (v.getId() == com.priratra.her.trend.R.id.etvContent) {
                 if (this.mPresenter != null) {
                     this.mPresenter.trendsClick(8, clickedTrend.getId());
@@ -325,12 +325,12 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     this.commentDialog.show(getSupportFragmentManager(), "commendPop");
                 }
             } else if (v.getId() == com.priratra.her.trend.R.id.layoutLabelLove) {
-                RouterHelper.openTrendsLove(this, clickedTrend.getSubject_tabs().getId(), null);
+                ActivityNavigator.openTrendsLove(this, clickedTrend.getSubject_tabs().getId(), null);
             } else if (v.getId() == com.priratra.her.trend.R.id.tv_chat) {
-                RouterHelper.openChatWithUser(this, clickedTrend.getU_id(), clickedTrend.getNickname(), clickedTrend.getAvatar(), "", clickedTrend.getImMaxBackgroundImg());
+                ActivityNavigator.openChatWithUser(this, clickedTrend.getU_id(), clickedTrend.getNickname(), clickedTrend.getAvatar(), "", clickedTrend.getImMaxBackgroundImg());
             } else {
                 PrefsStore.putBoolean2(this, "spKeyTrendsReplyHint", true);
-                RouterHelper.openTrendDetail(this, 9528, clickedTrend.getId(), 0, clickedTrend.getGroupName());
+                ActivityNavigator.openTrendDetail(this, 9528, clickedTrend.getId(), 0, clickedTrend.getGroupName());
             }
         }
     }
@@ -390,7 +390,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     this.mPresenter.setFreeVideoCallState(404, !this.canFreeVideoCall ? 1 : 0, this.userId);
                 }
             } else if (v.getId() == R.id.tv_remark) {
-                RouterHelper.openRemark(this.userId);
+                ActivityNavigator.openRemark(this.userId);
             } else if (v.getId() == R.id.tv_hiding) {
                 // A status of 0 sends 0, and any nonzero status sends 1.
                 if (this.userDetails.getHidingStatus() == 0) {

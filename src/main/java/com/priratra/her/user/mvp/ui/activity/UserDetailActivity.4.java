@@ -7,12 +7,12 @@ import app.context.AppContextHolder;
 import app.di.DaggerUserComponent;
 import app.dialog4.FraudPreventionDialog;
 import app.dialog4.TipsCollapsibleDialog;
-import manager.AppManager;
+import app.manager.AppManager;
 import app.live.room.MediaPlayerController;
 import app.live.room.RoomManager;
 import prefs.VideoVipPrefKeys;
 import app.router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.CCccdCdD_2;
@@ -114,7 +114,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     && !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {
                 // Both the pay page popup and the recharge web dialog are opened, followed by the
                 // toast.
-                AppManager.getActivityStack().showPayPopup(RouterHelper.getUiProvider().getPayPage());
+                AppManager.getActivityStack().showPayPopup(ActivityNavigator.getUiProvider().getPayPage());
                 Intent intent = new Intent();
                 intent.putExtra("url", AppConfig.AgreementUrls.RECHARGE_URL);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -123,7 +123,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 intent.putExtra("closeOnClickOverlay", true);
                 intent.putExtra("height", 65);
                 intent.putExtra("isLoadFinishAlpha",true);
-                RouterHelper.openSignTopDialog(AppManager.getActivityStack().getCurrentContext(),"/app/web_dialog",intent);
+                ActivityNavigator.openSignTopDialog(AppManager.getActivityStack().getCurrentContext(),"/app/web_dialog",intent);
                 Toaster.show( "金币/视频卡数量不足");
             } else {
                 continueAfterGoldCheck();
@@ -465,14 +465,14 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             public void onSingleClick() {
 
                 if (id == binding.layoutUserInfoBasic.more.getId()) {
-                    RouterHelper.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
+                    ActivityNavigator.openMyTrends(UserDetailActivity.this, getUserId(UserDetailActivity.this));
                 } else if (id == R.id.layoutMonologueInfo) {
                     if (getUserInfo(UserDetailActivity.this) == null) {
                         showToast(getStringById(R.string.user_info_error));
                         return;
                     }
 
-                    RouterHelper.openLongTextEdit(UserDetailActivity.this, 1003, getString(R.string.monologue), getUserInfo(UserDetailActivity.this).getIntro(), 36);
+                    ActivityNavigator.openLongTextEdit(UserDetailActivity.this, 1003, getString(R.string.monologue), getUserInfo(UserDetailActivity.this).getIntro(), 36);
                 } else if (id == R.id.ll_like) {
                     HTProtectHelper.trackView(binding.navLayout.chatEntry,"详情页搭讪");
                     if (getUserInfo(UserDetailActivity.this) == null) {
@@ -510,7 +510,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
                         if (getUserInfo(UserDetailActivity.this) == null) return;
                         if (binding.navLayout.actionText.getText().equals(getString(R.string.heart_beat))) {
-                            RouterHelper.openChatWithUser(
+                            ActivityNavigator.openChatWithUser(
                                     UserDetailActivity.this,
                                     getUserInfo(UserDetailActivity.this).getId(),
                                     getUserInfo(UserDetailActivity.this).getNickname(),
@@ -546,7 +546,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                         showToast(getStringById(R.string.user_info_error));
                         return;
                     }
-                    RouterHelper.openChatWithUser(
+                    ActivityNavigator.openChatWithUser(
                             UserDetailActivity.this,
                             getUserId(UserDetailActivity.this),
                             getUserInfo(UserDetailActivity.this).getNickname(),

@@ -23,11 +23,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import svga.AvatarFrameData;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 import app.router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.chat.guard.SvgaLoader;
 
@@ -60,7 +60,7 @@ import com.priratra.her.user.mvp.ui.popup.WebPopup;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import dialog.ConfirmDialog;
 
@@ -187,7 +187,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
                         StaticLayout staticLayout = new StaticLayout(nickname, 0, nickname.length(),
                                 paint, 320, Layout.Alignment.ALIGN_CENTER, 0, 0, false);
                         avatarFrameData.setDynamicText(staticLayout, getUserInfo(UserDetailActivity.this).getCarInfo().getSvgaKey());
-                        Drawable drawable = new SvgaDrawable(videoItem, avatarFrameData);
+                        Drawable drawable = new SVGADrawable(videoItem, avatarFrameData);
                         binding.svgaIv.setVisibility(View.VISIBLE);
                         binding.svgaIv.setImageDrawable(drawable);
                         // The animation plays once. The onFinished callback set in initView hides
@@ -222,7 +222,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
                                     if (isPageClosed(UserDetailActivity.this)) return;
                                     try {
                                         AvatarFrameData avatarFrameData = new AvatarFrameData();
-                                        Drawable drawable = new SvgaDrawable(videoItem, avatarFrameData);
+                                        Drawable drawable = new SVGADrawable(videoItem, avatarFrameData);
                                         binding.homeSvgaIv.setVisibility(View.VISIBLE);
                                         binding.homeSvgaIv.setImageDrawable(drawable);
                                         // No loop count is set, so the view's default applies.
@@ -395,7 +395,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
         setContentView(binding.getRoot());
         // The vehicle animation's view is hidden once it finishes. The decoration view below has
         // no such handling.
-        binding.svgaIv.setCallback(new SvgaCallback() {
+        binding.svgaIv.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 binding.svgaIv.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
 
             }
         });
-        binding.homeSvgaIv.setCallback(new SvgaCallback() {
+        binding.homeSvgaIv.setCallback(new SVGACallback() {
 
             @Override
             public void onFinished() {

@@ -23,11 +23,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.ProviderFactory;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.router.JumpRouter;
-import app.util.DensityUtil;
+import util.DensityUtil;
 
-import app.listener.SingleClickListener;
+import listener.SingleClickListener;
 import app.dialog4.TipsCollapsibleDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -102,7 +102,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // The cached dialog is reused unless it was never created or reports itself released. Only
         // then is a new one built from the router path.
         if (this.giftDialog == null || this.giftDialog.isReleased()) {
-            this.giftDialog = RouterHelper.showDialogByPath(this, "/user/show_wechat_cod_dialog");
+            this.giftDialog = ActivityNavigator.showDialogByPath(this, "/user/show_wechat_cod_dialog");
         }
         // Showing only when not already added keeps the same fragment from being added twice. The
         // "action" extra is refreshed only on that path.
@@ -173,7 +173,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 @Override
                 public void onSingleClick() {
                     if (TextUtils.equals( getUserInfo(UserDetailActivity.this).getCampLinkType(),"1")) {
-                        RouterHelper.openWeb(UserDetailActivity.this, getUserInfo(UserDetailActivity.this).getCampLink(), "");
+                        ActivityNavigator.openWeb(UserDetailActivity.this, getUserInfo(UserDetailActivity.this).getCampLink(), "");
                     } else if (TextUtils.equals( getUserInfo(UserDetailActivity.this).getCampLinkType(), "2")) {
                         JumpRouter.dispatchJump(UserDetailActivity.this, getUserInfo(UserDetailActivity.this).getCampLink(), "", "userDetail");
                     }
@@ -236,7 +236,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // only in that case.
         if (this.dialogFragment == null || this.dialogFragment.isReleased()) {
             this.showToast(this.lastKeyword);
-            this.dialogFragment = RouterHelper.showFastPayDialog(this, this.lastKeyword);
+            this.dialogFragment = ActivityNavigator.showFastPayDialog(this, this.lastKeyword);
         }
         // An already added dialog is dismissed first, so show() below re-adds it instead of adding
         // it twice.
@@ -353,7 +353,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // This follows the same reuse pattern as the pay dialog. The avatar and name fall back to
         // "" when details are not loaded yet.
         if (this.currentDialog == null || this.currentDialog.isReleased()) {
-            this.currentDialog = RouterHelper.showBuyGuardianDialog(this);
+            this.currentDialog = ActivityNavigator.showBuyGuardianDialog(this);
         }
         if (this.currentDialog.isAdded()) {
             this.currentDialog.dismiss();

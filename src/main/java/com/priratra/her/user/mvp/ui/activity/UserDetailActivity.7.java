@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import listener.SingleClickListener;
 import app.live.room.MediaPlayerController;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 @Route(path = "/user/user_info")
 public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> implements UserInfoView {
@@ -91,7 +91,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     if (getUserInfo(UserDetailActivity.this).getIntimacyWeixinAuthStatus() == 2) {
                         showToast("正在审核，请勿重复提交");
                     } else {
-                        RouterHelper.openWeb(UserDetailActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.WEIXIN_AUTH, "");
+                        ActivityNavigator.openWeb(UserDetailActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.WEIXIN_AUTH, "");
                         messagePopup.dismiss();
                     }
 
@@ -121,7 +121,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     if (getUserInfo(UserDetailActivity.this).getIntimacyWeixinAuthStatus() == 2) {
                         showToast("正在审核，请勿重复提交");
                     } else {
-                        RouterHelper.openWeb(UserDetailActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.WEIXIN_AUTH, "");
+                        ActivityNavigator.openWeb(UserDetailActivity.this, com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.WEIXIN_AUTH, "");
                         messagePopup.dismiss();
                     }
                 }

@@ -48,16 +48,16 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import app.api.TaskListener;
-import click.SingleClickListener;
-import confirm.ConfirmDialog;
+import listener.SingleClickListener;
+import dialog.ConfirmDialog;
 import app.chat.guard.SvgaLoader;
 import app.live.callback.LoginCallback;
 import app.dialog3.ReminderDialog;
 import app.live.room.RoomManager;
 import app.router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import svga.AvatarFrameData;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import app.db.dao.TrendsLikeDao;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -300,7 +300,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             if (userDetails.getIntimacyWeixinAuthStatus() == 2) {
                 showToast("正在审核，请勿重复提交");
             } else {
-                RouterHelper.openWeb(this, AppConfig.AgreementUrls.AGREEMENT_URL, "");
+                ActivityNavigator.openWeb(this, AppConfig.AgreementUrls.AGREEMENT_URL, "");
             }
         } else if (what == 98) {
             photos = ((ArrayList<UserPhotoBean>) msg);
@@ -400,7 +400,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                             roomInfo
                     );
                     DensityUtil.getInstance(UserDetailActivity.this).init(getApplicationContext());
-                    RouterHelper.openC2cCallRoomSimple(UserDetailActivity.this, "waiting", "UserInfo", roomInfo);
+                    ActivityNavigator.openC2cCallRoomSimple(UserDetailActivity.this, "waiting", "UserInfo", roomInfo);
                 }
 
                 @Override
@@ -558,7 +558,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 try {
                     // 创建 Drawable 并设置给 SVGAImageView
                     AvatarFrameData avatarFrameData = new AvatarFrameData();
-                    SvgaDrawable avgDrawable = new SvgaDrawable(videoItem, avatarFrameData);
+                    SVGADrawable avgDrawable = new SVGADrawable(videoItem, avatarFrameData);
                     binding.guardianAvatarFrame.setVisibility(View.VISIBLE);
                     binding.guardianAvatarFrame.setImageDrawable(avgDrawable);
                     binding.guardianAvatarFrame.startAnimation();

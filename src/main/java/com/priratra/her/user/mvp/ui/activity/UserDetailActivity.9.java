@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity;
 
-import callback.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppConfig;
 
@@ -126,7 +126,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
         // A new dialog is fetched only when none exists or the previous one has been released.
         // Otherwise the same instance is reused.
         if (fragment == null || fragment.isReleased()) {
-            intimacySuggestionDialog = RouterHelper.getDialogFragment(this, "/user/intimacy_suggestion_dialog");
+            intimacySuggestionDialog = ActivityNavigator.getDialogFragment(this, "/user/intimacy_suggestion_dialog");
         }
         // The dialog is shown only when it is not already added, so a repeated call does not add
         // the same fragment a second time.
@@ -349,7 +349,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
                         // When the page is active, the agreement page opens. Otherwise, with a
                         // presenter present, WeChat info is requested with code 307.
                         if (isPageActive(UserDetailActivity.this)) {
-                            RouterHelper.openWeb(UserDetailActivity.this, CoreConstants.AgreementUrls.WECHAT_AUTH, "");
+                            ActivityNavigator.openWeb(UserDetailActivity.this, CoreConstants.AgreementUrls.WECHAT_AUTH, "");
                         } else if (getPresenterForBind(UserDetailActivity.this) != null) {
                             ((UserInfoPresenter) getPresenterForRoom(UserDetailActivity.this)).loadWechatInfo(307, getUserId(UserDetailActivity.this));
                         }
@@ -375,7 +375,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
                     binding.layoutUserInfoBasic.wechatAuthButton.setOnClickListener(new SingleClickListener() {
                         @Override
                         public void onSingleClick() {
-                            RouterHelper.openWeb(UserDetailActivity.this, CoreConstants.AgreementUrls.WECHAT_AUTH, "");
+                            ActivityNavigator.openWeb(UserDetailActivity.this, CoreConstants.AgreementUrls.WECHAT_AUTH, "");
                         }
                     });
 
@@ -891,7 +891,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
                 if (!isPageActive(UserDetailActivity.this)) {
                     return;
                 }
-                RouterHelper.openEditBasicInfo(UserDetailActivity.this, 304);
+                ActivityNavigator.openEditBasicInfo(UserDetailActivity.this, 304);
             }
         });
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.dialog4.CommonConfirmDialog;
 import app.dialog4.TipsCollapsibleDialog;
@@ -222,7 +222,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     private void openChatPage(View v) {
-        RouterHelper.openWeb(this, Constants.AgreementUrls.agreementUrl, "");
+        ActivityNavigator.openWeb(this, Constants.AgreementUrls.agreementUrl, "");
     }
 
     //设置消息对话框点击事件
@@ -242,7 +242,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     private void openPrivateChat() {
         // This guard also covers the delayed call from onMessagePopupConfirm.
         if (isFinishingOrDestroyed() || userDetails == null) return; //如果当前活动正在被销毁或已销毁，则不执行任何操作
-        RouterHelper.openChatWithUser(this, userId,
+        ActivityNavigator.openChatWithUser(this, userId,
                 userDetails.getNickname(), userDetails.getAvatar(), "UserInfo", userDetails.getImMaxBackgroundImg()); //打开私聊
     }
 
@@ -279,7 +279,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         if (LoginUserService.getInstance().isMale()) {
                 showGuardianDialog();
         } else
-            RouterHelper.openGuardianList(this);
+            ActivityNavigator.openGuardianList(this);
     }
 
     public static com.jess.arms.mvp.IPresenter getPresenterForFollow(UserDetailActivity activity) {
@@ -401,7 +401,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // position must be a valid index into imageList, or get throws. An entry with a non-empty
         // video URL opens the video player; any other entry opens the image viewer.
         if (!TextUtils.isEmpty(imageList.get(position).getVideoUrl())) {
-            RouterHelper.openVideoShow(this, userDetails.getId(),
+            ActivityNavigator.openVideoShow(this, userDetails.getId(),
                     userDetails.getNickname(), imageList.get(position).getVideoCover(), "-",
                     imageList.get(position).getVideoUrl(), "-", "", userDetails.isOnline(), "",
                     "", userDetails.getFlashChatStatus());
@@ -421,7 +421,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             // Index into data for the big-image viewer. Video entries come first in imageList, so
             // their count is subtracted: with 2 video covers, position 3 opens index 1. With no
             // covers, position is used unchanged.
-            RouterHelper.openBigImageList(true, this, 1, 1,
+            ActivityNavigator.openBigImageList(true, this, 1, 1,
                     userId, userDetails.getNickname(), userDetails.getAvatar(), data,
                     videoCovers != null ? position - videoCovers.size() : position); //查看大图
         }
@@ -508,7 +508,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
         if (bean != null) {
             // Uses the same code as requestEditInfo (1001). A null bean opens nothing.
-            RouterHelper.openEditInfo(this, 1001, bean.getId(), false);
+            ActivityNavigator.openEditInfo(this, 1001, bean.getId(), false);
         }
     }
 
@@ -557,7 +557,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         if (LoginUserService.getInstance().isMale()) {
                 showGuardianDialog();
         } else
-            RouterHelper.openGuardianList(this);
+            ActivityNavigator.openGuardianList(this);
     }
 
     public static String getChatRoomId(UserDetailActivity activity) {

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import image.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.UserPhotoBean;
 import com.priratra.her.user.R;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 

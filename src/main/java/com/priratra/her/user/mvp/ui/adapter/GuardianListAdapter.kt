@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.chat.guard.SvgaLoader
 import svga.AvatarFrameData
-import svga.SvgaDrawable
+import com.opensource.svgaplayer.SVGADrawable
 import com.blankj.utilcode.util.cCdDcDCCCD_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -71,7 +71,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
                 SvgaLoader.getInstance().loadWithCache(avatarFrameUrl, object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val avatarFrameData = AvatarFrameData()
-                        val drawable = SvgaDrawable(videoItem, avatarFrameData)
+                        val drawable = SVGADrawable(videoItem, avatarFrameData)
                         helper.binding?.svga?.setImageDrawable(drawable)
                         helper.binding?.svga?.loops = 0
                         helper.binding?.svga?.cCDDdCCdC()
@@ -101,7 +101,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
                         SvgaLoader.getInstance().loadWithCache(url, object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 val avatarFrameData = AvatarFrameData()
-                                val drawable = SvgaDrawable(videoItem, avatarFrameData)
+                                val drawable = SVGADrawable(videoItem, avatarFrameData)
                                 binding?.svga?.setImageDrawable(drawable)
                                 binding?.svga?.loops = 0
                                 binding?.svga?.cCDDdCCdC()

@@ -17,7 +17,7 @@ import imageurl.ImageUrlHelper;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.user.R;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

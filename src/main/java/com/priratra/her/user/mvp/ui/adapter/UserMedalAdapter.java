@@ -32,7 +32,7 @@ public class UserMedalAdapter extends DefaultAdapter<MedalBean> {
 
     @NonNull
     @Override
-    public BaseHolder<MedalBean> DcCcCd(@NonNull View view, int viewType) {
+    public BaseHolder<MedalBean> getHolder(@NonNull View view, int viewType) {
         return new MedalViewHolder(view, showWorn);
     }
 
@@ -65,7 +65,7 @@ public class UserMedalAdapter extends DefaultAdapter<MedalBean> {
         }
 
         @Override
-        public void CDDdCcDC(@NonNull final MedalBean data, int position) {
+        public void setData(@NonNull final MedalBean data, int position) {
             // fitCenter keeps the whole medal visible. The default circle shows while loading and
             // on failure.
             RequestOptions options = new RequestOptions()

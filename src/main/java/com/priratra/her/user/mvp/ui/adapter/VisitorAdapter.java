@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -25,7 +25,7 @@ import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.user.R;
 import com.priratra.her.user.di.module.entity.VisitorData;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.text.MessageFormat;
 
@@ -212,7 +212,7 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorData.VisitorBean, Ba
                 helper.itemView.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        RouterHelper.openUserInfo(mContext, item.getId(), item.getAvatar(), "", "visitor_history");
+                        ActivityNavigator.openUserInfo(mContext, item.getId(), item.getAvatar(), "", "visitor_history");
                     }
                 });
             } else {
@@ -250,17 +250,17 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorData.VisitorBean, Ba
 
     private void openVisitor(VisitorData.VisitorBean user, View view) {
         if (!TextUtils.isEmpty(user.getVpRoomId())) {
-            RouterHelper.openLiveRoomFull(mContext, 1, user.getVpRoomId(), "", "", "");
+            ActivityNavigator.openLiveRoomFull(mContext, 1, user.getVpRoomId(), "", "", "");
         } else {
-            RouterHelper.openUserInfo(mContext, user.getId(), user.getAvatar(), "", "visitor_history");
+            ActivityNavigator.openUserInfo(mContext, user.getId(), user.getAvatar(), "", "visitor_history");
         }
     }
 
     private void openVisitorDetail(VisitorData.VisitorBean user, View view) {
         if (!TextUtils.isEmpty(user.getVpRoomId())) {
-            RouterHelper.openLiveRoomFull(mContext, 1, user.getVpRoomId(), "", "", "");
+            ActivityNavigator.openLiveRoomFull(mContext, 1, user.getVpRoomId(), "", "", "");
         } else {
-            RouterHelper.openUserInfo(mContext, user.getId(), user.getAvatar(), "", "visitor_history");
+            ActivityNavigator.openUserInfo(mContext, user.getId(), user.getAvatar(), "", "visitor_history");
         }
     }
 

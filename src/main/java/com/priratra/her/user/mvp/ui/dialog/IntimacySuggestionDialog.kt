@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.api.TaskListener
 import app.component.AppComponent
 import app.di.DaggerUserComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ class IntimacySuggestionDialog :
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         context?.let {
-                            RouterHelper.openWeb(
+                            ActivityNavigator.openWeb(
                                 it,
                                 AppConfig.AgreementUrls.chatGuideUrl,
                                 ""
@@ -84,7 +84,7 @@ class IntimacySuggestionDialog :
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         context?.let {
-                            RouterHelper.openWeb(it, AppConfig.AgreementUrls.unlockRulesUrl, "")
+                            ActivityNavigator.openWeb(it, AppConfig.AgreementUrls.unlockRulesUrl, "")
                         }
                     }
 
@@ -118,7 +118,7 @@ class IntimacySuggestionDialog :
                     showToast(getStringById(R.string.user_info_error))
                     return@setOnClickListener
                 }
-                RouterHelper.openWebNoActionBar(
+                ActivityNavigator.openWebNoActionBar(
                     context,
                     AppConfig.AgreementUrls.chatPageUrl + "?data=" + Gson().toJson(
                         C2cChatInfo(

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.component.AppComponent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -162,7 +162,7 @@ public class RedPackPayDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
             @Override
             public void onSingleClick() {
                 String agreementUrl = AppConfig.AgreementUrls.AGREEMENT_URL;
-                RouterHelper.openWeb(getActivity(), agreementUrl, "");
+                ActivityNavigator.openWeb(getActivity(), agreementUrl, "");
             }
         });
 

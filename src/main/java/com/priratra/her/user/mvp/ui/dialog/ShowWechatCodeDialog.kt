@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.api.TaskListener
 import app.component.AppComponent
 import app.di.DaggerUserComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.util2.PermissionHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
@@ -65,7 +65,7 @@ class ShowWechatCodeDialog :
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         context?.let {
-                            RouterHelper.openWeb(
+                            ActivityNavigator.openWeb(
                                 it,
                                 AppConfig.AgreementUrls.chatGuideUrl,
                                 ""
@@ -87,7 +87,7 @@ class ShowWechatCodeDialog :
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         context?.let {
-                            RouterHelper.openWeb(it, AppConfig.AgreementUrls.unlockRulesUrl, "")
+                            ActivityNavigator.openWeb(it, AppConfig.AgreementUrls.unlockRulesUrl, "")
                         }
                     }
 

@@ -31,7 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
@@ -57,9 +57,9 @@ import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import util.DensityUtil;
 import app.util2.DensityUtil2;
@@ -113,7 +113,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
             public void onSingleClick() {
                 // signVipId and signVipPrice come from the latest 1111 result. They keep their
                 // field defaults until that result arrives.
-                payDialog = RouterHelper.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
+                payDialog = ActivityNavigator.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
                 Fragment signPayDlgFragment = getParentFragmentManager().findFragmentByTag("userPaySign");
                 if (signPayDlgFragment != null) {
                     getParentFragmentManager().beginTransaction().remove(signPayDlgFragment);

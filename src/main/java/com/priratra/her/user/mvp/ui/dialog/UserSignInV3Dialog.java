@@ -38,13 +38,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
 import popup.SignSuccessDialog;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.component.AppComponent;
 
@@ -70,7 +70,7 @@ import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.her.user.mvp.ui.adapter.UserSignV3Adapter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.util2.DensityUtil2;
 
@@ -274,7 +274,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
                 boolean signVip = signBean != null && signBean.isSignVip();
                 if (vipSelected && !signVip) {
                     // 未开通高级签到：弹出开通弹窗
-                    payDialog = RouterHelper.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
+                    payDialog = ActivityNavigator.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
                     // Any existing "userPaySign" fragment is removed before a new one is shown
                     // under the same tag.
                     Fragment oldDialog1 = getParentFragmentManager().findFragmentByTag("userPaySign");
@@ -293,7 +293,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
             public void onSingleClick() {
                 boolean signVip = signBean != null && signBean.isSignVip();
                 if (vipSelected && !signVip) {
-                    payDialog = RouterHelper.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
+                    payDialog = ActivityNavigator.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
                     Fragment oldDialog1 = getParentFragmentManager().findFragmentByTag("userPaySign");
                     if (oldDialog1 != null) {
                         getParentFragmentManager().beginTransaction().remove(oldDialog1).commit();

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.di.DaggerMineComponent;
 
@@ -118,7 +118,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
                                     intent.putExtra("closeOnClickOverlay",true);
                                     intent.putExtra("height",56);
                                     intent.putExtra("isLoadFinishAlpha",true);
-                                    RouterHelper.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",intent);
+                                    ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",intent);
                                 }
 
 

@@ -19,8 +19,8 @@ import callback.PayCallback
 import app.component.AppComponent
 import app.di.DaggerUserComponent
 import dialog.ConfirmDialog
-import manager.AppManager
-import app.router.RouterHelper
+import app.manager.AppManager
+import router.ActivityNavigator
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
@@ -166,7 +166,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                 .DccC(Color.parseColor("#0091FF"))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        RouterHelper.openWeb(
+                        ActivityNavigator.openWeb(
                             this@BuyGuardianDialogFragment.context,
                             AppConfig.AgreementUrls.hasJoined,
                             getStringById(R.string.buy_guardian_text)
@@ -204,7 +204,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                 .DccC(Color.parseColor("#0091FF"))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        RouterHelper.openWeb(
+                        ActivityNavigator.openWeb(
                             this@BuyGuardianDialogFragment.context,
                             AppConfig.AgreementUrls.hasJoined,
                             getStringById(R.string.buy_guardian_text)
@@ -317,7 +317,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
 
                 override fun payCancel() {}
                 override fun paySuccess(orderNo: String?) {
-                    RouterHelper.openPayResultDetail(activity, "pay_result_status_success", orderNo, 10, 1900, false, otherAvatar, otherName, 0)
+                    ActivityNavigator.openPayResultDetail(activity, "pay_result_status_success", orderNo, 10, 1900, false, otherAvatar, otherName, 0)
                     dismiss()
                 }
             })

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.content.DialogInterface
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.router.RouterHelper
+import router.ActivityNavigator
 import app.config.PrefsStore
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,7 +33,7 @@ import app.popup.VideoRetentionDialog
 import app.api.TaskListener
 import app.component.AppComponent
 import app.di.DaggerUserComponent
-import pay.PayCallback
+import callback.PayCallback
 import prefs.VideoVipPrefKeys
 import java.util.TimeZone
 import org.simple.eventbus.EventBus
@@ -136,7 +136,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
                 .DcCcCd(getString(R.string.video_card_agreen))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        RouterHelper.openPage(this@BuyVideoChatCardFragment.context, AppConfig.AgreementUrls.VIDEO_CARD_AGREEMENT, "")
+                        ActivityNavigator.openPage(this@BuyVideoChatCardFragment.context, AppConfig.AgreementUrls.VIDEO_CARD_AGREEMENT, "")
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

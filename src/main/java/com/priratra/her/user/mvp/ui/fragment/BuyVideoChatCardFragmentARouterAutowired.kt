@@ -2,7 +2,7 @@ package com.priratra.her.user.mvp.ui.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.ServiceLocator
+import locator.ServiceLocator
 
 class `BuyVideoChatCardFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 public class FastPayDialogFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

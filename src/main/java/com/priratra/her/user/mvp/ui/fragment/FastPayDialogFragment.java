@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -58,7 +58,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerMineComponent;
 
-import payment.PayCallback;
+import callback.PayCallback;
 
 import event.ChatManager;
 
@@ -381,7 +381,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
         footerBinding.getRoot().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGoldsSimple(getActivity(), "fastPayDialog");
+                ActivityNavigator.openRechargeGoldsSimple(getActivity(), "fastPayDialog");
                 closeAndNotify();
             }
         });

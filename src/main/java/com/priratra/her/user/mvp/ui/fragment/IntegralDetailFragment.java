@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.DcCcCd_2;
 
@@ -65,7 +65,7 @@ public class IntegralDetailFragment extends YiQiBaseFragment<MinePresenter> impl
         intergralDetailsAdapter.setOnClickEventListener(new GoldIntegralDetailsAdapter.OnUserIdClickListener() {
             @Override
             public void onUserIdClick(String id) {
-                RouterHelper.openUserInfo(getContext(),id,"","","integral_detail");
+                ActivityNavigator.openUserInfo(getContext(),id,"","","integral_detail");
             }
         });
         refreshLayout.dDCdcdCD(new DDcdcdCcc_2() {

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import config.AppSettings;
 import app.config.PrefsStore;
@@ -110,7 +110,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 import com.youth.banner.loader.ImageLoaderInterface;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import transformation.BlurTransformation;
 
@@ -478,9 +478,9 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {
-                    RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlMaleGuard, "");
+                    ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlMaleGuard, "");
                 } else {
-                    RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlRechargeWallet, "");
+                    ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlRechargeWallet, "");
                 }
             }
         });
@@ -489,14 +489,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionDownloadIos.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlIntegral, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlIntegral, "");
             }
         });
 
         binding.optionPublicAccount.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openPublicAccount(getContext());
+                ActivityNavigator.openPublicAccount(getContext());
             }
         });
 
@@ -504,7 +504,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
 
-                RouterHelper.openWebNoActionBar(getContext(), AppConfig.AgreementUrls.urlSettingWeb, true);
+                ActivityNavigator.openWebNoActionBar(getContext(), AppConfig.AgreementUrls.urlSettingWeb, true);
             }
         });
 
@@ -576,14 +576,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.btnVideoCard.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
             }
         });
 
         binding.llCard.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
             }
         });
         //模块点击事件
@@ -591,23 +591,23 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {
-                    RouterHelper.openRechargeGolds(getContext(), "mine", "充值页");
+                    ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
                 } else {
-                    RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlRechargeWallet, "");
+                    ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlRechargeWallet, "");
                 }
             }
         });
         binding.btnGoldPay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGolds(getContext(), "mine", "充值页");
+                ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
             }
         });
 
         binding.clNewGoldPay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGolds(getContext(), "mine", "充值页");
+                ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
             }
         });
 
@@ -616,9 +616,9 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {
-                    RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
+                    ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
                 } else {
-                    RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlCredit, "");
+                    ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlCredit, "");
                 }
             }
         });
@@ -627,7 +627,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionCredit.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlCredit, "");
+                ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlCredit, "");
             }
         });
 
@@ -638,34 +638,34 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 PrefsStore.putBoolean2(getActivity(), "SP_SET_PRICE_RED_DOT", true);
                 // Storing this flag stops onResume from drawing the settings red dot for female
                 // users.
-                RouterHelper.SettingRouter.openAboutWeb(getActivity(), userLevel);
+                ActivityNavigator.SettingRouter.openAboutWeb(getActivity(), userLevel);
             }
         });
 
         binding.optionPrivacy.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlSecret, MineFragment.this.getString(R.string.setting_secret));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlSecret, MineFragment.this.getString(R.string.setting_secret));
             }
         });
         binding.optionRecharge.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGolds(getContext(), "mine", "充值页");
+                ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
             }
         });
 
         binding.optionFemalePoints.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
             }
         });
 
         binding.optionMalePoints.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
             }
         });
 
@@ -698,7 +698,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionBlacklist.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.SettingRouter.openBlacklistSetting(getActivity());
+                ActivityNavigator.SettingRouter.openBlacklistSetting(getActivity());
             }
         });
 
@@ -713,20 +713,20 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.btnVideoCard.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
             }
         });
 
         binding.llCard.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlFirstRecharge, "");
             }
         });
     }
 
     private void onHeaderClick(View view) {
-        RouterHelper.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance()
+        ActivityNavigator.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance()
                 .getAvatar(), "", "mine");
     }
 
@@ -736,7 +736,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             // The click carries the index of today's item, taken from showSignList. An item of
             // type 5 clears RouterHelper.needRefresh before the sign request goes out.
             if (((SignList.SignItem) datas.get(adapterPosition1)).getType() == 5) {
-                RouterHelper.needRefresh = false;
+                ActivityNavigator.needRefresh = false;
             }
             mPresenter.sign3(((SignList.SignItem) datas.get(adapterPosition1))
 
@@ -751,41 +751,41 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             // brand independent of the device language.
             int kefuType = SPUtils.getInstance().getInt("key_kefu_type", 1);
             if (kefuType == 1) {
-                RouterHelper.openService(getContext());
+                ActivityNavigator.openService(getContext());
             } else if (kefuType == 2) {
                 mPresenter.loadServiceConfig(7, Build.BRAND.toUpperCase(Locale.ROOT));
             } else {
-                RouterHelper.openService(getContext());
+                ActivityNavigator.openService(getContext());
             }
         }
     }
 
     private void onEditInfoClick(View view) {
-        RouterHelper.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
+        ActivityNavigator.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
     }
 
     private void onUserInfoClick(View view) {
-        RouterHelper.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
+        ActivityNavigator.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
     }
 
     private void onMineInfoClick(View view) {
-        RouterHelper.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
+        ActivityNavigator.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
     }
 
     private void onHelpClick(View view) {
-        RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlHelp, "");
+        ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlHelp, "");
     }
 
     private void onVideoShowClick(View view) {
-        RouterHelper.openVideoShowUpload(requireActivity(), null);
+        ActivityNavigator.openVideoShowUpload(requireActivity(), null);
     }
 
     private void onAvatarInfoClick(View view) {
-        RouterHelper.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
+        ActivityNavigator.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
     }
 
     private void onEditInfoTextClick(View view) {
-        RouterHelper.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
+        ActivityNavigator.openEditInfo(getActivity(), 100, LoginUserService.getInstance().getId(), false);
     }
 
     private void onAnswerSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -807,7 +807,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         myHomeText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
+                ActivityNavigator.openUserInfo(getContext(), LoginUserService.getInstance().getId(), LoginUserService.getInstance().getAvatar(), "", "mine");
             }
         });
         avatarFrameView.setOnClickListener(this::onHeaderClick);
@@ -837,34 +837,34 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         friendsLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFriendsListPage(getContext(), 1, 1, "");
+                ActivityNavigator.openFriendsListPage(getContext(), 1, 1, "");
 
             }
         });
         clickFollowLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFriendsListPage(getContext(), 2, 1, "");
+                ActivityNavigator.openFriendsListPage(getContext(), 2, 1, "");
 
             }
         });
         fansLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFriendsListPage(getContext(), 3, 1, "");
+                ActivityNavigator.openFriendsListPage(getContext(), 3, 1, "");
 
             }
         });
         groupRankingOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openGroupRanking(getContext());
+                ActivityNavigator.openGroupRanking(getContext());
             }
         });
         guardsLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openGuardianList(getContext());
+                ActivityNavigator.openGuardianList(getContext());
             }
         });
 
@@ -876,7 +876,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 if (userCache == null) {
                     return;
                 }
-                RouterHelper.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(), userCache
+                ActivityNavigator.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(), userCache
                         .getIsChatVip());
                 EventBus.getDefault().post("", "event_look_me");
 
@@ -886,7 +886,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 if (userCache != null) {
-                    RouterHelper.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
+                    ActivityNavigator.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
 
                             userCache.getIsChatVip());
                     EventBus.getDefault().post("", "event_look_me");
@@ -905,7 +905,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         trendLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openMyTrends(getContext(), LoginUserService.getInstance().getId());
+                ActivityNavigator.openMyTrends(getContext(), LoginUserService.getInstance().getId());
             }
         });
 
@@ -913,19 +913,19 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionMedal.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlMedal, "");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlMedal, "");
             }
         });
         incomeLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
             }
         });
         rechargeButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openRechargeGolds(getContext(), "mine", "充值页");
+                ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
             }
         });
         if (!LoginUserService.getInstance().isMale()) {
@@ -934,61 +934,61 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         getGoldOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
             }
         });
         manGetGoldOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlGetGold, getStringById(R.string.mine_get_gold));
             }
         });
         inviteLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlInvite, getStringById(R.string.mine_invite_get_gold));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlInvite, getStringById(R.string.mine_invite_get_gold));
             }
         });
         cashCouponOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlCashCoupon, getStringById(R.string.mine_cash_coupon));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlCashCoupon, getStringById(R.string.mine_cash_coupon));
             }
         });
         checkInGoldOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlCheckIn, getStringById(R.string.mine_check_in_gold));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlCheckIn, getStringById(R.string.mine_check_in_gold));
             }
         });
         goldAnswerOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlGoldAnswer, getStringById(R.string.mine_get_gold_answer));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlGoldAnswer, getStringById(R.string.mine_get_gold_answer));
             }
         });
         optionNoble.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlNoble, getStringById(R.string.mine_noble_power));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlNoble, getStringById(R.string.mine_noble_power));
             }
         });
         vipCenter.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openStoredWeb(getContext(), false);
+                ActivityNavigator.openStoredWeb(getContext(), false);
             }
         });
         voicePartyOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openLiveSquare(getContext());
+                ActivityNavigator.openLiveSquare(getContext());
             }
         });
         adornmentOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlAdornment, getStringById(R.string.mine_adornment));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlAdornment, getStringById(R.string.mine_adornment));
             }
         });
         settingOption.setOnClickListener(new SingleClickListener() {
@@ -997,7 +997,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 // 移除粘性消息
                 DeviceService.filterUpdateRedDotSetting(getContext());
                 EventBus.getDefault().removeStickyEvent(Boolean.class, "updateRedDotSetting");
-                RouterHelper.SettingRouter.openSetting(getContext(), userLevel);
+                ActivityNavigator.SettingRouter.openSetting(getContext(), userLevel);
                 // 隐藏新的黄点点
                 LoginUserService.getInstance().setShowNewReport(false);
             }
@@ -1006,7 +1006,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 if (userCache != null) {
-                    RouterHelper.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
+                    ActivityNavigator.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
                             userCache.getIsChatVip());
                     EventBus.getDefault().post("", "event_look_me");
                 }
@@ -1015,14 +1015,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         authOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openMyAuth(getContext());
+                ActivityNavigator.openMyAuth(getContext());
             }
         });
 
         binding.optionReport.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlReport, "");
+                ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlReport, "");
 
             }
         });
@@ -1031,20 +1031,20 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         punishPublicityLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(getContext(), AppConfig.AgreementUrls.urlPunish, getStringById(R.string.mine_punish_publicity));
+                ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPunish, getStringById(R.string.mine_punish_publicity));
             }
         });
         girlPrivilegeLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlAchievement, getString(R.string.achievement_privilege));
+                ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlAchievement, getString(R.string.achievement_privilege));
             }
         });
 
         reportListOption.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlReport, "");
+                ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlReport, "");
                 reportListOption.getRightText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 // 隐藏新的黄点点
                 LoginUserService.getInstance().setShowNewReport(false);
@@ -1055,7 +1055,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionDarkRoom.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(requireActivity(), AppConfig.AgreementUrls.urlBlacklist, "");
+                ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlBlacklist, "");
             }
         });
         QiyuHelper.getsInstance().addUnReadListener(this.unReadMsgCallback, true);
@@ -1065,7 +1065,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 // The sign dialog is rebuilt only when it is missing or already dismissed.
                 // Otherwise the existing instance is shown again.
                 if (dialogFragment == null || dialogFragment.isDismissed()) {
-                    dialogFragment = RouterHelper.showSignDialog(getContext());
+                    dialogFragment = ActivityNavigator.showSignDialog(getContext());
                 }
                 dialogFragment.show(getParentFragmentManager(), "userSign");
             }
@@ -1076,7 +1076,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 if (userCache == null) {
                     return;
                 }
-                RouterHelper.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
+                ActivityNavigator.openVisitorRecordWithProgress(getContext(), userCache.getComplete_progress(),
                         userCache
                                 .getIsChatVip());
                 EventBus.getDefault().post("", "event_look_me");
@@ -1085,7 +1085,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         binding.optionTrends.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openMyTrends(getContext(), LoginUserService.getInstance().getId());
+                ActivityNavigator.openMyTrends(getContext(), LoginUserService.getInstance().getId());
             }
         });
     }
@@ -1096,7 +1096,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         // here closes.
         if (day.getStatus() == 0) {
             if (day.getType() == 5) {
-                RouterHelper.needRefresh = false;
+                ActivityNavigator.needRefresh = false;
             }
 
             if (mPresenter != null) {
@@ -1104,7 +1104,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             }
         } else {
             needRefreshOnResume = true;
-            RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.urlSignFail, "");
+            ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.urlSignFail, "");
         }
     }
 
@@ -1702,7 +1702,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         // Same type rule as the banner: "1" opens a web page, "2" dispatches a jump, and anything
         // else is ignored.
         if ("1".equals(bean.getType())) {
-            RouterHelper.openWeb(getContext(), bean.getUrl(), bean.getTitle());
+            ActivityNavigator.openWeb(getContext(), bean.getUrl(), bean.getTitle());
         } else if ("2".equals(bean.getType())) {
             JumpRouter.dispatchJump(getContext(), bean.getUrl(), "", "banner");
         }
@@ -1788,10 +1788,10 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 // query parameter, for example "?sex=2". A non-empty list opens the native
                 // guardian list.
                 if (guardList == null || guardList.getList() == null || guardList.getList().size() <= 0) {
-                    RouterHelper.openWebNoActionBar(getContext(), AppConfig.AgreementUrls.urlGuardianList + "?sex=" +
+                    ActivityNavigator.openWebNoActionBar(getContext(), AppConfig.AgreementUrls.urlGuardianList + "?sex=" +
                             LoginUserService.getInstance().getSex(), true);
                 } else {
-                    RouterHelper.openGuardianList(getContext());
+                    ActivityNavigator.openGuardianList(getContext());
                 }
                 break;
             case 17:
@@ -2489,7 +2489,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             @Override
             public void onSingleClick() {
                 dialog.dismiss();
-                RouterHelper.openWeb(getActivity(), AppConfig.AgreementUrls.urlAntiFraud, "");
+                ActivityNavigator.openWeb(getActivity(), AppConfig.AgreementUrls.urlAntiFraud, "");
             }
         });
         dialog.getKnowButton().setOnClickListener(new SingleClickListener() {

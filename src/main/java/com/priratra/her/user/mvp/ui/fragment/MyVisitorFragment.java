@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.fragment;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.LiveCallback;
 
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -31,7 +31,7 @@ import com.priratra.her.user.mvp.ui.activity.MyVisitorActivity;
 import com.priratra.her.user.mvp.ui.adapter.VisitorAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -145,7 +145,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
         visitorAdapter = new VisitorAdapter();
         recyclerView.setAdapter(visitorAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
@@ -168,7 +168,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
      */
     private void onItemChildClick(View view, VisitorData.VisitorBean visitorBean, int position) {
         if (view.getId() == R.id.btn_heartbeat) {
-            RouterHelper.openChatWithUser(this.requireActivity(), visitorBean.getId(), visitorBean.getNickname(), visitorBean.getAvatar(), "", "");
+            ActivityNavigator.openChatWithUser(this.requireActivity(), visitorBean.getId(), visitorBean.getNickname(), visitorBean.getAvatar(), "", "");
         }
     }
     /**

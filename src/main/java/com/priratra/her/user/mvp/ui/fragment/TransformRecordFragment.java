@@ -26,7 +26,7 @@ import com.priratra.her.user.di.module.entity.IntegralTransRecordBean;
 import com.priratra.her.user.mvp.presenter.MinePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;

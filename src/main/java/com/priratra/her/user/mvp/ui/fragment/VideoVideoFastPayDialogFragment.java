@@ -54,7 +54,7 @@ import dialog.ConfirmDialog;
 
 import event.CallRoomEvent;
 
-import payment.PayCallback;
+import callback.PayCallback;
 
 import util.DensityUtil;
 

@@ -31,9 +31,9 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import widget.ConfirmDialog
+import dialog.ConfirmDialog
 
-import manager.AppManager
+import app.manager.AppManager
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 

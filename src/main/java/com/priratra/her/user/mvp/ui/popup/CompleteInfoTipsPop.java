@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -35,7 +35,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
 import transform.RoundBorderTransform;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresenter> implements TaskListener {
 
@@ -85,7 +85,7 @@ public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresente
             @Override
             public void onSingleClick()
             {
-                RouterHelper.openEditInfo(getActivity(), 0, LoginUserService.getInstance().getId(), false);
+                ActivityNavigator.openEditInfo(getActivity(), 0, LoginUserService.getInstance().getId(), false);
                 dismiss();
             }
         } );

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import config.AppConfig;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.DensityUtil2;
 
@@ -49,7 +49,7 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import payment.PayCallback;
+import callback.PayCallback;
 
 import java.net.URISyntaxException;
 
@@ -200,7 +200,7 @@ public class WebPopup extends BasePopupWindow {
                     String data = msg.getData().getString("data");
                     if(TextUtils.equals(action_code, "goLogin")){
                         LoginUserService.getInstance().clearLoginUserInfo();
-                        RouterHelper.openLoginAndRegisterMobile(getContext());
+                        ActivityNavigator.openLoginAndRegisterMobile(getContext());
                     }else if(TextUtils.equals(action_code, "superBag")){
                         JumpRouter.openSuperBagPay(action_code, data, 111, "");
                     }else if (TextUtils.equals(action_code,"OpenWeChat")){

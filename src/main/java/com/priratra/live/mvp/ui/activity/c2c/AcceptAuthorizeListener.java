@@ -1,7 +1,7 @@
 package com.priratra.live.mvp.ui.activity.c2c;
 
-import app.click.SingleClickListener;
-import app.dialog.ConfirmDialog;
+import listener.SingleClickListener;
+import dialog.ConfirmDialog;
 
 /**
  * Confirm button of the normal-answer dialog. It asks for camera and microphone access, and

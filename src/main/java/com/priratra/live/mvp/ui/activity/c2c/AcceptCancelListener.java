@@ -1,7 +1,7 @@
 package com.priratra.live.mvp.ui.activity.c2c;
 
-import app.click.SingleClickListener;
-import app.dialog.ConfirmDialog;
+import listener.SingleClickListener;
+import dialog.ConfirmDialog;
 
 /**
  * Cancel button of the normal-answer permission dialog. It only closes the dialog and leaves the

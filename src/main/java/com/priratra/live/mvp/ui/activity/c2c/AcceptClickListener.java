@@ -3,8 +3,8 @@ package com.priratra.live.mvp.ui.activity.c2c;
 import android.app.Activity;
 
 import app.analytics.callback.EventBroadcaster;
-import app.click.SingleClickListener;
-import app.dialog.ConfirmDialog;
+import listener.SingleClickListener;
+import dialog.ConfirmDialog;
 import app.manager.AppManager;
 
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.CallRoomInfo;

@@ -19,7 +19,7 @@ import router.ActivityNavigator;
 
 import app.config.PrefsStore;
 
-import logging.Logger;
+import log.Logger;
 
 import app.component.AppComponent;
 

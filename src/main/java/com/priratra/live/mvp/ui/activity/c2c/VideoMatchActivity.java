@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -23,7 +23,7 @@ import listener.SingleClickListener;
 
 import app.account.CallManager;
 
-import injection.DaggerLiveAppComponent;
+import app.injection.LiveAppComponent;
 
 import app.live.room.MediaPlayerController;
 import app.live.room.RoomManager;
@@ -33,7 +33,7 @@ import app.util2.Preconditions;
 
 import app.context.AppContextHolder;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -96,7 +96,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     @Override
     public void showPaymentDialog(@NonNull AppComponent appComponent) {
         // Builds the Dagger component for this screen and injects this activity's fields.
-        DaggerLiveAppComponent.builder().appComponent(appComponent)
+        LiveAppComponent.builder().appComponent(appComponent)
                 .activity(this)
                 .build()
                 .injectVideoMatchActivity(this);
@@ -189,7 +189,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
         if (state == 0) {
             if (data instanceof CommonWarningData &&
                     ((CommonWarningData) data).ban) {
-                RouterHelper.openCommonWarning(
+                ActivityNavigator.openCommonWarning(
                         new Gson().toJson(data));
                 onBackPressed();
             }
@@ -388,7 +388,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     private void onViewDetailClicked(View view) {
-        RouterHelper.openVideoShowUpload(this, null);
+        ActivityNavigator.openVideoShowUpload(this, null);
         onBackPressed();
     }
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.CallRoomInfo;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Copies the "object" extra into the activity's autowired field. The extra must hold a

@@ -24,7 +24,7 @@ import app.live.room.RoomManager;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
 import app.remote.api2.ExtraGiftApi;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
@@ -211,7 +211,7 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
                         if (action == 101) {
                             RoomManager.getInstance().setCameraEnabled(false);
                         }
-                        RouterHelper.openC2cCallRoomSimple(VideoMatchInviteActivity.this, "waiting", "matchInvite", callInfo);
+                        ActivityNavigator.openC2cCallRoomSimple(VideoMatchInviteActivity.this, "waiting", "matchInvite", callInfo);
                         // The invite closes only after routing, so the call screen takes its
                         // place.
                         finishActivity();

@@ -8,16 +8,16 @@ import app.live.room.MediaPlayerController;
 import app.live.room.RoomManager;
 import app.remote.api2.ExtraGiftApi;
 import app.router.DensityUtil;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.account.CallManager;
 import app.chat.guard.SvgaLoader;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 import prefs.VideoVipPrefKeys;
 import app.util2.Preconditions;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -197,7 +197,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
 
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem);
+                    SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaImageView.setImageDrawable(drawable);
                     svgaImageView.cCDDdCCdC();
                 }
@@ -271,7 +271,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         // type 5.
         if (view.getId() == R.id.btnCall) {
             if (LoginUserService.getInstance().isSelf(bean.getUserId())) {
-                RouterHelper.openVideoShowUpload(this, null);
+                ActivityNavigator.openVideoShowUpload(this, null);
             } else if (DensityUtil.from(this).isBusy()) {
                 Toaster.show(com.priratra.her.expose.R.string.error_live_room_busy_line);
             } else {
@@ -441,7 +441,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                     } else {
                         // Any open web dialog activity is closed first, so the new one replaces it
                         // instead of stacking.
-                        AppManager.getAppManager().killActivity(RouterHelper.getInstance().getWebDialogClass());
+                        AppManager.getAppManager().killActivity(ActivityNavigator.getInstance().getWebDialogClass());
 
                         Intent intent = new Intent();
                         intent.putExtra("url", AppConfig.AgreementUrls.VIDEO_VIP_URL);
@@ -451,7 +451,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                         intent.putExtra("closeOnClickOverlay", true);
                         intent.putExtra("height", 65);
                         intent.putExtra("isLoadFinishAlpha", true);
-                        RouterHelper.navigate(AppManager.getAppManager().getTopActivity(), "/app/web_dialog", intent);
+                        ActivityNavigator.navigate(AppManager.getAppManager().getTopActivity(), "/app/web_dialog", intent);
                         Toaster.show("金币/视频卡数量不足");
                     }
                 } else {
@@ -483,7 +483,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                     CallManager.getInstance().startCallingTimer();
                     CallManager.getInstance().playRingtone(getApplicationContext());
                     //打开视频或者音频聊天界面
-                    RouterHelper.openC2cCallRoomSimple(VideoShowActivity.this, "waiting",
+                    ActivityNavigator.openC2cCallRoomSimple(VideoShowActivity.this, "waiting",
                         VideoShowActivity.getPageFrom(VideoShowActivity.this), callRoomInfo);
                     closeActivity();
                 }
@@ -541,7 +541,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
      */
     public final void showPayDialog(int fromPage, String otherAvatar, String otherDesc) {
         if (payDialog == null || payDialog.isReleased()) {
-            payDialog = RouterHelper.showFastPayDialog(this, otherDesc);
+            payDialog = ActivityNavigator.showFastPayDialog(this, otherDesc);
         }
         if (payDialog.isAdded()) {
             payDialog.dismiss();

@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity.game;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import injection.DaggerLiveAppComponent;
+import app.injection.LiveAppComponent;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -59,7 +59,7 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
     
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveAppComponent.builder().appComponent(appComponent).view(this).build().injectFriendsPlayingListActivity(this);
+        LiveAppComponent.builder().appComponent(appComponent).view(this).build().injectFriendsPlayingListActivity(this);
     }
     
     @Override
@@ -187,9 +187,9 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
         }
         // status 2 or 3 with a user id opens the user's web page, otherwise the room
         if ((room.getStatus() == 2 || room.getStatus() == 3) && !TextUtils.isEmpty(room.getUserId())) {
-            RouterHelper.openWebNoActionBar(this, AppConfig.AgreementUrls.USER_PAGE_URL + room.getUserId(), true);
+            ActivityNavigator.openWebNoActionBar(this, AppConfig.AgreementUrls.USER_PAGE_URL + room.getUserId(), true);
         } else if (!TextUtils.isEmpty(room.getRoomId())) {
-            RouterHelper.openGameRoom(this, room.getRoomId());
+            ActivityNavigator.openGameRoom(this, room.getRoomId());
         }
     }
 }

@@ -17,7 +17,7 @@ import app.component.AppComponent;
 
 import app.dialog4.CommonConfirmDialog;
 
-import injection.DaggerLiveAppComponent;
+import app.injection.LiveAppComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -50,7 +50,7 @@ public class GameRoomAdminListActivity extends YiQiBaseActivity<MainPresenter> i
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveAppComponent.builder()
+        LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity.game;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import injection.DaggerLiveAppComponent;
+import app.injection.LiveAppComponent;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -49,7 +49,7 @@ public class GameRoomBlacklistActivity extends YiQiBaseActivity<MainPresenter> i
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveAppComponent.builder()
+        LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.activity.game;
 
-import injection.DaggerLiveAppComponent;
+import app.injection.LiveAppComponent;
 
 import app.remote.api2.ExtraGiftApi;
 
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +48,7 @@ public class GameRoomViewerListActivity extends YiQiBaseActivity<MainPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveAppComponent.builder()
+        LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -131,7 +131,7 @@ public class GameRoomViewerListActivity extends YiQiBaseActivity<MainPresenter> 
         // Rows without a user id open nothing.
         if (user != null && !TextUtils.isEmpty(user.getUserId())) {
             // 打开用户详情
-            RouterHelper.openUserInfo(this, user.getUserId(), user.getAvatar(), "","userDetail");
+            ActivityNavigator.openUserInfo(this, user.getUserId(), user.getAvatar(), "","userDetail");
         }
     }
 }

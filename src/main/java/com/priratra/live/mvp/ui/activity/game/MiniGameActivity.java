@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.component.AppComponent;
 import app.injection.LiveAppComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -96,7 +96,7 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
         binding.tvAllFriends.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFriendsPlaying(MiniGameActivity.this);
+                ActivityNavigator.openFriendsPlaying(MiniGameActivity.this);
             }
         });
         initFriendList();
@@ -128,9 +128,9 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
         // Status 2 or 3 with a non-empty user id opens the user's web page instead of a room.
         // Otherwise the room id is used, and an empty one does nothing.
         if ((follow.getStatus() == 3 || follow.getStatus() == 2) && !TextUtils.isEmpty(follow.getUserId())) {
-            RouterHelper.openWebNoActionBar(this, AppConfig.AgreementUrls.userUrl + follow.getUserId(), true);
+            ActivityNavigator.openWebNoActionBar(this, AppConfig.AgreementUrls.userUrl + follow.getUserId(), true);
         } else if (!TextUtils.isEmpty(follow.getRoomId())) {
-            RouterHelper.openGameRoom(this, follow.getRoomId());
+            ActivityNavigator.openGameRoom(this, follow.getRoomId());
         }
     }
 
@@ -155,7 +155,7 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
     private void onRoomItemClick(BaseQuickAdapter adapter, View view, int position) {
         MiniGameRoomBean room = roomAdapter.getItem(position);
         if (room != null) {
-            RouterHelper.openGameRoom(this, room.getRoomId());
+            ActivityNavigator.openGameRoom(this, room.getRoomId());
         }
     }
 
@@ -245,9 +245,9 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
              */
             if (checkRoomBean!=null&&!TextUtils.isEmpty(checkRoomBean.getRoomId())){
                //在房间
-               RouterHelper.openGameRoom(this,checkRoomBean.getRoomId());
+               ActivityNavigator.openGameRoom(this,checkRoomBean.getRoomId());
             }else{
-                DialogFragment createMiniGameRoom = RouterHelper.showCreateMiniGameRoom(this);
+                DialogFragment createMiniGameRoom = ActivityNavigator.showCreateMiniGameRoom(this);
                 if (createMiniGameRoom != null) {
                     // 获取 FragmentManager
                     androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();

@@ -3,7 +3,7 @@ package com.priratra.live.mvp.ui.dialog.game;
 import app.remote.api2.ExtraGiftApi;
 import app.component.AppComponent;
 import app.injection.LiveAppComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
@@ -75,7 +75,7 @@ public class CreateMiniGameRoomDialog extends YiQiBaseDialogFragment<MainPresent
             GameRoomInfoBean gameRoomInfo = (GameRoomInfoBean) data;
             String rId = gameRoomInfo.getRoomId();
             if (context != null) {
-                RouterHelper.openGameRoom(context, rId);
+                ActivityNavigator.openGameRoom(context, rId);
             }
             EventBus.getDefault().post(new LiveRoomEvent(1001));
             dismiss();

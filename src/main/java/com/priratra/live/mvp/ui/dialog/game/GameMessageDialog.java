@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.dDcDCdD_2;

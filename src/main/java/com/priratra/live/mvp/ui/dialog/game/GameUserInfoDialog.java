@@ -4,7 +4,7 @@ import app.remote.api2.ExtraGiftApi;
 import app.component.AppComponent;
 import app.dialog4.CommonConfirmDialog;
 import app.injection.LiveAppComponent;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
@@ -443,17 +443,17 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
     }
 
     private void openReport() {
-        RouterHelper.openTrendReport(getContext(),3 , 0, userId, "", "", false);
+        ActivityNavigator.openTrendReport(getContext(),3 , 0, userId, "", "", false);
     }
 
     private void openUserInfo() {
-        RouterHelper.openUserInfo(getContext(), userId, "", binding.tvNickname.getText().toString(), "userDetail");
+        ActivityNavigator.openUserInfo(getContext(), userId, "", binding.tvNickname.getText().toString(), "userDetail");
     }
 
     private void openChat() {
         String nickname = binding.tvNickname.getText().toString();
         String avatar = binding.ivAvatar.getTag() != null ? binding.ivAvatar.getTag().toString() : "";
-        RouterHelper.openChatWithUser(getContext(), userId, nickname, avatar, "", "");
+        ActivityNavigator.openChatWithUser(getContext(), userId, nickname, avatar, "", "");
         dismiss();
     }
 

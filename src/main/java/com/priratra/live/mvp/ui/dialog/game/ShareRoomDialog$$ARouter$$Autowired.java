@@ -1,6 +1,6 @@
 package com.priratra.live.mvp.ui.dialog.game;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;

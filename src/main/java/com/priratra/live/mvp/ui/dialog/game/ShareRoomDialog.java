@@ -38,7 +38,7 @@ import app.util2.DensityUtil2;
 
 import callback.ConversationCallback;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;

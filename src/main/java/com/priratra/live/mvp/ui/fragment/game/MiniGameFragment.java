@@ -16,9 +16,9 @@ import androidx.fragment.app.DialogFragment;
 import app.component.AppComponent;
 import app.injection.LiveAppComponent;
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.LiveRoomEvent;
@@ -87,7 +87,7 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
         binding.tvAllFriends.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openFriendsPlaying(requireContext());
+                ActivityNavigator.openFriendsPlaying(requireContext());
             }
         });
         binding.layoutBannerMore.setOnClickListener(new SingleClickListener() {
@@ -212,7 +212,7 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
     private void onRoomItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, android.view.View view, int position) {
         com.priratra.live.mvp.model.entity.MiniGameRoomBean item = roomAdapter.getItem(position);
         if (item == null) return;
-        RouterHelper.openGameRoom(requireContext(), item.getRoomId());
+        ActivityNavigator.openGameRoom(requireContext(), item.getRoomId());
     }
 
     private void loadMoreFriends() {
@@ -298,9 +298,9 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
             CheckRoomBean checkRoomBean = (CheckRoomBean) data;
             if (checkRoomBean != null && !TextUtils.isEmpty(checkRoomBean.getRoomId())) {
                 // 已有房间：直接进入
-                RouterHelper.openGameRoom(requireContext(), checkRoomBean.getRoomId());
+                ActivityNavigator.openGameRoom(requireContext(), checkRoomBean.getRoomId());
             } else {
-                DialogFragment dialogFragment = RouterHelper.showCreateMiniGameRoom(requireContext());
+                DialogFragment dialogFragment = ActivityNavigator.showCreateMiniGameRoom(requireContext());
                 if (dialogFragment != null) dialogFragment.show(getParentFragmentManager(), "CreateMiniGameRoomDialog");
             }
         }
@@ -351,10 +351,10 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
         // room, if a room id is present.
         if ((item.getStatus() == 2 || item.getStatus() == 3) && !TextUtils.isEmpty(item.getUserId())) {
             // 跳转对方用户页面
-            RouterHelper.openWebNoActionBar(requireContext(), AppConfig.AgreementUrls.USER_PAGE + item.getUserId(),true);
+            ActivityNavigator.openWebNoActionBar(requireContext(), AppConfig.AgreementUrls.USER_PAGE + item.getUserId(),true);
         } else if (!TextUtils.isEmpty(item.getRoomId())) {
             // 进入好友所在的游戏房间
-            RouterHelper.openGameRoom(requireContext(), item.getRoomId());
+            ActivityNavigator.openGameRoom(requireContext(), item.getRoomId());
         }
     }
 
@@ -363,7 +363,7 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
         // Type "1" opens a web page with the title and type "2" goes through JumpRouter. Other
         // types, a null item or a detached fragment do nothing.
         if ("1".equals(b.getType())) {
-            RouterHelper.openWeb(getContext(), b.getUrl(), b.getTitle());
+            ActivityNavigator.openWeb(getContext(), b.getUrl(), b.getTitle());
         } else if ("2".equals(b.getType())) {
             JumpRouter.dispatchJump(getContext(), b.getUrl(), "", "banner");
         }

@@ -20,7 +20,7 @@ import com.priratra.uikit.chat.LiveRoomChatManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
-import common.DensityUtil;
+import util.DensityUtil;
 
 import app.util2.DensityUtil2;
 

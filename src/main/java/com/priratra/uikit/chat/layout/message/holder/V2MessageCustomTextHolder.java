@@ -23,7 +23,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgAboutUser;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgMakerAitData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
-import common.DensityUtil;
+import util.DensityUtil;
 import common.BubbleTextRenderer;
 
 import java.util.Map;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.live.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;

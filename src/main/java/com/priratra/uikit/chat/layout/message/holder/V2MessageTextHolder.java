@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
 import utils.BubbleTextRenderer;
-import utils.DensityUtil;
+import util.DensityUtil;
 
 public class V2MessageTextHolder extends V2MessageBaseHolder {
 

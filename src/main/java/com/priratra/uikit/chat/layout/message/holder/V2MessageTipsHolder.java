@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.priratra.her.commonres.bean.CustomCursorData;
 import com.priratra.her.commonres.bean.CustomMsgLinkTextData;
@@ -25,9 +25,9 @@ import com.tencent.qcloud.tim.uikit.component.qumui.QMUISpanTouchFixTextView;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import utils.ComboGiftManager;
-import utils.Logger;
+import log.Logger;
 
-import span.LinkSpan;
+import span.TouchableSpan;
 
 import appinfo.AppInfoUtil;
 
@@ -94,7 +94,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
                 int start = indexList.get(i);
                 int end = start + cursor.value.length();
                 if (start >= 0 && end >= 0 && end > start) {
-                    LinkSpan span = new LinkSpan(
+                    TouchableSpan span = new TouchableSpan(
                             Color.parseColor(TextUtils.isEmpty(cursor.textColor) ? "#4872FF" : cursor.textColor),
                             Color.parseColor(TextUtils.isEmpty(cursor.textColor) ? "#4872FF" : cursor.textColor),
                             Color.parseColor("#00000000"),
@@ -126,7 +126,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
                                 }
                                 link = link + AppInfoUtil.getAppVersion(tipsText.getContext());
 
-                                RouterHelper.openWeb(tipsText.getContext(), link, "");
+                                ActivityNavigator.openWeb(tipsText.getContext(), link, "");
                             } else if (cursor.type == 4) {
                                 //cursor 需要打开网页弹出层
                                 if (TextUtils.isEmpty(cursor.link)) {
@@ -154,7 +154,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
             }
             tipsText.setText(spannableString);
             tipsText.setNeedForceEventToParent(true);
-            tipsText.CDDdCcDC();
+            tipsText.setMovementMethodDefault();
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.router.JumpRouter;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -36,7 +36,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgTipsRewardDa
 
 import span.TouchableSpan;
 
-import app.util2.DensityUtil;
+import util.DensityUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -132,7 +132,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
 
                 tipsText.setText(spSpannable);
                 tipsText.setNeedForceEventToParent(true);
-                tipsText.CDDdCcDC();
+                tipsText.setMovementMethodDefault();
             }
 
             itemView.setOnClickListener(v -> {
@@ -173,7 +173,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
             } else {
                 url += "?version=" + DensityUtil.getAppVersion(this.tipsText.getContext());
             }
-            RouterHelper.openWeb(tipsText.getContext(), url, "");
+            ActivityNavigator.openWeb(tipsText.getContext(), url, "");
         }else if(data.linkType == 4){
             if(TextUtils.isEmpty(data.link)){
                 return;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import frame.AvatarFrameData;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import app.chat.guard.SvgaLoader;
 

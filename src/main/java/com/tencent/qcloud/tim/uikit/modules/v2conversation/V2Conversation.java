@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgHandLinkTextData;
 
-import util.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package com.tencent.qcloud.tim.uikit.modules.v2conversation;
 
 import androidx.annotation.NonNull;
 
-import util.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
 import java.util.List;
 

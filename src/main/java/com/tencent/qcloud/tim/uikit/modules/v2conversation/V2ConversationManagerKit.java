@@ -40,10 +40,10 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.ConversationChangeListener;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnreadMessageCountListener;
 
-import common.MessageNotifier;
-import common.Logger;
+import notifier.MessageNotifier;
+import log.Logger;
 
-import imutil.ConversationIdUtil;
+import conversation.ConversationIdUtil;
 
 import callback.ConversationCallback;
 

@@ -3,7 +3,7 @@ package com.priratra.her.message.mvp.ui.activity.voicematch;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 public class VoiceWaitingActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

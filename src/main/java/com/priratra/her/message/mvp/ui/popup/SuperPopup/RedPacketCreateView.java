@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.message.R;
 
-import toast.MessageNotifier;
+import notifier.MessageNotifier;
 
 import java.text.MessageFormat;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.api.TaskListener
 import app.component.AppComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -88,7 +88,7 @@ class ChildModelDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskList
                 closeDialog()
             }
             R.id.ll_go_child_model -> {
-                RouterHelper.SettingRouter.openChildModelNotOpen(this)
+                ActivityNavigator.SettingRouter.openChildModelNotOpen(this)
                 closeDialog()
             }
         }

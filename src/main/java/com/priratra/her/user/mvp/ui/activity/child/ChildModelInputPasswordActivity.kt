@@ -7,7 +7,7 @@ import callback.LoginCallback
 import app.component.AppComponent
 import listener.SingleClickListener
 import app.router.DensityUtil
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
@@ -77,7 +77,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
                     object : SingleClickListener() {
                         override fun onSingleClick() {
                             if (binding.etPassword.getText().toString().length >= binding.etPassword.mCodeLength) {
-                                RouterHelper.SettingRouter.openChildModelPassword(
+                                ActivityNavigator.SettingRouter.openChildModelPassword(
                                     this@ChildModelInputPasswordActivity,
                                     2,
                                     binding.etPassword.getText().toString()
@@ -111,7 +111,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
                                         .toString() + "key_child_model_password",
                                     binding.etPassword.getText().toString()
                                 )
-                                RouterHelper.SettingRouter.openChildModelOpen(this@ChildModelInputPasswordActivity)
+                                ActivityNavigator.SettingRouter.openChildModelOpen(this@ChildModelInputPasswordActivity)
                             } else {
                                 Toaster.show("两次密码输入不一致")
                             }
@@ -159,7 +159,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
                                                 LoginUserService.getInstance().loginUerInfo!!.id
                                                     .toString() + "key_child_model_password"
                                             )
-                                            RouterHelper.openMainActivity(this@ChildModelInputPasswordActivity,0)
+                                            ActivityNavigator.openMainActivity(this@ChildModelInputPasswordActivity,0)
                                             closeDialog()
                                         }
                                     })

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.api.TaskListener
 import app.component.AppComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.user.R
@@ -55,7 +55,7 @@ class ChildModelNoOpenStatusActivity : YiQiBaseActivity<UserInfoPresenter>(), Ta
         val v_id = v?.id
         if (v_id != null) {
             if (v_id == R.id.tv_open_child_mode){
-                RouterHelper.SettingRouter.openChildModelPassword(this, 1, "")
+                ActivityNavigator.SettingRouter.openChildModelPassword(this, 1, "")
                 // Finished right after launching, so leaving the password screen does not return
                 // to this status page.
                 killMyself()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.api.TaskListener
 import app.component.AppComponent
-import app.router.RouterHelper
+import router.ActivityNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.user.R
@@ -48,7 +48,7 @@ class ChildModelOpenStatusActivity : YiQiBaseActivity<UserInfoPresenter>(), Task
             if (v_id == R.id.tv_out_child_mode){
                 // Passes 3 where the off-status page passes 1. Since back is blocked, this tap is
                 // the only way off the screen that this class offers.
-                RouterHelper.SettingRouter.openChildModelPassword(this, 3, "")
+                ActivityNavigator.SettingRouter.openChildModelPassword(this, 3, "")
             }
         }
     }

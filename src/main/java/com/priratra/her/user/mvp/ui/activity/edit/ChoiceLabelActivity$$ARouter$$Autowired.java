@@ -3,7 +3,7 @@ package com.priratra.her.user.mvp.ui.activity.edit;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 public class ChoiceLabelActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

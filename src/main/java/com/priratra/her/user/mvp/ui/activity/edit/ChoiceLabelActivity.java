@@ -24,7 +24,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 @Route(path = "/user/choice_label")
 public class ChoiceLabelActivity extends YiQiBaseActivity<UserInfoPresenter> implements ItemClickListener {

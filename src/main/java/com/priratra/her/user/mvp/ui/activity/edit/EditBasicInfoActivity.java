@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -164,7 +164,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      */
     private void editNickname(View view) {
         String nickname = view.getTag() == null ? "" : view.getTag().toString();
-        RouterHelper.openSimpleInfoEdit(this, 1001, getString(R.string.nickname),
+        ActivityNavigator.openSimpleInfoEdit(this, 1001, getString(R.string.nickname),
                 nickname, getString(R.string.hint_nickname), 9);
     }
 
@@ -267,7 +267,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
             // Key that matches no branch leaves the one-entry array {""} with index 1.
             int selectedIndex = 1;
             if (key.equals(getString(R.string.job))) {
-                RouterHelper.openEditProfession(this, 1009, EditItemView.getValue());
+                ActivityNavigator.openEditProfession(this, 1009, EditItemView.getValue());
                 return;
             }
             if (key.equals(getString(R.string.hometown))) {
@@ -279,13 +279,13 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 return;
             }
             if (key.equals(getString(R.string.nickname))) {
-                RouterHelper.openSimpleInfoEdit(this, 1001, getString(R.string.nickname), value, getString(R.string.hint_nickname), 9);
+                ActivityNavigator.openSimpleInfoEdit(this, 1001, getString(R.string.nickname), value, getString(R.string.hint_nickname), 9);
                 return;
             } else if (key.equals(getString(R.string.monologue))) {
                 if (value.equals(getString(R.string.unset)) || value.equals(getString(R.string.personal_detail_empty))) {
                     value = "";
                 }
-                RouterHelper.openLongTextEdit(this, 1003, getString(R.string.monologue), value, 36);
+                ActivityNavigator.openLongTextEdit(this, 1003, getString(R.string.monologue), value, 36);
                 return;
             } else if (key.equals(getString(R.string.height))) {
                 array = buildRangeOptions(140, 220, "cm");
@@ -922,14 +922,14 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
         editText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openLongTextEdit(EditBasicInfoActivity.this, 1003, getString(R.string.friends_voice), signText.getText().toString(), 36);
+                ActivityNavigator.openLongTextEdit(EditBasicInfoActivity.this, 1003, getString(R.string.friends_voice), signText.getText().toString(), 36);
             }
         });
         // 下一步
         nextLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openEditMore(EditBasicInfoActivity.this, requestCodeAlbum);
+                ActivityNavigator.openEditMore(EditBasicInfoActivity.this, requestCodeAlbum);
             }
         });
 
@@ -937,7 +937,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
             @Override
             public void onSingleClick() {
                 // Request code 0 does not trigger the reload that case 256 does.
-                RouterHelper.openEditMore(EditBasicInfoActivity.this, 0);
+                ActivityNavigator.openEditMore(EditBasicInfoActivity.this, 0);
             }
         });
 

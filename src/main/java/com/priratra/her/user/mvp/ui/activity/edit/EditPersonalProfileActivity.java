@@ -16,9 +16,9 @@ import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.util2.PermissionHelper;
 
@@ -194,7 +194,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
             public void onSingleClick() {
                 // 20001 is handled in onActivityResult by reloading both the details and the
                 // album.
-                RouterHelper.openMyPhotoAlbumAct(EditPersonalProfileActivity.this, 20001,
+                ActivityNavigator.openMyPhotoAlbumAct(EditPersonalProfileActivity.this, 20001,
                         LoginUserService.getInstance().getId(),
                         LoginUserService.getInstance().getNickname(),
                         LoginUserService.getInstance().getAvatar());
@@ -211,7 +211,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         nextLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openEditBasicInfo(EditPersonalProfileActivity.this, 20002);
+                ActivityNavigator.openEditBasicInfo(EditPersonalProfileActivity.this, 20002);
             }
         });
 
@@ -229,7 +229,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                 // Statuses 0 and 2 open the auth flow and status 1 only shows a toast. Verified
                 // users never get here, because bindUserDetails disables the button.
                 if (userDetails.getReal_verify_status() == 0 || userDetails.getReal_verify_status() == 2) {
-                    RouterHelper.openRealPersonAuthTips(EditPersonalProfileActivity.this);
+                    ActivityNavigator.openRealPersonAuthTips(EditPersonalProfileActivity.this);
                 } else if (userDetails.getReal_verify_status() == 1) {
                     Toaster.show(getString(R.string.post_auth));
                 }
@@ -241,7 +241,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
             public void onSingleClick() {
                 // Request code 0 has no case in onActivityResult, so returning from this screen
                 // triggers no reload. The nextLayout route uses 20002, which does reload.
-                RouterHelper.openEditBasicInfo(EditPersonalProfileActivity.this, 0);
+                ActivityNavigator.openEditBasicInfo(EditPersonalProfileActivity.this, 0);
             }
         });
 
@@ -887,7 +887,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
     }
 
     private void startRealAuth(View view) {
-        RouterHelper.openRealPersonAuthTips(EditPersonalProfileActivity.this);
+        ActivityNavigator.openRealPersonAuthTips(EditPersonalProfileActivity.this);
     }
 
     private void onPhotoClick(UserPhotoBean item, int position) {
@@ -909,11 +909,11 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                 data.remove(0);
                 position = position - 1;
             }
-            RouterHelper.openBigImageList(false, EditPersonalProfileActivity.this, 1, 1,
+            ActivityNavigator.openBigImageList(false, EditPersonalProfileActivity.this, 1, 1,
                     LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(),
                     LoginUserService.getInstance().getAvatar(), data, position);
         } else {
-            RouterHelper.openMyPhotoAlbumAct(EditPersonalProfileActivity.this, 20001,
+            ActivityNavigator.openMyPhotoAlbumAct(EditPersonalProfileActivity.this, 20001,
                     LoginUserService.getInstance().getId(),
                     LoginUserService.getInstance().getNickname(),
                     LoginUserService.getInstance().getAvatar());

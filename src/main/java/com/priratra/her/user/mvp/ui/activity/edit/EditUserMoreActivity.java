@@ -18,13 +18,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.Toaster;
@@ -190,14 +190,14 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
             public void onSingleClick() {
                 // Only this request code makes onActivityResult reload hobbies and tags.
                 // moreLayout opens the same page with 0, so its result triggers no reload.
-                RouterHelper.openHobbyEditorPage(EditUserMoreActivity.this, editRequestCode);
+                ActivityNavigator.openHobbyEditorPage(EditUserMoreActivity.this, editRequestCode);
             }
         });
 
         moreLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openHobbyEditorPage(EditUserMoreActivity.this, 0);
+                ActivityNavigator.openHobbyEditorPage(EditUserMoreActivity.this, 0);
             }
         });
     }

@@ -29,14 +29,14 @@ import com.priratra.her.user.mvp.adapter.TouchMoveCallback;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
 import util.ToastUtils;
 
 import app.di.DaggerUserComponent;
 
-import router.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
@@ -176,7 +176,7 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
             @Override
             public void onSingleClick() {
                 //跳转添加兴趣，请求码1005
-                RouterHelper.openChoiceLabel(LabelActivity.this, 1005, getStringById(R.string.edit_info_tag));
+                ActivityNavigator.openChoiceLabel(LabelActivity.this, 1005, getStringById(R.string.edit_info_tag));
             }
         });
         return tv;

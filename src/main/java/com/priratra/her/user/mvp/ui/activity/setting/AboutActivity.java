@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import app.api.TaskListener;
 import app.component.AppComponent;
 import app.di.DaggerUserComponent;
-import app.router.RouterHelper;
-import app.util2.DensityUtil;
+import router.ActivityNavigator;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import listener.SingleClickListener;
@@ -76,7 +76,7 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
         findViewById(R.id.userHelperLayout).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(AboutActivity.this
+                ActivityNavigator.openWeb(AboutActivity.this
                         , AppConfig.AgreementUrls.userHelpUrl
                         , AboutActivity.this.getString(R.string.setting_user_help));
             }
@@ -86,7 +86,7 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
             public void onSingleClick() {
                 // The agreement and privacy pages pass an empty title, while the help page passes
                 // its own label.
-                RouterHelper.openWeb(AboutActivity.this
+                ActivityNavigator.openWeb(AboutActivity.this
                         , AppConfig.AgreementUrls.userAgreementUrl
                         , "");
             }
@@ -94,7 +94,7 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
         findViewById(R.id.userPrivacyPolicyLayout).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWeb(AboutActivity.this
+                ActivityNavigator.openWeb(AboutActivity.this
                         , AppConfig.AgreementUrls.privacyPolicyUrl
                         , "");
             }
@@ -102,13 +102,13 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
         findViewById(R.id.op_wechat_public_account).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openWechatPublicAccount(AboutActivity.this);
+                ActivityNavigator.openWechatPublicAccount(AboutActivity.this);
             }
         });
         findViewById(R.id.op_license).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RouterHelper.openLicense(AboutActivity.this);
+                ActivityNavigator.openLicense(AboutActivity.this);
             }
         });
 
@@ -128,7 +128,7 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
                     Toaster.show("已复制备案号");
                     // The page opens only after the copy, so the number is already on the
                     // clipboard when it loads.
-                    RouterHelper.openWeb(AboutActivity.this, "https://beian.miit.gov.cn/#/Integrated/index", "");
+                    ActivityNavigator.openWeb(AboutActivity.this, "https://beian.miit.gov.cn/#/Integrated/index", "");
                 }
             }
         });

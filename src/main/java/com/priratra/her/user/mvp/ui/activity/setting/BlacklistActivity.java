@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity.setting;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.TaskListener;
 
@@ -21,7 +21,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +34,7 @@ import com.priratra.her.user.di.module.entity.BlacklistBean;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.DensityUtil;
 import app.util2.Preconditions;
@@ -192,7 +192,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        refreshLayout.dDCdcdCD(new RefreshLoadMoreListener() {
+        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {

@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
 import di.DaggerComponentHolder;
-import app.router.RouterHelper;
-import app.util2.DensityUtil;
+import router.ActivityNavigator;
+import util.DensityUtil;
 import app.util2.Preconditions;
 
 import media.MediaType;
@@ -47,7 +47,7 @@ import listener.SingleClickListener;
 
 import locator.ServiceLocator;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import engine.GroupCacheManager;
@@ -187,7 +187,7 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             @Override
             public void onClick(@NonNull View widget) {
                 // type 1 opens the rule page with defTab=1. Any other type uses defTab=2.
-                RouterHelper.openWeb(FeedbackActivity.this,AppConfig.AgreementUrls.rewardRuleUrl+"?defTab=" + (type != 1 ? 2 : 1),spanStr);
+                ActivityNavigator.openWeb(FeedbackActivity.this,AppConfig.AgreementUrls.rewardRuleUrl+"?defTab=" + (type != 1 ? 2 : 1),spanStr);
             }
 
             @Override

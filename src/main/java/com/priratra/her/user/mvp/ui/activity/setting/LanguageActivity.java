@@ -13,7 +13,7 @@ import app.config.PrefsStore;
 
 import app.di.DaggerUserComponent;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
@@ -24,7 +24,7 @@ import com.priratra.her.commonsdk.widget.OptionView;
 import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
-import manager.AppManager;
+import app.manager.AppManager;
 
 import toast.MessageToast;
 
@@ -109,7 +109,7 @@ public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         PrefsStore.putString2(this, "language", language);
 
         AppManager.getInstance().finishAllActivities();
-        RouterHelper.openMainActivity(this, 0);
+        ActivityNavigator.openMainActivity(this, 0);
     }
 
 

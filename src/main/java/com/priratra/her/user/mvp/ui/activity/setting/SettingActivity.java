@@ -16,14 +16,14 @@ import app.api.TaskListener;
 import app.component.AppComponent;
 import app.di.DaggerUserComponent;
 import app.config.PrefsStore;
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 import app.update.UpdateManager;
 
 import listener.SingleClickListener;
 
 import log.Logger;
 
-import launcher.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -102,19 +102,19 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
           // Marks the charge dot as seen, so initView will not draw it on later visits.
           PrefsStore.putBoolean2(SettingActivity.this, "SP_SET_PRICE_RED_DOT", true);
           chargeView.getRightText().setBackground(null);
-          RouterHelper.SettingRouter.openAboutWeb(SettingActivity.this, meili);
+          ActivityNavigator.SettingRouter.openAboutWeb(SettingActivity.this, meili);
         } else if (optionView.getId() == beautyView.getId()) {
-          RouterHelper.openVideoBeautySet(SettingActivity.this);
+          ActivityNavigator.openVideoBeautySet(SettingActivity.this);
         } else if (optionView.getId() == privacyView.getId()) {
-          RouterHelper.SettingRouter.openPrivacySetting(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openPrivacySetting(SettingActivity.this);
         } else if (optionView.getId() == notificationView.getId()) {
-          RouterHelper.SettingRouter.openNewMsgSetting(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openNewMsgSetting(SettingActivity.this);
         } else if (optionView.getId() == chatTextSizeView.getId()) {
-          RouterHelper.SettingRouter.openChatTextSizeSetting(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openChatTextSizeSetting(SettingActivity.this);
         } else if (optionView.getId() == blackListView.getId()) {
-          RouterHelper.SettingRouter.openBlacklistSetting(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openBlacklistSetting(SettingActivity.this);
         } else if (optionView.getId() == secretView.getId()) {
-          RouterHelper.openWeb(
+          ActivityNavigator.openWeb(
               SettingActivity.this,
               AppConfig.AgreementUrls.SECRET_URL,
               getString(R.string.setting_secret));
@@ -137,34 +137,34 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
             mPresenter.checkAppUpdate5(100, ua);
           }
         } else if (optionView.getId() == aboutView.getId()) {
-          RouterHelper.SettingRouter.openAboutYiqi(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openAboutYiqi(SettingActivity.this);
 
         } else if (optionView.getId() == userHelperView.getId()) {
-          RouterHelper.openWeb(
+          ActivityNavigator.openWeb(
               SettingActivity.this,
               AppConfig.AgreementUrls.USER_HELP_URL,
               getString(R.string.setting_user_help));
         } else if (optionView.getId() == R.id.option_user_info_collect) {
-          RouterHelper.openWeb(
+          ActivityNavigator.openWeb(
               SettingActivity.this,
               AppConfig.AgreementUrls.USER_INFO_COLLECT_URL,
               getString(R.string.user_info_collect));
         } else if (optionView.getId() == R.id.option_thirty_share) {
-          RouterHelper.openWeb(
+          ActivityNavigator.openWeb(
               SettingActivity.this,
               AppConfig.AgreementUrls.THIRTY_DATA_SHARE_URL,
               getString(R.string.thirty_data_share));
         } else if (optionView.getId() == logoutText.getId()) {
-          RouterHelper.openLoginOut(SettingActivity.this, 2);
+          ActivityNavigator.openLoginOut(SettingActivity.this, 2);
         } else if (optionView.getId() == accountSecurityView.getId()) {
           // 账号与安全;
-          RouterHelper.SettingRouter.openAccountSecurity(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openAccountSecurity(SettingActivity.this);
         } else if (optionView.getId() == languageView.getId()) {
-          RouterHelper.SettingRouter.openLanguageSetting(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openLanguageSetting(SettingActivity.this);
         } else if (optionView.getId() == permissionView.getId()) {
-          RouterHelper.SettingRouter.openPermissionSet(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openPermissionSet(SettingActivity.this);
         } else if (optionView.getId() == childModelView.getId()) {
-          RouterHelper.SettingRouter.openChildModelNotOpen(SettingActivity.this);
+          ActivityNavigator.SettingRouter.openChildModelNotOpen(SettingActivity.this);
         }
       }
     });

@@ -7,7 +7,7 @@ import app.component.AppComponent
 import app.di.DaggerUserComponent
 import dialog.ConfirmDialog
 import listener.SingleClickListener
-import manager.AppManager
+import app.manager.AppManager
 import app.util2.PermissionHelper
 import app.util2.PermissionHelper2
 import com.alibaba.android.arouter.facade.annotation.Route

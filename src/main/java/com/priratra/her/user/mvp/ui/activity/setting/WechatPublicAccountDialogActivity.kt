@@ -22,7 +22,7 @@ import com.priratra.her.user.databinding.ActivityWechatPublicAccountDialogBindin
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import click.SingleClickListener
+import listener.SingleClickListener
 
 @Route(path = "/user/publi_accout_dialog")
 class WechatPublicAccountDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener {

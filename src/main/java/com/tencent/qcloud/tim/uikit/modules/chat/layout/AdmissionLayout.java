@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -31,10 +31,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGroupJoinData;
 
-import common.DensityUtil;
-import common.Logger;
+import util.DensityUtil;
+import log.Logger;
 
-import util.DimenUtil;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -124,7 +123,7 @@ public class AdmissionLayout extends RelativeLayout {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
-                        int finalHeight = (int) DimenUtil.dp2px(getContext(), 64.0F);
+                        int finalHeight = (int) DensityUtil.dp2px(getContext(), 64.0F);
                         // Example: a 300x120 bitmap with 64dp equal to 192px gives a width of
                         // 300*192/120 = 480.
                         int finalWidth = width * finalHeight / height;
@@ -148,10 +147,10 @@ public class AdmissionLayout extends RelativeLayout {
                     levelText.setText(getContext().getString(R.string.chat_custom_admission_lv, data.getUser_tuhao_levels()));
                     if (!TextUtils.isEmpty(data.getLeveImg())) {
                         Glide.with(getContext()).load(data.getLeveImg()).apply(new RequestOptions()
-                                .transform(new CenterCrop(), new RoundedCorners((int) DimenUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
+                                .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
                     } else {
                         Glide.with(getContext()).load(R.drawable.bg_lv_admission_default).apply(new RequestOptions()
-                                .transform(new CenterCrop(), new RoundedCorners((int) DimenUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
+                                .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
                     }
                 } else {
                     levelText.setVisibility(GONE);
@@ -160,10 +159,10 @@ public class AdmissionLayout extends RelativeLayout {
 
                 if (!TextUtils.isEmpty(data.getBgIm())) {
                     Glide.with(getContext()).load(data.getBgIm()).apply(new RequestOptions()
-                            .transform(new CenterCrop(), new RoundedCorners((int) DimenUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
+                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
                 } else {
                     Glide.with(getContext()).load(R.drawable.bg_admission_default).apply(new RequestOptions()
-                            .transform(new CenterCrop(), new RoundedCorners((int) DimenUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
+                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
                 }
             }
             // Stays empty when there is no car title, so the format receives "" for the car part.

@@ -23,7 +23,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgEnterData;
 
 import util.DensityUtil;
-import util.Logger;
+import log.Logger;
 
 import java.util.ArrayList;
 

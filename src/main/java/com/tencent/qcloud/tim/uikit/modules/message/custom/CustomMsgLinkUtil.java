@@ -3,9 +3,9 @@ package com.tencent.qcloud.tim.uikit.modules.message.custom;
 import app.bridge.ServiceBridge;
 
 import util.DensityUtil;
-import util.Logger;
+import log.Logger;
 
-import widget.TouchableSpan;
+import span.TouchableSpan;
 
 import android.content.Context;
 import android.graphics.Bitmap;

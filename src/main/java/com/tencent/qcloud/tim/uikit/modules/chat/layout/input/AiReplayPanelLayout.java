@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.blankj.utilcode.util.SpanUtils;
@@ -111,7 +111,7 @@ public class AiReplayPanelLayout extends LinearLayout {
                         .dCCC(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                RouterHelper.openWeb(llWahtAi.getContext(), AppConfig.AgreementUrls.AI_CHAT_TIPS_URL, "");
+                                ActivityNavigator.openWeb(llWahtAi.getContext(), AppConfig.AgreementUrls.AI_CHAT_TIPS_URL, "");
                             }
 
                             @Override

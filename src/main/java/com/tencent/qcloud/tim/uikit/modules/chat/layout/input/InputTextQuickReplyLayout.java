@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
-import combogift.ComboGiftManager;
+import util.DensityUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -290,7 +290,7 @@ public class InputTextQuickReplyLayout extends LinearLayout {
                         ViewGroup.LayoutParams layoutParams1 = holder.getView(R.id.fl_root).getLayoutParams();
                         // An incomplete greeting gets a fixed 80dp cell instead of wrapping its
                         // text.
-                        layoutParams1.width = ComboGiftManager.dpToPx(textView.getContext(), 80.0F);
+                        layoutParams1.width = DensityUtil.dpToPx(textView.getContext(), 80.0F);
                         holder.getView(R.id.fl_root).setLayoutParams(layoutParams1);
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_greet_set, 0, 0, 0);
                     }

@@ -26,11 +26,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.router.RouterHelper;
+import router.ActivityNavigator;
 
 import app.config.AppConfig;
 
-import click.SingleClickListener;
+import listener.SingleClickListener;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
@@ -55,11 +55,11 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.VideoShowLike;
 
-import util.MessageIdProvider;
-import util.MessageNotifier;
+import common.MessageIdProvider;
+import notifier.MessageNotifier;
 import util.DensityUtil;
 import util.BubbleTextRenderer;
-import util.Logger;
+import log.Logger;
 
 import conversation.ConversationIdUtil;
 
@@ -69,7 +69,7 @@ import logging.DebugLog;
 
 import app.member.MemberRoleManager;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import app.db.dao.GroupTemporaryDao;
 
@@ -647,7 +647,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                         return;
                     }
                 }
-                RouterHelper.openIntegralDetails(itemView.getContext());
+                ActivityNavigator.openIntegralDetails(itemView.getContext());
             });
             // 设置重发事件
             statusImage.setOnClickListener(v -> {

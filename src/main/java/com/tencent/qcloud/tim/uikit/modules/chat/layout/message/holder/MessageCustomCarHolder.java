@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgCarData;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import util.DensityUtil;
 

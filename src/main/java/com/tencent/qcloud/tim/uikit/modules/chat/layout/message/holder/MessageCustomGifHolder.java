@@ -10,7 +10,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGifData;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import util.DensityUtil;
 

@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import util.DensityUtil;
 

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import app.chat.guard.SvgaLoader;
 
@@ -96,7 +96,7 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
         SvgaLoader.getInstance().loadWithCache(svgaUrl, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity entity) {
-                playSvga(msg, new SvgaDrawable(entity));
+                playSvga(msg, new SVGADrawable(entity));
             }
 
             @Override
@@ -179,7 +179,7 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
      * State 2 is stored before the tag check, so a late callback still updates the message after
      * the row has moved on.
      */
-    public final void playSvga(MessageInfo msg, SvgaDrawable svgaDrawable) {
+    public final void playSvga(MessageInfo msg, SVGADrawable svgaDrawable) {
         if (svgaImage == null) return;
         msg.setCustomInt(2);
         CustomMsgSVGAData extra = null;
@@ -205,7 +205,7 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
         if (extra == now || TextUtils.equals(extra.getSvga(), now.getSvga())) {
             svgaImage.setImageDrawable(svgaDrawable);
             CustomMsgSVGAData finalNow = extra;
-            svgaImage.setCallback(new SvgaCallback() {
+            svgaImage.setCallback(new SVGACallback() {
                 @Override
                 public void onFinished() {
                     if (!TextUtils.isEmpty(finalNow.getEndImage())) {

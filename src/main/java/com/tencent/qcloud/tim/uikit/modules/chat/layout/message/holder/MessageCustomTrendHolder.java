@@ -11,9 +11,9 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgTrendData;
 
-import density.DensityUtil;
+import util.DensityUtil;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 public class MessageCustomTrendHolder extends MessageEmptyHolder {
     public ViewGroup customTrendLayout;

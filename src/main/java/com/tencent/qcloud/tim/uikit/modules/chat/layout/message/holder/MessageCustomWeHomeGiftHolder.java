@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import image.ImageLoader2;
+import app.image.ImageLoader2;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.Gson;

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgVoiceGameSettleData;
 
-import tools.DensityUtil;
+import util.DensityUtil;
 
 /**
  * 语音玩法-游戏玩法结算

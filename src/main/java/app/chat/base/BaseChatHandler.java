@@ -1,0 +1,133 @@
+package app.chat.base;
+
+import callback.ConversationCallback;
+
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
+
+/**
+ * Base of a room's chat manager: listens to incoming IM messages once init() ran, sends messages
+ * to the current chat, and passes gifts to the layout. Subclasses say which chat is current and
+ * whether it is a group, and pick the messages they handle in onMessageReceived.
+ */
+public abstract class BaseChatHandler {
+
+    public static final String MODULE = "BaseChatHandler";
+
+    /** Gift messages for the layout; override the form you need. */
+    public interface GiftCallback {
+        default void onGiftReceived(boolean isContinueGift, CustomMsgGiftData giftData, MessageInfo msgInfo) {
+            onGiftReceived(giftData);
+        }
+
+        default void onGiftReceived(CustomMsgGiftData giftData) {
+        }
+
+        default void onGift(boolean isContinueGift, CustomMsgGiftData giftData, MessageInfo msgInfo) {
+            onGiftReceived(isContinueGift, giftData, msgInfo);
+        }
+    }
+
+    public GiftCallback giftCallback;
+    public ChatInfo chatInfo;
+
+    private final V2TIMAdvancedMsgListener msgListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            onMessageReceived(msg);
+        }
+    };
+
+    /** Starts receiving messages. */
+    public void init() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
+    }
+
+    public abstract ChatInfo getCurrentChatInfo();
+
+    public abstract boolean isGroup();
+
+    /** Fills in the group fields of a message about to be sent. */
+    public abstract void assembleGroupMessage(MessageInfo msg);
+
+    public void setCurrentChatInfo(ChatInfo info) {
+        this.chatInfo = info;
+    }
+
+    public void setGiftCallback(GiftCallback giftCallback) {
+        this.giftCallback = giftCallback;
+    }
+
+    /** Every new message arrives here; the base keeps nothing. */
+    public void onMessageReceived(V2TIMMessage msg) {
+    }
+
+    /** Leaves the current chat; the listener stays registered for the next one. */
+    public void reset() {
+        chatInfo = null;
+    }
+
+    /** Leaves the chat and stops listening. */
+    public void destroyChat() {
+        reset();
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+    }
+
+    /**
+     * A room's chat starts empty when it is entered (rooms keep no history), so there is nothing
+     * to load: success with no data, and the layout keeps its list.
+     */
+    public void loadChatMessages(boolean isLoadMore, ConversationCallback callback) {
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
+
+    public void sendMessage(MessageInfo message, boolean retry, ConversationCallback callback) {
+        ChatInfo info = getCurrentChatInfo();
+        if (info == null || message == null || message.getTimMessage() == null) {
+            if (callback != null) {
+                callback.onError(MODULE, -1, "no current chat or empty message");
+            }
+            return;
+        }
+        boolean group = isGroup();
+        if (group) {
+            assembleGroupMessage(message);
+        }
+        V2TIMManager.getMessageManager().sendMessage(message.getTimMessage(),
+                group ? null : info.getId(), group ? info.getId() : null,
+                V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        if (callback != null) {
+                            callback.onSuccess(message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        if (callback != null) {
+                            callback.onError(MODULE, code, desc);
+                        }
+                    }
+                });
+    }
+
+    /** Room messages live only in the on-screen list, so removing one there is all it takes. */
+    public void deleteMessage(int position, MessageInfo message) {
+    }
+
+    /** As deleteMessage: the room keeps no stored copy to revoke. */
+    public void revokeMessage(int position, MessageInfo message) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.priratra.her.commonres.bean;
+
+/**
+ * Answer of a ShanDe pay order.
+ */
+public class ShanDePayBean {
+}

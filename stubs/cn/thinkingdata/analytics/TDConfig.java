@@ -1,0 +1,31 @@
+// Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
+// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
+package cn.thinkingdata.analytics;
+
+import android.content.Context;
+import cn.thinkingdata.analytics.persistence.DCCcCcCCD_2;
+import cn.thinkingdata.analytics.utils.dcdC_2;
+import java.util.List;
+
+public class TDConfig {
+    public Context mContext;
+    public boolean mEnableDNS;
+    public List<?> mDNSServiceList;
+    public dcdC_2 mDnsServiceManager;
+    public DCCcCcCCD_2 mConfigStoragePlugin;
+    public boolean disableRConfig;
+    private boolean debug;
+    private boolean debugOnly;
+
+    /** There is no ThinkingData server to fetch a remote config from. */
+    public void getRemoteConfig() {
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public boolean isDebugOnly() {
+        return debugOnly;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
+// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
+package cn.thinkingdata.analytics;
+
+import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.data.dCCC_2;
+import cn.thinkingdata.analytics.persistence.DcCcCd_2;
+import org.json.JSONObject;
+
+public class ThinkingAnalyticsSDK {
+    public TDConfig mConfig = new TDConfig();
+    /** The sending handlers; null, since nothing is sent. */
+    public dCCC_2 mMessages;
+    public DcCcCd_2 mStorageManager = new DcCcCd_2();
+    private String token;
+    private boolean autoTrackEnabled;
+
+    public String getToken() {
+        return token;
+    }
+
+    public boolean isAutoTrackEnabled() {
+        return autoTrackEnabled;
+    }
+
+    /** Records nothing. */
+    public void track(String eventName, JSONObject properties) {
+    }
+
+    /** Records nothing. */
+    public void trackInternal(CDDdCcDC_2 record) {
+    }
+}

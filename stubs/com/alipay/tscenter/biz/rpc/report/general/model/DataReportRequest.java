@@ -1,0 +1,6 @@
+// Stand-in for Alipay's security report model (com.alipay.tscenter), which no registry here serves: only the members this app calls.
+package com.alipay.tscenter.biz.rpc.report.general.model;
+
+public class DataReportRequest {
+    // A device-report request; nothing is sent.
+}

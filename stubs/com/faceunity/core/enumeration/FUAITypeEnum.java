@@ -1,0 +1,8 @@
+// Stand-in for the FaceUnity Nama SDK (com.faceunity), which no registry here serves: only the members this app calls.
+package com.faceunity.core.enumeration;
+
+public enum FUAITypeEnum {
+    FUAITYPE_FACEPROCESSOR,
+    FUAITYPE_HUMAN_PROCESSOR,
+    FUAITYPE_FACELANDMARKS239
+}

@@ -1,0 +1,7 @@
+// Stand-in for the FaceUnity Nama SDK (com.faceunity), which no registry here serves: only the members this app calls.
+package com.faceunity.core.enumeration;
+
+public enum FUTransformMatrixEnum {
+    CCROT0,
+    CCROT0_FLIPVERTICAL
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ICBC / NUCC pay SDK (com.icbc.nucc.paysdk), which no registry here serves: only the members this app calls. Nothing is ever paid.
+package com.icbc.nucc.paysdk.model;
+
+public class PayResp {
+    public String tranCode;
+    public String tranMsg;
+}

@@ -1,0 +1,6 @@
+// Stand-in for NetEase Yidun (com.netease: HTProtect, captcha, quick login, liveness), which no registry here serves: only the members this app calls. Every service answers that it is unavailable.
+package com.netease.htprotect.callback;
+
+public interface HTPCallback {
+    void onReceive(int code, String msg);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Fuiou pay SDK module (com.talvatia.pay), which no registry here serves: only the members this app calls. No payment is ever made.
+package com.talvatia.pay.lib.httplibrary.okhttp;
+
+public enum PlatformType {
+    WEB_CMB
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Fuiou pay SDK module (com.talvatia.pay), which no registry here serves: only the members this app calls. No payment is ever made.
+package com.talvatia.pay.pay.payimpl.cmb;
+
+import com.talvatia.pay.pay.BaseFUPay;
+
+public class CmbBank extends BaseFUPay {
+    @Override
+    public String bankCode() {
+        return "CMB";
+    }
+}

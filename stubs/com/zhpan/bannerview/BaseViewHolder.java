@@ -1,0 +1,17 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview), which no registry here serves: only the members this app calls.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Holder of one banner page; CDDdCcDC(id) is findView in this build's obfuscated names. */
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public <V extends View> V CDDdCcDC(int viewId) {
+        return itemView.findViewById(viewId);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoEngineState {
+    START(0),
+    STOP(1);
+
+    private final int value;
+
+    ZegoEngineState(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoAudioCodecID;
+
+public class ZegoAudioConfig {
+    public int bitrate;
+    public ZegoAudioCodecID codecID;
+}

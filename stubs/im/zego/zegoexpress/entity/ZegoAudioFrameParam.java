@@ -1,0 +1,10 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoAudioChannel;
+import im.zego.zegoexpress.constants.ZegoAudioSampleRate;
+
+public class ZegoAudioFrameParam {
+    public ZegoAudioSampleRate sampleRate;
+    public ZegoAudioChannel channel;
+}

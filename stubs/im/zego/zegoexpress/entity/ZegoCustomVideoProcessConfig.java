@@ -1,0 +1,8 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoVideoBufferType;
+
+public class ZegoCustomVideoProcessConfig {
+    public ZegoVideoBufferType bufferType;
+}

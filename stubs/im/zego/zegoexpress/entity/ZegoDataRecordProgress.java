@@ -1,0 +1,7 @@
+// Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
+package im.zego.zegoexpress.entity;
+
+public class ZegoDataRecordProgress {
+    public long duration;
+    public long currentFileSize;
+}

@@ -1,0 +1,354 @@
+// Stand-in for the app's own backend HTTP server: SMS, login, registration and account paths
+// (LoginApi, ApiService, UserService), answering in the shapes of LoginBean and UserCache.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.Map;
+
+final class AccountRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String[] NAME_STARTS = {"Sunny", "Quiet", "Lucky", "Brave", "Gentle", "Merry", "Misty", "Amber"};
+    private static final String[] NAME_ENDS = {"Fox", "Cloud", "River", "Maple", "Star", "Breeze", "Pine", "Wave"};
+
+    private AccountRoutes() {
+    }
+
+    static void register(Map<String, Call.Route> routes) {
+        routes.put("/sms/send", AccountRoutes::sendSms);
+        routes.put("/user/login", AccountRoutes::login);
+        routes.put("/user/refresh-sign", AccountRoutes::refreshSign);
+        routes.put("/user/check-nickname", AccountRoutes::checkNickname);
+        routes.put("/user/random-config", AccountRoutes::randomConfig);
+        routes.put("/user/update-base-info", AccountRoutes::updateBaseInfo);
+        routes.put("/user/set-avatar", AccountRoutes::setAvatar);
+        routes.put("/user-invite-equipment-log/get-invite-code", AccountRoutes::inviteCode);
+        routes.put("/upload/secret-v2", AccountRoutes::uploadSecret);
+        routes.put("/user/reset-password", AccountRoutes::resetPassword);
+        routes.put("/user/update-password", AccountRoutes::updatePassword);
+        routes.put("/user/bind-verify-mobile", call -> bindMobile(call, "mobile"));
+        routes.put("/user/change-phone", call -> bindMobile(call, "phone"));
+        routes.put("/user/revoke-cancellation", AccountRoutes::revokeCancellation);
+        routes.put("/user/edit-sex", AccountRoutes::editSex);
+        routes.put("/user/check-woman-register", AccountRoutes::checkWomanRegister);
+        routes.put("/user/base-info", call -> userCache(target(call), call.me()));
+        routes.put("/user/info", call -> userDetails(target(call), call.state));
+    }
+
+    private static Object sendSms(Call call) throws Call.Fail {
+        String mobile = call.need("mobile");
+        if (!mobile.matches("\\d{5,15}")) {
+            throw new Call.Fail(Call.BAD_REQUEST, "invalid mobile number");
+        }
+        String code = call.state.sendCode(mobile);
+        System.out.println("SMS code for " + mobile + ": " + code);
+        JsonObject data = new JsonObject();
+        data.addProperty("mobile", mobile);
+        data.addProperty("codeLength", code.length());
+        return data;
+    }
+
+    private static void checkCode(Call call, String mobile) throws Call.Fail {
+        if (!call.state.useCode(mobile, call.need("yzm"))) {
+            throw new Call.Fail(Call.BAD_REQUEST, "wrong or used verification code");
+        }
+    }
+
+    /** type common: SMS code (a new mobile makes an account); password; forgetPwd: code + new password. */
+    private static Object login(Call call) throws Call.Fail {
+        String type = call.str("type");
+        if (!type.equals("common") && !type.equals("password") && !type.equals("forgetPwd")) {
+            throw new Call.Fail(Call.BAD_REQUEST, "login type '" + type + "' is not served here");
+        }
+        String mobile = call.need("mobile");
+        State.Account account = call.state.byMobile(mobile);
+        switch (type) {
+            case "common":
+                checkCode(call, mobile);
+                if (account == null) {
+                    account = call.state.create(mobile, call.str("nationCode"));
+                }
+                account.mobileVerified = true;
+                break;
+            case "password":
+                String password = call.need("password");
+                if (account == null) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "no account with this mobile number");
+                }
+                if (account.password.isEmpty() || !account.password.equals(password)) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "wrong mobile number or password");
+                }
+                break;
+            default: // forgetPwd
+                String newPassword = call.need("password");
+                if (account == null) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "no account with this mobile number");
+                }
+                checkCode(call, mobile);
+                account.password = newPassword;
+                break;
+        }
+        return loginBean(account, call.state.issueToken(account), call.state);
+    }
+
+    private static Object refreshSign(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        call.state.issueSign(me);
+        return loginBean(me, call.header("access-token"), call.state);
+    }
+
+    /** The fields of LoginBean; the IM user id is the account id, read later from /user/base-info. */
+    private static JsonObject loginBean(State.Account account, String token, State state) {
+        if (account.signExpiry < System.currentTimeMillis() + State.SIGN_LIFETIME / 2) {
+            state.issueSign(account);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("access_token", token);
+        bean.addProperty("im_sign", account.imSign);
+        bean.addProperty("refreshTime", account.signExpiry);
+        bean.addProperty("isSuspiciousAccounts", 0);
+        bean.addProperty("newPersonUrl", "");
+        bean.addProperty("onSH", false);
+        bean.addProperty("returnMessage", "");
+        bean.addProperty("feedTagShow", state.feedTagShow);
+        bean.addProperty("voiceRoomTagShow", state.voiceRoomTagShow);
+        return bean;
+    }
+
+    private static String checkedNickname(Call call, State.Account me, String nickname) throws Call.Fail {
+        if (nickname.isEmpty() || nickname.length() > 20) {
+            throw new Call.Fail(Call.BAD_REQUEST, "nickname must be 1 to 20 characters");
+        }
+        State.Account owner = call.state.byNickname(nickname);
+        if (owner != null && owner != me) {
+            throw new Call.Fail(Call.BAD_REQUEST, "nickname already taken");
+        }
+        return nickname;
+    }
+
+    private static Object checkNickname(Call call) throws Call.Fail {
+        JsonObject data = new JsonObject();
+        data.addProperty("nickname", checkedNickname(call, call.me(), call.str("nickname")));
+        data.addProperty("available", true);
+        return data;
+    }
+
+    /** RegisterConfig: a few random nicknames nobody holds yet (no stock avatars are held). */
+    private static Object randomConfig(Call call) throws Call.Fail {
+        call.me();
+        JsonArray names = new JsonArray();
+        while (names.size() < 5) {
+            String name = NAME_STARTS[RANDOM.nextInt(NAME_STARTS.length)] + NAME_ENDS[RANDOM.nextInt(NAME_ENDS.length)]
+                    + (10 + RANDOM.nextInt(90));
+            if (call.state.byNickname(name) == null) {
+                names.add(name);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("imgArr", new JsonArray());
+        data.add("randomName", names);
+        data.addProperty("randomNameStr", names.get(0).getAsString());
+        return data;
+    }
+
+    private static int checkedSex(Call call) throws Call.Fail {
+        int sex = call.num("sex", 0);
+        if (sex != 1 && sex != 2) {
+            throw new Call.Fail(Call.BAD_REQUEST, "sex must be 1 (man) or 2 (woman)");
+        }
+        return sex;
+    }
+
+    /** Registration: the app URL-encodes the nickname once more before sending the form. */
+    private static Object updateBaseInfo(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String nickname = checkedNickname(call, me, Call.decode(call.str("nickname")));
+        int sex = checkedSex(call);
+        String birthday = call.need("birthday");
+        try {
+            LocalDate.parse(birthday);
+        } catch (DateTimeParseException e) {
+            throw new Call.Fail(Call.BAD_REQUEST, "birthday must be yyyy-MM-dd");
+        }
+        String invite = call.str("invide_code");
+        if (!invite.isEmpty()) {
+            State.Account inviter = call.state.byId(invite);
+            if (inviter == null || inviter == me) {
+                throw new Call.Fail(Call.BAD_REQUEST, "unknown invite code");
+            }
+            me.invitedBy = inviter.id;
+        }
+        me.nickname = nickname;
+        me.sex = sex;
+        me.birthday = birthday;
+        if (!call.str("avatar").isEmpty()) {
+            me.avatar = call.str("avatar");
+        }
+        me.complete = true;
+        return userCache(me, me);
+    }
+
+    private static Object setAvatar(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        me.avatar = call.need("url");
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar_url", me.avatar);
+        if ("true".equals(call.str("isNeedInfo")) && me.sex != 0) {
+            data.addProperty("sex", me.sex == 1 ? "man" : "woman");
+        }
+        return data;
+    }
+
+    /** InviteCodeBean: the inviter's code (an account id) when this account was invited, else 0. */
+    private static Object inviteCode(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject data = new JsonObject();
+        data.addProperty("invite_code", me.invitedBy.isEmpty() ? 0 : Integer.parseInt(me.invitedBy));
+        return data;
+    }
+
+    /** TencentCosSecretBean: an object key under the asked path plus one-off credentials. */
+    private static Object uploadSecret(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String dir = call.str("path").replaceAll("^/+|/+$", "");
+        String ext = call.need("ext");
+        String name = ext.contains(".") ? ext : me.id + "_" + System.currentTimeMillis() + "." + ext;
+        JsonObject data = new JsonObject();
+        data.addProperty("key", dir.isEmpty() ? name : dir + "/" + name);
+        data.addProperty("tmpSecretId", "id-" + Long.toHexString(RANDOM.nextLong()));
+        data.addProperty("tmpSecretKey", "key-" + Long.toHexString(RANDOM.nextLong()));
+        data.addProperty("sessionToken", "session-" + Long.toHexString(RANDOM.nextLong()));
+        return data;
+    }
+
+    private static Object resetPassword(Call call) throws Call.Fail {
+        String mobile = call.need("mobile");
+        String password = call.need("password");
+        State.Account account = call.state.byMobile(mobile);
+        if (account == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no account with this mobile number");
+        }
+        checkCode(call, mobile);
+        account.password = password;
+        return idOf(account);
+    }
+
+    private static Object updatePassword(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        me.password = call.need("password");
+        return idOf(me);
+    }
+
+    /** Binds (or changes to) a mobile after its SMS code matches; it must not belong to another account. */
+    private static Object bindMobile(Call call, String key) throws Call.Fail {
+        State.Account me = call.me();
+        String mobile = call.need(key);
+        State.Account owner = call.state.byMobile(mobile);
+        if (owner != null && owner != me) {
+            throw new Call.Fail(Call.BAD_REQUEST, "this mobile number is bound to another account");
+        }
+        checkCode(call, mobile);
+        me.mobile = mobile;
+        if (!call.str("nationCode").isEmpty()) {
+            me.nationCode = call.str("nationCode");
+        }
+        me.mobileVerified = true;
+        JsonObject data = idOf(me);
+        data.addProperty("mobile", mobile);
+        return data;
+    }
+
+    private static Object revokeCancellation(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject data = idOf(me);
+        data.addProperty("wasCancelling", me.cancelling);
+        me.cancelling = false;
+        return data;
+    }
+
+    private static Object editSex(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        me.sex = checkedSex(call);
+        JsonObject data = idOf(me);
+        data.addProperty("sex", me.sex);
+        return data;
+    }
+
+    /** WomanFirendSettingBean: the female onboarding steps this account has done. */
+    private static Object checkWomanRegister(Call call) throws Call.Fail {
+        return womanFlow(call.me());
+    }
+
+    private static JsonObject womanFlow(State.Account a) {
+        JsonObject flow = new JsonObject();
+        flow.addProperty("videoShowSetting", a.videoShowSetting);
+        flow.addProperty("callSetting", a.callSetting);
+        flow.addProperty("albumSetting", a.albumSetting);
+        return flow;
+    }
+
+    private static JsonObject idOf(State.Account a) {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", a.id);
+        return data;
+    }
+
+    /** The account named by user_id, or the caller's own when user_id is empty. */
+    private static State.Account target(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String id = call.str("user_id");
+        State.Account account = id.isEmpty() ? me : call.state.byId(id);
+        if (account == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        return account;
+    }
+
+    private static JsonObject publicFields(State.Account a) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", a.id);
+        u.addProperty("displayID", a.id);
+        u.addProperty("nickname", a.nickname);
+        u.addProperty("avatar", a.avatar);
+        u.addProperty("sex", a.sex);
+        u.addProperty("birthday", a.birthday);
+        u.addProperty("old", a.age());
+        u.addProperty("golds", 0);
+        u.addProperty("points", "0");
+        return u;
+    }
+
+    /** UserCache, as /user/base-info answers it; mobile and IM sign only for the caller's own. */
+    static JsonObject userCache(State.Account a, State.Account viewer) {
+        JsonObject u = publicFields(a);
+        u.addProperty("real_avatar", a.avatar);
+        u.addProperty("is_complete_data", a.complete);
+        u.addProperty("isComplete", a.complete);
+        u.addProperty("is_set", a.complete ? 1 : 0);
+        u.addProperty("isRegisterOnlineTime", a.sex != 2 || a.womanSetupDone());
+        u.add("womanRegisterFlow", womanFlow(a));
+        u.addProperty("isNewUser", System.currentTimeMillis() - a.createdAt < 24L * 60 * 60 * 1000);
+        u.addProperty("createdAt", a.createdAt);
+        u.addProperty("verify_mobile_status", a.mobileVerified ? 2 : 1);
+        if (a == viewer) {
+            u.addProperty("mobile", a.mobile);
+            u.addProperty("im_sign", a.imSign);
+        }
+        return u;
+    }
+
+    /** UserDetailsInfoBean, as /user/info answers it. */
+    private static JsonObject userDetails(State.Account a, State state) {
+        JsonObject u = publicFields(a);
+        u.addProperty("online", state.isOnline(a));
+        u.addProperty("is_follows", 0);
+        int filled = (a.nickname.isEmpty() ? 0 : 1) + (a.avatar.isEmpty() ? 0 : 1)
+                + (a.birthday.isEmpty() ? 0 : 1) + (a.sex == 0 ? 0 : 1);
+        u.addProperty("complete_progress", filled * 25);
+        return u;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SUD game SDK (tech.sud.gip, SudGIP, and its SudGIPWrapper), which no registry here serves: only the members this app calls.
+package tech.sud.gip.core;
+
+public interface ISudFSMStateHandle {
+    void success(String dataJson);
+
+    void failure(String dataJson);
+}
