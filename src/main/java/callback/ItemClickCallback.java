@@ -1,13 +1,13 @@
 package callback;
 
 /**
- * Item events from a list or popup. Every method has an empty default, so a listener overrides
- * only the events it cares about.
+ * Item events from a list or popup. Only the click is required (so a lambda can serve); the
+ * other events default to being treated as a click on the item.
  */
+@FunctionalInterface
 public interface ItemClickCallback<T> {
 
-    default void onItemClick(T item) {
-    }
+    void onItemClick(T item);
 
     default void onItemClick(T item, int position) {
         onItemClick(item);
@@ -15,9 +15,11 @@ public interface ItemClickCallback<T> {
 
     /** The item's send button was tapped. */
     default void onSendClick(T item) {
+        onItemClick(item);
     }
 
     /** The item became the selected one. */
     default void onItemSelected(T item) {
+        onItemClick(item);
     }
 }

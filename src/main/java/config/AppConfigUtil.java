@@ -737,4 +737,46 @@ public class AppConfigUtil {
         // application context.
         saveAlarmSettings(context, imConfigBean);
     }
+
+    // ---- Names the screens that imported config.AppConfigUtil / config.AppConfigUtil call; each
+    // reads the same stored value as the method it forwards to.
+
+    public static int getHandTotal(Context context) {
+        return gethandTotal(context);
+    }
+
+    public static boolean isAdEnabled(Context context) {
+        return isEnableAd(context);
+    }
+
+    public static int getNormalHeadlines(Context context) {
+        return getNomalHeadlines(context);
+    }
+
+    public static void setOnShelf(Context context, boolean isOnShelf) {
+        setOnSH(context, isOnShelf);
+    }
+
+    /** The gift panels' headline state (3 hides the send-to-all entries). */
+    public static int getAppType(Context context) {
+        return getHeadlinesState(context);
+    }
+
+    public static int getRole(Context context) {
+        return getHeadlinesState(context);
+    }
+
+    public static int getMode(Context context) {
+        return getHeadlinesState(context);
+    }
+
+    /** 1 while the new-user tips are to be shown. */
+    public static int getNewUserTipsFlag(Context context) {
+        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_new_user_tips_flag");
+    }
+
+    /** Whether the floating call/match windows may be shown. */
+    public static boolean isFloatEnabled(Context context) {
+        return AppService.getBoolean(BaseApplication.DDcdcdCcc, "sp_float_enabled", true);
+    }
 }

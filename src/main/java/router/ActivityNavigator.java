@@ -1,5 +1,7 @@
 package router;
 
+import app.router.DensityUtil;
+
 import analytics.LogUtil;
 
 import android.app.Activity;
@@ -2165,6 +2167,13 @@ public class ActivityNavigator {
                     .navigation(activity);
         }
 
+        /** Settings pages by name: "feedback" opens the feedback form. */
+        public static void open(Context activity, String page, int type, int level, String userId, String id, String resourceId) {
+            if ("feedback".equals(page)) {
+                openFeedback(activity, "", type, level, userId, id, resourceId);
+            }
+        }
+
         public static void openFeedback(Context activity, String action, int types
                 , int types2,String userId,String entranceId, String relationId){
             ActivityNavigator.getPostcard("/user/setting_feedback")
@@ -2456,6 +2465,289 @@ public class ActivityNavigator {
     /** The daily VIP alarm, the same as the "alarm_clock" jump. */
     public static void setAlarmClock(String data) {
         app.router.JumpRouter.dispatchJump(null, "alarm_clock", data, "");
+    }
+
+    // ---- Names the IM message dispatcher (IMTask) and the chat link handler call.
+
+    /** Set when the mine page must reload on its next show. */
+    public static boolean needRefresh = false;
+
+    public static void openMainTab(Context context, int tab) {
+        openHomeTab(context, tab);
+    }
+
+    public static void openGoldPay(Context context, String pageFrom, String payEntrance) {
+        openRechargeGolds(context, pageFrom, payEntrance);
+    }
+
+    public static void openUrl(Context context, String url, String title) {
+        openWeb(context, url, title);
+    }
+
+    public static void openPage(Context context, String url, String title) {
+        openWeb(context, url, title);
+    }
+
+    public static void openFullScreenWeb(Context context, String url, boolean isLight) {
+        openWebImmersion(context, url, isLight, false);
+    }
+
+    public static void openVoiceRoom(Context context, String roomId) {
+        openLiveRoom(context, 1, roomId, "");
+    }
+
+    /** The voice party room, with the owner as "user_id"/"face_url" and the topic as "text". */
+    public static void enterVoiceParty(Context context, int type, String roomId, String topic, String ownerId, String ownerAvatar) {
+        openLiveRoomFull(context, type, roomId, topic, ownerId, ownerAvatar);
+    }
+
+    /** The owner invites this user onto seat seatNum of the party room. */
+    public static void joinVoicePartySeat(String roomId, String ownerId, String ownerName, String ownerAvatar, int seatNum, String seatType) {
+        openInviteSeat(roomId, ownerId, ownerName, ownerAvatar, seatNum, seatType);
+    }
+
+    public static void navigateTo(Context context, String path, Intent intentStartData, Intent intentData) {
+        openDialogActivitySimple(context, path, intentStartData, intentData);
+    }
+
+    public static void navigateWithIntent(Context context, String path, Intent intentStartData, Intent intentData, boolean isNoShowInfo) {
+        openDialogActivityNoShow(context, path, intentStartData, intentData, isNoShowInfo);
+    }
+
+    public static void openDialogPage(Context context, String path, Intent intent) {
+        openRouteWithIntent(context, path, intent);
+    }
+
+    public static void openCallRoom(Context context, String callState, String pageFrom, Serializable roomInfo, boolean isFloatRoomView) {
+        openC2cCallRoom(context, callState, pageFrom, roomInfo, isFloatRoomView);
+    }
+
+    public static void openVideoMatchCall(Context context, String callState, String pageFrom, Serializable roomInfo) {
+        openC2cVideoMatch(context, callState, pageFrom, roomInfo);
+    }
+
+    /** The waiting screen of video matching. */
+    public static void openMatchWaiting(Context context, int action, String pageFrom) {
+        openVideoMatchChecked(context, action, pageFrom);
+    }
+
+    public static void openFlashCall(Context context, String callState, String pageFrom, boolean isSecondsFrom, Serializable roomInfo) {
+        openC2cCallRoomSeconds(context, callState, pageFrom, isSecondsFrom, roomInfo);
+    }
+
+    /** An incoming call invitation, shown as the invite screen. */
+    public static void showCallInviteFloat(Context context, Serializable roomInfo) {
+        openVideoMatchInvite(context, roomInfo);
+    }
+
+    /** Accepting a user's call invitation opens a video call with them. */
+    public static void startCall(Context context, com.priratra.her.commonres.bean.InviteCallBean data) {
+        openVideoShow(context, data.getUserId(), data.getNickname(), data.getVideoCover(), String.valueOf(data.getAge()),
+                data.getVideoUrl(), data.getCity(), String.valueOf(data.getPrice()), Boolean.TRUE.equals(data.getOnline()),
+                data.getText(), "inviteCall", 0);
+    }
+
+    /** A finished call: the rating screen for the other user. */
+    public static void showCallEndDialog(Context context, String toUserId, String time, String roomId) {
+        openEvaluation(context, toUserId, time, roomId);
+    }
+
+    public static void showVoiceMatchEnd(Context context, int type, String callTime, String userId, String userName) {
+        openEvaluation(context, userId, callTime, "");
+    }
+
+    public static void openVoiceMatchIntro(Context context, CustomMsgVoiceMatch msg) {
+        openVoiceMatchPopupActivity(context);
+    }
+
+    public static void showVoiceMatchInvite(Context context, InviteUser invite) {
+        openVoiceMatchAnswer(context, invite);
+    }
+
+    public static void startVoiceMatchRoom(Context context, VoiceMatchTopic topic) {
+        openVoiceMatchAfter(context, topic);
+    }
+
+    /** Voice match time runs on gold: the quick top-up. */
+    public static void showVoiceMatchGoldTips(Context context) {
+        openDialogActivitySimple(context, "/user/fast_pay", null, null);
+    }
+
+    public static void showAwardPopup(String img, String name, String desc) {
+        showHonorMedal(img, name, desc);
+    }
+
+    public static void showStamp(Stamp stamp) {
+        openStamp(stamp);
+    }
+
+    public static void showSameQuestionAnswer(Context context, GameSameQuestionAnswer answer) {
+        openGameSmallSame(context, answer);
+    }
+
+    public static void showInvitePopup(Context context, InvitePopupBean bean) {
+        openRedPacketOpen(context, bean);
+    }
+
+    public static void showHeartConfirm(Context context, ArrayList<? extends Parcelable> matches) {
+        openCardiacSuccess(context, new ArrayList<Parcelable>(matches));
+    }
+
+    /** The video-card offer, with how many card days the user has. */
+    public static void showVideoCardDialog(Context context, int videoCardDays) {
+        openDialogActivitySimple(context, "/user/buy_video_card_dialog", null,
+                new Intent().putExtra("videoCardDays", videoCardDays));
+    }
+
+    public static void showRedPacket(String userId, String text, String gold, String purpose, String unit, String type,
+                                     String giftName, String giftId, String giftImg, String giftGolds, String giftSvga,
+                                     String giftNum, String backpackId, String priceNote, String backgroundImg, String link,
+                                     int payOrderId) {
+        openRedPacketSend(userId, text, gold, purpose, unit, type, giftName, giftId, giftImg, giftGolds, giftSvga,
+                giftNum, backpackId, priceNote, backgroundImg, link, payOrderId);
+    }
+
+    /** The new-user red packet (male users only, see openNewPersonRedPacket). */
+    public static void showRegisterRedPacket(String userId, String text, String gold, String purpose, String unit, String type,
+                                             String giftName, String giftId, String giftImg, String giftGolds, String giftSvga,
+                                             String giftNum, String backpackId, String priceNote, String backgroundImg, String link,
+                                             int payOrderId) {
+        openNewPersonRedPacket(userId, text, gold, purpose, unit, type, giftName, giftId, giftImg, giftGolds, giftSvga,
+                giftNum, backpackId, priceNote, backgroundImg, link, payOrderId);
+    }
+
+    public static void handleFamilyMessage(String data) {
+        app.overlay.FamilyNoticeManager.getInstance().update(data);
+    }
+
+    /** Text notices from IM messages: the payload's content (or text, desc, title) as a toast. */
+    private static void showNotice(String json) {
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            for (String key : new String[]{"content", "text", "desc", "title", "msg"}) {
+                if (!TextUtils.isEmpty(object.optString(key))) {
+                    Toaster.show(object.optString(key));
+                    return;
+                }
+            }
+        } catch (org.json.JSONException | NullPointerException e) {
+            Logger.tag("ActivityNavigator").w("notice without a text: " + json);
+        }
+    }
+
+    public static void showLikeNotice(String json) {
+        showNotice(json);
+    }
+
+    public static void showCommentNotice(String json) {
+        showNotice(json);
+    }
+
+    public static void showNewMessageNotice(String json) {
+        showNotice(json);
+    }
+
+    public static void showSquareNotice(String json) {
+        showNotice(json);
+    }
+
+    public static void handleCallTips(String json) {
+        showNotice(json);
+    }
+
+    public static void showRewardTips(String desc, String num) {
+        Toaster.show(desc + " " + num);
+    }
+
+    public static void showTicketsTips(int ticketsNum, String content) {
+        Toaster.show(content);
+    }
+
+    public static void showRecoverTips(Context context, String img, String desc) {
+        Toaster.show(desc);
+    }
+
+    /** A voice party started: its title as a notice. */
+    public static void showVoicePartyPush(String roomId, String ownerId, String avatar, String topic, int onlineCnt, String title) {
+        Toaster.show(TextUtils.isEmpty(title) ? topic : title);
+    }
+
+    public static void openChat(Context context, String userId, String name, String faceUrl, String pageFrom, String chatBg) {
+        startChat(context, userId, name, faceUrl, pageFrom, chatBg);
+    }
+
+    public static void openEditUserInfo(Activity activity, int requestCode, String userId, boolean recordVoice) {
+        openEditInfo(activity, requestCode, userId, recordVoice);
+    }
+
+    /** The user's own profile editing. */
+    public static void openUserCenter(Activity activity, int requestCode, String userId, boolean recordVoice) {
+        openEditInfo(activity, requestCode, userId, recordVoice);
+    }
+
+    public static void openUserHomePage(Context context, String userId, String name, String faceUrl) {
+        openUserInfo(context, userId, faceUrl, "", "");
+    }
+
+    public static void openHome(String userId) {
+        openOurHome(userId);
+    }
+
+    public static void openHomeVerify(Context context, String groupId) {
+        openGroupVerifyApply(context, groupId);
+    }
+
+    public static void openPublic(Context context) {
+        openPublicAccount(context);
+    }
+
+    public static void openWechatPublicAccount(Context context) {
+        openPublicAccount(context);
+    }
+
+    public static void openLicense(Context context) {
+        openAboutLicense(context);
+    }
+
+    public static void openPhoneLogin(Context context) {
+        openMobileLogin(context);
+    }
+
+    public static void openRechargePage(Context context) {
+        openRechargeGoldsSimple(context, "");
+    }
+
+    public static void openMessageSetting(Context context, Integer closeChatUp) {
+        Postcard postcard = getPostcard("/message/message_setting");
+        if (closeChatUp != null) {
+            postcard.withInt("closeChatUp", closeChatUp);
+        }
+        postcard.navigation(context);
+    }
+
+    /** Quick replies (the chat's canned phrases). */
+    public static void openQuickAction(Context context) {
+        openRoute(context, "/message/quick_reply");
+    }
+
+    public static void startQuickAction(Activity activity, int requestCode) {
+        openQuickReply(activity, requestCode);
+    }
+
+    public static void openRedPacketDetails(Context context, String redId, String avatarUrl, String senderName, String senderId) {
+        openRedPacketDetailById(context, redId, avatarUrl, senderName, senderId);
+    }
+
+    public static void openWithdrawal(Context context, String mealsId, String amount) {
+        openCashWithdrawal(context, mealsId, amount);
+    }
+
+    /** The share sheet of a game room. */
+    public static void openShareRoom(Context context, String roomId) {
+        getPostcard("/user/dialog_activity")
+                .withString("dialogPath", "/live/share_room_dialog")
+                .withParcelable("object", new Intent().putExtra("roomId", roomId))
+                .navigation(context);
     }
 
     public static class MobileRouter {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.manager.AppManager;
-import app.router.ActivityNavigator;
+import router.ActivityNavigator;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.blankj.utilcode.util.ThreadUtils;

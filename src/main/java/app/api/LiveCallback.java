@@ -1,6 +1,6 @@
 package app.api;
 
-import app.base.BaseApi;
+import base.BaseApi;
 
 /**
  * 直播间业务回调

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.base.BaseApi;
+import base.BaseApi;
 
 /**
  * 执行进度回调

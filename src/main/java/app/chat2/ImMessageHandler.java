@@ -23,7 +23,7 @@ import download.DownloadListener;
 import download.DownloadManager;
 import download.DownloadTask;
 
-import app.lifecycle.AppLifecycle;
+import lifecycle.AppLifecycle;
 
 import app.live.room.FlashChatController;
 import app.live.room.RoomManager;

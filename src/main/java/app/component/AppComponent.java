@@ -1,6 +1,6 @@
 package app.component;
 
-import app.registry.ComponentRegistry;
+import integration.ComponentRegistry;
 
 import android.app.Application;
 

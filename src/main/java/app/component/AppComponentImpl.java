@@ -67,7 +67,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import base.ComponentRegistry;
+import integration.ComponentRegistry;
 import base.ComponentRegistryInjector;
 
 import io.rx_cache2.internal.RxCache;

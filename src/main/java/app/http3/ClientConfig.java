@@ -11,7 +11,7 @@ import app.cache2.MemorySizeCalculator;
 import app.cache2.SizedLruCache;
 import app.http.DefaultCookieJarFactory;
 import app.http.RequestEventListener;
-import app.net.CacheFactory;
+import http.CacheFactory;
 import app.net.UrlProvider;
 import app.manager.RepositoryManager;
 import app.seal.inject.Payload;

@@ -1,5 +1,7 @@
 package app.manager;
 
+import com.jess.arms.integration.IRepositoryManager;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,9 +12,10 @@ import retrofit2.Retrofit;
 /**
  * Hands out Retrofit service instances. Each service interface is created once from the Retrofit
  * the component built and then served from the cache, so all models share one instance per
- * interface. The four obtain/create/get names are the same lookup.
+ * interface. The other lookup names (obtainService, createService, getService) come from
+ * {@link IRepositoryManager} and resolve here too.
  */
-public class RepositoryManager {
+public class RepositoryManager implements IRepositoryManager {
 
     /** Makes the map that holds the created services. */
     public interface CacheProvider {
@@ -36,6 +39,7 @@ public class RepositoryManager {
         this.services = cache != null ? cache : new ConcurrentHashMap<>();
     }
 
+    @Override
     @SuppressWarnings("unchecked")
     public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object instance = services.get(service.getName());
@@ -44,17 +48,5 @@ public class RepositoryManager {
             services.put(service.getName(), instance);
         }
         return (T) instance;
-    }
-
-    public <T> T obtainService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
-
-    public <T> T createService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
-
-    public <T> T getService(Class<T> service) {
-        return obtainRetrofitService(service);
     }
 }

@@ -73,6 +73,10 @@ public final class AudioPathResolver {
         return cacheFile(context, "download", url);
     }
 
+    public static String resolveLocalPath(Context context, String url) {
+        return resolvePath(context, url);
+    }
+
     public static String resolve(Context context, String name) {
         return cacheFile(context, "svga", name);
     }

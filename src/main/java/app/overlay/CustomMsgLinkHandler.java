@@ -14,7 +14,7 @@ import app.manager.AppManager;
 import router.ActivityNavigator;
 import router.WebJumpUtil;
 import app.setting.FontSizeUtil;
-import app.util.AppInfoUtil;
+import appinfo.AppInfoUtil;
 
 import android.app.Activity;
 import android.content.ClipData;

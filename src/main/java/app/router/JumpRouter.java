@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import com.blankj.utilcode.util.CCccdCdD_2;
 import com.blankj.utilcode.util.SPUtils;
@@ -193,7 +193,7 @@ public class JumpRouter {
             ActivityNavigator.openRouteWithIntent(AppManager.getInstance().getTopActivity(), "/app/web_dialog", intent);
         } else if (TextUtils.equals(jump_type, "lookAdHome")) {
             // This type only logs when ads are enabled. It opens nothing.
-            if (AppConfig.isEnableAd(context)) {
+            if (AppConfigUtil.isEnableAd(context)) {
                 Logger.log("adload-----后端信令");
             }
         } else if (TextUtils.equals(jump_type, "pageLuyin")) {

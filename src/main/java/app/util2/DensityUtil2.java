@@ -43,6 +43,11 @@ public final class DensityUtil2 {
         return dp2px(context, dp);
     }
 
+    /** The corner radius, in pixels, for rounding an image by dp. */
+    public static int roundedTransformation(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
     public static int sp2px(Context context, float sp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 context.getResources().getDisplayMetrics()) + 0.5f);
@@ -93,6 +98,10 @@ public final class DensityUtil2 {
     public static <T extends View> T findViewByName(Context context, Activity activity, String viewName) {
         int id = context.getResources().getIdentifier(viewName, "id", context.getPackageName());
         return id == 0 ? null : (T) activity.findViewById(id);
+    }
+
+    public static <T extends View> T findViewByIdName(Context context, Activity activity, String viewName) {
+        return findViewByName(context, activity, viewName);
     }
 
     /** The component the Application built at start-up (it implements MVPArms' App). */

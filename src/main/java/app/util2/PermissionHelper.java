@@ -1,6 +1,11 @@
 package app.util2;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -30,7 +35,25 @@ public final class PermissionHelper {
         }
     }
 
+    /** The MVPArms name of the callback. */
+    public interface RequestPermission extends PermissionCallback {
+    }
+
+    public static final PermissionHelper INSTANCE = new PermissionHelper();
+
     private PermissionHelper() {
+    }
+
+    public static String[] getStoragePermissions() {
+        return PermissionHelper2.getStoragePermissions();
+    }
+
+    public static String[] getAudioPermissions() {
+        return PermissionHelper2.PermissionGroup.mediaPermissions();
+    }
+
+    public static String[] mergePermissions(String[]... groups) {
+        return PermissionHelper2.merge(groups);
     }
 
     public static void requestPermissions(PermissionCallback callback, RxPermissions rxPermissions,
@@ -105,10 +128,63 @@ public final class PermissionHelper {
                 });
     }
 
-    /** The camera, for taking photos and video calls. */
+    /**
+     * The given permissions; with none given, what taking and saving photos needs (camera and
+     * storage).
+     */
     public static void requestPermission(PermissionCallback callback, RxPermissions rxPermissions,
-                                         RxErrorHandler errorHandler) {
-        requestPermissions(callback, rxPermissions, errorHandler, Manifest.permission.CAMERA);
+                                         RxErrorHandler errorHandler, String... permissions) {
+        if (permissions.length == 0) {
+            permissions = PermissionHelper2.merge(new String[]{Manifest.permission.CAMERA},
+                    PermissionHelper2.getStoragePermissions());
+        }
+        requestPermissions(callback, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void requestPermission(PermissionCallback callback, boolean onlyMissing, RxPermissions rxPermissions,
+                                         RxErrorHandler errorHandler, String... permissions) {
+        request(callback, onlyMissing, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void requestPermissions(PermissionCallback callback, boolean onlyMissing, RxPermissions rxPermissions,
+                                          RxErrorHandler errorHandler, String... permissions) {
+        request(callback, onlyMissing, rxPermissions, errorHandler, permissions);
+    }
+
+    public static void requestExternalStorage(PermissionCallback callback, RxPermissions rxPermissions,
+                                              RxErrorHandler errorHandler) {
+        requestStoragePermissions(callback, rxPermissions, errorHandler);
+    }
+
+    /** The system settings page of this app, where denied permissions can be granted. */
+    public static void openAppSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void openSettings(Context context) {
+        openAppSettings(context);
+    }
+
+    public static void gotoAppSettings(Context context) {
+        openAppSettings(context);
+    }
+
+    public static void goToSettings(Context context) {
+        openAppSettings(context);
+    }
+
+    public static void openPermissionSettings(Context context) {
+        openAppSettings(context);
+    }
+
+    /** After "don't ask again" only the settings page can grant the permission. */
+    public static void handleNeverAskAgain(Context context) {
+        openAppSettings(context);
     }
 
     public static void requestStoragePermissions(PermissionCallback callback, RxPermissions rxPermissions,

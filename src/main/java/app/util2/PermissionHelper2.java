@@ -72,6 +72,22 @@ public final class PermissionHelper2 {
         return all.toArray(new String[0]);
     }
 
+    public static String[] flatten(String[]... groups) {
+        return merge(groups);
+    }
+
+    public static String[] mergePermissions(String[]... groups) {
+        return merge(groups);
+    }
+
+    public static String[] storagePermissions() {
+        return getStoragePermissions();
+    }
+
+    public static String[] getStoragePermission() {
+        return getStoragePermissions();
+    }
+
     public static String[] build(String[]... groups) {
         return merge(groups);
     }

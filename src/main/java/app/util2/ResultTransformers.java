@@ -36,6 +36,22 @@ public final class ResultTransformers {
         return bindToLifecycle(view);
     }
 
+    public static <T> ObservableTransformer<T, T> bindToView(Object view) {
+        return bindToLifecycle(view);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindView(Object view) {
+        return bindToLifecycle(view);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindLifecycle(Object view) {
+        return bindToLifecycle(view);
+    }
+
+    public static <T> ObservableTransformer<T, T> bindLifecycle(Object view, FragmentEvent event) {
+        return bindUntilFragmentEvent(view, event);
+    }
+
     public static <T> ObservableTransformer<T, T> bindUntilActivityEvent(Object view, ActivityEvent event) {
         if (view instanceof YiQiBaseActivity) {
             return RxLifecycle.bindUntilEvent(((YiQiBaseActivity<?>) view).getLifecycleSubject(), event);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import app.wechat.EventCode;
 
@@ -146,7 +146,7 @@ public class WeChatClient {
                 req.sign = sign;
                 api.sendReq(req);
                 // The main flag is cleared only after sendReq returns without throwing.
-                AppConfig.setMainFlag(false);
+                AppConfigUtil.setMainFlag(false);
             } else {
                 // Each path that sends nothing clears the pay-in-progress flag, here and in the
                 // catch. Only a successful send leaves it set.

@@ -1,6 +1,6 @@
 package app.group.api;
 
-import app.base.BaseApi;
+import base.BaseApi;
 
 /**
  * Marker interface that adds no methods beyond BaseApi, for room APIs.

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import sdk.FaceStatusProvider;
 import app.manager.AppManager;
 import app.render.callback.RenderCallback;
-import app.router.ActivityNavigator;
+import router.ActivityNavigator;
 import log.AppLogger;
 
 import com.blankj.utilcode.util.SPUtils;

@@ -1,6 +1,6 @@
 package app.trend.api;
 
-import mvp.BaseApi;
+import base.BaseApi;
 
 /**
  * Adds no members; it only gives BaseApi a separate type name.

@@ -1,6 +1,6 @@
 package app.trend.api;
 
-import mvp.BaseApi;
+import base.BaseApi;
 
 /**
  * Declares nothing of its own; all members come from BaseApi.

@@ -9,7 +9,7 @@ import com.priratra.module_video_show.mvp.ui.fragment.VideoListFragment;
 import com.priratra.module_video_show.mvp.ui.fragment.WomanPlayVideoFragment;
 import com.priratra.module_video_show.mvp.ui.fragment.WomanVideoShowFragment;
 
-import app.videoshow.view.CallStateManager;
+import callstate.CallStateManager;
 
 /**
  * Injection entry points for the video-show screens, one method per concrete activity or fragment

@@ -16,7 +16,7 @@ import com.priratra.module_video_show.mvp.ui.fragment.WomanPlayVideoFragment;
 import com.priratra.module_video_show.mvp.ui.fragment.WomanVideoShowFragment;
 
 import app.videoshow.presenter.VideoShowPresenter_Factory;
-import app.videoshow.view.CallStateManager;
+import callstate.CallStateManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -1,6 +1,6 @@
 package com.priratra.crash;
 
-import integration.AppLifecycle;
+import lifecycle.AppLifecycle;
 
 import serverconfig.ServerEnvInitializer;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import appcore.ConfigModule;
+import config.ConfigModule;
 
 import app.http3.ClientConfig;
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.elsania.gift.R;
-import com.elsania.gift.RewardLayout;
+import com.priratra.her.commonsdk.widget.gift.RewardLayout;
 import com.priratra.her.commonsdk.model.GiftIdentify;
 import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.view.CustomLocationRewardLayoutView;

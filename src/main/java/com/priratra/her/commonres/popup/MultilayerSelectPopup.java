@@ -60,7 +60,7 @@ public class MultilayerSelectPopup extends BasePopupWindow {
                 TextSelectPopup textSelectPopup = new TextSelectPopup(v.getContext(), items);
                 textSelectPopup.setOnItemClickListener(new ItemClickCallback<String>() {
                     @Override
-                    public void onItemSelected(String selectedText) {
+                    public void onItemClick(String selectedText) {
                         // The choice is kept only as the field's text, so callers read it back
                         // through getSelectedText().
                         getSelectedText().setText(selectedText);

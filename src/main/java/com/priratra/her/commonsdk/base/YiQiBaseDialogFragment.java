@@ -2,7 +2,7 @@ package com.priratra.her.commonsdk.base;
 
 import lifecycle.LifecycleAware;
 
-import component.LazyLoadable;
+import framework.LazyLoadable;
 
 import android.app.Dialog;
 import android.content.Context;

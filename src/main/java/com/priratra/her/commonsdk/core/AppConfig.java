@@ -1,5 +1,9 @@
 package com.priratra.her.commonsdk.core;
 
+import android.content.Context;
+
+import config.AppConfigUtil;
+
 /**
  * App-wide configuration: the API base URL chosen at start (AppApplication.initBaseUrl sets
  * baseUrl and testEnv from the developer switch in RuntimeConfigStore), the web pages the app
@@ -67,6 +71,7 @@ public class AppConfig {
                 AUTH_URL = H5 + "/auth",
                 BEAUTY_PAGE_URL = H5 + "/beauty-page",
                 BIRTHDAY_TIPS = H5 + "/birthday-tips",
+                C2C_CHAT_URL = H5 + "/c2c-chat",
                 CALL_CHARGE_RULE = H5 + "/call-charge-rule",
                 CASH_COUPON_URL = H5 + "/cash-coupon",
                 CHANGE_ACCOUNT_URL = H5 + "/change-account",
@@ -186,6 +191,11 @@ public class AppConfig {
                 vipAgreementUrl = H5 + "/vip-agreement",
                 vipPageUrl = H5 + "/vip-page",
                 vipRechargeUrl = H5 + "/vip-recharge";
+    }
+
+    /** Whether ads may be shown, from the server config saved on this device. */
+    public static boolean isEnableAd(Context context) {
+        return AppConfigUtil.isEnableAd(context);
     }
 
     public static class WebUrl {

@@ -1,6 +1,6 @@
 package com.priratra.her.commonsdk.core;
 
-import framework.AppLifecycle;
+import lifecycle.AppLifecycle;
 
 import android.app.Application;
 import android.content.Context;

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.priratra.her.commonsdk.R;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import transformations.BlurTransformation;
+import transformation.BlurTransformation;
 
 /**
  * Static helpers that start Glide loads; most skip the load when the context is a destroyed

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import svgadynamic.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import app.chat.guard.SvgaLoader;
 

@@ -49,7 +49,7 @@ import app.router.JumpRouter;
 import router.ProviderManager;
 import router.ActivityNavigator;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 import app.config.AppFlags;
 
 import picker.DialogHelper;
@@ -89,7 +89,7 @@ import com.priratra.her.expose.router.provider.callback.PAYTYPE;
 import com.priratra.her.expose.utils.NewAdUtil;
 import com.priratra.her.expose.utils.QiyuHelper;
 import com.priratra.her.expose.wdget.share.ShareLinkBean;
-import com.priratra.her.expose.wdget.share.SharePosterBean;
+import com.priratra.her.mvp.model.entity.share.SharePosterBean;
 import com.priratra.her.expose.wdget.share.WebShareData;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.export.external.interfaces.PermissionRequest;
@@ -454,7 +454,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         String channelValue = SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL");
         if (TextUtils.isEmpty(channelValue)) channelValue = "official";
         if (!url.contains("channel")) url += "&channel=" + channelValue;
-        if (!url.contains("onSH")) url += "&onSH=" + AppConfig.isOnSH(getContext());
+        if (!url.contains("onSH")) url += "&onSH=" + AppConfigUtil.isOnSH(getContext());
         if (isDialog) {
             if (!url.contains("isDialog")) url += "&isDialog=1";
         }
@@ -666,12 +666,12 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     String url = webView.getUrl();
                     if (!TextUtils.isEmpty(url) && isBackupHostUrl(url, ApiConstants.AgreementUrls.SHARE_URL)) {
                         String share_url_one = webView.getStringRes(R.string.web_title_one);
-                        String url_key = AppConfig.getShareUrl(webView.activityRef.get());
+                        String url_key = AppConfigUtil.getShareUrl(webView.activityRef.get());
                         webView.shareLink("https://cdn.app.example/public/api/v1.0/img/share2.png",
                                 share_url_one, (TextUtils.isEmpty(url_key) ? ApiConstants.AgreementUrls.SHARE_URL_DEFAULT : url_key) + "?invite_code=" + LoginUserService.getInstance().getUnique() + "&new=1", webView.getStringRes(R.string.web_conten_one));
                     } else if (!TextUtils.isEmpty(url)) {
                         String share_url_two = webView.getStringRes(R.string.web_title_two);
-                        String url_key = AppConfig.getShareUrl(webView.activityRef.get());
+                        String url_key = AppConfigUtil.getShareUrl(webView.activityRef.get());
                         webView.shareLink("https://cdn.app.example/public/api/v1.0/img/share1.png",
                                 share_url_two, (TextUtils.isEmpty(url_key) ? ApiConstants.AgreementUrls.SHARE_URL_DEFAULT : url_key) + "?invite_code=" + LoginUserService.getInstance().getUnique(), webView.getStringRes(R.string.web_content_two));
                     }
@@ -1041,7 +1041,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         break;
                     }
                     if (TextUtils.equals(actionCode, "H5LookAdPublic")) {
-                        if (AppConfig.isAdEnabled(activity)) {
+                        if (AppConfigUtil.isAdEnabled(activity)) {
                             try {
                                 int actionAwardType = new JSONObject(data).optInt("actionAwardType");
                                 Logger.log("adload-----网页--actionAwardType" + actionAwardType);
@@ -1057,7 +1057,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         break;
                     }
                     if (TextUtils.equals(actionCode, "lookAdCloseDialog")) {
-                        if (AppConfig.isAdEnabled(activity)) {
+                        if (AppConfigUtil.isAdEnabled(activity)) {
                             Logger.log("adload-----网页");
                             if (ActivityStackManager.getInstance().getCurrentActivity() != null) {
                                 Activity current = ActivityStackManager.getInstance().getCurrentActivity();

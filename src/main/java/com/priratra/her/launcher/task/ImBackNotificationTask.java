@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lifecycle.AppForegroundState;
+import foreground.AppForegroundState;
 import lifecycle.LifecycleMonitor;
 import lifecycle.LifecycleCallback;
 

@@ -1,6 +1,6 @@
 package com.priratra.her.message.app;
 
-import delegate.AppLifecycle;
+import lifecycle.AppLifecycle;
 
 import android.app.Application;
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.priratra.her.message.app;
 
 import lifecycle.LifecycleAware;
 
-import delegate.LazyLoadable;
+import framework.LazyLoadable;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import app.config.PrefsStore;
 
 import api.service.ThreadSupport;
@@ -246,7 +246,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
         SPUtils.getInstance().remove("KEY_IS_SHOW_WECHAT");
         SPUtils.getInstance().remove("key_kefu_type");
         // Notification state is sent as the text "enable" or "close".
-        mModel.init(AppConfig.getPhonographRefreshTime(mApplication), AppConfig.getTrendLastId(mApplication), PermissionUtils.isNotificationEnabled(mApplication) ? "enable" : "close", AppLaunchEvent.getLaunchEvent(mApplication).getTodayLaunch())
+        mModel.init(AppConfigUtil.getPhonographRefreshTime(mApplication), AppConfigUtil.getTrendLastId(mApplication), PermissionUtils.isNotificationEnabled(mApplication) ? "enable" : "close", AppLaunchEvent.getLaunchEvent(mApplication).getTodayLaunch())
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(mActivityProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserInitData>(mErrorHandler) {
@@ -380,7 +380,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
 
                     @Override
                     public void onNext(List<AdvertBean> advertBeans) {
-                        AppConfig.saveAdverts(mApplication, advertBeans);
+                        AppConfigUtil.saveAdverts(mApplication, advertBeans);
                     }
 
                     // On failure the previously saved advert list stays in place.
@@ -391,7 +391,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
     }
 
     public void loadImConfig() {
-        mModel.imConfig(AppConfig.getVersion(mApplication), AppLaunchEvent.getLaunchEvent(mApplication).getTodayLaunch())
+        mModel.imConfig(AppConfigUtil.getVersion(mApplication), AppLaunchEvent.getLaunchEvent(mApplication).getTodayLaunch())
                 .compose(RxSchedulerTransformers.bindActivityLifecycle(mRootView, ActivityEvent.DESTROY))
                 .compose(UpdateResponseHelper.transformAndCheck(mActivityProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<IMConfigBean>(mErrorHandler) {
@@ -405,7 +405,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
                         PrefsStore.putString2(mApplication, "is_NewUser_Privilege_btn", data.getNewUserPrivilegeBtn());
                         PrefsStore.putInt2(mApplication, "is_NewUser_Privilege_action_type", data.getNewUserPrivilegeType());
                         PrefsStore.putString2(mApplication, "is_NewUser_Privilege_action", data.getNewUserPrivilegeAction());
-                        AppConfig.saveImConfig(mApplication, data);
+                        AppConfigUtil.saveImConfig(mApplication, data);
                         //保存相遇状态信息
                         ConfigService.saveFateMatchState(mApplication, data.getStopSystemChatUp());
                         //保存AI好友
@@ -573,12 +573,12 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
         object.addProperty("userId", "");
         object.addProperty("heartbeatNum", num);
         object.addProperty("heartCount2", num2);
-        // The md5 field carries the value of AppConfig.getShareUrl.
-        object.addProperty("md5", AppConfig.getShareUrl(mApplication));
-        object.addProperty("activityMd5", AppConfig.getHeadLineActivityMd5(mApplication));
-        object.addProperty("fireworkId", AppConfig.getFireworkId(mApplication));
-        object.addProperty("blackBoxId", AppConfig.getBlackBoxId(mApplication));
-        object.addProperty("confessionId", AppConfig.getConfessionId(mApplication));
+        // The md5 field carries the value of AppConfigUtil.getShareUrl.
+        object.addProperty("md5", AppConfigUtil.getShareUrl(mApplication));
+        object.addProperty("activityMd5", AppConfigUtil.getHeadLineActivityMd5(mApplication));
+        object.addProperty("fireworkId", AppConfigUtil.getFireworkId(mApplication));
+        object.addProperty("blackBoxId", AppConfigUtil.getBlackBoxId(mApplication));
+        object.addProperty("confessionId", AppConfigUtil.getConfessionId(mApplication));
         RequestBody body = RequestBody.create(object.toString(), MediaType.parse("application/json"));
         // The JSON string is posted directly. Both the response and any failure are ignored.
         OkHttpUtils.getInstance().postData(com.priratra.her.commonsdk.core.AppConfig.baseUrl + "/spring/heartbeat/v3", object.toString(), new OkHttpUtils.CallBackData() {

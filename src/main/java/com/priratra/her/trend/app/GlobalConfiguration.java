@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import framework.ConfigModule;
+import config.ConfigModule;
 
 import app.http3.ClientConfig;
 

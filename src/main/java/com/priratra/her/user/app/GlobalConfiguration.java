@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import integration.ConfigModule;
+import config.ConfigModule;
 
 import app.http3.ClientConfig;
 

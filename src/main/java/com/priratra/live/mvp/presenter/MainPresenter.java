@@ -80,7 +80,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgAirdropData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgRedPacketData;
 
-import state.CallStateManager;
+import callstate.CallStateManager;
 
 import app.live.room.RoomManager;
 

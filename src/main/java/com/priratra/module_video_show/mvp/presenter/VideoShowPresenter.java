@@ -14,7 +14,7 @@ import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contract.CallStateManager;
+import callstate.CallStateManager;
 import contract.ChatManager;
 
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import avatarframe.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import app.chat.guard.SvgaLoader;
 

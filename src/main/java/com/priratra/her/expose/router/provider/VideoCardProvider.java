@@ -23,4 +23,10 @@ public interface VideoCardProvider extends IProvider {
     default void release() {
         hideCard();
     }
+
+    /** The video-card offer dialog: the same card, shown over the given screen. */
+    default void showVideoCardDialog(final WeakReference<Activity> activityWeakReference, int reConnectTimes,
+                                     View.OnClickListener onClickListener, Boolean connectSuccess) {
+        showCard(activityWeakReference, reConnectTimes, onClickListener, connectSuccess);
+    }
 }

@@ -1,5 +1,7 @@
 package com.priratra.her.expose.wdget.share;
 
+import com.priratra.her.mvp.model.entity.share.SharePosterBean;
+
 import java.util.List;
 
 /**

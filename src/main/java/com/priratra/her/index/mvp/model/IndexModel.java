@@ -5,7 +5,7 @@ import contract.ChatManager;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -126,16 +126,16 @@ public class IndexModel extends BaseModel implements ChatManager {
 
     public Observable<ResponseWrapBean<HeadBeat>> heartBeat() {
         // userId is always sent as an empty string; the other fields come from values stored
-        // through AppConfig.
+        // through AppConfigUtil.
         JsonObject object = new JsonObject();
         object.addProperty("userId", "");
         // Reads mApplication, so calling heartBeat before injection or after onDestroy passes null
-        // to every AppConfig getter.
-        object.addProperty("md5", AppConfig.getHeadLineNewestId(mApplication));
-        object.addProperty("activityMd5", AppConfig.getHeadLineActivityMd5(mApplication));
-        object.addProperty("fireworkId", AppConfig.getFireworkId(mApplication));
-        object.addProperty("blackBoxId", AppConfig.getBlackBoxId(mApplication));
-        object.addProperty("confessionId", AppConfig.getConfessionId(mApplication));
+        // to every AppConfigUtil getter.
+        object.addProperty("md5", AppConfigUtil.getHeadLineNewestId(mApplication));
+        object.addProperty("activityMd5", AppConfigUtil.getHeadLineActivityMd5(mApplication));
+        object.addProperty("fireworkId", AppConfigUtil.getFireworkId(mApplication));
+        object.addProperty("blackBoxId", AppConfigUtil.getBlackBoxId(mApplication));
+        object.addProperty("confessionId", AppConfigUtil.getConfessionId(mApplication));
         RequestBody requestBody = RequestBody.create(object.toString(), MediaType.parse("application/json"));
         return mRepositoryManager.createService(IndexService.class).heartBeat(requestBody);
     }

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import contract.ChatManager;
 import contract.LoginView;
@@ -151,7 +151,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         synchronized (this) {
             if (dCCC != null && DDcdcdCcc != null) {
                 cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("LAST_LOGIN_WAY", loginWay);
-                AppConfig.setOnShelf(BaseApplication.dCCC, bean.isOnSH());
+                AppConfigUtil.setOnShelf(BaseApplication.dCCC, bean.isOnSH());
                 LoginUserService.getInstance().setIsSuspiciousAccounts(bean.getIsSuspiciousAccounts());
                 LoginUserService.getInstance().setImSign(bean.getIm_sign());
                 LoginUserService.getInstance().setToken(bean.getAccess_token());

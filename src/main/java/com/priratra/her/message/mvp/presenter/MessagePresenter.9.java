@@ -5,7 +5,7 @@ import app.remote.api.UpdateResponseHelper;
 import router.ActivityNavigator;
 import tip.AiTipHolder;
 import app.rx.scheduler.RxSchedulerTransformers;
-import util.PermissionRequester;
+import app.util2.PermissionHelper;
 import app.util2.ResultTransformers;
 import app.manager.AppManager;
 
@@ -457,15 +457,15 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
         });
     }
 
-    public void requestRecordPermissions(FragmentActivity fragmentActivity, PermissionRequester.PermissionCallback callback) {
+    public void requestRecordPermissions(FragmentActivity fragmentActivity, PermissionHelper.PermissionCallback callback) {
         // Requests both the microphone and the camera in one call.
         requestPermissions(fragmentActivity, callback, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
     }
 
-    public void requestPermissions(FragmentActivity fragmentActivity, PermissionRequester.PermissionCallback callback, String... permissions) {
+    public void requestPermissions(FragmentActivity fragmentActivity, PermissionHelper.PermissionCallback callback, String... permissions) {
         // A new RxPermissions is built for each request and tied to the given activity.
         RxPermissions rxPermissions = new RxPermissions(fragmentActivity);
-        PermissionRequester.request(callback, rxPermissions, errorHandler, permissions);
+        PermissionHelper.request(callback, rxPermissions, errorHandler, permissions);
     }
 
     @Override

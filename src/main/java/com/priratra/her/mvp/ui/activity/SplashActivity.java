@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
 
 import router.ActivityNavigator;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import api.service.ThreadSupport;
 
@@ -327,14 +327,14 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
         // 加载闪屏广告
 
         // 没有闪屏广告或未自动登录时直接跳转
-        if (splashImage == null || countdownText == null || AppConfig.getSplashBanner(this) == null || TextUtils.isEmpty(AppConfig.getSplashBanner(this).getActivityImg()) || !LoginUserService.getInstance().isAutoLogin()) {
+        if (splashImage == null || countdownText == null || AppConfigUtil.getSplashBanner(this) == null || TextUtils.isEmpty(AppConfigUtil.getSplashBanner(this).getActivityImg()) || !LoginUserService.getInstance().isAutoLogin()) {
             // 没有广告，或者未自动登录，直接跳转
             checkLoginState();
         } else {
             // 有广告，加载显示
-            GlideUtil.loadCenterCropImage(splashImage, AppConfig.getSplashBanner(this).getActivityImg());
+            GlideUtil.loadCenterCropImage(splashImage, AppConfigUtil.getSplashBanner(this).getActivityImg());
             // 初始化倒计时
-            int sec = AppConfig.getSplashBanner(this).getTime();
+            int sec = AppConfigUtil.getSplashBanner(this).getTime();
             // A non-positive configured time falls back to 3 seconds. For example, time 0 gives 3
             // and time 5 gives 5.
             countdownValue = sec <= 0 ? 3 : sec;
@@ -344,11 +344,11 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
             // one second later.
             startCountdown();
             // 设置广告点击事件
-            if (!TextUtils.isEmpty(AppConfig.getSplashBanner(this).getActivityUrl()) && LoginUserService.getInstance().isAutoLogin()) {
+            if (!TextUtils.isEmpty(AppConfigUtil.getSplashBanner(this).getActivityUrl()) && LoginUserService.getInstance().isAutoLogin()) {
                 splashImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ActivityNavigator.openMainWithPage(SplashActivity.this, 1, AppConfig.getSplashBanner(SplashActivity.this).getActivityUrl());
+                        ActivityNavigator.openMainWithPage(SplashActivity.this, 1, AppConfigUtil.getSplashBanner(SplashActivity.this).getActivityUrl());
                         finishActivity();
                     }
                 });

@@ -43,7 +43,7 @@ import app.component.AppComponent;
 
 import log.Logger;
 
-import call.CallStateManager;
+import callstate.CallStateManager;
 
 import app.manager.AppManager;
 

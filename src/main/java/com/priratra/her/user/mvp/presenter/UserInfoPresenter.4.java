@@ -31,7 +31,7 @@ import com.priratra.her.user.mvp.model.entity.RechargeData;
 import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import inject.CallStateManager;
+import callstate.CallStateManager;
 
 import app.manager.AppManager;
 

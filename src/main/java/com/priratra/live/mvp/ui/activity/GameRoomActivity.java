@@ -75,7 +75,7 @@ import app.manager.AppManager;
 
 import refresh.RefreshListener;
 
-import permission.PermissionRequester;
+import app.util2.PermissionHelper;
 
 import locator.ServiceLocator;
 
@@ -948,7 +948,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
     
     public final void requestMicPermission() {
         if (presenter != null) {
-            presenter.requestAudioPermission(new PermissionRequester.PermissionCallback() {
+            presenter.requestAudioPermission(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     if (presenter != null) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import avatar.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import listener.SingleClickListener;
 

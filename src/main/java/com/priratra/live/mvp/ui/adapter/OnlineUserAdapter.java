@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import svgaframe.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import app.chat.guard.SvgaLoader;
 

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.remote.api2.ExtraRoomApi;
 import callback.ConversationCallback;
 import app.component.AppComponent;
-import config.AppConfig;
+import config.AppConfigUtil;
 import app.injection.LiveMainComponentImpl;
 import router.ActivityNavigator;
 import app.util2.Preconditions;
@@ -342,7 +342,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
       showGiftInfo(gift.getTitle(), gift.getGiftDesc(), gift.getImg(), giftCount, gift.getIntimacyVal(), gift.getFireVal(), gift.getIntimacyReta(), 0, false, gift.getGiftDesc(), gift.getBanner_image(), gift.getBanner_url());
       // The price hint is skipped when sending is hidden, for giftType 2, when the headlines state
       // is 3, and for ids 5555 and 5556. In those cases countText is hidden.
-      if (!hideSendGift && gift.getGiftType() != 2 && AppConfig.getHeadlinesState(requireActivity()) != 3 && !TextUtils.equals(gift.getId(), "5555") && !TextUtils.equals(gift.getId(), "5556")) {
+      if (!hideSendGift && gift.getGiftType() != 2 && AppConfigUtil.getHeadlinesState(requireActivity()) != 3 && !TextUtils.equals(gift.getId(), "5555") && !TextUtils.equals(gift.getId(), "5556")) {
         showGiftPriceHint(gift);
       } else {
         countText.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import callback.ConversationCallback;
 
 import combo.ComboGiftManager;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import constants.SpKeys;
 
@@ -154,15 +154,15 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
         // the senior headline, anything lower the normal one.
         if (prePrice >= 10000) {
             //世界头条
-            topCount = (AppConfig.getWordHeadlines(requireContext()) % prePrice == 0 ? AppConfig.getWordHeadlines(requireContext()) / prePrice : AppConfig.getWordHeadlines(requireContext()) / prePrice + 1);
+            topCount = (AppConfigUtil.getWordHeadlines(requireContext()) % prePrice == 0 ? AppConfigUtil.getWordHeadlines(requireContext()) / prePrice : AppConfigUtil.getWordHeadlines(requireContext()) / prePrice + 1);
             content = "世界头条";
         } else if (prePrice >= 1000) {
             //高级头条
-            topCount = (AppConfig.getSenHeadlines(requireContext()) % prePrice == 0 ? AppConfig.getSenHeadlines(requireContext()) / prePrice : AppConfig.getSenHeadlines(requireContext()) / prePrice + 1);
+            topCount = (AppConfigUtil.getSenHeadlines(requireContext()) % prePrice == 0 ? AppConfigUtil.getSenHeadlines(requireContext()) / prePrice : AppConfigUtil.getSenHeadlines(requireContext()) / prePrice + 1);
             content = "高级头条";
         } else {
             //普通头条
-            topCount = (AppConfig.getNomalHeadlines(requireContext()) % prePrice == 0 ? AppConfig.getNomalHeadlines(requireContext()) / prePrice : AppConfig.getNomalHeadlines(requireContext()) / prePrice + 1);
+            topCount = (AppConfigUtil.getNomalHeadlines(requireContext()) % prePrice == 0 ? AppConfigUtil.getNomalHeadlines(requireContext()) / prePrice : AppConfigUtil.getNomalHeadlines(requireContext()) / prePrice + 1);
             content = "普通头条";
         }
         SpanUtils.with(countText)

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.remote.api2.ExtraRoomApi;
 import router.ActivityNavigator;
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import util.DensityUtil;
 import callback.ConversationCallback;
 
@@ -176,7 +176,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
         if (!isHideSendGift) {
             // The price hint shows only for gift types other than 2, app types other than 3, and
             // ids other than the two listed; every other case hides tvToutiao.
-            if (item.getGiftType() != 2 && AppConfig.getAppType(requireActivity()) != 3 && !TextUtils.equals(item.getId(), "5555") && !TextUtils.equals(item.getId(), "5556")) {
+            if (item.getGiftType() != 2 && AppConfigUtil.getAppType(requireActivity()) != 3 && !TextUtils.equals(item.getId(), "5555") && !TextUtils.equals(item.getId(), "5556")) {
                 showGiftPriceHint(item);
             } else {
                 tvToutiao.setVisibility(View.GONE);
@@ -292,7 +292,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
                 if (isRoomGiftTab(GiftV2Fragment.this, position) || isKnapsackTab(GiftV2Fragment.this, position)
                 ) {
                     GiftItem selectedItem = getSelectedItem(GiftV2Fragment.this);
-                    if (!isHideSendGift && selectedItem != null && selectedItem.getGiftType() != 2 && AppConfig.getAppType(requireActivity()) != 3 && !TextUtils.equals(selectedItem.getId(), "5555") && !TextUtils.equals(selectedItem.getId(), "5556")) {
+                    if (!isHideSendGift && selectedItem != null && selectedItem.getGiftType() != 2 && AppConfigUtil.getAppType(requireActivity()) != 3 && !TextUtils.equals(selectedItem.getId(), "5555") && !TextUtils.equals(selectedItem.getId(), "5556")) {
                         getDescText(GiftV2Fragment.this).setVisibility(View.GONE);
                     } else {
                         getDescText(GiftV2Fragment.this).setVisibility(View.GONE);

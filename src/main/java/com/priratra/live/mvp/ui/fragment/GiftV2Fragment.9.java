@@ -48,7 +48,7 @@ import com.tencent.qcloud.tim.uikit.widget.StaticBannerImageView;
 import com.elsania.gift.bean.SendGiftBean;
 import com.elsania.gift.util.RewardLayoutUtil;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import conversation.ConversationIdUtil;
 
@@ -214,17 +214,17 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter> implemen
             if (weHome.getGiftList() == null || weHome.getGiftList().isEmpty()) return;
 
             // 缓存礼物列表数据
-            AppConfig.saveWeHomeGiftList(getContext(), weHome.getGiftList(), chatType);
+            AppConfigUtil.saveWeHomeGiftList(getContext(), weHome.getGiftList(), chatType);
             weHomeAdapter.setGifts(weHome.getGiftList());
         } else if (type == 1) {
             List<GiftItem> giftList = (List<GiftItem>) data;
-            AppConfig.saveGiftList(getContext(), giftList, chatType);
+            AppConfigUtil.saveGiftList(getContext(), giftList, chatType);
             giftAdapter2.setGifts(filterGiftList(giftList));
         } else if (type == 106) {
             List<GiftItem> giftList2 = (List<GiftItem>) data;
             // This list is always cached under type 7, whatever chatType is. The adapter may not
             // exist yet.
-            AppConfig.saveGiftList(getContext(), giftList2, 7);
+            AppConfigUtil.saveGiftList(getContext(), giftList2, 7);
             if(giftAdapter != null) {
                 giftAdapter.setGifts(filterGiftList(giftList2));
             }

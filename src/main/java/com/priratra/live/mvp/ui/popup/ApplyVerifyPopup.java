@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import avatarframe.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import router.ActivityNavigator;
 

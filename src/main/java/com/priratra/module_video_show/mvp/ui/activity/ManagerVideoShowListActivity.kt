@@ -10,7 +10,7 @@ import app.dialog5.VideoShowHelpDialog
 import router.ActivityNavigator
 import app.video.model.VideoShowItem
 import app.videoshow.di.VideoShowComponentImpl
-import contract.CallStateManager
+import callstate.CallStateManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.commonsdk.utils.QMUIDisplayHelper

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.component.AppComponent
 import app.videoshow.di.VideoShowComponentImpl
-import contract.CallStateManager
+import callstate.CallStateManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.module_video_show.databinding.ActivityVideoShowDetailLayoutBinding

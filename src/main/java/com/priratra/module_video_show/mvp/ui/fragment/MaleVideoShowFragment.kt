@@ -14,7 +14,7 @@ import app.component.AppComponent
 import app.player.SvgaPlayer
 import app.player.VideoPlayerManager
 import app.videoshow.di.VideoShowComponentImpl
-import call.CallStateManager
+import callstate.CallStateManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.DDCdCdCcd_2
 import com.blankj.utilcode.util.SPUtils

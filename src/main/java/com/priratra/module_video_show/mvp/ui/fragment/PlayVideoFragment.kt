@@ -10,7 +10,7 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import call.CallStateManager
+import callstate.CallStateManager
 import app.live.callback.LoginCallback
 import listener.SingleClickListener
 import com.blankj.utilcode.util.DDCdCdCcd_2
@@ -51,7 +51,7 @@ import app.player.VideoPlayerManager
 import pref.VideoVipPrefKeys
 import ring.CallRingManager
 import app.live.room.RoomManager
-import router.DensityUtil
+import app.router.DensityUtil
 import router.ActivityNavigator
 import java.util.TimeZone
 

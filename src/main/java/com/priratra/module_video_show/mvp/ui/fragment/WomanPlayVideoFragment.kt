@@ -31,7 +31,7 @@ import app.player.PlaybackCallback
 import app.player.VideoPlayerManager
 import router.ActivityNavigator
 import util.DensityUtil
-import state.CallStateManager
+import callstate.CallStateManager
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 

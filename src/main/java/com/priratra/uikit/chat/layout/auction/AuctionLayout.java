@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import avatarframe.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import imageurl.ImageUrlHelper;
 

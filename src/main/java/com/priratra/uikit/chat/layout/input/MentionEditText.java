@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Chat input with mentions: typing "@" asks the listener to pick a user, insertMention puts
- * "@name " in colour and remembers where it is and whom it names. Editing inside a mention
- * turns it back into plain text.
+ * Chat input with mentions: typing "@" (once enabled) asks the listener to pick a user,
+ * insertMention puts "@name " in colour and remembers where it is and whom it names. Editing
+ * inside a mention turns it back into plain text.
  */
 public class MentionEditText extends AppCompatEditText {
 
@@ -36,6 +36,8 @@ public class MentionEditText extends AppCompatEditText {
     private MentionInputListener mentionInputListener;
     private int mentionTextColor = Color.BLUE;
     private boolean inserting;
+    /** Whether typing "@" asks for a user to mention. */
+    private boolean enableAit;
 
     public MentionEditText(Context context) {
         this(context, null);
@@ -63,6 +65,10 @@ public class MentionEditText extends AppCompatEditText {
         this.mentionInputListener = listener;
     }
 
+    public void setEnableAit(boolean enableAit) {
+        this.enableAit = enableAit;
+    }
+
     public void setMentionTextColor(int color) {
         this.mentionTextColor = color;
     }
@@ -87,7 +93,7 @@ public class MentionEditText extends AppCompatEditText {
             return;
         }
         int end = Math.max(0, getSelectionStart());
-        int start = end > 0 && text.charAt(end - 1) == key.charAt(0) ? end - 1 : end;
+        int start = end > 0 && !key.isEmpty() && text.charAt(end - 1) == key.charAt(0) ? end - 1 : end;
         String mention = key + name + " ";
         inserting = true;
         text.replace(start, end, mention);
@@ -102,6 +108,12 @@ public class MentionEditText extends AppCompatEditText {
         setSelection(start + mention.length());
     }
 
+    /** As insertMention, at the end of the text. */
+    public void appendMention(String key, String userId, String name) {
+        setSelection(length());
+        insertMention(key, userId, name);
+    }
+
     private void onEdit(CharSequence s, int start, int before, int count) {
         int shift = count - before;
         Iterator<MentionUser> it = mentions.iterator();
@@ -114,7 +126,7 @@ public class MentionEditText extends AppCompatEditText {
                 it.remove();
             }
         }
-        if (!inserting && before == 0 && count == 1 && s.charAt(start) == '@' && mentionInputListener != null) {
+        if (enableAit && !inserting && before == 0 && count == 1 && s.charAt(start) == '@' && mentionInputListener != null) {
             mentionInputListener.onMentionClick();
         }
     }

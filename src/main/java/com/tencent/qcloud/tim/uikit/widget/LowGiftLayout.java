@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import listener.AnimListener;
+import anim.AnimListener;
 
 import log.Logger;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listener.AnimListener;
+import anim.AnimListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.tencent.qcloud.tim.uikit.R;

@@ -13,7 +13,7 @@ import chat.ChatRoomManager;
 
 import app.component.AppComponent;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -88,8 +88,8 @@ public class FreeGroupActivity extends YiQiBaseActivity<GroupPresenter> implemen
         this.refreshLayout.CDDd(false);
 
         this.adapter = new FreeChatAdapter(this);
-        // The room list is read from AppConfig once, when the views are set up.
-        this.adapter.setRooms(AppConfig.getChatRooms(this));
+        // The room list is read from AppConfigUtil once, when the views are set up.
+        this.adapter.setRooms(AppConfigUtil.getChatRooms(this));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         //房间点击事件

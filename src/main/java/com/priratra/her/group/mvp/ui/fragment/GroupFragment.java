@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.component.AppComponent;
-import router.DensityUtil;
+import app.router.DensityUtil;
 import router.ActivityNavigator;
 
 import listener.SingleClickListener;

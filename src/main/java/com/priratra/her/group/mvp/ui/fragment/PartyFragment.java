@@ -20,7 +20,7 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -154,9 +154,9 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     public final void initTabs() {
         ArrayList<String> routes = new ArrayList<>();
         routes.add("/live/live_square_fragment");
-        // The dating route is left out when AppConfig.isOnSH is true, so later positions shift
+        // The dating route is left out when AppConfigUtil.isOnSH is true, so later positions shift
         // down by one. The title arrays below must match this list in length and order.
-        if (!AppConfig.isOnSH(requireContext())) {
+        if (!AppConfigUtil.isOnSH(requireContext())) {
             routes.add("/home/dating");
         }
         routes.add("/group/main");
@@ -178,7 +178,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
             }
         };
         viewPager.setAdapter(adapter);
-        if (AppConfig.isOnSH(requireContext())) {
+        if (AppConfigUtil.isOnSH(requireContext())) {
             tabLayout.setViewPager(viewPager, new String[]{getStringById(R.string.voice_party), getString(R.string.group_chat)});
         } else {
             tabLayout.setViewPager(viewPager, new String[]{getStringById(R.string.voice_party), getString(R.string.tab_dating), getString(R.string.group_chat)});

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import app.dialog4.TipsCollapsibleDialog;
 import app.inject.FragmentComponentImpl;
 import router.ActivityNavigator;
@@ -232,8 +232,8 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
             } else if (value == 1 && showTips) {
                 //显示完成引导拍手
-                if (AppConfig.getHandTotal(getContext()) > 0) {
-                    userAdapter.getItem(0).userInfoBean.setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), AppConfig.getHandTotal(getContext()) + ""));
+                if (AppConfigUtil.getHandTotal(getContext()) > 0) {
+                    userAdapter.getItem(0).userInfoBean.setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), AppConfigUtil.getHandTotal(getContext()) + ""));
                 } else {
                     userAdapter.getItem(0).userInfoBean.setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), "3"));
                 }
@@ -269,7 +269,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         contentType = getArguments() != null ? getArguments().getInt("type") : 1;
         final String argumentCountryCode = getArguments() != null ? getArguments().getString("countryCode") : "";
         //实名认证过滤
-        validateFilter = AppConfig.getCertificationEnabled(getContext());
+        validateFilter = AppConfigUtil.getCertificationEnabled(getContext());
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         //视频播放

@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import router.DensityUtil;
+import app.router.DensityUtil;
 import router.ActivityNavigator;
 
 import app.component.AppComponent;

@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -499,7 +499,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         if (LoginUserService.getInstance().isMale()) {
             String onlineTab = getStringById(R.string.tab_online);
             String girlFriendTab = getStringById(R.string.tab_girl_friend);
-            tabs = AppConfig.isOnSH(BaseApplication.DDcdcdCcc) ? (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
+            tabs = AppConfigUtil.isOnSH(BaseApplication.DDcdcdCcc) ? (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user), girlFriendTab} : new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user)}) : (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user), girlFriendTab} : new String[]{getStringById(R.string.tab_new_user),
@@ -519,7 +519,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         }
 
 
-        int defaultTab = AppConfig.getHomePageSelect(getContext());
+        int defaultTab = AppConfigUtil.getHomePageSelect(getContext());
         // Every branch here maps a stored selection of 2 to tab 1.
         if (defaultTab == 2) {
             if (TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "vivo") || TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "tencent01") || TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "tencent")) {
@@ -567,7 +567,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         binding.indexTab.setViewPager(binding.indexPager, tabs);
         // This reads the stored setting again rather than using selectedTab.
         // ViewPager.setCurrentItem clamps an out-of-range item to the last page.
-        int homePageSelect = AppConfig.getHomePageSelect(getContext());
+        int homePageSelect = AppConfigUtil.getHomePageSelect(getContext());
         if (homePageSelect == 2) {
             if (TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "vivo") || TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "tencent01") || TextUtils.equals(SDKDeviceUtils.getAppMetaData(getContext(), "UMENG_CHANNEL"), "tencent")) {
                 binding.indexPager.setCurrentItem(1);
@@ -716,9 +716,9 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             }
         }
 
-        if (AppConfig.getNewUserTipsFlag(getContext()) == 1) {
+        if (AppConfigUtil.getNewUserTipsFlag(getContext()) == 1) {
             binding.newcomerTaskText.setVisibility(View.VISIBLE);
-            binding.newcomerTaskText.setText(AppConfig.getTaskGold(getContext()));
+            binding.newcomerTaskText.setText(AppConfigUtil.getTaskGold(getContext()));
         } else {
             binding.newcomerTaskText.setVisibility(View.GONE);
         }
@@ -1337,10 +1337,10 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                     beforeVideoMatchPop = null;
                 }
                 // No popup is shown while either of these two activities is on top, while the room
-                // line is busy, or while the AppConfig.isOnSH check holds.
+                // line is busy, or while the AppConfigUtil.isOnSH check holds.
                 if (!AppManager.getTopActivity().getClassName().equals("com.priratra.her.mvp.ui.activity.FemaleGuidanceActivity") &&
                         !AppManager.getTopActivity().getClassName().equals("com.priratra.her.user.mvp.ui.activity.FragmentDialogActivity")) {
-                    if (!RoomManager.getInstance().isBusyLine() && !AppConfig.isOnSH(BaseApplication.dCCC)) {
+                    if (!RoomManager.getInstance().isBusyLine() && !AppConfigUtil.isOnSH(BaseApplication.dCCC)) {
                         beforeVideoMatchPop = new BeforeVideoMatchPop(getContext(), new Gson().toJson(datingList));
 
                         beforeVideoMatchPop.showPopupWindow();
@@ -1602,7 +1602,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
      */
     public final void initFilterPanel(View view) {
         filterSex = LoginUserService.getInstance().getSex();
-        authFilter = AppConfig.getCertificationEnabled(this.getContext());
+        authFilter = AppConfigUtil.getCertificationEnabled(this.getContext());
         binding.ageRangeBar.setRange(18, 61);
         loadProvinceData();
 
@@ -1960,7 +1960,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             // 保存最新的头条ID
             int pos = headBeat.getHeadlines().size();
             HeadLineBean bean = (HeadLineBean) headBeat.getHeadlines().get(pos - 1);
-            AppConfig.saveHeadLineNewestId(requireContext().getApplicationContext(), bean.getMd5());
+            AppConfigUtil.saveHeadLineNewestId(requireContext().getApplicationContext(), bean.getMd5());
             cacheHeadlines(headBeat);
             EventBus.getDefault().post("", "event_headlines");
             needShowFlipper = true;
@@ -1968,25 +1968,25 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         if (headBeat.getActivity() != null && headBeat.getActivity().size() > 0) {
             int pos = headBeat.getActivity().size();
             HeadLineBean bean = (HeadLineBean) headBeat.getActivity().get(pos - 1);
-            AppConfig.saveHeadLineActivityMd5(requireContext().getApplicationContext(), bean.getMd5());
+            AppConfigUtil.saveHeadLineActivityMd5(requireContext().getApplicationContext(), bean.getMd5());
         }
         if (headBeat.getFireworkBayWindows() != null && headBeat.getFireworkBayWindows().size() > 0) {
             int pos = headBeat.getFireworkBayWindows().size();
             SVGAWorldBean bean = (SVGAWorldBean) headBeat.getFireworkBayWindows().get(pos - 1);
-            AppConfig.saveFireworkId(requireContext().getApplicationContext(), bean.getFireworkId());
+            AppConfigUtil.saveFireworkId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getFireworkBayWindows());
         }
 
         if (headBeat.getBlackBoxList() != null && headBeat.getBlackBoxList().size() > 0) {
             int pos = headBeat.getBlackBoxList().size();
             SVGAWorldBean bean = (SVGAWorldBean) headBeat.getBlackBoxList().get(pos - 1);
-            AppConfig.saveBlackBoxId(requireContext().getApplicationContext(), bean.getFireworkId());
+            AppConfigUtil.saveBlackBoxId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getBlackBoxList());
         }
         if (headBeat.getConfessionList() != null && headBeat.getConfessionList().size() > 0) {
             int pos = headBeat.getConfessionList().size();
             SVGAWorldBean bean = (SVGAWorldBean) headBeat.getConfessionList().get(pos - 1);
-            AppConfig.saveConfessionId(requireContext().getApplicationContext(), bean.getFireworkId());
+            AppConfigUtil.saveConfessionId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getConfessionList());
         }
 
@@ -2166,12 +2166,12 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     @Subscriber(tag = "newcomer_task")
     public void receiveNewcomerTaskStatusEvent(int size) {
         if (binding.newcomerTaskText != null) {
-            if (AppConfig.getNewUserTipsFlag(getContext()) == 1) {
+            if (AppConfigUtil.getNewUserTipsFlag(getContext()) == 1) {
                 // The task badge is shown only when the flag is 1 and size is 1.
                 if (size == 1) {
 
                     binding.newcomerTaskText.setVisibility(View.VISIBLE);
-                    binding.newcomerTaskText.setText(AppConfig.getTaskGold(getContext()));
+                    binding.newcomerTaskText.setText(AppConfigUtil.getTaskGold(getContext()));
                 } else {
                     binding.newcomerTaskText.setVisibility(View.GONE);
                 }

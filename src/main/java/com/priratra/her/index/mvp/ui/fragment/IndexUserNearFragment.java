@@ -20,7 +20,7 @@ import router.ActivityNavigator;
 
 import app.component.DcCcCd_2;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import app.dialog4.TipsCollapsibleDialog;
 
@@ -127,7 +127,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // Arguments must be present. A missing "type" key reads as 0, which takes the loadNewUsers
         // path like any type other than 1.
         type = getArguments().getInt("type");
-        validateFilter = AppConfig.getCertificationEnabled(getContext());
+        validateFilter = AppConfigUtil.getCertificationEnabled(getContext());
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -476,8 +476,8 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
             adapter.notifyItemChanged(0);
         } else if (clipFlag == 1 && isComplete) {
             // With a hand total of 0 or less the hint shows 3. With a total of 5 it shows 5.
-            if (AppConfig.getHandTotal(getContext()) > 0) {
-                ((UserNearBean) adapter.getUsers().get(0)).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), "" + AppConfig.getHandTotal(IndexUserNearFragment.this.getContext())));
+            if (AppConfigUtil.getHandTotal(getContext()) > 0) {
+                ((UserNearBean) adapter.getUsers().get(0)).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), "" + AppConfigUtil.getHandTotal(IndexUserNearFragment.this.getContext())));
             } else {
                 ((UserNearBean) adapter.getUsers().get(0)).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), 3 + ""));
             }

@@ -16,7 +16,7 @@ import app.login.di.DaggerLoginComponent;
 
 import navigation.ActivityNavigator;
 
-import navigation.DensityUtil;
+import app.router.DensityUtil;
 
 import listener.SingleClickListener;
 

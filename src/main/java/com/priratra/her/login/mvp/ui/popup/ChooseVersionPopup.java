@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 import app.config.RuntimeConfigStore;
 
 import com.priratra.her.commonsdk.core.CoreConfig.DefaultApiUrl;
@@ -106,7 +106,7 @@ public class ChooseVersionPopup extends BasePopupWindow {
 		String info = AppSpConfig.isBaseEnabled(context) ? "基准包" : "热更包:".concat(String.valueOf(AppSpConfig.getFixVersionCode(context)));
 		fixInfoText.setText(info);
 
-		recordLogCheck.setChecked(AppConfig.isRecordLogEnabled(context));
+		recordLogCheck.setChecked(AppConfigUtil.isRecordLogEnabled(context));
 		recordPathText.setText("文件保存目录：\n" + LogFileManager.getLogDir());
 
 		environmentGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -167,10 +167,10 @@ public class ChooseVersionPopup extends BasePopupWindow {
 				}
 
 				// These two values are cleared on every successful switch, before the restart.
-				AppConfig.saveHeadLineNewestId(getContext(), "");
-				AppConfig.saveHeadLineActivityMd5(getContext(), "");
+				AppConfigUtil.saveHeadLineNewestId(getContext(), "");
+				AppConfigUtil.saveHeadLineActivityMd5(getContext(), "");
 
-				AppConfig.setRecordLogEnabled(context,recordLogCheck.isChecked());
+				AppConfigUtil.setRecordLogEnabled(context,recordLogCheck.isChecked());
 
 				dismiss();
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import api.UserSocialApi;
 
@@ -165,7 +165,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
         // The video float plays only when isOnSH is false, the view and bean exist, the URL is
         // non-empty and the player engine is ready.
-        if (!AppConfig.isOnSH(this)) {
+        if (!AppConfigUtil.isOnSH(this)) {
             if (videoFloatView != null && goddessBean != null
                     && !TextUtils.isEmpty(goddessBean.getVideoUrl()) && MediaPlayerController.isEngineReady()) {
                 videoFloatView.playVideo(goddessBean.getVideoUrl());

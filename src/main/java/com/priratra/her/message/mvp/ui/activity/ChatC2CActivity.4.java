@@ -20,7 +20,7 @@ import api.UserSocialApi;
 
 import app.di.message.MessageComponentImpl;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import conversation.ConversationIdUtil;
 
@@ -355,9 +355,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     public final void hideRedPacketTask() {
         groupView.setVisibility(View.GONE);
         clickProxyView.DcdcDDddDD(true);
-        List<AdvertBean> advertBeanList = AppConfig.getAdverts(this);
+        List<AdvertBean> advertBeanList = AppConfigUtil.getAdverts(this);
         if (advertBeanList != null && advertBeanList.size() > 0
-                && AppConfig.isAdvertCloseExpired(this)
+                && AppConfigUtil.isAdvertCloseExpired(this)
                 && bannerGroup.getVisibility() == View.VISIBLE) {
             showBanners(advertBeanList);
         }
@@ -461,7 +461,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onClick(View view) {
                 bannerGroup.setVisibility(View.GONE);
-                AppConfig.saveAdvertCloseTime(ChatC2CActivity.this, System.currentTimeMillis());
+                AppConfigUtil.saveAdvertCloseTime(ChatC2CActivity.this, System.currentTimeMillis());
                 // Only INVISIBLE, as set by showRedPacketTask while banners show, brings the task
                 // group back. GONE from hideRedPacketTask stays hidden.
                 if (groupView.getVisibility() == View.INVISIBLE) {
@@ -473,9 +473,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         if (ConversationIdUtil.isSpecialUser(userId)) {
             return;
         }
-        List<AdvertBean> advertBeanList = AppConfig.getAdverts(this);
+        List<AdvertBean> advertBeanList = AppConfigUtil.getAdverts(this);
         if (advertBeanList != null && advertBeanList.size() > 0
-                && AppConfig.isAdvertCloseExpired(this)) {
+                && AppConfigUtil.isAdvertCloseExpired(this)) {
             showBanners(advertBeanList);
         }
     }
@@ -486,13 +486,13 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         // an entry of type "-1".
         if (bannerGroup.getVisibility() == View.VISIBLE) {
             groupView.setVisibility(View.INVISIBLE);
-            List<AdvertBean> advertBeanList = AppConfig.getAdverts(this);
+            List<AdvertBean> advertBeanList = AppConfigUtil.getAdverts(this);
             if (advertBeanList != null && advertBeanList.size() > 0
-                    && AppConfig.isAdvertCloseExpired(this)) {
+                    && AppConfigUtil.isAdvertCloseExpired(this)) {
 
                 AdvertBean advertBean = new AdvertBean();
                 advertBean.setType("-1");
-                // This inserts into the list returned by AppConfig.getAdverts.
+                // This inserts into the list returned by AppConfigUtil.getAdverts.
                 advertBeanList.add(0, advertBean);
                 showBanners(advertBeanList);
             }

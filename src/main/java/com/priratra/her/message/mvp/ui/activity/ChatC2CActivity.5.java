@@ -49,7 +49,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnreadMessageCountListener;
 
 import app.media.AudioPathResolver;
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import app.config.AppFlags;
 import dialog.ConfirmDialog;
 import app.manager.AppManager;
@@ -102,8 +102,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // FLAG_SECURE keeps this window out of screenshots, screen recordings and the recent-apps
-        // preview; it is set only when AppConfig.isOnSH returns false.
-        if (!AppConfig.isOnSH(BaseApplication.dCCC))
+        // preview; it is set only when AppConfigUtil.isOnSH returns false.
+        if (!AppConfigUtil.isOnSH(BaseApplication.dCCC))
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         return R.layout.activity_chat_c2c;
     }

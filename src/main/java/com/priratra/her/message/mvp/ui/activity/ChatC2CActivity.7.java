@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -505,7 +505,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // This recharge tip is skipped for non-pay users while the ready flag is set. When
                 // the flag is clear, it shows to everyone.
                 if (!LoginUserService.getInstance().isPayUser() &&
-                        AppConfig.isReadyFlag()) {
+                        AppConfigUtil.isReadyFlag()) {
                     return;
                 }
                 // 创建 MessagePopup 弹窗对象
@@ -544,10 +544,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void dCCC(CustomMsgChatVipTips bean) {
                 if (!LoginUserService.getInstance().isPayUser()) {
-                    if (!AppConfig.isReadyFlag()) {
+                    if (!AppConfigUtil.isReadyFlag()) {
                         return;
                     }
-                    AppConfig.setReadyFlag(false);
+                    AppConfigUtil.setReadyFlag(false);
                 }
                 // 创建 MessagePopup 弹窗对象
                 MessagePopup popup = new MessagePopup(ChatC2CActivity.this);
@@ -692,7 +692,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // Only non-male users see the point rule popup, and only if a point rule is
                 // configured.
                 if (!LoginUserService.getInstance().isMale()) {
-                    IMConfigBean.PointRule pr = AppConfig.getPointRule(ChatC2CActivity.this);
+                    IMConfigBean.PointRule pr = AppConfigUtil.getPointRule(ChatC2CActivity.this);
                     if (pr != null) {
                         CustomMessagePopup customMessagePopup = new CustomMessagePopup(ChatC2CActivity.this);
                         CustomMessagePopup.Config config = new CustomMessagePopup.Config();
@@ -1167,7 +1167,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
         // The in-chat floating video view is added only when the app-level float is disabled, so
         // the two never coexist.
-        if (!AppConfig.isFloatEnabled(this)) {
+        if (!AppConfigUtil.isFloatEnabled(this)) {
 
             // Draggable floating video call view
             if (videoFloatView != null) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import api.ImChatApi;
 
@@ -320,13 +320,13 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         } else if (i == 1) {
             List<GiftItem> list = (List) obj;
             // The cache is keyed by chat type, and the special list below is stored under 7.
-            AppConfig.saveGiftList(context, list, chatType);
+            AppConfigUtil.saveGiftList(context, list, chatType);
             giftAdapter.setGifts(filterGiftItems(list));
             scrollToGiftById();
 
         } else if (i == 106) {
             List<GiftItem> list = (List) obj;
-            AppConfig.saveGiftList(context, list, 7);
+            AppConfigUtil.saveGiftList(context, list, 7);
             GiftRecyclerAdapter adapter = specialGiftAdapter;
             if (adapter != null) {
                 adapter.setGifts(filterGiftItems(list));
@@ -351,7 +351,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 return;
             }
 
-            AppConfig.saveWeHomeGiftList(context, wehomeBean.getGiftList(), chatType);
+            AppConfigUtil.saveWeHomeGiftList(context, wehomeBean.getGiftList(), chatType);
             weHomeAdapter.setGifts(wehomeBean.getGiftList());
 
 

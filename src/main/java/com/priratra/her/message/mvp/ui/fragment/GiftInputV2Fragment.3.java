@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import combo.ComboGiftManager;
 
@@ -67,7 +67,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     public List<GroupMember> selectedMembers;
 
     /**
-     * Builds the gift grid. The adapter follows darkMode, and the gift list comes from AppConfig
+     * Builds the gift grid. The adapter follows darkMode, and the gift list comes from AppConfigUtil
      * for the current giftType, filtered before it is shown.
      */
     public final RecyclerView initGiftRecyclerView() {
@@ -98,7 +98,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             }
         });
 
-        List<GiftItem> rawGifts = filterGiftItems(AppConfig.getGiftList(mContext, giftType));
+        List<GiftItem> rawGifts = filterGiftItems(AppConfigUtil.getGiftList(mContext, giftType));
         giftAdapter2.setGifts(rawGifts);
 
         // The adapter is filled first, so the scroll runs against the loaded list.

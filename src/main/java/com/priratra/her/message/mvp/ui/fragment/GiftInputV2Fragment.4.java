@@ -23,7 +23,7 @@ import combo.ComboGiftManager;
 
 import listener.SingleClickListener;
 
-import call.CallStateManager;
+import callstate.CallStateManager;
 
 import dialog.ConfirmDialog;
 

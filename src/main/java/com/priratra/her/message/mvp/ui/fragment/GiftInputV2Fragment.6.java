@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import combo.ComboGiftManager;
 
@@ -213,7 +213,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             // The recommend tip is hidden when sending is hidden, for gift type 2, in app mode 3,
             // and for ids 5555 and 5556.
             if (hideSendGift || model.getGiftType() == 2 ||
-                    AppConfig.getMode(requireActivity()) == 3 ||
+                    AppConfigUtil.getMode(requireActivity()) == 3 ||
                     TextUtils.equals(model.getId(), "5555") ||
                     TextUtils.equals(model.getId(), "5556")) {
                 emptyHint.setVisibility(View.GONE);

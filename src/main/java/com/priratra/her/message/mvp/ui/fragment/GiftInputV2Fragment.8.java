@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ImChatApi;
 import combo.ComboGiftManager;
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import util.DensityUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -323,7 +323,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter>
                         GiftInputV2Fragment.getGiftAdapter(fragment));
             }
         });
-        List<GiftItem> giftItems = filterGiftItems(AppConfig.getGiftList(context, 7));
+        List<GiftItem> giftItems = filterGiftItems(AppConfigUtil.getGiftList(context, 7));
         this.giftAdapter.setGifts(giftItems);
         return createGiftRecyclerView(this.giftAdapter);
     }
@@ -410,7 +410,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter>
         // The headline hint is shown only when sending is not hidden, the gift type is not 2, the
         // headline state is not 3, and the id is neither special id. In every other case the hint
         // is hidden.
-        if (!hideSendGift && item.getGiftType() != 2 && AppConfig.getHeadlinesState(requireActivity()) != 3
+        if (!hideSendGift && item.getGiftType() != 2 && AppConfigUtil.getHeadlinesState(requireActivity()) != 3
                 && !TextUtils.equals(item.getId(), "5555")
                 && !TextUtils.equals(item.getId(), "5556")) {
             updateGiftPriceText(item);
@@ -529,7 +529,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter>
         int number = 0;
         String replaceHead = "";
         if (price >= 10000) {
-            int totalAmount = AppConfig.getWordHeadlines(requireContext());
+            int totalAmount = AppConfigUtil.getWordHeadlines(requireContext());
             // This is ceiling division, giving the smallest count whose total reaches the
             // threshold. For example, a threshold of 5000 and a price of 1200 gives 4 with
             // remainder 200, so 5 gifts are needed.
@@ -540,7 +540,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter>
             }
             replaceHead = "世界头条";
         } else if (price >= 1000) {
-            int totalAmount = AppConfig.getSenHeadlines(requireContext());
+            int totalAmount = AppConfigUtil.getSenHeadlines(requireContext());
             if (totalAmount % price == 0) {
                 number = totalAmount / price;
             } else {
@@ -548,7 +548,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter>
             }
             replaceHead = "高级头条";
         } else {
-            int totalAmount = AppConfig.getNormalHeadlines(requireContext());
+            int totalAmount = AppConfigUtil.getNormalHeadlines(requireContext());
             if (totalAmount % price == 0) {
                 number = totalAmount / price;
             } else {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import bannerconfig.BannerOptions;
 
@@ -231,7 +231,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 } else {
                     GiftItem selectedGift = GiftInputV2Fragment.getSelectedGift(GiftInputV2Fragment.this);
                     if (!GiftInputV2Fragment.this.hideSendGift && selectedGift != null && selectedGift.getGiftType() != 2
-                            && AppConfig.getHeadlinesState(GiftInputV2Fragment.this.requireActivity()) != 3
+                            && AppConfigUtil.getHeadlinesState(GiftInputV2Fragment.this.requireActivity()) != 3
                             && !TextUtils.equals(selectedGift.getId(), "5555")
                             && !TextUtils.equals(selectedGift.getId(), "5556")) {
                         GiftInputV2Fragment.getHintTextView(GiftInputV2Fragment.this).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import combo.ComboGiftManager;
 
@@ -292,7 +292,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     }
 
     private void onPrivilegeGiftSelected(PrivilegeGiftItem item) {
-        if (!hideSendGift && item.getGiftType() != 2 && AppConfig.getRole(requireActivity()) != 3
+        if (!hideSendGift && item.getGiftType() != 2 && AppConfigUtil.getRole(requireActivity()) != 3
                 && !TextUtils.equals(item.getId(), "5555") && !TextUtils.equals(item.getId(), "5556")) {
             tipText.setVisibility(View.GONE);
         } else {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.priratra.her.message.R;
@@ -32,8 +32,8 @@ public class WeHomeBanner extends FrameLayout implements LifecycleObserver {
 
     //播放视频
     public final void playItemVideo(int position) {
-        // While AppConfig.isOnSH is true for this context, nothing is played at all.
-        if (AppConfig.isOnSH(getContext())){
+        // While AppConfigUtil.isOnSH is true for this context, nothing is played at all.
+        if (AppConfigUtil.isOnSH(getContext())){
             return;
         }
         //媒体引擎未初始化 不自动播放视频

@@ -1,5 +1,7 @@
 package com.priratra.her.mvp.model.entity.share;
 
+import com.priratra.her.expose.wdget.share.ShareLinkBean;
+
 import java.util.List;
 
 /**

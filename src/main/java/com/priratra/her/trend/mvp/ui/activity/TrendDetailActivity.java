@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -724,7 +724,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
         if (!TextUtils.isEmpty(imId)) {
             return imId.length() == 5 && imId.startsWith("1000");
         } else {
-            List<String> ims = AppConfig.getOfficialGroup(context);
+            List<String> ims = AppConfigUtil.getOfficialGroup(context);
             return ims.contains(imId);
         }
     }

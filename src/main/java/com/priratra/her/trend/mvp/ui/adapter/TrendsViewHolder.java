@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -990,10 +990,10 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
     /**
      * A non-empty id counts only if it is exactly 5 characters and starts with "1000": "10001"
      * yes, "100012" and "20001" no. An empty or null id is looked up in the official group from
-     * AppConfig instead.
+     * AppConfigUtil instead.
      */
     public static boolean isVipUserId(Context context, @NonNull String id) {
-        return !TextUtils.isEmpty(id) ? id.length() == 5 && id.startsWith("1000") : AppConfig.getOfficialGroup(context).contains(id);
+        return !TextUtils.isEmpty(id) ? id.length() == 5 && id.startsWith("1000") : AppConfigUtil.getOfficialGroup(context).contains(id);
     }
 
     private void openVroomRoom(TrendsBean bean, View view) {

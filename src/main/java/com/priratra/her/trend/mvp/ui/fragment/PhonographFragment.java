@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import log.Logger;
 
@@ -547,7 +547,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     @Override
     public void handleMessage(int what, Object obj) {
         if (what == 1) {
-            AppConfig.savePhonographRefreshTime(getContext(), System.currentTimeMillis());
+            AppConfigUtil.savePhonographRefreshTime(getContext(), System.currentTimeMillis());
             List<PhonographBean> list = (List<PhonographBean>) obj;
             // An empty result keeps the list that is already shown.
             if (list.size() > 0) {

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 import app.config.PrefsStore;
 
 import listener.SingleClickListener;
@@ -653,7 +653,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
                     if (pageType == 1 || pageType == 8) {
                         // The first trend's id is stored for pages 1 and 8 only.
-                        AppConfig.saveTrendLastId(getContext(), list.get(0).getId());
+                        AppConfigUtil.saveTrendLastId(getContext(), list.get(0).getId());
                     }
 
                     items.addAll(list);

@@ -45,7 +45,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import permission.RuntimePermissions;
 
-import util.PermissionRequester;
 import util.DensityUtil;
 import app.util2.Preconditions;
 import app.util2.PermissionHelper;
@@ -401,7 +400,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
         } else if (code == pickPhotoRequestCode) {//活体校验返回的图片
             final String path = (String) msg;
 
-            PermissionRequester.requestPermissions(new PermissionRequester.PermissionCallback() {
+            PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
 
                 @Override
                 public void onRequestPermissionFailure(List<String> permissions) {
@@ -483,7 +482,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
         final String[] permissions = PermissionHelper.mergePermissions(camera, eternalStoragePermissions, audioPermissions);
         RuntimePermissions.INSTANCE.runWithPermissions(this, () -> {
             if (presenter != null) {
-                presenter.checkPermissions(new PermissionRequester.PermissionCallback() {
+                presenter.checkPermissions(new PermissionHelper.PermissionCallback() {
 
                     @Override
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {

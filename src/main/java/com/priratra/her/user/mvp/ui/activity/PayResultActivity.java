@@ -21,7 +21,7 @@ import callback.PayCallback;
 
 import app.component.AppComponent;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import app.api.TaskListener;
 
@@ -424,7 +424,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             return;
         }
         String alarmMessage = "领取" + getString(R.string.app_name) + "会员奖励";
-        boolean vipAlarmSwitchOn = AppConfig.isVipAlarmSwitchOn(this);
+        boolean vipAlarmSwitchOn = AppConfigUtil.isVipAlarmSwitchOn(this);
         cCdDcDCCCD_2.DCdCCdC().cCcddccddc("key_is_init_alarm_clock_vip", true);
         cCdDcDCCCD_2.DCdCCdC().cCcddccddc("key_is_open_alarm_clock_vip", vipAlarmSwitchOn);
 
@@ -433,7 +433,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             return;
         }
 
-        String vipAlarmTime = AppConfig.getVipAlarmTime(this);
+        String vipAlarmTime = AppConfigUtil.getVipAlarmTime(this);
         int[] times = parseAlarmTime(vipAlarmTime);
         int hour = times[0];
         int minute = times[1];

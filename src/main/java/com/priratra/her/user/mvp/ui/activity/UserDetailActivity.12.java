@@ -8,7 +8,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import app.router.ActivityNavigator;
+import router.ActivityNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;

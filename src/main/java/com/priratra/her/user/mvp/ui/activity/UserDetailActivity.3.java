@@ -45,7 +45,7 @@ import com.priratra.her.user.mvp.ui.popup.CompleteInfoTipsPop;
 import com.priratra.her.user.mvp.ui.widget.EditItemView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import contract.UserInfoView;
 
@@ -418,7 +418,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     /**
-     * Carousel order is: video covers first (skipped when AppConfig.isOnSH is true), then the
+     * Carousel order is: video covers first (skipped when AppConfigUtil.isOnSH is true), then the
      * avatar, then photos. Example: an avatar and 8 photos with no covers gives a carousel of 1 +
      * 4 = 5 items and an album of 8 entries, plus the add cell on one's own profile. Without an
      * avatar, 5 photos go into the carousel.
@@ -427,7 +427,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         List<String> image = new ArrayList<>();
         List<Integer> isReality = new ArrayList<>();
         imageList.clear();
-        if(null != videoCovers && !AppConfig.isOnSH(this)){
+        if(null != videoCovers && !AppConfigUtil.isOnSH(this)){
             imageList.addAll(videoCovers);
             // 延迟展示
             handler.postDelayed(this::selectFirstPage , 200L);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import svga.AvatarFrameData;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
-import app.router.ActivityNavigator;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 

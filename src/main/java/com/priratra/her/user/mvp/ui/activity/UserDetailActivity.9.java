@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import router.ActivityNavigator;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -226,11 +226,11 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
 
         // 男性用户查看女性资料时，按配置的秒数延时发送消息
         if (LoginUserService.getInstance().isMale() && userDetailsInfoBean.getSex() == 2
-                && AppConfig.getUserDetailsAutoVideoTime(this) > 0) {
+                && AppConfigUtil.getUserDetailsAutoVideoTime(this) > 0) {
             // Seconds are converted to milliseconds as a long, so a large configured value cannot
             // overflow int. For example, 5 seconds becomes 5000 ms. The message is posted only
             // when a male viewer opens a profile with sex 2 and the configured time is positive.
-            handler.sendEmptyMessageDelayed(101, AppConfig.getUserDetailsAutoVideoTime(this) * 1000L);
+            handler.sendEmptyMessageDelayed(101, AppConfigUtil.getUserDetailsAutoVideoTime(this) * 1000L);
         }
 
         // imageUrls collects the personality tag titles further down. It is cleared here so that
@@ -419,7 +419,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter>
 
         // videoCovers is replaced only for a goddess level above 0 when isOnSH is false. Otherwise
         // it keeps whatever it held before this bind.
-        if (userDetailsInfoBean.getGoddessLevel() > 0 && !AppConfig.isOnSH(this)) {
+        if (userDetailsInfoBean.getGoddessLevel() > 0 && !AppConfigUtil.isOnSH(this)) {
             videoCovers = userDetailsInfoBean.getVideoShowList();
         }
         refreshVideoCovers(); // 即使为空也要刷新一次页面

@@ -70,7 +70,7 @@ import com.priratra.her.user.mvp.model.entity.UserWeChatInfo;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.her.user.mvp.ui.adapter.PersonalAlbumAdapter;
 import com.priratra.her.user.mvp.ui.adapter.UserMedalsAdapter;
-import app.transform.BlurTransformation;
+import transformation.BlurTransformation;
 import java.lang.ref.WeakReference;
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -136,7 +136,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
             alarmEnabled = SPHelper.getBooleanSF(getContext(), "is_sign_alarm", false);
         } else {
             //首次默认 查看全局默认值
-            alarmEnabled = AppConfig.isSignAlarmOn(getContext());
+            alarmEnabled = AppConfigUtil.isSignAlarmOn(getContext());
             SPHelper.setBooleanSF(getContext(), "is_sign_alarm", alarmEnabled);
             if (alarmEnabled) {
                 setSystemAlarm(rewardTitle);
@@ -226,7 +226,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
      * without showing its own screen.
      */
     public final void setSystemAlarm(String message) {
-        String setTime = AppConfig.getSignAlarmTime(requireContext());
+        String setTime = AppConfigUtil.getSignAlarmTime(requireContext());
         int[] times = parseAlarmTime(setTime);
         int hour = times[0];
         int minute = times[1];

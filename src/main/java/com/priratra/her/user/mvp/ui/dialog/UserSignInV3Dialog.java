@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import popup.SignSuccessDialog;
 
@@ -323,7 +323,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
         // The presence of the key in the "config" file marks the migration as done. Once written,
         // later opens read only the new key.
         boolean hasNewKey = prefs.contains("is_sign_alarm");
-        boolean enabled = hasNewKey ? SPHelper.getBooleanSF(getContext(), "is_sign_alarm", false) : AppConfig.isSignAlarmOn(getContext());
+        boolean enabled = hasNewKey ? SPHelper.getBooleanSF(getContext(), "is_sign_alarm", false) : AppConfigUtil.isSignAlarmOn(getContext());
         if (!hasNewKey) {
             // 旧 -> 新 迁移，开启时同时设置闹钟
             SPHelper.setBooleanSF(getContext(), "is_sign_alarm", enabled);
@@ -697,7 +697,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
      * 创建一个每天 hour:minutes 响起的闹钟
      */
     public final void createAlarm(String title) {
-        int[] hm = parseAlarmTime(AppConfig.getSignAlarmTime(requireContext()));
+        int[] hm = parseAlarmTime(AppConfigUtil.getSignAlarmTime(requireContext()));
         int hour = hm[0];
         int minutes = hm[1];
         //闹钟每周生效的日子

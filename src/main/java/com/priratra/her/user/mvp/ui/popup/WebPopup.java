@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import config.AppConfig;
+import config.AppConfigUtil;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 import util.DensityUtil;
@@ -239,7 +239,7 @@ public class WebPopup extends BasePopupWindow {
                     }else if (action_code.equals("voiceParty") && !TextUtils.isEmpty(data)){
                         // voiceParty 不做处理
                     }else if(TextUtils.equals(action_code, "lookAdHome")){
-                        if(AppConfig.isEnableAd(getContext())){
+                        if(AppConfigUtil.isEnableAd(getContext())){
                             Logger.d("adload-----网页弹窗");
                         }
 

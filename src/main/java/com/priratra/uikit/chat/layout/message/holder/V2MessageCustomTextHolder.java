@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgMakerAitData
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
 import util.DensityUtil;
-import common.BubbleTextRenderer;
+import util.BubbleTextRenderer;
 
 import java.util.Map;
 

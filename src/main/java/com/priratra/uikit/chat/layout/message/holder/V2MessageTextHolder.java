@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
-import utils.BubbleTextRenderer;
+import util.BubbleTextRenderer;
 import util.DensityUtil;
 
 public class V2MessageTextHolder extends V2MessageBaseHolder {

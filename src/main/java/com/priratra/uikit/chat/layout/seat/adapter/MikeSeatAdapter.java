@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import frame.AvatarFrameData;
+import svga.AvatarFrameData;
 
 import listener.SingleClickListener;
 

@@ -24,6 +24,13 @@ public class ChatProvider {
         }
     }
 
+    /** Adds messages, before the ones held (front, for older history) or after them. */
+    public void addMessageList(List<MessageInfo> infos, boolean front) {
+        if (infos != null) {
+            dataSource.addAll(front ? 0 : dataSource.size(), infos);
+        }
+    }
+
     /** Replaces the message with the same id; false when it is not in the list. */
     public boolean updateMessageInfo(MessageInfo info) {
         for (int i = 0; i < dataSource.size(); i++) {

@@ -1,7 +1,8 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 /**
- * Activity of a group conversation: its badge icon and which events (treasure progress, red packet, airdrop) are going on.
+ * Activity of a group conversation: its badge icon and which events (treasure progress, red
+ * packet, airdrop) are going on.
  */
 public class GroupActivityBean {
     public String groupId;

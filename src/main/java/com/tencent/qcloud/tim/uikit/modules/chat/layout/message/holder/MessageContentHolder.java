@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import router.ActivityNavigator;
 
-import app.config.AppConfig;
+import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
@@ -1595,7 +1595,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
     public final void setupIntimacy(MessageInfo msg, CustomMsgUserInfo userInfo) {
         intimacyText.setVisibility(View.GONE);
         intimacyMediaText.setVisibility(View.GONE);
-        if (userInfo == null || TextUtils.isEmpty(userInfo.getIntimacyNum()) || !AppConfig.isIntimacyShow()) {
+        if (userInfo == null || TextUtils.isEmpty(userInfo.getIntimacyNum()) || !AppConfigUtil.isIntimacyShow()) {
             return;
         }
 
