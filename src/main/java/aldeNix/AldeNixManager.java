@@ -14,7 +14,7 @@ import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.model.AldeNixBean;
 import com.priratra.her.expose.wdget.aldenix.view.AldeNixView;
 
-import display.DisplayUtil;
+import util.DensityUtil;
 import log.Logger;
 
 import java.util.LinkedList;
@@ -38,7 +38,7 @@ public class AldeNixManager {
      */
     private int duration = displayDuration;
 
-    private int screenWidth = DisplayUtil.getScreenWidth(BaseApplication.dCCC);
+    private int screenWidth = DensityUtil.getScreenWidth(BaseApplication.dCCC);
     /**
      * Current horizontal translation. A slide is over once this reaches -screenWidth.
      */

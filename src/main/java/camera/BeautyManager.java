@@ -80,7 +80,7 @@ public class BeautyManager {
      * setupRenderer must run first, because renderer is null before that.
      */
     public int processFrame(int textureId, int width, int height) {
-        return renderer.processTexture(null, textureId, width, height);
+        return renderer.processFrame(null, textureId, width, height);
     }
 
 
@@ -145,9 +145,9 @@ public class BeautyManager {
             // codes also get onFailed.
             if (code == 200) {
                 AppLogger.i("美颜初始化成功---鉴权成，");
-                ThreadUtils.dDCddDCc(new ThreadUtils.DCdCCdC_2<Pair<Integer, String>>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Pair<Integer, String>>() {
                     @Override
-                    public Pair<Integer, String> DCdCCdC() throws Throwable {
+                    public Pair<Integer, String> doInBackground() throws Throwable {
                         AppLogger.i("美颜初始化成功---开启线程加载美颜");
                         FURenderKit.DDcdcdCcc().dDCddDCc().ddcCd(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
 
@@ -168,7 +168,7 @@ public class BeautyManager {
                     }
 
                     @Override
-                    public void cdCdcC(Pair<Integer, String> pair) {
+                    public void onSuccess(Pair<Integer, String> pair) {
                         // Set only after DCdCCdC returns normally. If it throws, DDcdcdCcc runs
                         // and initialized stays false.
                         initialized = true;
@@ -176,7 +176,7 @@ public class BeautyManager {
                     }
 
                     @Override
-                    public void DDcdcdCcc(Throwable t) {
+                    public void onFail(Throwable t) {
 
                     }
                 });

@@ -3,6 +3,7 @@ package config;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.config.PrefsStore;
 import log.Logger;
 
 import com.jess.arms.base.BaseApplication;
@@ -48,83 +49,83 @@ public class AppConfigUtil {
      * 设置是否记录日志
      */
     public static void setRecordLogEnabled(Context context, boolean isEnable) {
-        AppService.remove3(context, "sp_config_record_log");
-        AppService.putBoolean2(context, "sp_config_record_log", isEnable);
+        PrefsStore.remove(context, "sp_config_record_log");
+        PrefsStore.putBoolean(context, "sp_config_record_log", isEnable);
     }
 
     /**
      * 是否记录日志
      */
     public static boolean isRecordLogEnabled(Context context) {
-        return AppService.getBoolean(context, "sp_config_record_log", false);
+        return PrefsStore.getBoolean(context, "sp_config_record_log", false);
     }
 
     public static void setOnSH(Context context, boolean isEnable) {
-        AppService.putBoolean2(context, "onSH", isEnable);
+        PrefsStore.putBoolean(context, "onSH", isEnable);
     }
 
     public static void savePointRule(Context context, IMConfigBean.PointRule pointRule) {
-        AppService.remove3(context, "SP_POINT_RULE");
-        AppService.putObject(context, "SP_POINT_RULE", pointRule);
+        PrefsStore.remove(context, "SP_POINT_RULE");
+        PrefsStore.putObject(context, "SP_POINT_RULE", pointRule);
     }
 
     public static IMConfigBean.PointRule getPointRule(Context context) {
-        return (IMConfigBean.PointRule) AppService.getObject(context, "SP_POINT_RULE");
+        return (IMConfigBean.PointRule) PrefsStore.getObject(context, "SP_POINT_RULE");
     }
 
     public static boolean isOnSH(Context context) {
-        return AppService.getBoolean(context, "onSH", false);
+        return PrefsStore.getBoolean(context, "onSH", false);
     }
 
     public static void saveShowGoldFlow(Context context, boolean isShow) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_show_goldflow");
-        AppService.putBoolean2(BaseApplication.DDcdcdCcc, "sp_show_goldflow", isShow);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_show_goldflow");
+        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_show_goldflow", isShow);
     }
 
     public static boolean isGoldFlowShown(Context context) {
-        return AppService.getBoolean(BaseApplication.DDcdcdCcc, "sp_show_goldflow", false);
+        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_show_goldflow", false);
     }
 
     public static void saveShowTaskGoldIcon(Context context, int isShow) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon", isShow);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon", isShow);
     }
 
     public static int getShowTaskGoldIcon(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
     }
 
     public static void saveTaskGold(Context context, String hint) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
-        AppService.putString2(BaseApplication.DDcdcdCcc, "sp_config_task_gold", hint);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_config_task_gold", hint);
     }
 
     public static String getTaskGold(Context context) {
-        return AppService.getString(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
+        return PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
     }
 
     /**
      * 保存微信id
      */
     public static void saveWxPayId(Context mContext, String wxPayAppId) {
-        AppService.putString2(mContext, "wxPayId", wxPayAppId);
+        PrefsStore.putString(mContext, "wxPayId", wxPayAppId);
     }
 
     public static void savePhonographRefreshTime(Context context, long millis) {
-        AppService.remove3(context, "sp_phonograph_refresh_time");
-        AppService.putLong2(context, "sp_phonograph_refresh_time", millis);
+        PrefsStore.remove(context, "sp_phonograph_refresh_time");
+        PrefsStore.putLong(context, "sp_phonograph_refresh_time", millis);
     }
 
     public static long getPhonographRefreshTime(Context context) {
-        return AppService.getLong(context, "sp_phonograph_refresh_time");
+        return PrefsStore.getLong(context, "sp_phonograph_refresh_time");
     }
 
     public static void saveAchievementPage(Context mContext, int achievementPage) {
-        AppService.putInt2(mContext, "sp_achievementPage", achievementPage);
+        PrefsStore.putInt(mContext, "sp_achievementPage", achievementPage);
     }
 
     public static int getAchievementPage(Context context) {
-        return AppService.getInt(context, "sp_achievementPage");
+        return PrefsStore.getInt(context, "sp_achievementPage");
     }
 
     /**
@@ -134,7 +135,7 @@ public class AppConfigUtil {
         // A zero from the caller is replaced before storing, so zero is never saved. 60 * 60 * 12
         // = 43200, which is twelve hours counted in seconds.
         if (incomeShowExpired == 0) incomeShowExpired = 60 * 60 * 12;
-        AppService.putInt2(context, "incomeShowExpired", incomeShowExpired);
+        PrefsStore.putInt(context, "incomeShowExpired", incomeShowExpired);
     }
 
     public static void saveWeHomeGiftList(Context context, List<WeHomeBean.GiftListDTO> giftList,
@@ -145,37 +146,37 @@ public class AppConfigUtil {
                                     int type) {
         // The key carries the type, so type 3 is stored under "gift_list3". getGiftList must be
         // called with the same type to read this list back.
-        AppService.remove3(BaseApplication.DDcdcdCcc, "gift_list" + type);
-        AppService.putObject(BaseApplication.DDcdcdCcc, "gift_list" + type, giftList);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "gift_list" + type);
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "gift_list" + type, giftList);
         Logger.log("====saveGiftList礼物本地列表成功");
     }
 
     public static void saveGiftPreviewSwitch(Context context, int giftPreviewSwitch) {
-        AppService.putInt2(context, "sp_giftPreviewSwitch", giftPreviewSwitch);
+        PrefsStore.putInt(context, "sp_giftPreviewSwitch", giftPreviewSwitch);
     }
 
     public static int getHomePageSelect(Context context) {
         // This reads through BaseApplication.DDcdcdCcc while saveHomePageSelect writes through the
         // passed context.
-        int cc = AppService.getInt(BaseApplication.DDcdcdCcc, "co_config_homePageSelect");
+        int cc = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "co_config_homePageSelect");
         // Only a negative value becomes 1. A stored 0 is returned as it is.
         return cc < 0 ? 1 : cc;
     }
 
     public static void saveHomePageSelect(Context context, int cc) {
-        AppService.putInt2(context, "co_config_homePageSelect", cc);
+        PrefsStore.putInt(context, "co_config_homePageSelect", cc);
     }
 
     public static String getShareUrl(Context context) {
-        return AppService.getString(BaseApplication.DDcdcdCcc, "sp_config_share_url");
+        return PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_config_share_url");
     }
 
     public static void saveShareUrl(Context context, String shareUrl) {
-        AppService.putString2(context, "sp_config_share_url", shareUrl);
+        PrefsStore.putString(context, "sp_config_share_url", shareUrl);
     }
 
     public static int getZhidingMessagePrice(Context context) {
-        int price = AppService.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
+        int price = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
         // Zero or a negative price falls back to 20, so callers always get a positive price.
         if (price <= 0) {
             price = 20;
@@ -184,12 +185,12 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessagePrice(Context context, int zhidingMessagePrice) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price", zhidingMessagePrice);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price", zhidingMessagePrice);
     }
 
     public static int getZhidingMessagePriceRoom(Context context) {
-        int price = AppService.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
+        int price = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
         // Same fallback as the non-room price: anything not above 0 becomes 20.
         if (price <= 0) {
             price = 20;
@@ -198,12 +199,12 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessagePriceRoom(Context context, int zhidingMessagePrice) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room", zhidingMessagePrice);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room", zhidingMessagePrice);
     }
 
     public static long getZhidingMessageTimeRoom(Context context) {
-        long zhidingMessageTime = AppService.getLong(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
+        long zhidingMessageTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
 
         // Zero or a negative value falls back to 86400, which is 24 * 60 * 60, one day counted in
         // seconds.
@@ -214,38 +215,38 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessageTimeRoom(Context context, long zhidingMessageTime) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room", zhidingMessageTime);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room", zhidingMessageTime);
     }
 
     public static void saveWaitTimeService(Context context, int waitTimeService) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_wait_time_service");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "comm_wait_time_service", waitTimeService);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_wait_time_service");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_wait_time_service", waitTimeService);
     }
 
 
     public static void saveZhidingTime(Context context, int zhidingTime) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_zhiding_time");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "comm_zhiding_time", zhidingTime);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_time");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_time", zhidingTime);
     }
 
 
     public static void saveCommWordsLady(Context context, List<String> wordsLady) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "comm_words_lady");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "comm_words_lady", wordsLady);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_words_lady");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "comm_words_lady", wordsLady);
     }
 
     public static int gethandTotal(Context context) {
-        return AppService.getInt(context, "handTotal");
+        return PrefsStore.getInt(context, "handTotal");
     }
 
     public static void saveHandTotal(Context context, int handTotal) {
-        AppService.putInt2(context, "handTotal", handTotal);
+        PrefsStore.putInt(context, "handTotal", handTotal);
     }
 
 
     public static String getIntimacyLimitByList(Context context) {
-        String intimacyLimitByList = AppService.getString(context, "intimacyLimitByList");
+        String intimacyLimitByList = PrefsStore.getString(context, "intimacyLimitByList");
         // TextUtils.isEmpty is true for both null and "", so either one returns "35". The value
         // stays a string and is not parsed here.
         if (TextUtils.isEmpty(intimacyLimitByList)) intimacyLimitByList = "35";
@@ -253,60 +254,60 @@ public class AppConfigUtil {
     }
 
     public static void saveIntimacyLimitByList(Context context, String intimacyLimitByList) {
-        AppService.remove3(context, "intimacyLimitByList");
-        AppService.putString2(context, "intimacyLimitByList", intimacyLimitByList);
+        PrefsStore.remove(context, "intimacyLimitByList");
+        PrefsStore.putString(context, "intimacyLimitByList", intimacyLimitByList);
     }
 
 
     public static void saveHeadlinesState(Context context, int headlinesState) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_headlines_state");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_headlines_state", headlinesState);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_headlines_state");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_headlines_state", headlinesState);
     }
 
     public static int getHeadlinesState(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_headlines_state");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_headlines_state");
     }
 
     public static void saveStore(Context context, String store) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_store");
-        AppService.putString2(BaseApplication.DDcdcdCcc, "sp_store", store);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_store");
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_store", store);
     }
 
     public static void saveCertificationEnabled(Context context, int isEnable) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "is_enable_certification");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "is_enable_certification", isEnable);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "is_enable_certification");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "is_enable_certification", isEnable);
     }
 
     public static void saveEnableCharm(Context context, int isEnable) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM", isEnable);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM", isEnable);
     }
 
     public static void saveEnableVoiceByTuhao(Context context, String isEnableVoiceByTuhao) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao");
-        AppService.putString2(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao", isEnableVoiceByTuhao);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao");
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao", isEnableVoiceByTuhao);
     }
 
     public static void saveEnableVoiceByMeili(Context context, String isEnableVoiceByMeili) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili");
-        AppService.putString2(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili", isEnableVoiceByMeili);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili");
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili", isEnableVoiceByMeili);
     }
 
     public static void saveIntimacyShow(Context context, boolean isIntimacyShow) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW");
-        AppService.putBoolean2(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", isIntimacyShow);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW");
+        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", isIntimacyShow);
     }
 
     public static boolean isIntimacyShow() {
-        return AppService.getBoolean(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", false);
+        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", false);
     }
 
     public static void saveBlackBoxId(Context context, long blackBoxId) {
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "sp_black_box_id", blackBoxId);
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_black_box_id", blackBoxId);
     }
 
     public static long getBlackBoxId(Context context) {
-        long blackBoxId = AppService.getLong(BaseApplication.DDcdcdCcc, "sp_black_box_id");
+        long blackBoxId = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_black_box_id");
         // Negative ids are clamped to 0, so callers never see a value below 0.
         if (blackBoxId <= 0) {
             blackBoxId = 0;
@@ -315,197 +316,197 @@ public class AppConfigUtil {
     }
 
     public static int getCertificationEnabled(Context context) {
-        int certificationEnabled = AppService.getInt(BaseApplication.DDcdcdCcc, "is_enable_certification");
+        int certificationEnabled = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "is_enable_certification");
         // The result is narrowed to 0 or 1. For example, 2 gives 1, and 0 or -1 gives 0.
         return certificationEnabled > 0 ? 1 : 0;
     }
 
     public static void saveSplashBanner(Context context, IMConfigBean.SplashBanner banner) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "splash_banner");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "splash_banner", banner);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "splash_banner");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "splash_banner", banner);
     }
 
     public static IMConfigBean.SplashBanner getSplashBanner(Context context) {
         // This reads through the passed context, while saveSplashBanner writes through
         // BaseApplication.DDcdcdCcc.
-        IMConfigBean.SplashBanner banner = (IMConfigBean.SplashBanner) AppService.getObject(context, "splash_banner");
+        IMConfigBean.SplashBanner banner = (IMConfigBean.SplashBanner) PrefsStore.getObject(context, "splash_banner");
         return banner;
     }
 
     public static List<ChatRoomBean> getChatRooms(Context context) {
         // Unchecked cast: the key must only ever hold a List<ChatRoomBean>, or the failure shows
         // up later when an element is used.
-        List<ChatRoomBean> chatRooms = (List<ChatRoomBean>) AppService.getObject(BaseApplication.DDcdcdCcc, "sp_chat_room");
+        List<ChatRoomBean> chatRooms = (List<ChatRoomBean>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_chat_room");
         return chatRooms;
     }
 
     public static void saveChatRooms(Context context, List<ChatRoomBean> chatRooms) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_chat_room");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "sp_chat_room", chatRooms);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_chat_room");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_chat_room", chatRooms);
     }
 
     public static List<GiftItem> getGiftList(Context context, int type) {
         // Unchecked cast, and the key depends on type the same way as in saveGiftList.
-        List<GiftItem> giftItems = (List<GiftItem>) AppService.getObject(BaseApplication.DDcdcdCcc, "gift_list" + type);
+        List<GiftItem> giftItems = (List<GiftItem>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "gift_list" + type);
         return giftItems;
     }
 
     public static void saveSealList(Context context, List<SealItem> sealList) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "seal_list");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "seal_list", sealList);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "seal_list");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "seal_list", sealList);
     }
 
     public static void saveGiftListPickup(Context context, List<GiftItem> giftList) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "gift_list_pickup");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "gift_list_pickup", giftList);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "gift_list_pickup");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "gift_list_pickup", giftList);
     }
 
     public static void saveCountryCode(Context context, List<CountryBean> countrys) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "country_code");
-        AppService.putObject(BaseApplication.DDcdcdCcc, "country_code", countrys);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "country_code");
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "country_code", countrys);
     }
 
     public static void saveVersion(Context context, int version) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "version");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "version", version);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "version");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "version", version);
     }
 
     public static int getVersion(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "version");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "version");
     }
 
     public static void saveTaskDesc(Context context, IMConfigBean.TaskDescBean taskDesc) {
-        AppService.remove3(context, "taskDesc");
-        AppService.putObject(context, "taskDesc", taskDesc);
+        PrefsStore.remove(context, "taskDesc");
+        PrefsStore.putObject(context, "taskDesc", taskDesc);
     }
 
     public static void saveEnableAd(Context context, boolean isEnable) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_enable_ad");
-        AppService.putBoolean2(BaseApplication.DDcdcdCcc, "sp_enable_ad", isEnable);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_enable_ad");
+        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_enable_ad", isEnable);
     }
 
     public static void saveAutoOpenAd(Context context, boolean isEnable) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_auto_open_ad");
-        AppService.putBoolean2(BaseApplication.DDcdcdCcc, "sp_auto_open_ad", isEnable);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_auto_open_ad");
+        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_auto_open_ad", isEnable);
     }
 
     public static boolean isEnableAd(Context context) {
-        return AppService.getBoolean(BaseApplication.DDcdcdCcc, "sp_enable_ad", false);
+        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_enable_ad", false);
     }
 
     public static void saveAdvertCloseTime(Context context, long closeTime) {
-        AppService.remove3(context, "sp_advert_close_time");
-        AppService.putLong2(context, "sp_advert_close_time", closeTime);
+        PrefsStore.remove(context, "sp_advert_close_time");
+        PrefsStore.putLong(context, "sp_advert_close_time", closeTime);
     }
 
     /**
      * Returns whether at least one day has passed since the stored close time.
      */
     public static boolean isAdvertCloseExpired(Context context) {
-        long closeTime = AppService.getLong(context, "sp_advert_close_time");
+        long closeTime = PrefsStore.getLong(context, "sp_advert_close_time");
         // 1 * 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. This fits in an int, and it is widened
         // to long for the comparison. Exactly one day counts as expired here because of >=.
         return (System.currentTimeMillis() - closeTime) >= (1 * 24 * 60 * 60 * 1000);
     }
 
     public static void saveAdverts(Context context, List<AdvertBean> adverts) {
-        AppService.remove3(context, "sp_advert");
-        AppService.putObject(context, "sp_advert", adverts);
+        PrefsStore.remove(context, "sp_advert");
+        PrefsStore.putObject(context, "sp_advert", adverts);
     }
 
     public static List<AdvertBean> getAdverts(Context context) {
         // Unchecked cast, so only a List<AdvertBean> may be stored under "sp_advert".
-        List<AdvertBean> adverts = (List<AdvertBean>) AppService.getObject(context, "sp_advert");
+        List<AdvertBean> adverts = (List<AdvertBean>) PrefsStore.getObject(context, "sp_advert");
         return adverts;
     }
 
     public static void saveMatchFloatShowTime(Context context) {
         // Stores the current time, not a value from the caller. isMatchFloatExpired measures from
         // this stamp.
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "sp_match_float_show_time", System.currentTimeMillis());
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_match_float_show_time", System.currentTimeMillis());
     }
 
     public static boolean isMatchFloatExpired(Context context) {
-        long showTime = AppService.getLong(BaseApplication.DDcdcdCcc, "sp_match_float_show_time");
+        long showTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_match_float_show_time");
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. The check is strict (>), so exactly one day after
         // the stamp is not yet expired, unlike isAdvertCloseExpired.
         return (System.currentTimeMillis() - showTime) > (24 * 60 * 60 * 1000);
     }
 
     public static void saveNoticeFloatShowTime(Context context) {
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time", System.currentTimeMillis());
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time", System.currentTimeMillis());
     }
 
     public static boolean isNoticeFloatExpired(Context context) {
-        long showTime = AppService.getLong(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time");
+        long showTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time");
         // 48 * 60 * 60 * 1000 = 172,800,000 ms, two days. This is still within int range, so no
         // long literal is needed.
         return (System.currentTimeMillis() - showTime) > (48 * 60 * 60 * 1000);
     }
 
     public static void saveGuardGold(Context context, int gold) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_guard_gold");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_guard_gold", gold);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_guard_gold");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_guard_gold", gold);
     }
 
     public static void saveGuardTime(Context context, int guardTime) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_guard_time");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_guard_time", guardTime);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_guard_time");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_guard_time", guardTime);
     }
 
     public static int getNomalHeadlines(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
     }
 
     public static void saveNomalHeadlines(Context context, int nomalHeadlines) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_nomal_headlines", nomalHeadlines);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_nomal_headlines", nomalHeadlines);
     }
 
     public static int getSenHeadlines(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
     }
 
     public static void saveSenHeadlines(Context context, int senHeadlines) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_sen_headlines", senHeadlines);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_sen_headlines", senHeadlines);
     }
 
     public static int getWordHeadlines(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_word_headlines");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_word_headlines");
     }
 
     public static void saveWordHeadlines(Context context, int headlines) {
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_word_headlines");
-        AppService.putInt2(BaseApplication.DDcdcdCcc, "sp_word_headlines", headlines);
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_word_headlines");
+        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_word_headlines", headlines);
     }
 
     public static String getHeadLineActivityMd5(Context context) {
-        String md5Code = AppService.getString(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5");
+        String md5Code = PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5");
         // Callers get "" instead of null when nothing is stored.
         return TextUtils.isEmpty(md5Code) ? "" : md5Code;
     }
 
     public static void saveHeadLineActivityMd5(Context context, String md5Code) {
-        AppService.putString2(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5", md5Code);
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5", md5Code);
     }
 
     public static String getHeadLineNewestId(Context context) {
-        String content = AppService.getString(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id");
+        String content = PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id");
         // Callers get "" instead of null when nothing is stored.
         return TextUtils.isEmpty(content) ? "" : content;
     }
 
     public static void saveHeadLineNewestId(Context context, String content) {
-        AppService.putString2(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id", content);
+        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id", content);
     }
 
     public static void saveFireworkId(Context context, long id) {
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "sp_firework_id", id);
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_firework_id", id);
     }
 
     public static long getFireworkId(Context context) {
-        long id = AppService.getLong(BaseApplication.DDcdcdCcc, "sp_firework_id");
+        long id = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_firework_id");
         // Negative ids are clamped to 0, the same as getBlackBoxId.
         if (id <= 0) {
             id = 0;
@@ -514,12 +515,12 @@ public class AppConfigUtil {
     }
 
     public static String getTrendLastId(Context context) {
-        return AppService.getString(context, "sp_trend_last_id");
+        return PrefsStore.getString(context, "sp_trend_last_id");
     }
 
     public static void saveTrendLastId(Context context, String content) {
-        AppService.remove3(context, "sp_trend_last_id");
-        AppService.putString2(context, "sp_trend_last_id", content);
+        PrefsStore.remove(context, "sp_trend_last_id");
+        PrefsStore.putString(context, "sp_trend_last_id", content);
     }
 
     public static void setMainFlag(boolean isMain) {
@@ -531,19 +532,19 @@ public class AppConfigUtil {
     }
 
     public static long getConfessionId(Context context) {
-        long id = AppService.getLong(BaseApplication.DDcdcdCcc, "sp_confession_id");
+        long id = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_confession_id");
         // Negative ids are clamped to 0L.
         return id <= 0L ? 0L : id;
     }
 
     public static void saveConfessionId(Context context, long id) {
-        AppService.putLong2(BaseApplication.DDcdcdCcc, "sp_confession_id", id);
+        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_confession_id", id);
     }
 
     public static List<String> getOfficialGroup(Context context) {
         // When nothing is saved, the set is null, and an empty list is returned instead. Because
         // the data is kept as a set, the order of the saved ids is not kept.
-        Set<String> officialGroupSet = AppService.getStringSet(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
+        Set<String> officialGroupSet = PrefsStore.getStringSet(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
         if (officialGroupSet == null) {
             return new ArrayList<String>();
         }
@@ -553,28 +554,28 @@ public class AppConfigUtil {
     public static void saveOfficialGroup(Context context, List<String> groupIds) {
         // The key is cleared before the empty check, so saving null or an empty list erases the
         // old groups. getOfficialGroup then returns an empty list.
-        AppService.remove3(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
         if (groupIds == null || groupIds.size() == 0) {
             return;
         }
         // Copying into a HashSet drops duplicates and loses order. For example, ["a", "b", "a"] is
         // stored as {"a", "b"}.
-        AppService.putStringSet2(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP", new HashSet<String>(groupIds));
+        PrefsStore.putStringSet(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP", new HashSet<String>(groupIds));
     }
 
     public static void saveMineMenuSortAbove(Context context, List<String> menuSortAbove) {
         // Clearing first means null or an empty list leaves no entry at all. The getter then
         // returns an empty list.
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
         if (menuSortAbove == null || menuSortAbove.size() == 0) {
             return;
         }
-        AppService.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above", menuSortAbove);
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above", menuSortAbove);
     }
 
     public static List<String> getMineMenuSortAbove(Context context) {
         // Unchecked cast. A missing key becomes a new empty list, so callers never get null.
-        List<String> menuSortAbove = (List<String>) AppService.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
+        List<String> menuSortAbove = (List<String>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
         if (menuSortAbove == null) {
             menuSortAbove = new ArrayList<String>();
         }
@@ -583,16 +584,16 @@ public class AppConfigUtil {
 
     public static void saveMineMenuSortBelow(Context context, List<String> menuSortBelow) {
         // Same rule as the "above" list: an empty or null input removes the stored order.
-        AppService.remove3(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
+        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
         if (menuSortBelow == null || menuSortBelow.size() == 0) {
             return;
         }
-        AppService.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below", menuSortBelow);
+        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below", menuSortBelow);
     }
 
     public static List<String> getMineMenuSortBelow(Context context) {
         // Unchecked cast. A missing key becomes a new empty list, so callers never get null.
-        List<String> menuSortBelow = (List<String>) AppService.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
+        List<String> menuSortBelow = (List<String>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
         if (menuSortBelow == null) {
             menuSortBelow = new ArrayList<String>();
         }
@@ -602,42 +603,42 @@ public class AppConfigUtil {
     public static boolean isVipAlarmSwitchOn(Context context) {
         // Reads go through the application context, matching how saveAlarmSettings writes these
         // keys.
-        return AppService.getBoolean(context.getApplicationContext(), "sp_vip_alarm_switch", false);
+        return PrefsStore.getBoolean(context.getApplicationContext(), "sp_vip_alarm_switch", false);
     }
 
     public static boolean isSignAlarmOn(Context context) {
-        return AppService.getBoolean(context.getApplicationContext(), "sp_sign_alarm_switch", false);
+        return PrefsStore.getBoolean(context.getApplicationContext(), "sp_sign_alarm_switch", false);
     }
 
     public static String getVipAlarmTime(Context context) {
-        return AppService.getString(context.getApplicationContext(), "sp_vip_alarm_time");
+        return PrefsStore.getString(context.getApplicationContext(), "sp_vip_alarm_time");
     }
 
     public static String getSignAlarmTime(Context context) {
-        return AppService.getString(context.getApplicationContext(), "sp_sign_alarm_time");
+        return PrefsStore.getString(context.getApplicationContext(), "sp_sign_alarm_time");
     }
 
     public static void saveAlarmSettings(Context context, IMConfigBean content) {
         // All four alarm keys are written through the application context. The readers use the
         // same context, so they find these values. content must not be null.
         Context applicationContext = context.getApplicationContext();
-        AppService.putBoolean2(applicationContext, "sp_sign_alarm_switch", content.isSignAlarmSwitch());
-        AppService.putBoolean2(applicationContext, "sp_vip_alarm_switch", content.isVipAlarmSwitch());
-        AppService.putString2(applicationContext, "sp_sign_alarm_time", content.getSignAlarmTime());
-        AppService.putString2(applicationContext, "sp_vip_alarm_time", content.getVipAlarmTime());
+        PrefsStore.putBoolean(applicationContext, "sp_sign_alarm_switch", content.isSignAlarmSwitch());
+        PrefsStore.putBoolean(applicationContext, "sp_vip_alarm_switch", content.isVipAlarmSwitch());
+        PrefsStore.putString(applicationContext, "sp_sign_alarm_time", content.getSignAlarmTime());
+        PrefsStore.putString(applicationContext, "sp_vip_alarm_time", content.getVipAlarmTime());
     }
 
     public static void saveReplyIncomeNote(Context context, String incomeNote) {
-        AppService.putString2(context, "sp_reply_income_note", incomeNote);
+        PrefsStore.putString(context, "sp_reply_income_note", incomeNote);
     }
 
     public static void saveUserDetailsAutoVideoTime(Context context, int autoTime) {
-        AppService.remove3(context, "sp_user_details_auto_video_time");
-        AppService.putInt2(context, "sp_user_details_auto_video_time", autoTime);
+        PrefsStore.remove(context, "sp_user_details_auto_video_time");
+        PrefsStore.putInt(context, "sp_user_details_auto_video_time", autoTime);
     }
 
     public static int getUserDetailsAutoVideoTime(Context context) {
-        return AppService.getInt(context, "sp_user_details_auto_video_time");
+        return PrefsStore.getInt(context, "sp_user_details_auto_video_time");
     }
 
     /**
@@ -772,11 +773,11 @@ public class AppConfigUtil {
 
     /** 1 while the new-user tips are to be shown. */
     public static int getNewUserTipsFlag(Context context) {
-        return AppService.getInt(BaseApplication.DDcdcdCcc, "sp_new_user_tips_flag");
+        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_new_user_tips_flag");
     }
 
     /** Whether the floating call/match windows may be shown. */
     public static boolean isFloatEnabled(Context context) {
-        return AppService.getBoolean(BaseApplication.DDcdcdCcc, "sp_float_enabled", true);
+        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_float_enabled", true);
     }
 }

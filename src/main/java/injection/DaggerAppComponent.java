@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppInjector {
     this.presenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                mainModelProvider,
+                (Provider) mainModelProvider,
                 repositoryProvider,
                 errorHandlerProvider,
                 applicationProvider,

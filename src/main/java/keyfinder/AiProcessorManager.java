@@ -27,6 +27,8 @@ public class AiProcessorManager extends AiProcessorConfig {
     public String humanBundlePath;
     public boolean fpsEnabled;
     public HashMap<CameraFacingEnum, Integer> cameraOrientations;
+    /** While false, processFrame hands frames back unprocessed. */
+    public volatile boolean enabled = true;
 
     public static AiProcessorManager getInstance() {
         if (instance == null) {
@@ -53,6 +55,18 @@ public class AiProcessorManager extends AiProcessorConfig {
 
     public void setListener(AiProcessorListener aiProcessorListener) {
         this.listener = aiProcessorListener;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * Starts rendering with the given listener, or with the one set through setListener when it is
+     * null; the listener's onPrepare runs at once.
+     */
+    public void prepare(AiProcessorListener listener) {
+        attachListener(listener != null ? listener : this.listener);
     }
 
     /**
@@ -142,7 +156,7 @@ public class AiProcessorManager extends AiProcessorConfig {
 
     public int processFrame(byte[] imageNV21, int textureId, int width, int height) {
         this.tick();
-        if (!this.hasListener) {
+        if (!this.hasListener || !this.enabled) {
             return textureId;
         } else {
             FURenderInputData renderInputData = new FURenderInputData(width, height);

@@ -2,7 +2,11 @@ package locator;
 
 import android.app.Application;
 
+import java.lang.reflect.Method;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -16,9 +20,42 @@ public final class ServiceLocator {
     private ServiceLocator() {
     }
 
-    /** Initialises ARouter; called once from the Application. */
+    /** The route tables of com.alibaba.android.arouter.routes, one group and one provider table a module. */
+    private static final String[] ROUTE_GROUPS = {"app", "beauty", "detection", "group", "home", "live", "login",
+            "message", "pay", "trend", "user", "video_show"};
+    private static final String[] PROVIDER_TABLES = {"app", "module_login", "module_message", "module_pay", "module_user"};
+
+    /**
+     * Initialises ARouter and registers the route tables, as the route plugin would register them
+     * at build time; a table whose module is not in this build is skipped.
+     */
     public static void init(Application application) {
         ARouter.init(application);
+        for (String group : ROUTE_GROUPS) {
+            Object table = routeTable("Group$$" + group);
+            if (table != null) {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) table);
+            }
+        }
+        for (String providers : PROVIDER_TABLES) {
+            if (routeTable("Providers$$" + providers) != null) {
+                try {
+                    Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+                    register.setAccessible(true);
+                    register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + providers);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private static Object routeTable(String name) {
+        try {
+            return Class.forName("com.alibaba.android.arouter.routes.ARouter$$" + name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public static ServiceLocator getInstance() {

@@ -106,6 +106,10 @@ public final class Logger {
         write(Log.WARN, DEFAULT_TAG, format(message, args), t);
     }
 
+    public static void e(Throwable t, String message, Object... args) {
+        write(Log.ERROR, DEFAULT_TAG, format(message, args), t);
+    }
+
     public static void error(String first, Object... args) {
         emit(Log.ERROR, first, args, null);
     }

@@ -73,8 +73,30 @@ public final class GroupCacheManager {
         return this;
     }
 
+    public GroupCacheManager setGifEnabled(boolean enabled) {
+        model.isGif(enabled);
+        return this;
+    }
+
+    /** Whether the picker offers the "original image" switch. */
+    public GroupCacheManager setOriginalControl(boolean enabled) {
+        model.isOriginalControl(enabled);
+        return this;
+    }
+
+    /** Files larger than this many bytes are not offered. */
+    public GroupCacheManager setMaxFileSize(long bytes) {
+        model.setFilterMaxFileSize(bytes / 1024);
+        return this;
+    }
+
     public GroupCacheManager setMaxSelectNum(int max) {
         model.setMaxSelectNum(max);
+        return this;
+    }
+
+    public GroupCacheManager setMinSelectNum(int min) {
+        model.setMinSelectNum(min);
         return this;
     }
 

@@ -3,6 +3,7 @@ package picture;
 import android.content.Context;
 import android.content.Intent;
 
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,6 +30,11 @@ public final class MediaPicker {
 
     public GroupCacheManager openGallery(int mimeType) {
         return new GroupCacheManager(selector.openGallery(mimeType));
+    }
+
+    /** Opens the camera directly; the shot comes back through forResultActivity(requestCode). */
+    public PictureSelectionCameraModel openCamera(int mimeType) {
+        return selector.openCamera(mimeType);
     }
 
     /** Opens the gallery for all media; the style object is kept by the picker's own theme. */

@@ -801,6 +801,25 @@ public class ActivityNavigator {
                 .navigation(activity, requestCode);
     }
 
+    /**
+     * The gift panel for one user; intentData carries the panel's opening extras (banners, adverts,
+     * free-back and wish gifts). The caller attaches the returned fragment.
+     */
+    public static Fragment createGiftFragment(Context context, boolean isDarkMode, boolean isOnlyGift, boolean enableGiftCombo,
+                                              int action, int type, String toId, String name, String faceUrl, Intent intentData) {
+        return (Fragment) getPostcard("/message/gift_input")
+                .withBoolean("isDarkMode", isDarkMode)
+                .withBoolean("isOnlyGift", isOnlyGift)
+                .withBoolean("enableGiftCombo", enableGiftCombo)
+                .withInt("action", action)
+                .withInt("type", type)
+                .withString("id", toId)
+                .withString("name", name)
+                .withString("face_url", faceUrl)
+                .withParcelable("intentData", intentData)
+                .navigation(context);
+    }
+
     public static Fragment showGiftInputSimple(Context context, boolean isDarkMode, boolean isOnlyGift, boolean enableGiftCombo, int action, int type, String toId, String name, String faceUrl) {
         return (Fragment) getPostcard("/message/gift_input")
                 .withBoolean("isDarkMode", false)
@@ -2228,6 +2247,11 @@ public class ActivityNavigator {
         return routeClass("/app/main");
     }
 
+    /** The one-key login host screen, so a failed one-key login can go back to it. */
+    public Class<?> getQuickLoginActivityClass() {
+        return routeClass("/login/pxone");
+    }
+
     public static Postcard build(String path) {
         return getPostcard(path);
     }
@@ -2552,7 +2576,7 @@ public class ActivityNavigator {
         openEvaluation(context, toUserId, time, roomId);
     }
 
-    public static void showVoiceMatchEnd(Context context, int type, String callTime, String userId, String userName) {
+    public static void showVoiceMatchEnd(Context context, String type, String callTime, String userId, String userName) {
         openEvaluation(context, userId, callTime, "");
     }
 

@@ -53,6 +53,29 @@ public class BlurTransformation extends BitmapTransformation {
         return bitmap;
     }
 
+    /**
+     * A blurred copy of src, full size (three box-blur passes of radius / 3, as above). With
+     * canReuseInBitmap, src itself is blurred and returned when it is mutable.
+     */
+    public static Bitmap blur(Bitmap src, int radius, boolean canReuseInBitmap) {
+        Bitmap bitmap = canReuseInBitmap && src.isMutable() ? src : src.copy(Bitmap.Config.ARGB_8888, true);
+        if (bitmap == null) {
+            return null;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int[] tmp = new int[pixels.length];
+        int r = Math.max(1, radius / 3);
+        for (int pass = 0; pass < 3; pass++) {
+            boxBlur(pixels, tmp, width, height, r, true);
+            boxBlur(tmp, pixels, width, height, r, false);
+        }
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+
     /** One box-blur pass along rows (horizontal) or columns, src to dst. */
     private static void boxBlur(int[] src, int[] dst, int w, int h, int r, boolean horizontal) {
         int lines = horizontal ? h : w;

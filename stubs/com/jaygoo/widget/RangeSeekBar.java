@@ -38,6 +38,13 @@ public class RangeSeekBar extends View {
         changed(false);
     }
 
+    /** Single-value use: the left thumb goes to value (kept within min..max), the right one to max. */
+    public void setProgress(float value) {
+        leftSeekBar.progress = Math.max(min, Math.min(max, value));
+        rightSeekBar.progress = max;
+        changed(false);
+    }
+
     public void setOnRangeChangedListener(OnRangeChangedListener listener) {
         this.listener = listener;
     }

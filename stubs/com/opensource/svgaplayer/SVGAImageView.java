@@ -66,6 +66,10 @@ public class SVGAImageView extends ImageView {
         dddDD(videoItem, new SVGADynamicEntity());
     }
 
+    public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
+        dddDD(videoItem, dynamicItem);
+    }
+
     public void dddDD(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         if (videoItem == null) {
             setImageDrawable(null);

@@ -6,7 +6,7 @@ import app.analytics.callback.EventBroadcaster
 import app.bridge.ServiceBridge
 import app.chat2.VoiceMatchFloatManager
 import app.config.PrefsStore
-import app.config.UserConfig
+import config.AppConfigUtil
 import app.db.dao.GuardianIntimacyTipsDao
 import app.live.room.FlashChatController
 import app.live.room.RoomManager
@@ -51,7 +51,7 @@ object AccountLogoutManager {
 				jsonObject.addProperty("streamID", VoiceMatchFloatManager.getInstance().matchMessage.accordStreamID)
 				// Both callbacks are empty, so a failed hangup is ignored and logout carries on
 				// without waiting for a reply.
-				OkHttpUtils.getInstance().postFormData(AppConfig.BASE_URL + "/voice-match/hangup", jsonObject.toString(), object : OkHttpUtils.CallBackData {
+				OkHttpUtils.getInstance().postFormData(AppConfig.baseUrl + "/voice-match/hangup", jsonObject.toString(), object : OkHttpUtils.CallBackData {
 					override fun onFail(msg: String) {
 					}
 					
@@ -62,7 +62,7 @@ object AccountLogoutManager {
 				val jsonObject = JsonObject()
 				jsonObject.addProperty("roomID", VoiceMatchFloatManager.getInstance().matchMessage.roomID)
 				jsonObject.addProperty("streamID", VoiceMatchFloatManager.getInstance().matchMessage.passiveStreamID)
-				OkHttpUtils.getInstance().postFormData(AppConfig.BASE_URL + "/voice-match/hangup", jsonObject.toString(), object : OkHttpUtils.CallBackData {
+				OkHttpUtils.getInstance().postFormData(AppConfig.baseUrl + "/voice-match/hangup", jsonObject.toString(), object : OkHttpUtils.CallBackData {
 					override fun onFail(msg: String) {
 					}
 					
@@ -89,13 +89,13 @@ object AccountLogoutManager {
 		VoiceMatchFloatManager.getInstance().setCallState(false, 0)
 		CallManager.getInstance().resetTimers()
 		RoomManager.getInstance().logoutRoom()
-		UserConfig.saveShowTaskGoldIcon(activity, 0)
-		UserConfig.saveTaskGold(activity, "")
-		UserConfig.saveAdverts(activity, null)
-		UserConfig.saveAdvertCloseTime(activity, 0L)
+		AppConfigUtil.saveShowTaskGoldIcon(activity, 0)
+		AppConfigUtil.saveTaskGold(activity, "")
+		AppConfigUtil.saveAdverts(activity, null)
+		AppConfigUtil.saveAdvertCloseTime(activity, 0L)
 		ConfigService.saveFateMatchState(activity, 1)
-		PrefsStore.putInt2(activity, PrefKeys.KEY_SAVED_COUNT, 0)
-		PrefsStore.putBoolean2(activity, PrefKeys.KEY_SAVED_FLAG, false)
+		PrefsStore.putInt(activity, PrefKeys.KEY_SAVED_COUNT, 0)
+		PrefsStore.putBoolean(activity, PrefKeys.KEY_SAVED_FLAG, false)
 		SPUtils.getInstance().remove(PrefKeys.KEY_SAVED_VALUE)
 		SPUtils.getInstance().remove("key_unread_message_c2c_10000")
 		SPUtils.getInstance().remove("key_is_open_alarm_clock_vip")
@@ -171,7 +171,7 @@ object AccountLogoutManager {
 		if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
 			V2TIMManager.getInstance().logout(object : V2TIMCallback {
 				override fun onError(code: Int, desc: String) {
-					com.blankj.utilcode.util.DDCdCdCcd_2.cdCdcC("CHILD_MODEL_TAG", "==========login out onError: " + code + "   s-" + desc)
+					com.blankj.utilcode.util.LogUtils.d("CHILD_MODEL_TAG", "==========login out onError: " + code + "   s-" + desc)
 					Logger.log("==========login out onError: " + code + "   s-" + desc)
 					Toaster.show(context.resources.getString(R.string.error_logout_retry))
 					imLogoutCallback.callBack(false)
@@ -179,7 +179,7 @@ object AccountLogoutManager {
 				
 				override fun onSuccess() {
 					EventBroadcaster.dropAll()
-					com.blankj.utilcode.util.DDCdCdCcd_2.cdCdcC("CHILD_MODEL_TAG", "==========logout onSuccess")
+					com.blankj.utilcode.util.LogUtils.d("CHILD_MODEL_TAG", "==========logout onSuccess")
 					Logger.log("==========logout onSuccess ")
 					ServiceBridge.clearItems()
 					imLogoutCallback.callBack(true)

@@ -83,10 +83,10 @@ public class CallManager {
                 //呼叫超时
                 Logger.log("ZegoLive - 呼叫超时");
                 stopCallingTimer();
-                RoomManager.getInstance().leaveRoom();
+                RoomManager.getInstance().logoutRoom();
             }else if(msg.what == 1){
                 Logger.log("ZegoLive - 通话计时 - "+elapsedSeconds+"s");
-                RoomManager.getInstance().updateCallDuration(elapsedSeconds,formatDuration(elapsedSeconds));
+                RoomManager.getInstance().onTimeUpdate(elapsedSeconds,formatDuration(elapsedSeconds));
             }else if(msg.what == 2){
                 Logger.log("ZegoLive - 匹配周期");
                 String type = "HomeBanner";
@@ -98,11 +98,11 @@ public class CallManager {
 
 
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("callType", RoomManager.getInstance().getCallType());
-                jsonObject.addProperty("callMode", RoomManager.getInstance().getCallMode());
+                jsonObject.addProperty("callType", RoomManager.getInstance().getRoomType());
+                jsonObject.addProperty("callMode", RoomManager.getInstance().getRoomMode());
                 jsonObject.addProperty("scenes", type);
 
-                String url = AppConfig.BASE_URL+"/spring/video/videoMatch";
+                String url = AppConfig.baseUrl+"/spring/video/videoMatch";
 
                 OkHttpUtils.getInstance().postData(url, jsonObject.toString(),
                         new OkHttpUtils.CallBackData() {
@@ -187,7 +187,7 @@ public class CallManager {
 
             } else if(msg.what == 4){
                 //匹配时间继续计时
-                RoomManager.getInstance().updateCallDuration(elapsedSeconds,formatDuration(elapsedSeconds));
+                RoomManager.getInstance().onTimeUpdate(elapsedSeconds,formatDuration(elapsedSeconds));
             }else if(msg.what == 5){
                 stopMatchWait();
             }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.manager.AppManager;
 import router.ActivityNavigator;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -122,7 +122,7 @@ public class IntimacyDialogHelper {
 
     public boolean isDialogBlocked() {
         if (dialogFragment != null && dialogFragment.get() != null) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--当前界面｜dialogfragment正在显示");
+            LogUtils.e("IntimacyDialogHelper", "noProcess--当前界面｜dialogfragment正在显示");
             return true;
         }
 
@@ -130,17 +130,17 @@ public class IntimacyDialogHelper {
         if (activity != null && activity.get() != null) {
             activityName = activity.get().getClass().getCanonicalName();
         }
-        DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--当前界面：" + activityName);
+        LogUtils.e("IntimacyDialogHelper", "noProcess--当前界面：" + activityName);
 
         // getCanonicalName can be null for anonymous classes; TextUtils.isEmpty treats that as no
         // known screen, which blocks the dialog.
         if (TextUtils.isEmpty(activityName)) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--当前界面｜顶部界面为空");
+            LogUtils.e("IntimacyDialogHelper", "noProcess--当前界面｜顶部界面为空");
             return true;
-        } else if (activityName.contains(ActivityNavigator.getUiProvider().getCallActivityClass().getName()) || activityName.contains(ActivityNavigator.getUiProvider().getCallRoomActivityClass().getName())) {
-            if (RoomManager.getInstance().getCallType().equals("video")) {
+        } else if (activityName.contains(ActivityNavigator.getUiProvider().getCallActivityClass().getName()) || activityName.contains(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) {
+            if (RoomManager.getInstance().getRoomType().equals("video")) {
                 //正在视频通话中
-                DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--正在通话中");
+                LogUtils.e("IntimacyDialogHelper", "noProcess--正在通话中");
                 return true;
             }
         }
@@ -151,14 +151,14 @@ public class IntimacyDialogHelper {
         // lastJson is shared with the standalone-activity path in checkAndShow, so identical
         // serialized data is never shown twice, whichever way it was presented before.
         if (TextUtils.equals(lastJson, json)) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "数据一致拦截");
+            LogUtils.e("IntimacyDialogHelper", "数据一致拦截");
             return;
         }
         lastJson = json;
         // A live fragment only gets the new data; no second fragment or transaction is created.
         if (dialogFragment != null && dialogFragment.get() != null) {
             dialogFragment.get().setData(json);
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "更新数据");
+            LogUtils.e("IntimacyDialogHelper", "更新数据");
             return;
         }
         if (dialogFragment == null || dialogFragment.get() == null) {
@@ -166,7 +166,7 @@ public class IntimacyDialogHelper {
             dialog.setDismissListener(new YiQiBaseDialogFragment.DismissListener() {
                 @Override
                 public void onDismiss() {
-                    DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "关闭dismiss，dialogFragment设置为空");
+                    LogUtils.e("IntimacyDialogHelper", "关闭dismiss，dialogFragment设置为空");
                     // Clearing the reference on dismiss lets the next checkAndShow build a fresh
                     // fragment instead of reusing a dismissed one.
                     dialogFragment = null;
@@ -174,10 +174,10 @@ public class IntimacyDialogHelper {
             });
             dialogFragment = new WeakReference<>(dialog);
         }
-        DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "show，dialogFragment");
+        LogUtils.e("IntimacyDialogHelper", "show，dialogFragment");
         // Closes the standalone intimacy activity so it and the embedded fragment are not both on
         // screen.
-        AppManager.getAppManager().finishActivity(ActivityNavigator.getUiProvider().getIntimacyDialogActivityClass());
+        AppManager.getAppManager().finishActivity(ActivityNavigator.getUiProvider().getChatActivityClass());
         dialogFragment.get().setData(json);
         // The fragment already holds the data, but the transaction is committed only while the
         // host activity is still alive.
@@ -188,12 +188,12 @@ public class IntimacyDialogHelper {
 
     public void addData(String json) {
         if (TextUtils.isEmpty(json)) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "addData------data为空");
+            LogUtils.e("IntimacyDialogHelper", "addData------data为空");
             return;
         }
-        DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "addData------添加进来的数据为：" + json);
+        LogUtils.e("IntimacyDialogHelper", "addData------添加进来的数据为：" + json);
         mergeData(json);
-        DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "addData------判断是否需要弹出｜更新亲密度弹窗");
+        LogUtils.e("IntimacyDialogHelper", "addData------判断是否需要弹出｜更新亲密度弹窗");
         checkAndShow();
     }
 
@@ -201,13 +201,13 @@ public class IntimacyDialogHelper {
     public void checkAndShow() {
         //拦截显示弹窗
         if (isDialogBlocked()) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "showUploadDialog--拦截显示弹窗");
+            LogUtils.e("IntimacyDialogHelper", "showUploadDialog--拦截显示弹窗");
             return;
         }
 
         String userId = getFirstUserId();
         if (TextUtils.isEmpty(userId)) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--用户id为空");
+            LogUtils.e("IntimacyDialogHelper", "noProcess--用户id为空");
             return;
         }
         DialogIntimacyLevelMsgBean bean = intimacyMap.get(userId);
@@ -222,12 +222,12 @@ public class IntimacyDialogHelper {
             if (activity != null && activity.get() != null && activity.get() instanceof YiQiBaseActivity) {
                 YiQiBaseActivity baseActivity = (YiQiBaseActivity) this.activity.get();
                 if (baseActivity.getToolbarId() != 0 && !baseActivity.isFinishing() && !baseActivity.isDestroyed()) {
-                    DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "showUploadDialog--布局中嵌入 显示|更新弹窗");
+                    LogUtils.e("IntimacyDialogHelper", "showUploadDialog--布局中嵌入 显示|更新弹窗");
                     showDialog(baseActivity, baseActivity.getToolbarId(), gson.toJson(bean));
                     return;
                 }
             }
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "showUploadDialog--新起的activity 显示|更新弹窗");
+            LogUtils.e("IntimacyDialogHelper", "showUploadDialog--新起的activity 显示|更新弹窗");
             // Any embedded fragment is dismissed first so the container activity is the only
             // presentation.
             if (dialogFragment != null && dialogFragment.get() != null) {
@@ -236,7 +236,7 @@ public class IntimacyDialogHelper {
             }
             String json = gson.toJson(bean);
             if(TextUtils.equals(lastJson, json)) {
-                DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "数据一致拦截");
+                LogUtils.e("IntimacyDialogHelper", "数据一致拦截");
                 return;
             }
             lastJson  = json;
@@ -244,7 +244,7 @@ public class IntimacyDialogHelper {
                     "/message/intimacy_dialog"
                     , json);
         } else {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "noProcess--数据为空");
+            LogUtils.e("IntimacyDialogHelper", "noProcess--数据为空");
         }
     }
 
@@ -261,7 +261,7 @@ public class IntimacyDialogHelper {
             intimacyMap.remove(bean.getFromUserId());
         }
         // The entry is already gone, so the check moves on to the next queued user.
-        ThreadUtils.dcdC(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
                 checkAndShow();
@@ -271,7 +271,7 @@ public class IntimacyDialogHelper {
 
     public void registerLifecycle(Application application) {
         if (application == null) {
-            DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "register--application为空");
+            LogUtils.e("IntimacyDialogHelper", "register--application为空");
             return;
         }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -291,12 +291,12 @@ public class IntimacyDialogHelper {
                 // The intimacy dialog activity is never recorded as the current screen. The
                 // reference keeps pointing at the screen beneath it, and resuming the dialog
                 // itself does not trigger another check.
-                if (name.contains(ActivityNavigator.getUiProvider().getIntimacyDialogActivityClass().getName())) {
+                if (name.contains(ActivityNavigator.getUiProvider().getChatActivityClass().getName())) {
                     return;
                 }
 
                 IntimacyDialogHelper.this.activity = new WeakReference<>(activity);
-                DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "界面切换------判断是否需要弹出｜更新亲密度弹窗");
+                LogUtils.e("IntimacyDialogHelper", "界面切换------判断是否需要弹出｜更新亲密度弹窗");
                 checkAndShow();
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import danmu.DanMuContainer;
+import com.anbetter.danmuku.DanMuView;
 
 import com.anbetter.danmuku.model.DanMuModel;
 import com.anbetter.danmuku.model.utils.DimensionUtil;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class MatchDanmuManager {
     public Context context;
-    public ArrayList<WeakReference<DanMuContainer>> views;
+    public ArrayList<WeakReference<DanMuView>> views;
 
     public MatchDanmuManager(Context cx) {
         // The application context is kept so no activity is retained.
@@ -34,13 +34,13 @@ public final class MatchDanmuManager {
         if(views != null) {
             // Needs at least two containers added through addView. Index 0 serves highFlow and
             // index 1 the rest; with fewer, get throws.
-            WeakReference<DanMuContainer> ref = views.get(0);
+            WeakReference<DanMuView> ref = views.get(0);
             if(!highFlow)
                 ref = views.get(1);
             DanMuModel danmuModel = buildDanmuModel(user);
             // If a container has been collected, the danmu is dropped silently.
             if(ref != null && ref.get() != null) {
-                DanMuContainer container = ref.get();
+                DanMuView container = ref.get();
                 container.addDanMu(danmuModel);
             }
         }
@@ -81,7 +81,7 @@ public final class MatchDanmuManager {
         return danmuModel;
     }
 
-    public void addView(DanMuContainer danMu) {
+    public void addView(DanMuView danMu) {
         // The container is cleared before it is registered. The order of addView calls decides its
         // index.
         if(danMu != null) danMu.clear();

@@ -21,4 +21,22 @@ public interface TaskListener extends BaseApi {
      * 任务执行失败
      */
     default void onFailed() {}
+
+    /**
+     * 请求结果：code 为发起请求时传入的类型，data 为结果（可为 null）
+     */
+    default void onResult(int code, Object data) {}
+
+    /**
+     * 成功或失败提示 (页面基类实现)
+     */
+    void showLoading(boolean isSuccess);
+
+    void dismissDialog();
+
+    void showToast(String msg);
+
+    String getStringById(int resId);
+
+    String getString(int resId);
 }

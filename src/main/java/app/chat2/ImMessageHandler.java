@@ -781,7 +781,7 @@ public class ImMessageHandler implements AppLifecycle {
                     }
                 } else if (customMessage.type == 1410) {
                     //更新用户数据
-                    String url = AppConfig.BASE_URL + "/user/base-info";
+                    String url = AppConfig.baseUrl + "/user/base-info";
                     OkHttpUtils.getInstance().postData(url, "", new OkHttpUtils.CallBackData() {
                         @Override
                         public void onResponse(String url1, String response) {
@@ -824,7 +824,7 @@ public class ImMessageHandler implements AppLifecycle {
                             bodyParams.addProperty("page", chatType);
                             bodyParams.addProperty("targetId", getChatIdEvent.getChatId());
                             bodyParams.addProperty("secret", MD5Utils.getMD5String(chatType + chatId + "YOUR_REPORT_SALT"));
-                            String url = AppConfig.BASE_URL + "/spring/user/page/report";
+                            String url = AppConfig.baseUrl + "/spring/user/page/report";
                             OkHttpUtils.getInstance().postData(url, bodyParams.toString(), null);
                             return;
                         }
@@ -961,7 +961,7 @@ public class ImMessageHandler implements AppLifecycle {
                             bodyParams.addProperty("roomId", signalling.getRoomId());
                             bodyParams.addProperty("seatNum", Integer.valueOf(signalling.getSeatNum()));
                             bodyParams.addProperty("seatType", signalling.getSeatType());
-                            String url = AppConfig.BASE_URL + "/spring/chat-room/vp/seat_up_check";
+                            String url = AppConfig.baseUrl + "/spring/chat-room/vp/seat_up_check";
                             OkHttpUtils.getInstance().postData(url, bodyParams.toString(), new OkHttpUtils.CallBackData() {
                                 @Override
                                 public void onResponse(String url1, String response) {
@@ -1008,7 +1008,7 @@ public class ImMessageHandler implements AppLifecycle {
                         bodyParams.addProperty("roomId", signalling.getRoomId());
                         bodyParams.addProperty("seatNum", Integer.valueOf(signalling.getSeatNum()));
                         bodyParams.addProperty("seatType", signalling.getSeatType());
-                        String url = AppConfig.BASE_URL + "/spring/chat-room/vp/seat_up_check";
+                        String url = AppConfig.baseUrl + "/spring/chat-room/vp/seat_up_check";
                         OkHttpUtils.getInstance().postData(url, bodyParams.toString(), new OkHttpUtils.CallBackData() {
                             @Override
                             public void onResponse(String url1, String response) {
@@ -1097,7 +1097,7 @@ public class ImMessageHandler implements AppLifecycle {
 
     }
     public final void reportUrgentAudit() {
-        String url = AppConfig.BASE_URL + "/user/urgent-report";
+        String url = AppConfig.baseUrl + "/user/urgent-report";
         OkHttpUtils.getInstance().postData(url, "", new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(String fromUrl, String response) {
@@ -1254,7 +1254,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             }
 
             if (RoomManager.getInstance().isInCall() ||
-                    (AppManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getCallRoomActivityClass().getName())) ) {
+                    (AppManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) ) {
                 if (TextUtils.isEmpty(customData)) {
                     return;
                 }
@@ -1340,7 +1340,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 final String nowClass = appManager.getCurrentActivity().getClass().getName();
                 Logger.d("callRoomInfo1111" + nowClass);
                 // 视频弹窗
-                if (nowClass.equals(ActivityNavigator.getUiProvider().getVideoCallActivityClass().getName())) return;
+                if (nowClass.equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) return;
                 if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                     if (AppManager.getInstance().getCurrentActivity() instanceof YiQiBaseActivity) {
                         YiQiBaseActivity activity = ((YiQiBaseActivity) AppManager.getInstance().getCurrentActivity());
@@ -1548,7 +1548,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             e.printStackTrace();
         }
 
-        String url = AppConfig.BASE_URL + "/spring/voicematch/join";
+        String url = AppConfig.baseUrl + "/spring/voicematch/join";
         OkHttpUtils.getInstance().postData(url, jsonObject.toString(), new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(String url, String response) {

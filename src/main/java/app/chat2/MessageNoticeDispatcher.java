@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import app.overlay.MessageNoticeHelper;
 
-import listener.ItemClickListener;
+import app.overlay.OverlayMsgHelper;
 
 import app.db.dao.UserClipDao;
 import app.db.dao.UserChatUpDao;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -39,11 +39,11 @@ public class MessageNoticeDispatcher {
         if (msgInfo != null && msgInfo.isNoticeMsg() || msgInfo != null && msgInfo.getExtra() != null && !TextUtils.isEmpty(msgInfo.getExtra().toString()) && !ConversationIdUtil.isIgnoredSender(msgInfo.getFromUser())) {
             // The result of BaseApplication.dDCddDCc() decides which helper shows the message.
             if(BaseApplication.dDCddDCc()){
-                DDCdCdCcd_2.ddcCd("bbcc","通知MessageNoticeHelper");
+                LogUtils.w("bbcc","通知MessageNoticeHelper");
                 MessageNoticeHelper.getInstance().showMessage(msgInfo, v2TIMMessage);
             }else{
-                DDCdCdCcd_2.ddcCd("bbcc","通知OverlayMsgHelper");
-                ItemClickListener.show(msgInfo, v2TIMMessage);
+                LogUtils.w("bbcc","通知OverlayMsgHelper");
+                OverlayMsgHelper.show(msgInfo, v2TIMMessage);
             }
             // These records are saved only after a notice has been shown.
             if (msgInfo.isHand()) {

@@ -233,7 +233,7 @@ public class VoiceMatchFloatManager {
     }
 
     public final void postCallRequest(){
-        String url = AppConfig.BASE_URL + "/spring/voicematch/call";
+        String url = AppConfig.baseUrl + "/spring/voicematch/call";
         JsonObject jsonObject = new JsonObject();
         OkHttpUtils.getInstance().postData(url, jsonObject.toString(), new OkHttpUtils.CallBackData() {
             @Override

@@ -19,10 +19,8 @@ import app.manager.AppManager;
 import integration.FragmentLifecycleFactory;
 import app.manager.RepositoryManager;
 import integration.RepositoryManagerFactory;
-import integration.RepositoryManagerImpl;
 
 import config.AppManagerFactory;
-import config.AppModule;
 import config.BaseUrlFactory;
 import config.CacheDirFactory;
 import config.CacheProviderFactory;
@@ -51,11 +49,10 @@ import config.RxCacheDirFactory;
 import config.RxCacheFactory;
 import config.RxErrorHandlerFactory;
 
-import http.HttpHandler;
+import http.CacheFactory;
 
 import app.image.ImageLoader;
 import imageloader.ImageLoaderFactory;
-import imageloader.ImageLoaderStrategy;
 
 import rxlifecycle.ActivityLifecycleForRxLifecycle;
 import rxlifecycle.ActivityLifecycleForRxLifecycleFactory;
@@ -102,7 +99,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<OkHttpClient.Builder> okHttpBuilder;
 
-  public Provider<HttpHandler> httpHandlerProvider;
+  public Provider<CacheFactory> httpHandlerProvider;
 
   public Provider<RequestEventListener> requestEventListener;
 
@@ -118,7 +115,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<HttpUrl> baseUrlProvider;
 
-  public Provider<AppModule.GsonConfiguration> gsonConfigurationProvider;
+  public Provider<ClientConfigurationProvider.GsonConfiguration> gsonConfigurationProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -136,13 +133,13 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<RepositoryManager.CacheProvider> repositoryCacheProvider;
 
-  public Provider<RepositoryManagerImpl> repositoryManagerProvider;
+  public Provider<RepositoryManager> repositoryManagerProvider;
 
   public Provider<ResponseErrorListener> errorListenerProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<ImageLoaderStrategy> imageLoaderStrategyProvider;
+  public Provider<ImageLoader.Strategy> imageLoaderStrategyProvider;
 
   public Provider<ImageLoader> imageLoaderProvider;
 
@@ -316,7 +313,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AppManager getAppManager() {
+  public AppManager getLegacyConfig() {
     // Every getter returns the memoized instance, so repeated calls yield the same object.
     return this.appManagerProvider.get();
   }
@@ -342,7 +339,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public MemoryCache.CacheFactory getCacheFactory() {
+  public MemoryCache.CacheFactory getGlobalConfig() {
     return this.cacheFactoryProvider.get();
   }
 
@@ -352,7 +349,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public RepositoryManager getRepositoryManager() {
+  public RepositoryManager getPrefsStore() {
     return this.repositoryManagerProvider.get();
   }
 

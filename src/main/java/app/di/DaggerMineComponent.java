@@ -40,21 +40,21 @@ public final class DaggerMineComponent implements MineComponent {
    * reach the factories that already took the old reference, because each factory received the
    * value at the moment it was built.
    */
-  public Provider<dCdCc.ddcCd_2> mineServiceProvider;
+  public Provider<app.manager.RepositoryManager> mineServiceProvider;
   public Provider<Gson> gsonProvider;
   public Provider<Application> applicationProvider;
   public Provider<MineModel> mineModelProvider;
   public Provider<LiveCallback> dependencyProvider;
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
-  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
-  public Provider<dCdCc.dCCC_2> appRepositoryProvider;
+  public Provider<app.image.ImageLoader> imageLoaderProvider;
+  public Provider<app.manager.AppManager> appRepositoryProvider;
   public Provider<MinePresenter> minePresenterProvider;
 
   /**
    * Builds every provider at construction time through initialize(). build() calls this only after
    * checking appComponent and dependencyParam.
    */
-  public DaggerMineComponent(app.component.DcCcCd_2 appComponent, LiveCallback dependencyParam) {
+  public DaggerMineComponent(app.component.AppComponent appComponent, LiveCallback dependencyParam) {
     initialize(appComponent, dependencyParam);
   }
 
@@ -71,7 +71,7 @@ public final class DaggerMineComponent implements MineComponent {
    * 初始化各个对象
    */
   @SuppressWarnings("unchecked")
-  public final void initialize(final app.component.DcCcCd_2 appComponent, final LiveCallback dependencyParam) {
+  public final void initialize(final app.component.AppComponent appComponent, final LiveCallback dependencyParam) {
     // Order matters: mineServiceProvider, gsonProvider and applicationProvider must be assigned
     // before MineModel_Factory.create reads them two steps below. Otherwise the factory receives
     // null references.
@@ -243,100 +243,100 @@ public final class DaggerMineComponent implements MineComponent {
    * Each nested provider keeps only appComponent. Its value is read again on every get() call and
    * is never cached in this class.
    */
-  public static class MineApiProvider implements Provider<dCdCc.ddcCd_2> {
+  public static class MineApiProvider implements Provider<app.manager.RepositoryManager> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public MineApiProvider(app.component.DcCcCd_2 appComponent) {
+    public MineApiProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.ddcCd_2 get() {
+    public app.manager.RepositoryManager get() {
       // The value is passed on together with the message "Cannot return null from a non-@Nullable
       // component method". The five providers below follow the same pattern.
-      return Preconditions.checkNotNull(appComponent.DCdCCdC(),
+      return Preconditions.checkNotNull(appComponent.getPrefsStore(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public GsonProvider(app.component.DcCcCd_2 appComponent) {
+    public GsonProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.cdCdcC(),
+      return Preconditions.checkNotNull(appComponent.getGson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+    public ApplicationProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.DDcdcdCcc(),
+      return Preconditions.checkNotNull(appComponent.getApplication(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+    public RxErrorHandlerProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.CDDdCcDC(),
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
+  public static class ImageLoaderProvider implements Provider<app.image.ImageLoader> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+    public ImageLoaderProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.seal.inject.CDDdCcDC_2 get() {
+    public app.image.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AppRepositoryProvider implements Provider<dCdCc.dCCC_2> {
+  public static class AppRepositoryProvider implements Provider<app.manager.AppManager> {
 
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public AppRepositoryProvider(app.component.DcCcCd_2 appComponent) {
+    public AppRepositoryProvider(app.component.AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.dCCC_2 get() {
-      return Preconditions.checkNotNull(appComponent.dDCddDCc(),
+    public app.manager.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.getLegacyConfig(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -349,7 +349,7 @@ public final class DaggerMineComponent implements MineComponent {
     /**
      * These fields are public, so they can also be set directly, bypassing the setters.
      */
-    public app.component.DcCcCd_2 appComponent;
+    public app.component.AppComponent appComponent;
     public LiveCallback module;
 
     public DaggerMineComponentBuilder() {}
@@ -358,7 +358,7 @@ public final class DaggerMineComponent implements MineComponent {
      * 需要传入appComponent
      */
     @Override
-    public DaggerMineComponentBuilder setAppComponent(app.component.DcCcCd_2 appComponent) {
+    public DaggerMineComponentBuilder setAppComponent(app.component.AppComponent appComponent) {
       // The setter passes the argument through Preconditions.checkNotNull and stores the result.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
@@ -375,7 +375,7 @@ public final class DaggerMineComponent implements MineComponent {
       // Both module and appComponent, each with its class, go through Preconditions.checkBuilderRequirement
       // before anything is constructed.
       Preconditions.checkBuilderRequirement(module, LiveCallback.class);
-      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.AppComponent.class);
       // A new component, with a new set of providers, is created on every build() call.
       return new DaggerMineComponent(appComponent, module);
     }

@@ -68,7 +68,7 @@ import com.priratra.her.user.mvp.ui.fragment.MedalDialogFragment;
 import com.priratra.her.user.mvp.ui.fragment.WechatPublicAccountDialogFragment;
 import com.priratra.her.user.mvp.ui.popup.CompleteInfoTipsPop;
 
-import app.api.UserApiService;
+import app.api.TaskListener;
 import app.presenter.UserPresenterFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -90,7 +90,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
    * userInfoPresenterProvider at call time, so replacing a field from outside changes what later
    * injections receive.
    */
-  public Provider<dCdCc.ddcCd_2> repositoryManagerProvider;
+  public Provider<app.manager.RepositoryManager> repositoryManagerProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -98,13 +98,13 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
   public Provider<UserInfoModel> userInfoModelProvider;
 
-  public Provider<UserApiService> userApiServiceProvider;
+  public Provider<TaskListener> userApiServiceProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public Provider<app.image.ImageLoader> imageLoaderProvider;
 
-  public Provider<dCdCc.dCCC_2> repositoryHelperProvider;
+  public Provider<app.manager.AppManager> repositoryHelperProvider;
 
   public Provider<UserInfoPresenter> userInfoPresenterProvider;
 
@@ -211,8 +211,8 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   // Builds the provider graph that ends in the cached UserInfoPresenter.
-  public final void initialize(final app.component.DcCcCd_2 appComponentParam,
-      final UserApiService userApiServiceParam) {
+  public final void initialize(final app.component.AppComponent appComponentParam,
+      final TaskListener userApiServiceParam) {
     // These three feed the model built two lines down and must be assigned before it. Each one
     // keeps appComponentParam and reads from it again on every get(), not once here.
     this.repositoryManagerProvider = new UserApiProvider(appComponentParam);
@@ -490,7 +490,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
    * override.
    */
   @Override
-  public void inject(PermissionSetActivity activity) {
+  public void injectPermissionSet(PermissionSetActivity activity) {
     injectPresenterInto(activity);
   }
 
@@ -500,57 +500,57 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(GiftDisplayActivity activity) {
+  public void injectGiftDisplay(GiftDisplayActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MedalDialogFragment fragment) {
+  public void injectMedalDialog(MedalDialogFragment fragment) {
     injectPresenterInto(fragment);
   }
 
   @Override
-  public void inject(ChargeActivity activity) {
+  public void injectCharge(ChargeActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MyAuthActivity activity) {
+  public void injectMyAuth(MyAuthActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(CompleteInfoTipsPop pop) {
+  public void injectCompleteInfoTips(CompleteInfoTipsPop pop) {
     injectPresenterInto(pop);
   }
 
   @Override
-  public void inject(PhotoSubmitRealPeopleActivity activity) {
+  public void injectPhotoSubmitRealPeople(PhotoSubmitRealPeopleActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(LanguageActivity activity) {
+  public void injectLanguage(LanguageActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MyIncomeActivity activity) {
+  public void injectMyIncome(MyIncomeActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(RichLevelActivity activity) {
+  public void injectRichLevel(RichLevelActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(PrivacyActivity activity) {
+  public void injectPrivacy(PrivacyActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(BlacklistActivity activity) {
+  public void injectBlacklist(BlacklistActivity activity) {
     injectPresenterInto(activity);
   }
 
@@ -570,12 +570,12 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(LabelActivity activity) {
+  public void injectLabel(LabelActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(EditPersonalProfileActivity activity) {
+  public void injectEditPersonalProfile(EditPersonalProfileActivity activity) {
     injectPresenterInto(activity);
   }
 
@@ -585,17 +585,17 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(MyPhotoAlbumActivity activity) {
+  public void injectMyPhotoAlbum(MyPhotoAlbumActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(BuyVideoChatCardFragment fragment) {
+  public void injectBuyVideoChatCard(BuyVideoChatCardFragment fragment) {
     injectPresenterInto(fragment);
   }
 
   @Override
-  public void inject(UserSignInDialog dialog) {
+  public void injectUserSignIn(UserSignInDialog dialog) {
     injectPresenterInto(dialog);
   }
 
@@ -605,62 +605,62 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(BuyGuardianDialogFragment fragment) {
+  public void injectBuyGuardianDialog(BuyGuardianDialogFragment fragment) {
     injectPresenterInto(fragment);
   }
 
   @Override
-  public void inject(AuthTipsActivity activity) {
+  public void injectAuthTips(AuthTipsActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(GoldDetailsActivity activity) {
+  public void injectGoldDetails(GoldDetailsActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(EditBasicInfoActivity activity) {
+  public void injectEditBasicInfo(EditBasicInfoActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(EditUserMoreActivity activity) {
+  public void injectEditUserMore(EditUserMoreActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(SettingActivity activity) {
+  public void injectSetting(SettingActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(IntimacySuggestionDialog dialog) {
+  public void injectIntimacySuggestion(IntimacySuggestionDialog dialog) {
     injectPresenterInto(dialog);
   }
 
   @Override
-  public void inject(LongTextEditActivity activity) {
+  public void injectLongTextEdit(LongTextEditActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(BuyVideoCardActivity activity) {
+  public void injectBuyVideoCard(BuyVideoCardActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(ShowWechatCodeDialog dialog) {
+  public void injectShowWechatCode(ShowWechatCodeDialog dialog) {
     injectPresenterInto(dialog);
   }
 
   @Override
-  public void inject(CashWithdrawalActivity activity) {
+  public void injectCashWithdrawal(CashWithdrawalActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(WechatPublicAccountActivity activity) {
+  public void injectWechatPublicAccount(WechatPublicAccountActivity activity) {
     injectPresenterInto(activity);
   }
 
@@ -670,17 +670,17 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(SelectPayActivity activity) {
+  public void injectSelectPay(SelectPayActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(GuardianSuccessDialog dialog) {
+  public void injectGuardianSuccess(GuardianSuccessDialog dialog) {
     injectPresenterInto(dialog);
   }
 
   @Override
-  public void inject(CharmLevelActivity activity) {
+  public void injectCharmLevel(CharmLevelActivity activity) {
     injectPresenterInto(activity);
   }
 
@@ -690,112 +690,112 @@ public final class DaggerUserComponent implements MineActivityComponent {
   }
 
   @Override
-  public void inject(RechargeVideoCardDialogActivity activity) {
+  public void injectRechargeVideoCardDialog(RechargeVideoCardDialogActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MessageNotifyActivity activity) {
+  public void injectMessageNotify(MessageNotifyActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(PayResultActivity activity) {
+  public void injectPayResult(PayResultActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(UserDetailActivity activity) {
+  public void injectUserDetail(UserDetailActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(IntegralDetailActivity activity) {
+  public void injectIntegralDetailActivity(IntegralDetailActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(FirstRechargeActivity activity) {
+  public void injectFirstRecharge(FirstRechargeActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(SubmitRealNameAuthActivity activity) {
+  public void injectSubmitRealNameAuth(SubmitRealNameAuthActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MyVisitorActivity activity) {
+  public void injectMyVisitorActivity(MyVisitorActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(ChoiceProfessionActivity activity) {
+  public void injectChoiceProfession(ChoiceProfessionActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(SubmitRealPeopleActivity activity) {
+  public void injectSubmitRealPeople(SubmitRealPeopleActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(PhotoAuthTipsActivity activity) {
+  public void injectPhotoAuthTips(PhotoAuthTipsActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(MainActivity activity) {
+  public void injectMain(MainActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(WechatPublicAccountDialogFragment fragment) {
+  public void injectWechatPublicAccountDialog(WechatPublicAccountDialogFragment fragment) {
     injectPresenterInto(fragment);
   }
 
   @Override
-  public void inject(WechatPublicAccountDialogActivity activity) {
+  public void injectWechatPublicAccountDialogActivity(WechatPublicAccountDialogActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(AboutActivity activity) {
+  public void injectAbout(AboutActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(HobbyActivity activity) {
+  public void injectHobby(HobbyActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(GoldRechargeActivity activity) {
+  public void injectGoldRecharge(GoldRechargeActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(TemporarySetActivity activity) {
+  public void injectTemporarySet(TemporarySetActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(ModifyPhoneActivity activity) {
+  public void injectModifyPhone(ModifyPhoneActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(ChoiceLabelActivity activity) {
+  public void injectChoiceLabel(ChoiceLabelActivity activity) {
     injectPresenterInto(activity);
   }
 
   @Override
-  public void inject(UserSignInV3Dialog dialog) {
+  public void injectUserSignInV3(UserSignInV3Dialog dialog) {
     injectPresenterInto(dialog);
   }
 
-  public DaggerUserComponent(app.component.DcCcCd_2 appComponentParam,
-      UserApiService userApiServiceParam) {
+  public DaggerUserComponent(app.component.AppComponent appComponentParam,
+      TaskListener userApiServiceParam) {
 
     // initialize runs inside the constructor, so every field is set before a caller of builder()
     // can reach any inject method. initialize is public. Calling it again replaces every field,
@@ -809,15 +809,15 @@ public final class DaggerUserComponent implements MineActivityComponent {
    * same setter replaces the value stored by the first.
    */
   public static final class Builder implements MineActivityComponent.MineActivityComponentBuilder {
-    public app.component.DcCcCd_2 appComponent;
+    public app.component.AppComponent appComponent;
 
-    public UserApiService userApiService;
+    public TaskListener userApiService;
 
     public Builder() {
     }
 
     @Override
-    public DaggerUserComponent.Builder setAppComponent(app.component.DcCcCd_2 appComponentParam) {
+    public DaggerUserComponent.Builder setAppComponent(app.component.AppComponent appComponentParam) {
       // The argument passes through Preconditions.checkNotNull before it is stored, the same as
       // in setModule.
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
@@ -825,7 +825,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
     }
 
     @Override
-    public DaggerUserComponent.Builder setModule(UserApiService userApiServiceParam) {
+    public DaggerUserComponent.Builder setModule(TaskListener userApiServiceParam) {
       this.userApiService = Preconditions.checkNotNull(userApiServiceParam);
       return this;
     }
@@ -835,8 +835,8 @@ public final class DaggerUserComponent implements MineActivityComponent {
       // Both fields start out null and are set only by setModule and setAppComponent. build()
       // passes each one, with its class, to Preconditions.checkBuilderRequirement before constructing, so a
       // builder whose setter was never called reaches this call with null.
-      Preconditions.checkBuilderRequirement(userApiService, UserApiService.class);
-      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(userApiService, TaskListener.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.AppComponent.class);
       return new DaggerUserComponent(appComponent, userApiService);
     }
   }
@@ -844,88 +844,88 @@ public final class DaggerUserComponent implements MineActivityComponent {
   /**
    * Each nested provider class keeps only the app component and asks it again on every get(). The
    * result goes through Preconditions.checkNotNull together with a message about a null return,
-   * and nothing is stored between calls. This one serves appComponent.DCdCCdC(), typed
-   * dCdCc.ddcCd_2, which initialize stores in repositoryManagerProvider.
+   * and nothing is stored between calls. This one serves appComponent.getPrefsStore(), typed
+   * app.manager.RepositoryManager, which initialize stores in repositoryManagerProvider.
    */
-  public static class UserApiProvider implements Provider<dCdCc.ddcCd_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class UserApiProvider implements Provider<app.manager.RepositoryManager> {
+    public final app.component.AppComponent appComponent;
 
-    public UserApiProvider(app.component.DcCcCd_2 appComponent) {
+    public UserApiProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.ddcCd_2 get() {
-      return Preconditions.checkNotNull(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+    public app.manager.RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public GsonProvider(app.component.DcCcCd_2 appComponent) {
+    public GsonProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+    public ApplicationProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+    public RxErrorHandlerProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * This serves appComponent.imageLoader(), typed app.seal.inject.CDDdCcDC_2. Only the presenter
+   * This serves appComponent.imageLoader(), typed app.image.ImageLoader. Only the presenter
    * built at the end of initialize takes it.
    */
-  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class ImageLoaderProvider implements Provider<app.image.ImageLoader> {
+    public final app.component.AppComponent appComponent;
 
-    public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+    public ImageLoaderProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.seal.inject.CDDdCcDC_2 get() {
+    public app.image.ImageLoader get() {
       return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryHelperProvider implements Provider<dCdCc.dCCC_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class RepositoryHelperProvider implements Provider<app.manager.AppManager> {
+    public final app.component.AppComponent appComponent;
 
-    public RepositoryHelperProvider(app.component.DcCcCd_2 appComponent) {
+    public RepositoryHelperProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.dCCC_2 get() {
-      return Preconditions.checkNotNull(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+    public app.manager.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

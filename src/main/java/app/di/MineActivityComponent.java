@@ -219,14 +219,32 @@ public interface MineActivityComponent {
 
 
   /**
-   * The builder needs a TaskListener and an app.component.DcCcCd_2 before build() produces the
+   * The builder needs a TaskListener and an app.component.AppComponent before build() produces the
    * component.
    */
   interface MineActivityComponentBuilder {
     MineActivityComponentBuilder setModule(TaskListener mvpModule);
 
-    MineActivityComponentBuilder setAppComponent(app.component.DcCcCd_2 appComponent);
+    MineActivityComponentBuilder setAppComponent(app.component.AppComponent appComponent);
 
     MineActivityComponent build();
+
+    /** Same as setAppComponent. */
+    default MineActivityComponentBuilder appComponent(app.component.AppComponent appComponent) {
+      return setAppComponent(appComponent);
+    }
+
+    /** Same as setModule: the screen is the view of its presenter. */
+    default MineActivityComponentBuilder activity(TaskListener view) {
+      return setModule(view);
+    }
+
+    default MineActivityComponentBuilder view(TaskListener view) {
+      return setModule(view);
+    }
+
+    default MineActivityComponentBuilder fragment(TaskListener view) {
+      return setModule(view);
+    }
   }
 }

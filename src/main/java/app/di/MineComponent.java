@@ -47,9 +47,23 @@ public interface MineComponent {
     interface MineComponentBuilder {
         MineComponentBuilder setModule(LiveCallback dependencyParam);
 
-        MineComponentBuilder setAppComponent(app.component.DcCcCd_2 appComponent);
+        MineComponentBuilder setAppComponent(app.component.AppComponent appComponent);
 
         MineComponent build();
+
+        /** Same as setAppComponent. */
+        default MineComponentBuilder appComponent(app.component.AppComponent appComponent) {
+            return setAppComponent(appComponent);
+        }
+
+        /** Same as setModule: the screen is the view of its presenter. */
+        default MineComponentBuilder activity(LiveCallback view) {
+            return setModule(view);
+        }
+
+        default MineComponentBuilder view(LiveCallback view) {
+            return setModule(view);
+        }
     }
 
 }

@@ -11,7 +11,7 @@ import app.rx.scheduler.RxSchedulerTransformers;
 import chat.ChatManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.expose.R;
@@ -58,13 +58,13 @@ public class ReminderDialog extends ActivityDialog
     {
         // Called with REMINDER_SHOWN and true as soon as the dialog is built, before the page has
         // loaded or been read.
-        cCdDcDCCCD_2.DCdCCdC().cCcddccddc(ChatManager.REMINDER_SHOWN,true);
-        binding.knowText.setOnClickListener(v -> dismiss());
-        SpanUtils.dddDD(binding.descText)
-                .DcCcCd("为保障您的权益，请认真以下阅读《防骗公告》内容(").DccC(context.getResources().getColor(R.color.color_999999))
-                .DcCcCd("请浏览到最底部").DccC(context.getResources().getColor(R.color.color_FF0000))
-                .DcCcCd(")").DccC(context.getResources().getColor(R.color.color_999999))
-                .DCdCCdC();
+        SPUtils.getInstance().put(ChatManager.REMINDER_SHOWN,true);
+        binding.tvKnow.setOnClickListener(v -> dismiss());
+        SpanUtils.with(binding.tvDesc)
+                .append("为保障您的权益，请认真以下阅读《防骗公告》内容(").setForegroundColor(activity.getResources().getColor(R.color.color_999999))
+                .append("请浏览到最底部").setForegroundColor(activity.getResources().getColor(R.color.color_FF0000))
+                .append(")").setForegroundColor(activity.getResources().getColor(R.color.color_999999))
+                .create();
 
         // Back presses and outside taps do not close the dialog.
         setCancelable(false);
@@ -115,18 +115,18 @@ public class ReminderDialog extends ActivityDialog
             @Override
             public void showError()
             {
-                binding.errorLayout.setVisibility(View.VISIBLE);
-                binding.contentFrame.setVisibility(View.GONE);
+                binding.llError.setVisibility(View.VISIBLE);
+                binding.flContent.setVisibility(View.GONE);
                 // Each error rebinds the retry listener; retry reloads and shows the content
                 // again, which leads to a fresh setProgress sequence.
-                binding.retryButton.setOnClickListener(v -> retry(v));
+                binding.btnRetry.setOnClickListener(v -> retry(v));
             }
 
             private void retry(View v)
             {
                 binding.webView.reload();
-                binding.errorLayout.setVisibility(View.GONE);
-                binding.contentFrame.setVisibility(View.VISIBLE);
+                binding.llError.setVisibility(View.GONE);
+                binding.flContent.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -150,9 +150,9 @@ public class ReminderDialog extends ActivityDialog
                 // up does not disable it again.
                 bottomReached = isBottom;
                 if (bottomReached && countdownFinished) {
-                    binding.knowText.setText("我已知晓，确定赠送");
-                    binding.knowText.setEnabled(true);
-                    binding.knowText.setTextColor(context.getResources().getColor(R.color.picture_color_white));
+                    binding.tvKnow.setText("我已知晓，确定赠送");
+                    binding.tvKnow.setEnabled(true);
+                    binding.tvKnow.setTextColor(activity.getResources().getColor(R.color.picture_color_white));
                 }
             }
         });
@@ -183,11 +183,11 @@ public class ReminderDialog extends ActivityDialog
                         // With count 3, the labels run "(2)", "(1)", then at value 3 the scroll
                         // prompt if the bottom is not reached, else "(0)".
                         if (count - aLong <= 0 && !bottomReached) {
-                            binding.knowText.setText("请滑动内容到底部");
-                            binding.knowText.setTextColor(context.getResources().getColor(R.color.color_FF0000));
+                            binding.tvKnow.setText("请滑动内容到底部");
+                            binding.tvKnow.setTextColor(activity.getResources().getColor(R.color.color_FF0000));
                         } else {
-                            binding.knowText.setText("我已知晓，确定赠送（" + (count - aLong) + "）");
-                            binding.knowText.setTextColor(context.getResources().getColor(R.color.picture_color_white));
+                            binding.tvKnow.setText("我已知晓，确定赠送（" + (count - aLong) + "）");
+                            binding.tvKnow.setTextColor(activity.getResources().getColor(R.color.picture_color_white));
                         }
                     }
 
@@ -204,9 +204,9 @@ public class ReminderDialog extends ActivityDialog
                         // This covers the case where the bottom was reached before the countdown
                         // ended, so pageBottom could not enable the button then.
                         if (bottomReached && countdownFinished) {
-                            binding.knowText.setText("我已知晓，确定赠送");
-                            binding.knowText.setEnabled(true);
-                            binding.knowText.setTextColor(context.getResources().getColor(R.color.picture_color_white));
+                            binding.tvKnow.setText("我已知晓，确定赠送");
+                            binding.tvKnow.setEnabled(true);
+                            binding.tvKnow.setTextColor(activity.getResources().getColor(R.color.picture_color_white));
                         }
                     }
                 });
@@ -230,10 +230,10 @@ public class ReminderDialog extends ActivityDialog
 
         // JavaScript is turned off and the WebView destroyed before it is detached from
         // contentFrame.
-        if (binding.webView != null && binding.contentFrame != null) {
+        if (binding.webView != null && binding.flContent != null) {
             binding.webView.getSettings().setJavaScriptEnabled(false);
             binding.webView.destroy();
-            binding.contentFrame.removeAllViews();
+            binding.flContent.removeAllViews();
             binding = null;
         }
 

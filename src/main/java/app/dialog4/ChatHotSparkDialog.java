@@ -29,14 +29,14 @@ public class ChatHotSparkDialog extends ActivityDialog {
         
         // With an empty image URL, the background keeps the layout's default.
         if(!TextUtils.isEmpty(imageUrl)){
-            Glide.with(activity).load(imageUrl).into(binding.backgroundImage);
+            Glide.with(activity).load(imageUrl).into(binding.ivBg);
         }
         
-        binding.confirmText.setOnClickListener(this::onCloseClicked);
-        binding.closeView.setOnClickListener(this::onDismissClicked);
+        binding.tvConfirm.setOnClickListener(this::onCloseClicked);
+        binding.ivClose.setOnClickListener(this::onDismissClicked);
         // Every tap opens a new explanation dialog. With an empty explanationUrl, that dialog
         // shows its close button at once.
-        binding.extinguishButton.setOnClickListener(v -> ChatHotSparkDialog.showExplanation(activity, explanationUrl, v));
+        binding.btnExtinguish.setOnClickListener(v -> ChatHotSparkDialog.showExplanation(activity, explanationUrl, v));
         // The back key closes it, and the close view and confirm text both dismiss it.
         setCancelable(true);
     }

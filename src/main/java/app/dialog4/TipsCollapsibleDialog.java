@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonres.R;
 import com.priratra.her.commonres.bean.TipsCollapsibleBean;
 import com.priratra.her.commonres.databinding.FragmentTipsCollapsibleDialogFragmentBinding;
@@ -25,9 +25,9 @@ public class TipsCollapsibleDialog extends ActivityDialog implements View.OnClic
         super(activity);
         binding = FragmentTipsCollapsibleDialogFragmentBinding.inflate(LayoutInflater.from(activity));
         setContentView(binding.getRoot());
-        binding.noPopText.setOnClickListener(this);
-        binding.knowButton.setOnClickListener(this);
-        binding.closeImage.setOnClickListener(this);
+        binding.tvNoPop.setOnClickListener(this);
+        binding.btKnow.setOnClickListener(this);
+        binding.ivClose.setOnClickListener(this);
     }
 
 
@@ -41,8 +41,8 @@ public class TipsCollapsibleDialog extends ActivityDialog implements View.OnClic
         if(bean==null||binding==null){
             return;
         }
-        binding.titleText.setText(CCccdCdD_2.DDCD(bean.getTitle()));
-        binding.subtitleText.setText(CCccdCdD_2.DDCD(bean.getSubTitle()));
+        binding.tvTitle.setText(StringUtils.null2Length0(bean.getTitle()));
+        binding.tvSubTitle.setText(StringUtils.null2Length0(bean.getSubTitle()));
     }
 
     /**

@@ -30,7 +30,7 @@ public class XimieExplanationDialog extends ActivityDialog {
         super(activity);
         binding = DialogXimieExplanationBinding.inflate(LayoutInflater.from(activity));
         setContentView(binding.getRoot());
-        binding.closeImage.setVisibility(View.GONE);
+        binding.ivClose.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(url)) {
             // Memory and disk caching are both off, so the image is fetched again every time this
             // dialog is created.
@@ -39,7 +39,7 @@ public class XimieExplanationDialog extends ActivityDialog {
                     .diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            binding.closeImage.setVisibility(View.VISIBLE);
+                            binding.ivClose.setVisibility(View.VISIBLE);
                             // Returning false lets Glide still put the loaded or error drawable
                             // into backgroundImage.
                             return false;
@@ -47,14 +47,14 @@ public class XimieExplanationDialog extends ActivityDialog {
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            binding.closeImage.setVisibility(View.VISIBLE);
+                            binding.ivClose.setVisibility(View.VISIBLE);
                             return false;
                         }
-                    }).into(binding.backgroundImage);
+                    }).into(binding.ivBg);
         } else {
-            binding.closeImage.setVisibility(View.VISIBLE);
+            binding.ivClose.setVisibility(View.VISIBLE);
         }
-        binding.closeImage.setOnClickListener(this::onCloseClicked);
+        binding.ivClose.setOnClickListener(this::onCloseClicked);
         setCancelable(true);
         // The back key and outside touch still close it even while the close button is hidden.
         setCanceledOnTouchOutside(true);

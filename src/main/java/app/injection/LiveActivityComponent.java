@@ -138,7 +138,7 @@ public interface LiveActivityComponent {
     interface  Builder{
       Builder setDependency(ExtraGiftApi extraGiftApi);
 
-      Builder setAppComponent(app.component.DcCcCd_2 appComponent);
+      Builder setAppComponent(app.component.AppComponent appComponent);
 
       LiveActivityComponent build();
     }

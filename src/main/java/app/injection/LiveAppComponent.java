@@ -105,7 +105,7 @@ public final class LiveAppComponent implements LiveActivityComponent {
    * Each call returns a fresh builder. Two components built from it keep separate MainModel and
    * MainPresenter instances.
    */
-  public static LiveActivityComponent.Builder newBuilder() {
+  public static Builder newBuilder() {
     return new Builder();
   }
 

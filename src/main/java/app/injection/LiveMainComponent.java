@@ -27,7 +27,7 @@ public interface LiveMainComponent {
 
       Builder setDependency(ExtraRoomApi extraRoomApi);
 
-      Builder setAppComponent(app.component.DcCcCd_2 appComponent);
+      Builder setAppComponent(app.component.AppComponent appComponent);
 
       LiveMainComponent build();
     }

@@ -31,17 +31,17 @@ import javax.inject.Provider;
  * injected.
  */
 public final class LiveMainComponentImpl implements LiveMainComponent {
-  public Provider<dCdCc.dCCC_2> serviceProvider;
+  public Provider<app.manager.AppManager> serviceProvider;
 
   public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+  public Provider<app.image.ImageLoader> imageLoaderProvider;
 
   public Provider<ExtraRoomApi> dependencyInstance;
 
   public Provider<Application> applicationProvider;
 
-  public Provider<dCdCc.ddcCd_2> helperProvider;
+  public Provider<app.manager.RepositoryManager> helperProvider;
 
   public Provider<Gson> gsonProvider;
 
@@ -49,7 +49,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
 
   public Provider<LiveMainPresenter> presenterProvider;
 
-  public LiveMainComponentImpl(app.component.DcCcCd_2 appComponentParam, ExtraRoomApi dependencyParam) {
+  public LiveMainComponentImpl(app.component.AppComponent appComponentParam, ExtraRoomApi dependencyParam) {
 
     initialize(appComponentParam, dependencyParam);
   }
@@ -64,7 +64,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
    * application. The presenter provider comes last because it takes the model, the room API and
    * the other three.
    */
-  public final void initialize(final app.component.DcCcCd_2 appComponentParam, final ExtraRoomApi dependencyParam) {
+  public final void initialize(final app.component.AppComponent appComponentParam, final ExtraRoomApi dependencyParam) {
     // helperProvider is backed by ServiceProvider, and serviceProvider further down by
     // DependencyProvider. The names cross, so go by the class, not the field name, when changing
     // either.
@@ -142,12 +142,12 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
   public static final class BuilderImpl implements Builder {
     public ExtraRoomApi dependency;
 
-    public app.component.DcCcCd_2 appComponent;
+    public app.component.AppComponent appComponent;
 
     public BuilderImpl() {}
 
     @Override
-    public BuilderImpl setAppComponent(app.component.DcCcCd_2 appComponent) {
+    public BuilderImpl setAppComponent(app.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -162,7 +162,7 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
     public LiveMainComponent build() {
       // Each stored value is passed with its expected type before the component is constructed.
       Preconditions.checkBuilderRequirement(dependency, ExtraRoomApi.class);
-      Preconditions.checkBuilderRequirement(appComponent, app.component.DcCcCd_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, app.component.AppComponent.class);
 
       return new LiveMainComponentImpl(appComponent, dependency);
     }
@@ -178,90 +178,90 @@ public final class LiveMainComponentImpl implements LiveMainComponent {
    * value of their own. Each result is wrapped with a message that the component method may not
    * return null.
    */
-  public static class DependencyProvider implements Provider<dCdCc.dCCC_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class DependencyProvider implements Provider<app.manager.AppManager> {
+    public final app.component.AppComponent appComponent;
 
-    public DependencyProvider(app.component.DcCcCd_2 appComponent) {
+    public DependencyProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.dCCC_2 get() {
+    public app.manager.AppManager get() {
       return Preconditions.checkNotNull(
-              appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+              appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class ImageLoaderProvider implements Provider<app.image.ImageLoader> {
+    public final app.component.AppComponent appComponent;
 
-    public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+    public ImageLoaderProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public app.seal.inject.CDDdCcDC_2 get() {
+    public app.image.ImageLoader get() {
       return Preconditions.checkNotNull(
               appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+    public RxErrorHandlerProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-              appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+              appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements Provider<Application> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+    public ApplicationProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-              appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+              appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class GsonProvider implements Provider<Gson> {
-    public final app.component.DcCcCd_2 appComponent;
+    public final app.component.AppComponent appComponent;
 
-    public GsonProvider(app.component.DcCcCd_2 appComponent) {
+    public GsonProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-              appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+              appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Feeds helperProvider, not serviceProvider.
    */
-  public static class ServiceProvider implements Provider<dCdCc.ddcCd_2> {
-    public final app.component.DcCcCd_2 appComponent;
+  public static class ServiceProvider implements Provider<app.manager.RepositoryManager> {
+    public final app.component.AppComponent appComponent;
 
-    public ServiceProvider(app.component.DcCcCd_2 appComponent) {
+    public ServiceProvider(app.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public dCdCc.ddcCd_2 get() {
+    public app.manager.RepositoryManager get() {
       return Preconditions.checkNotNull(
-              appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+              appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

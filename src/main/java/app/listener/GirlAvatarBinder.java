@@ -10,9 +10,9 @@ import com.priratra.her.login.mvp.ui.activity.GirlUpLoadAvatorActivity;
  */
 public final class GirlAvatarBinder implements OneKeyLoginManager.LoginPage {
 
-    public final GirlUpLoadAvatorActivity.AvatarLoginPage page;
+    public final GirlUpLoadAvatorActivity page;
 
-    public GirlAvatarBinder(GirlUpLoadAvatorActivity.AvatarLoginPage page) {
+    public GirlAvatarBinder(GirlUpLoadAvatorActivity page) {
         this.page = page;
     }
 }

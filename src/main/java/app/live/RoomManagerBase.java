@@ -12,12 +12,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.LoginParams;
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.PublishStreamParams;
 import com.priratra.her.chat.zegoliveroomlibs.base.entity.RoomStreamInfo;
+import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.model.LoginUserService;
 
 import im.zego.zegoexpress.constants.ZegoPlayerState;
@@ -170,7 +171,7 @@ public abstract class RoomManagerBase{
         if (loginParams.getRoomType().equals("video")) {
 
             // The stored match-call preference defaults to true when it was never saved.
-            boolean matchModel = cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_video_match_call_mode", true);
+            boolean matchModel = SPUtils.getInstance().getBoolean("key_video_match_call_mode", true);
 
             if (LoginUserService.getInstance().isMale()) {
 
@@ -460,7 +461,7 @@ public abstract class RoomManagerBase{
     //IZegoLivePublisherCallback
     public void onPublishStateUpdate(int state, String streamID, int errorCode) {
 
-        DDCdCdCcd_2.cdCdcC("============= <IZegoLivePublisherCallback> onPublishStateUpdate - stateCode："+state+" streamID："+streamID+"\n streamInfo："+ "");
+        LogUtils.d("============= <IZegoLivePublisherCallback> onPublishStateUpdate - stateCode："+state+" streamID："+streamID+"\n streamInfo："+ "");
         // Any state other than PUBLISHING clears both the flag and the stream ID.
         if (state == ZegoPublisherState.PUBLISHING.value()) {
             publishing = true;
@@ -573,7 +574,7 @@ public abstract class RoomManagerBase{
         streamInfos.clear();
 
         // This clears the global in-call flag on every logout, kick-out and disconnect.
-        CallStateManager.setInCall(false);
+        AppConfig.isInCall = false;
         Logger.log("ZOGO  onLogout");
     }
 }

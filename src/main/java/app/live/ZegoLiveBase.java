@@ -103,7 +103,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
         public void onSuccess(int code, String msg) {
             Log.e("", "美颜初始化成功:" + code + "-----msg:" + msg);
             if (code == 200) {
-                ThreadUtils.dDCddDCc(new ThreadUtils.SimpleTask<Object>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
                         FURenderKit.getInstance().getFUAIController().loadAIProcessor(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
@@ -283,6 +283,11 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
         return engine;
     }
 
+    /** True once createEngine has run (or setEngine was given an engine). */
+    public boolean isEngineCreated() {
+        return engine != null;
+    }
+
     @Override
     public void setSpeakerOn(boolean speakerOn) {
         super.setSpeakerOn(speakerOn);
@@ -306,15 +311,15 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
                     Toaster.show("");
                 }
             });
-            BeautyManager.getInstance().initialize(new BeautyManager.InitCallback() {
+            BeautyManager.getInstance().initialize(new BeautyManager.InitListener() {
                 @Override
-                public void onSuccess(int code, String msg) {
+                public void onResult(int code, String msg) {
                     AppLogger.log("");
                     startLogin(ZegoLiveBase.this, loginParams, sendMsg, callback);
                 }
 
                 @Override
-                public void onFailure(int code, String msg) {
+                public void onFailed(int code, String msg) {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -414,7 +419,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
             //远端用户音量监测
             @Override
             public void onRemoteSoundLevelInfoUpdate(HashMap<String, ZegoSoundLevelInfo> soundLevelInfos) {
-                updateSoundLevel(soundLevelInfos);
+                onSoundLevelUpdate(soundLevelInfos);
             }
 
             @Override
@@ -551,7 +556,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
                             }
                             JsonObject map = new JsonObject();
                             map.addProperty("roomId",loginParams.getRoomId());
-                            OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/spring/video/sendCallMsg", map.toString(), null);
+                            OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/spring/video/sendCallMsg", map.toString(), null);
                         }
 
                     } else {

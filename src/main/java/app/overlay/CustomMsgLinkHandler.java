@@ -1,11 +1,11 @@
 package app.overlay;
 
 import app.account.AppCommentHelper;
-import app.audio.AudioPlayerHelper;
+import audio.AudioPlayerHelper;
 import app.bridge.ServiceBridge;
 import log.Logger;
 import notifier.MessageNotifier;
-import app.config.PriceConfig;
+import config.AppConfigUtil;
 import conversation.ConversationIdUtil;
 import app.db.dao.GroupWelcomeDao;
 import app.db.dao.InviteDao;
@@ -13,7 +13,7 @@ import app.input.MoreActionItem;
 import app.manager.AppManager;
 import router.ActivityNavigator;
 import router.WebJumpUtil;
-import app.setting.FontSizeUtil;
+import chat.ChatManager;
 import appinfo.AppInfoUtil;
 
 import android.app.Activity;
@@ -203,7 +203,7 @@ public class CustomMsgLinkHandler {
         messageLayout.setCheckBoxVisible(View.GONE);
         messageLayout.setBackground(new ColorDrawable(0xF5F5F5));
         messageLayout.setAvatar(R.drawable.ic_default_conner);
-        messageLayout.setChatContextFontSize(FontSizeUtil.getChatFontSize(context));
+        messageLayout.setChatContextFontSize(ChatManager.getChatFontSize(context));
         messageLayout.setRightChatContentFontColor(0xFF333333);
         messageLayout.setLeftChatContentFontColor(0xFF333333);
         messageLayout.setNameFontColor(0xFF333333);
@@ -212,46 +212,46 @@ public class CustomMsgLinkHandler {
         messageLayout.setChatTimeFontColor(0xFF999999);
         messageLayout.setTipsMessageFontSize(14);
         messageLayout.setTipsMessageFontColor(0xFFFFFFFF);
-        messageLayout.setPopActionClickListener(new MessageLayout.dDcDCdD_2() {
+        messageLayout.setPopActionClickListener(new MessageLayout.OnPopActionClickListener() {
 
             @Override
-            public void DDcdcdCcc() {
+            public void onMenuHelpClick() {
                 ActivityNavigator.openFullScreenWeb(context, AppConfig.AgreementUrls.MESSAGE_MENU_URL, true);
             }
 
             @Override
-            public void DDCD(int position, MessageInfo messageInfo) {
+            public void onAiReplaceClick(int position, MessageInfo messageInfo) {
                 if(listener != null)listener.aiReplace(messageInfo);
             }
 
             @Override
-            public void cdCdcC(int position, MessageInfo messageInfo) {
+            public void onReportClick(int position, MessageInfo messageInfo) {
                 reportGroupMessage(messageInfo.getTimMessage().getGroupID(),messageInfo.getFromUser(),messageInfo.getExtra().toString());
             }
 
             @Override
-            public void dDCddDCc(int position, MessageInfo messageInfo) {
+            public void onMenuExtraActionClick(int position, MessageInfo messageInfo) {
                 if(listener != null)listener.onMessageMenuExtraAction(messageInfo);
             }
 
             @Override
-            public void CDDdCcDC(int position, MessageInfo messageInfo) {
+            public void onDeleteMessageClick(int position, MessageInfo messageInfo) {
                 chatLayout.deleteMessage(position,messageInfo);
             }
 
             @Override
-            public void DCCcCcCCD(int position, MessageInfo messageInfo) {
+            public void onRevokeMessageClick(int position, MessageInfo messageInfo) {
                 chatLayout.revokeMessage(position,messageInfo);
             }
 
             @Override
-            public void CDcdCD(int position, MessageInfo messageInfo) {
+            public void onCiteMessageClick(int position, MessageInfo messageInfo) {
                 chatLayout.citeMessage(true,messageInfo);
                 chatLayout.getInputLayout().showCiteSoftInput();
             }
 
             @Override
-            public void DcCcCd(int position, MessageInfo messageInfo) {
+            public void onCopyClick(int position, MessageInfo messageInfo) {
                 if(messageInfo == null) return;
                 String msgText = getMessageText(messageInfo);
                 if(TextUtils.isEmpty(msgText)) return;
@@ -265,12 +265,12 @@ public class CustomMsgLinkHandler {
             }
 
             @Override
-            public void dCCC(int position, MessageInfo messageInfo) {
+            public void onMenuActionClick(int position, MessageInfo messageInfo) {
                 if(listener != null)listener.onMessageMenuAction(messageInfo);
             }
 
             @Override
-            public void DCdCCdC(MessageInfo messageInfo, boolean resend) {
+            public void onSendMessageClick(MessageInfo messageInfo, boolean resend) {
                 chatLayout.sendMessage(messageInfo,resend);
             }
         });
@@ -293,7 +293,7 @@ public class CustomMsgLinkHandler {
             inputLayout.disableVideoRecordAction(true);
             GroupInfo chatInfo = (GroupInfo)chatLayout.getChatInfo();
             if(ConversationIdUtil.isPublicGroup(chatInfo.getId())) {
-                inputLayout.setMessageTopPrice(PriceConfig.getSpecialGroupTopPrice(context.getApplicationContext()));
+                inputLayout.setMessageTopPrice(AppConfigUtil.getZhidingMessagePriceRoom(context.getApplicationContext()));
                 inputLayout.disableTextQuickReply(false);
                 inputLayout.disableMoreInput(true);
                 inputLayout.disableTopInput(true);
@@ -301,16 +301,16 @@ public class CustomMsgLinkHandler {
                 inputLayout.disableSendPhotoAction(true);
                 inputLayout.disableGifInput(true);
                 inputLayout.disableAudioInput(false);
-            } else if(!TextUtils.isEmpty(chatInfo.DcCcCd()) && TextUtils.equals(chatInfo.DcCcCd(), "2") ||
-                    !TextUtils.isEmpty(chatInfo.DcCcCd()) && TextUtils.equals(chatInfo.DcCcCd(), "1") || ConversationIdUtil.isSpecialGroup(chatInfo.getId())) {
+            } else if(!TextUtils.isEmpty(chatInfo.getGroupType()) && TextUtils.equals(chatInfo.getGroupType(), "2") ||
+                    !TextUtils.isEmpty(chatInfo.getGroupType()) && TextUtils.equals(chatInfo.getGroupType(), "1") || ConversationIdUtil.isSpecialGroup(chatInfo.getId())) {
                 inputLayout.disableTextQuickReply(true);
                 inputLayout.disableCaptureAction(true);
                 inputLayout.disableSendPhotoAction(true);
                 inputLayout.disableGifInput( !(emoticon == 4 || emoticon == 5 || emoticon == 6 || emoticon == 7));
                 inputLayout.disableGifInput(true);
-                inputLayout.setMessageTopPrice(PriceConfig.getSpecialGroupTopPrice(context.getApplicationContext()));
+                inputLayout.setMessageTopPrice(AppConfigUtil.getZhidingMessagePriceRoom(context.getApplicationContext()));
             } else {
-                inputLayout.setMessageTopPrice(PriceConfig.getGroupTopPrice(context.getApplicationContext()));
+                inputLayout.setMessageTopPrice(AppConfigUtil.getZhidingMessagePrice(context.getApplicationContext()));
                 inputLayout.disableTextQuickReply(true);
                 inputLayout.disableCaptureAction(false);
                 inputLayout.disableSendPhotoAction(false);
@@ -343,7 +343,7 @@ public class CustomMsgLinkHandler {
         jsonObject.addProperty("groupId", groupId);
         jsonObject.addProperty("toUserId", toUserId);
         jsonObject.addProperty("content", msg);
-        OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/report/group-message", jsonObject.toString(), new OkHttpUtils.CallBackData() {
+        OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/report/group-message", jsonObject.toString(), new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(String url, String response) {
                 BaseResponse baseResponse = new Gson().fromJson(response, new TypeToken<BaseResponse<Object>>() {
@@ -362,7 +362,7 @@ public class CustomMsgLinkHandler {
         });
     }
 
-    public class MessageActionListener implements MessageLayout.cCdDcDCCCD_2 {
+    public class MessageActionListener implements MessageLayout.OnItemClickListener {
 
         public final CustomMsgLinkHandler linkHandler;
         public final boolean isGroup;
@@ -377,7 +377,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void dDCddDCc(View view, int position, MessageInfo msgInfo) {
+        public void onTrendClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomMsgTrendData customMsgTrendData = (CustomMsgTrendData) msgInfo.getExtraData();
                 ((ExtendedChatActionListener) listener).onTrendClick(customMsgTrendData);
@@ -385,25 +385,25 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void dcdC(View view, View parent, int position, MessageInfo messageInfo, int sPos) {
+        public void onMessageLongClick(View view, View parent, int position, MessageInfo messageInfo, int sPos) {
             if(messageInfo.getMsgType() > 4352
                     && messageInfo.getMsgType() != 4356) {
                 return;
             }
-            chatLayout.getMessageLayout().DDcdcdCcc(position, messageInfo, view, parent, sPos);
+            chatLayout.getMessageLayout().showItemPopMenu(position, messageInfo, view, parent, sPos);
         }
 
         @Override
-        public void DcDC(View view, View parent, int position, MessageInfo messageInfo, int sPos) {
+        public void onTextLongClick(View view, View parent, int position, MessageInfo messageInfo, int sPos) {
             if(messageInfo.getMsgType() > 4352
                     && messageInfo.getMsgType() != 4356) {
                 return;
             }
-            chatLayout.getMessageLayout().DDcdcdCcc(position, messageInfo, view, parent, sPos);
+            chatLayout.getMessageLayout().showItemPopMenu(position, messageInfo, view, parent, sPos);
         }
 
         @Override
-        public void DDCdCdCcd(View view, int position, MessageInfo msgInfo) {
+        public void onInviteSendGiftClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomInviteSendGiftBean customInviteSendGiftBean = (CustomInviteSendGiftBean) msgInfo.getExtraData();
                 listener.onInviteSendGiftClick(msgInfo, customInviteSendGiftBean);
@@ -411,10 +411,10 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void DccC(View view, int position, MessageInfo messageInfo) {
+        public void onAudioClick(View view, int position, MessageInfo messageInfo) {
             // 如果语音正在播放，停止播放
             if (AudioPlayerHelper.getInstance().isPlaying()) {
-                chatLayout.getMessageListAdapter().DccC(-1);
+                chatLayout.getMessageListAdapter().setAudioPlayPosition(-1);
                 AudioPlayerHelper.getInstance().stopPlay();
                 if (TextUtils.equals(AudioPlayerHelper.getInstance().getPath(), messageInfo.getDataPath())) {
                     return;
@@ -424,19 +424,19 @@ public class CustomMsgLinkHandler {
                 MessageNotifier.showError(view.getContext().getString(com.tencent.qcloud.tim.uikit.R.string.tips_audio_not_download));
                 return;
             }
-            chatLayout.getMessageListAdapter().DccC(position);
+            chatLayout.getMessageListAdapter().setAudioPlayPosition(position);
             boolean isPlayed = messageInfo.getCustomInt() == 1;
             messageInfo.setCustomInt(1);
             AudioPlayerHelper.getInstance().startPlay(messageInfo.getDataPath(), new AudioPlayerHelper.PlayCallback() {
                 @Override
                 public void onCompletion(Boolean success) {
                     // 之前未播放过且仍有播放位置时，停止并继续播放下一条
-                    if (!isPlayed && chatLayout.getMessageListAdapter().DCdCCdC() != -1) {
-                        chatLayout.getMessageListAdapter().DccC(-1);
+                    if (!isPlayed && chatLayout.getMessageListAdapter().getAudioPlayPosition() != -1) {
+                        chatLayout.getMessageListAdapter().setAudioPlayPosition(-1);
                         AudioPlayerHelper.getInstance().stopPlay();
                         playNextVoice(position);
                     } else {
-                        chatLayout.getMessageListAdapter().DccC(-1);
+                        chatLayout.getMessageListAdapter().setAudioPlayPosition(-1);
                     }
                 }
             });
@@ -449,10 +449,10 @@ public class CustomMsgLinkHandler {
             int totalCount = chatLayout.getMessageListAdapter().getItemCount();
             // 从当前位置的下一条开始查找未播放过的语音消息
             for (int i = currentPosition + 1; i < totalCount; i++) {
-                MessageInfo msg = chatLayout.getMessageListAdapter().DcCcCd(i);
+                MessageInfo msg = chatLayout.getMessageListAdapter().getItem(i);
                 if (msg.getMsgType() == 4099 && msg.getCustomInt() != 1) {
                     msg.setCustomInt(1);
-                    chatLayout.getMessageListAdapter().DccC(i);
+                    chatLayout.getMessageListAdapter().setAudioPlayPosition(i);
                     playVoiceAt(i, msg);
                     return;
                 }
@@ -466,48 +466,48 @@ public class CustomMsgLinkHandler {
             AudioPlayerHelper.getInstance().startPlay(msgInfo.getDataPath(), new AudioPlayerHelper.PlayCallback() {
                 @Override
                 public void onCompletion(Boolean success) {
-                    if (chatLayout.getMessageListAdapter().DCdCCdC() != -1) {
-                        chatLayout.getMessageListAdapter().DccC(-1);
+                    if (chatLayout.getMessageListAdapter().getAudioPlayPosition() != -1) {
+                        chatLayout.getMessageListAdapter().setAudioPlayPosition(-1);
                         AudioPlayerHelper.getInstance().stopPlay();
                         // 继续播放下一条
                         playNextVoice(position);
                     } else {
-                        chatLayout.getMessageListAdapter().DccC(-1);
+                        chatLayout.getMessageListAdapter().setAudioPlayPosition(-1);
                     }
                 }
             });
         }
 
         @Override
-        public void CDDdCcDC() {
+        public void onPointRuleClick() {
             if (listener instanceof ExtendedChatActionListener) {
                 ((ExtendedChatActionListener) listener).onPointRuleClick();
             }
         }
 
         @Override
-        public void DCCcCcCCD(View view, int position, MessageInfo msgInfo) {
+        public void onTipsClick(View view, int position, MessageInfo msgInfo) {
             if (listener instanceof ExtendedChatActionListener) {
                 ((ExtendedChatActionListener) listener).onTipsItemClick();
             }
         }
 
         @Override
-        public void DccDDCcdc(View view, CustomUserCardClickEvent event, int position, MessageInfo msgInfo) {
+        public void onUserCardClick(View view, CustomUserCardClickEvent event, int position, MessageInfo msgInfo) {
             if (listener instanceof ExtendedChatActionListener) {
                 ((ExtendedChatActionListener) listener).onUserCardClick(event);
             }
         }
 
         @Override
-        public void cCCccC(View view, int position, MessageInfo messageInfo) {
+        public void onGroupMessageClick(View view, int position, MessageInfo messageInfo) {
             if (listener instanceof ChatRedPacketListener) {
                 ((ChatRedPacketListener) listener).onGroupMessageItemClick(view, position, messageInfo);
             }
         }
 
         @Override
-        public void cCDDdCCdC(View view, int position, MessageInfo messageInfo) {
+        public void onImageClick(View view, int position, MessageInfo messageInfo) {
             Intent intent = new Intent(ServiceBridge.getContext(), PhotoViewActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("msgId", messageInfo.getTimMessage().getMsgID());
@@ -518,7 +518,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void cCdDcDCCCD(String key, MessageInfo msgInfo) {
+        public void onActionClick(String key, MessageInfo msgInfo) {
             if (listener != null) {
                 switch (key) {
                     case "voiceCall":
@@ -537,7 +537,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void CDcdCD(View view, int position, MessageInfo msgInfo) {
+        public void onGiftClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomMsgGiftData customMsgGiftData = (CustomMsgGiftData) msgInfo.getExtraData();
                 listener.onGiftMessageClick(msgInfo, customMsgGiftData);
@@ -545,7 +545,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void DDCD(View view, int position, MessageInfo msgInfo) {
+        public void onWeHomeGiftClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomMsgGiftData customMsgGiftData = (CustomMsgGiftData) msgInfo.getExtraData();
                 listener.onGiftMessageActionClick(msgInfo, customMsgGiftData);
@@ -553,7 +553,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void cDdCc(View view, int position, MessageInfo msgInfo) {
+        public void onShareRoomClick(View view, int position, MessageInfo msgInfo) {
             CustomMsgShareRoomData shareRoomData = (CustomMsgShareRoomData) msgInfo.getExtraData();
             if (shareRoomData != null && !TextUtils.isEmpty(shareRoomData.getRoomId())) {
                 ActivityNavigator.openShareRoom(view.getContext(), shareRoomData.getRoomId());
@@ -561,14 +561,14 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void dddDD(View view, int position, MessageInfo msgInfo) {
+        public void onResendClick(View view, int position, MessageInfo msgInfo) {
             if(msgInfo.isSelf() && msgInfo.getStatus() == 3) {
-                chatLayout.getMessageLayout().dDCddDCc(msgInfo);
+                chatLayout.getMessageLayout().resendMessage(msgInfo);
             }
         }
 
         @Override
-        public void DCdCCdC(View view, int position, MessageInfo msgInfo) {
+        public void onAirdropClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomMsgAirdropData customMsgAirdropData = (CustomMsgAirdropData) msgInfo.getExtraData();
                 ((ChatRedPacketListener) listener).onAirdropClick(msgInfo.getId(), msgInfo.getCustomInt(), customMsgAirdropData);
@@ -576,7 +576,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void ddcCd(View view, int position, MessageInfo msgInfo) {
+        public void onRedPacketClick(View view, int position, MessageInfo msgInfo) {
             if (listener != null) {
                 CustomMsgRedPacketData customMsgRedPacketData = (CustomMsgRedPacketData) msgInfo.getExtraData();
                 ((ChatRedPacketListener) listener).onRedPacketClick(msgInfo.getId(), msgInfo.getCustomInt(), customMsgRedPacketData);
@@ -584,7 +584,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void DDcdcdCcc(View view, int position, CustomMsgWebData webData) {
+        public void onWebCardClick(View view, int position, CustomMsgWebData webData) {
             if (webData.getType() == 0) {
                 ActivityNavigator.openWeb(view.getContext(), webData.getLink(), webData.getTitle());
             } else if (webData.getType() == 1) {
@@ -596,7 +596,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void dCCC(View view, int position, MessageInfo msgInfo) {
+        public void onFarmShareClick(View view, int position, MessageInfo msgInfo) {
             MyFarmShareMsgInfo shareInfo = (MyFarmShareMsgInfo) msgInfo.getExtraData();
             if (shareInfo != null) {
                 if (shareInfo.getLinkType() == 2 && !TextUtils.isEmpty(shareInfo.getLink())) {
@@ -606,7 +606,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void cdCdcC(MessageInfo msgInfo, CustomCursorData cursorData) {
+        public void onCursorClick(MessageInfo msgInfo, CustomCursorData cursorData) {
             if (cursorData.type == 1) {
                 switch (cursorData.link) {
                     case "myCertificationPage":
@@ -687,7 +687,7 @@ public class CustomMsgLinkHandler {
         }
 
         @Override
-        public void DcCcCd(View view, int position, MessageInfo msgInfo) {
+        public void onUserIconClick(View view, int position, MessageInfo msgInfo) {
             if (ConversationIdUtil.isOfficialUser(msgInfo.getFromUser())) {
                 return;
             }
@@ -1046,7 +1046,7 @@ public class CustomMsgLinkHandler {
             ActivityNavigator.openVoiceParty(context);
         }  else if (TextUtils.equals(link, "lookAdHome")) {
             //点击首页进行广告
-            OkHttpUtils.getInstance().postFormData(AppConfig.BASE_URL + "/user/base-info", "", new OkHttpUtils.CallBackData() {
+            OkHttpUtils.getInstance().postFormData(AppConfig.baseUrl + "/user/base-info", "", new OkHttpUtils.CallBackData() {
                 @Override
                 public void onResponse(String url, String response) {
                     if (!TextUtils.isEmpty(response)) {

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import app.router.DensityUtil;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonres.bean.InviteCallBean;
 import com.priratra.her.view.InviteCallView;
@@ -48,10 +48,10 @@ public class InviteCallHelper {
      */
     public void showCallView() {
         if (!Settings.canDrawOverlays(BaseApplication.DDcdcdCcc)) {
-            DDCdCdCcd_2.cdCdcC(TAG, "隐藏普通方式显示的悬浮邀请通话悬浮窗");
+            LogUtils.d(TAG, "隐藏普通方式显示的悬浮邀请通话悬浮窗");
             callView.dismiss();
         } else {
-            DDCdCdCcd_2.cdCdcC(TAG, "隐藏悬浮权限方式显示控件");
+            LogUtils.d(TAG, "隐藏悬浮权限方式显示控件");
             InviteCallOverlay.removeCallView();
         }
     }
@@ -103,7 +103,7 @@ public class InviteCallHelper {
      */
     public void onInviteReceived(InviteCallBean bean) {
         // bean must be non-null, since toString is called before any check.
-        DDCdCdCcd_2.cdCdcC(TAG, "add 一条数据：" + bean.toString());
+        LogUtils.d(TAG, "add 一条数据：" + bean.toString());
         tryShow(bean);
 
     }
@@ -116,21 +116,21 @@ public class InviteCallHelper {
     public void tryShow(InviteCallBean bean) {
         // 如果正在通话中，则不弹出
         if (DensityUtil.getInstance(BaseApplication.DDcdcdCcc).isCalling()) {
-            DDCdCdCcd_2.cdCdcC(TAG, "正在通话中，不弹出");
+            LogUtils.d(TAG, "正在通话中，不弹出");
             return;
         }
-        long lastShowTime = cCdDcDCCCD_2.DCdCCdC().cdCdcC("key_last_show_invite_call_time");
+        long lastShowTime = SPUtils.getInstance().getLong("key_last_show_invite_call_time");
         // 距上次显示超过5分钟才再次显示
         if (Math.abs(System.currentTimeMillis() - lastShowTime) > 300000L) {
             if (!Settings.canDrawOverlays(BaseApplication.DDcdcdCcc)) {
-                DDCdCdCcd_2.cdCdcC(TAG, "使用普通方式显示");
+                LogUtils.d(TAG, "使用普通方式显示");
                 callView.show(bean);
             } else {
-                DDCdCdCcd_2.cdCdcC(TAG, "悬浮权限方式显示");
+                LogUtils.d(TAG, "悬浮权限方式显示");
                 InviteCallOverlay.show(bean);
             }
         } else {
-            DDCdCdCcd_2.cdCdcC(TAG, "不符合显示条件   当前时间：" + System.currentTimeMillis() + "--上次显示的时间：" + lastShowTime + "----相差：" +
+            LogUtils.d(TAG, "不符合显示条件   当前时间：" + System.currentTimeMillis() + "--上次显示的时间：" + lastShowTime + "----相差：" +
                     (System.currentTimeMillis() - lastShowTime));
         }
     }

@@ -12,8 +12,8 @@ import com.priratra.her.user.R
 class SexChangeSuccessDialog (val oldSex: String, val newSex: String,val contextActivity: Activity)  : ActivityDialog(contextActivity) {
     init {
         setContentView(R.layout.pop_modify_sex_success_layout)
-        findViewById<TextView>(R.id.tv_desc).text = "已成功修改性别为“$newSex”（同时已回收赠送给${oldSex}用户的权益）"
-        findViewById<TextView>(R.id.tv_modify).setOnClickListener {
+        findViewById<TextView>(R.id.tv_desc)!!.text = "已成功修改性别为“$newSex”（同时已回收赠送给${oldSex}用户的权益）"
+        findViewById<TextView>(R.id.tv_modify)!!.setOnClickListener {
             onModifyClicked(
                 it
             )

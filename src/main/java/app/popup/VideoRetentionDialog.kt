@@ -11,8 +11,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import app.config.PrefsStore
-import app.display.DisplayUtils
-import app.prefkeys.VideoVipPrefKeys
+import util.DensityUtil
+import prefs.VideoVipPrefKeys
 import router.ActivityNavigator
 import com.blankj.utilcode.util.SpanUtils
 import com.priratra.her.user.R
@@ -35,9 +35,9 @@ class VideoRetentionDialog(val activity: Activity, meat: Int?, type: String?) : 
         val rootView = LayoutInflater.from(activity).inflate(R.layout.pop_buy_video_retentaion_layout, null)
         setContentView(rootView)
         setupWindow()
-        val checkbox = rootView.findViewById<CheckBox>(R.id.cb)
-        val ivClose = rootView.findViewById<ImageView>(R.id.iv_close)
-        val button = rootView.findViewById<Button>(R.id.bt_pay)
+        val checkbox = rootView.findViewById<CheckBox>(R.id.cb)!!
+        val ivClose = rootView.findViewById<ImageView>(R.id.iv_close)!!
+        val button = rootView.findViewById<Button>(R.id.bt_pay)!!
         val textView = rootView.findViewById<TextView>(R.id.tv_desc)
         ivClose.setOnClickListener { VideoRetentionDialog.onConfirmClick(
             checkbox,
@@ -45,12 +45,12 @@ class VideoRetentionDialog(val activity: Activity, meat: Int?, type: String?) : 
             it
         ) }
         // The amount is meat times 6, so meat 5 shows 30; the first run is red, the second grey.
-        SpanUtils.dddDD(textView)
-            .DcCcCd("每天领价值${meat?.times(6)}元视频卡")
-            .DccC(Color.parseColor("#F0353B"))
-                .DcCcCd("，确定不需要吗？")
-                .DccC(Color.parseColor("#999999"))
-            .DCdCCdC()
+        SpanUtils.with(textView)
+            .append("每天领价值${meat?.times(6)}元视频卡")
+            .setForegroundColor(Color.parseColor("#F0353B"))
+                .append("，确定不需要吗？")
+                .setForegroundColor(Color.parseColor("#999999"))
+            .create()
 
         button.setOnClickListener {
             VideoRetentionDialog.onCancelClick(this, it)
@@ -62,17 +62,17 @@ class VideoRetentionDialog(val activity: Activity, meat: Int?, type: String?) : 
         window?.setGravity(Gravity.CENTER)
         val lp = window?.attributes
         // Dialog width is 80% of the screen width: 1080px gives 864px.
-        lp?.width = (DisplayUtils.getScreenWidth(activity)*0.8).toInt()
+        lp?.width = (DensityUtil.getScreenWidth(activity)*0.8).toInt()
         window?.attributes = lp
     }
 
     companion object{
         @JvmStatic
         fun onConfirmClick(checkbox: CheckBox, view: VideoRetentionDialog, v: View) {
-            // When the box is checked, the current time is stored under fastPayKey.
-            if(checkbox.isChecked)PrefsStore.putLong2(
+            // When the box is checked, the current time is stored under LAST_OPERATED_CARD_TIME.
+            if(checkbox.isChecked)PrefsStore.putLong(
                 view.activity,
-                VideoVipPrefKeys.fastPayKey,
+                VideoVipPrefKeys.LAST_OPERATED_CARD_TIME,
                 System.currentTimeMillis()
             )
             view.onResult?.invoke(false,true)

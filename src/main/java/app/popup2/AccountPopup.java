@@ -13,8 +13,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.cCcddccddc_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.db.entity.LoginWayEntity;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.login.R;
@@ -61,7 +61,7 @@ public class AccountPopup<T> extends PopupWindow {
         this.setFocusable(true);
         // 设置PopupWindow的宽
         this
-                .setWidth((int) (cCcddccddc_2.CDDdCcDC() - view.getContext().getResources().getDimension(R.dimen.dp_80)));
+                .setWidth((int) (ScreenUtils.getScreenWidth() - view.getContext().getResources().getDimension(R.dimen.dp_80)));
         // 设置PopupWindow的高
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置PopupWindow的背景
@@ -116,10 +116,10 @@ public class AccountPopup<T> extends PopupWindow {
                 viewHolder = (ViewHolder) view.getTag();
             }
             viewHolder.accountText.setText(loginWayEntity.phoneNumber);
-            // Shows "+" followed by CCccdCdD_2.DDCD(phonePrefix).
-            viewHolder.prefixText.setText("+" +  CCccdCdD_2.DDCD(loginWayEntity.phonePrefix));
+            // Shows "+" followed by StringUtils.null2Length0(phonePrefix).
+            viewHolder.prefixText.setText("+" +  StringUtils.null2Length0(loginWayEntity.phonePrefix));
             // Falls back to the default circle head image when no picture is loaded.
-            GlideUtil.loadCircleImage( CCccdCdD_2.DDCD(loginWayEntity.headImg),
+            GlideUtil.loadCircleImage( StringUtils.null2Length0(loginWayEntity.headImg),
                 R.drawable.ic_default_circle_head, viewHolder.accountImage);
             return view;
         }

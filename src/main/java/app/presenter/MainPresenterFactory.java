@@ -9,7 +9,7 @@ import api.UserProfileApi;
 
 import com.priratra.her.message.mvp.presenter.MainPresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     public final Provider<ImChatApi> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
-    public final Provider<dCCC_2> appManagerProvider;
+    public final Provider<app.image.ImageLoader> dataManagerProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public MainPresenterFactory(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
+    public MainPresenterFactory(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> dataManagerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
      * Static equivalent of the constructor; it keeps the provider references without calling get()
      * on any of them.
      */
-    public static MainPresenterFactory create(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
+    public static MainPresenterFactory create(Provider<UserProfileApi> modelProvider, Provider<ImChatApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> dataManagerProvider, Provider<AppManager> appManagerProvider) {
         return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
     }
 }

@@ -2,11 +2,10 @@ package app.presenter;
 
 import android.app.Application;
 
-import dagger.MembersInjector;
 
 import com.priratra.her.message.mvp.presenter.MainPresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no state; these static setters write the presenter's fields directly, so those fields must
  * stay visible to this package.
  */
-public final class MainPresenterInjector implements MembersInjector<MainPresenter> {
+public final class MainPresenterInjector {
 
 
 
@@ -29,11 +28,11 @@ public final class MainPresenterInjector implements MembersInjector<MainPresente
     /**
      * The value passed as dataManager is stored in the presenter's commonCache field.
      */
-    public static void injectDataManager(MainPresenter instance, app.seal.inject.CDDdCcDC_2 dataManager) {
+    public static void injectDataManager(MainPresenter instance, app.image.ImageLoader dataManager) {
         instance.commonCache = dataManager;
     }
 
-    public static void injectAppManager(MainPresenter instance, dCCC_2 appComponent) {
+    public static void injectAppManager(MainPresenter instance, AppManager appComponent) {
         instance.appComponent = appComponent;
     }
 

@@ -9,7 +9,7 @@ import api.UserSocialApi;
 
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import dagger.internal.Factory;
 
@@ -20,10 +20,10 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
     public final Provider<UserSocialApi> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider;
-    public final Provider<dCCC_2> appManagerProvider;
+    public final Provider<app.image.ImageLoader> dataManagerProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public MessagePresenterFactory(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
+    public MessagePresenterFactory(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> dataManagerProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -58,7 +58,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
     /**
      * Same as the constructor; providers are only stored here and are not read until get().
      */
-    public static MessagePresenterFactory create(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> dataManagerProvider, Provider<dCCC_2> appManagerProvider) {
+    public static MessagePresenterFactory create(Provider<ChatRoomApi> modelProvider, Provider<UserSocialApi> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> dataManagerProvider, Provider<AppManager> appManagerProvider) {
         return new MessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
     }
 }

@@ -2,11 +2,9 @@ package app.presenter;
 
 import android.app.Application;
 
-import dagger.MembersInjector;
-
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds no state; the static setters assign MessagePresenter fields directly, so those fields must
  * remain visible to this package.
  */
-public final class MessagePresenterInjector implements MembersInjector<MessagePresenter> {
+public final class MessagePresenterInjector {
 
 
 
@@ -29,11 +27,11 @@ public final class MessagePresenterInjector implements MembersInjector<MessagePr
     /**
      * The dataManager argument is written into the presenter's aiTipView field.
      */
-    public static void injectDataManager(MessagePresenter instance, app.seal.inject.CDDdCcDC_2 dataManager) {
+    public static void injectDataManager(MessagePresenter instance, app.image.ImageLoader dataManager) {
         instance.aiTipView = dataManager;
     }
 
-    public static void injectAppManager(MessagePresenter instance, dCCC_2 appComponent) {
+    public static void injectAppManager(MessagePresenter instance, AppManager appComponent) {
         instance.activityHolder = appComponent;
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import config.AppConfigUtil;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.BaseApplication;
@@ -106,7 +106,7 @@ public class JumpRouter {
             Intent i = new Intent(AlarmClock.ACTION_SET_ALARM);
             i.putExtra(AlarmClock.EXTRA_HOUR, time_hour);
             i.putExtra(AlarmClock.EXTRA_MINUTES, time_minute);
-            i.putExtra(AlarmClock.EXTRA_MESSAGE, CCccdCdD_2.DDCD(message));
+            i.putExtra(AlarmClock.EXTRA_MESSAGE, StringUtils.null2Length0(message));
 
             i.putExtra(AlarmClock.EXTRA_VIBRATE, true);
             // SKIP_UI true asks the clock app to create the alarm without showing its editor. The
@@ -179,7 +179,7 @@ public class JumpRouter {
             }
         } else if (TextUtils.equals(jump_type, "videoCard")) {
             // The UI host is registered before the web dialog route opens.
-            AppManager.getInstance().setUiHost(ActivityNavigator.getUiProvider().getUiHost());
+            AppManager.getInstance().setUiHost(ActivityNavigator.getUiProvider().getWebActivityClass());
             Intent intent = new Intent();
             intent.putExtra("url", AgreementUrls.videoCardUrl);
             // REORDER_TO_FRONT brings an existing instance forward rather than stacking a second
@@ -621,10 +621,10 @@ public class JumpRouter {
         } else if (TextUtils.equals(jump_type, "RealNameAuth")) {
             //开始认证
             if (RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                ActivityNavigator.openNewRealNameAuth(AppManager.getInstance().getTopActivity(), CCccdCdD_2.DDCD(reportJson), false);
+                ActivityNavigator.openNewRealNameAuth(AppManager.getInstance().getTopActivity(), StringUtils.null2Length0(reportJson), false);
             } else {
                 ActivityNavigator.openRealNameAuth(AppManager.getInstance().getTopActivity(),
-                        2, CCccdCdD_2.DDCD(reportJson), true);
+                        2, StringUtils.null2Length0(reportJson), true);
             }
         } else if (TextUtils.equals(jump_type, "MiniGame")) {
             ActivityNavigator.openMiniGame(AppManager.getInstance().getTopActivity());

@@ -166,7 +166,7 @@ public class ApkUpdater {
 
     public void installWithPermissionCheck() {
         // 重置重试下载次数
-        PrefsStore.putInt2(AppManager.getInstance().getCurrentActivity(), "autoDownApkCount", 0);
+        PrefsStore.putInt(AppManager.getInstance().getCurrentActivity(), "autoDownApkCount", 0);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             boolean hasPermission = AppManager.getInstance().getCurrentActivity().getPackageManager().canRequestPackageInstalls();
             if (!hasPermission) {

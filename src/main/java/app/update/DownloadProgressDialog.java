@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.expose.R;
@@ -44,11 +44,11 @@ public final class DownloadProgressDialog extends Dialog {
     public final void setProgressText(String curProgress, String maxProgress) {
         SpanUtils
                 .with(progressText)
-                .DcCcCd(CCccdCdD_2.DDCD(curProgress))
-                .DccC(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_primary))
-                .DcCcCd(CCccdCdD_2.DDCD(maxProgress))
-                .DccC(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_666666))
-                .DCdCCdC();
+                .append(StringUtils.null2Length0(curProgress))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_primary))
+                .append(StringUtils.null2Length0(maxProgress))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_666666))
+                .create();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class UpdateManager {
             public void onFail(String msg) {
                 Logger.e("onFail: _--------> 下载错误  %s", msg);
                 //暂时没有网，不会报错，app 内通知挂起，等待网络
-                if (ApkUpdater.getInstance().isNetworkLost()) {
+                if (!ApkUpdater.getInstance().isNetworkConnected(activity)) {
                     state = 2;
                 } else {
                     state = 4;
@@ -146,7 +146,7 @@ public class UpdateManager {
     }
 
     private static void showFailDialog(final DownloadProgressDialog dialog, Activity activity, AppUpdateBean appUpdateBean) {
-        if (ApkUpdater.getInstance().isNetworkLost()) {
+        if (!ApkUpdater.getInstance().isNetworkConnected(activity)) {
             Toaster.show("网络已断开，恢复后将继续下载");
         } else {
             dialog.dismiss();
@@ -196,7 +196,7 @@ public class UpdateManager {
         if (autoDown && isWifiConnected(activity) && bean.getForce() != 1&&autoDownCount<2 && !ApkUpdater.getInstance().isDownloadedValid(activity, bean.getVersion(), bean.getApkName())) {
 
             //当前不是强更，连接的是wifi，自动下载次数小于2 并且当前没有下载过
-            PrefsStore.putInt2(activity,"autoDownApkCount",autoDownCount+1);
+            PrefsStore.putInt(activity,"autoDownApkCount",autoDownCount+1);
             installApk(activity, bean, true);
 
         } else {

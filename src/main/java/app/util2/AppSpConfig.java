@@ -19,6 +19,11 @@ public final class AppSpConfig {
         return PrefsStore.getIntOr(context, KEY_FIX_VERSION_CODE, 0);
     }
 
+    /** Whether the installed build runs as shipped, with no hot-fix patch on top. */
+    public static boolean isBaseEnabled(Context context) {
+        return getFixVersionCode(context) == 0;
+    }
+
     public static void setFixVersionCode(Context context, int code) {
         PrefsStore.putInt(context, KEY_FIX_VERSION_CODE, code);
     }

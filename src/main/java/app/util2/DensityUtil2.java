@@ -2,6 +2,7 @@ package app.util2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.component.AppComponent;
+import app.manager.AppManager;
 
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.App;
@@ -111,5 +113,16 @@ public final class DensityUtil2 {
 
     public static AppComponent getAppComponent(Context context) {
         return obtainAppComponent(context);
+    }
+
+    /** Starts the app afresh: its launch screen as a new task, then this process ends. */
+    public static void restartApp() {
+        Context context = AppManager.getInstance().getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+        AppManager.getInstance().exitApp();
     }
 }

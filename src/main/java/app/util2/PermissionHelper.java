@@ -13,6 +13,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.ArrayList;
 import java.util.List;
 
+import dialog.ConfirmDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -180,6 +183,24 @@ public final class PermissionHelper {
 
     public static void openPermissionSettings(Context context) {
         openAppSettings(context);
+    }
+
+    /**
+     * Explains first, in a dialog on the given activity, why the next screen needs permissions;
+     * onConfirm runs (and usually asks the system) only when the user agrees.
+     */
+    public static void requestDialog(Activity activity, Function0<Unit> onConfirm) {
+        ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.getTitleView().setText("申请相关权限");
+        dialog.getContentView().setText("需要摄像头和存储权限，以便为您提供拍照、认证的完整服务。如您同意，请点击授权。");
+        dialog.getConfirmView().setText("授权");
+        dialog.getCancelView().setText("取消");
+        dialog.getConfirmView().setOnClickListener(v -> {
+            dialog.dismiss();
+            onConfirm.invoke();
+        });
+        dialog.getCancelView().setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /** After "don't ask again" only the settings page can grant the permission. */

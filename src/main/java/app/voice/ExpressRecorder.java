@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.record.CallStateManager;
 
 import app.call.room.DurationFormatter;
-import app.call.room.GroupCacheManager;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.live.room.RoomManager;
 
@@ -69,7 +69,7 @@ public class ExpressRecorder {
 
         // Capture is turned back off when the engine reports SUCCESS below.
         RoomManager.getInstance().getEngine().enableAudioCaptureDevice(true);
-        GroupCacheManager.prepareFile(filePath);
+        FileUtils.createFileByDeleteOldFile(filePath);
 
 
         wavWriter = new CallStateManager(new CallStateManager.OnCompleteListener() {

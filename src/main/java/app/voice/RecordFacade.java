@@ -14,7 +14,7 @@ import im.zego.zegoexpress.constants.ZegoVoiceChangerPreset;
  */
 public class RecordFacade {
     public static void startWithPreset(Context context, int presetType, AutoRecordCallback listener) {
-        if (RoomManager.getInstance().getPendingState()) {
+        if (RoomManager.getInstance().isEngineCreated()) {
             RoomManager.getInstance().getEngine().setVoiceChangerPreset(
                     presetType == 1 ? ZegoVoiceChangerPreset.MALE_MAGNETIC : ZegoVoiceChangerPreset.CLEAR);
             ExpressRecorder.getInstance().startRecording(context, listener, true);
@@ -24,7 +24,7 @@ public class RecordFacade {
     }
 
     public static void startRecord(Context context, AutoRecordCallback listener) {
-        if (RoomManager.getInstance().getPendingState()) {
+        if (RoomManager.getInstance().isEngineCreated()) {
             if (RoomManager.getInstance().isBusyLine()) {
                 // Only a notice; recording still starts below.
                 Toaster.show("你已开启其它语音房功能，无法使用该语音功能。");
@@ -38,7 +38,7 @@ public class RecordFacade {
     }
 
     public static void stopRecord() {
-        if (RoomManager.getInstance().getPendingState()) {
+        if (RoomManager.getInstance().isEngineCreated()) {
             ExpressRecorder.getInstance().stop();
         } else {
             AutoRecorder.getInstance().stopRecording();
@@ -46,7 +46,7 @@ public class RecordFacade {
     }
 
     public static void setRecordLimits(int minDuration, int maxDuration) {
-        if (RoomManager.getInstance().getPendingState()) {
+        if (RoomManager.getInstance().isEngineCreated()) {
             ExpressRecorder.getInstance().setLimits(minDuration, maxDuration);
         } else {
             AutoRecorder.getInstance().setLimits(minDuration, maxDuration);

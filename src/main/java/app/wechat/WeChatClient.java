@@ -152,11 +152,11 @@ public class WeChatClient {
                 // catch. Only a successful send leaves it set.
                 EventBus.getDefault().post(new EventCode(EventCode.WECHAT_NOT_INSTALLED), "event_c2ccallroom");
                 Toast.makeText(context, "微信未安装", Toast.LENGTH_SHORT).show();
-                ActivityNavigator.getUiProvider().setPayInProgress(false);
+                ActivityNavigator.getUiProvider().setPaying(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ActivityNavigator.getUiProvider().setPayInProgress(false);
+            ActivityNavigator.getUiProvider().setPaying(false);
         }
     }
 

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write each dependency straight into a presenter field; the image loader goes
- * into cacheHolder and the app manager into contextProvider.
+ * into cacheHolder and the app manager into hostProvider.
  */
 public final class MainPresenterMembersInjector implements Marker<MainPresenter> {
 
@@ -30,6 +30,6 @@ public final class MainPresenterMembersInjector implements Marker<MainPresenter>
   }
 
   public static  void injectAppManager(MainPresenter instance, AppManager appManager) {
-    instance.contextProvider = appManager;
+    instance.hostProvider = appManager;
   }
 }

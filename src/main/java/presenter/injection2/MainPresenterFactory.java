@@ -24,10 +24,10 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     public final Provider<ThreadSupport> dataManagerProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider;
+    public final Provider<app.image.ImageLoader> appManagerProvider;
     public final Provider<AppManager> imageLoaderProvider;
 
-    public MainPresenterFactory(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public MainPresenterFactory(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.mainModelProvider = mainModelProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -63,7 +63,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Static equivalent of the constructor, taking the same providers in the same order.
      */
-    public static MainPresenterFactory create(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.seal.inject.CDDdCcDC_2> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static MainPresenterFactory create(Provider<ApiService> mainModelProvider, Provider<ThreadSupport> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<app.image.ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new MainPresenterFactory(mainModelProvider, dataManagerProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 }

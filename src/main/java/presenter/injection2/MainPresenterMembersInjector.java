@@ -1,6 +1,5 @@
 package presenter.injection2;
 
-import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -14,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write MainPresenter fields directly, so those fields must stay non-private
  * and assignable.
  */
-public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
+public final class MainPresenterMembersInjector {
     public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
         instance.mErrorHandler = mErrorHandler;
     }
@@ -23,7 +22,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
         instance.mApplication = mApplication;
     }
 
-    public static void injectAppManager(MainPresenter instance, app.seal.inject.CDDdCcDC_2 mAppManager) {
+    public static void injectAppManager(MainPresenter instance, app.image.ImageLoader mAppManager) {
         instance.mAppManager = mAppManager;
     }
 

@@ -1,6 +1,6 @@
 package trend.api;
 
-import com.distinguished.priratra.trend.mvp.model.entity.UserSignBean;
+import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.google.gson.JsonObject;
 import com.priratra.her.commonsdk.model.ResponseWrapBean;
 import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;

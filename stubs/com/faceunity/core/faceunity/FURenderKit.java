@@ -4,6 +4,7 @@ package com.faceunity.core.faceunity;
 
 import com.faceunity.core.entity.FURenderInputData;
 import com.faceunity.core.entity.FURenderOutputData;
+import com.faceunity.core.model.bodyBeauty.BodyBeauty;
 import com.faceunity.core.model.facebeauty.FaceBeauty;
 import com.faceunity.core.model.makeup.SimpleMakeup;
 import com.faceunity.core.model.prop.PropContainer;
@@ -15,6 +16,7 @@ public class FURenderKit {
     private final FUAIController aiController = new FUAIController();
     private final PropContainer propContainer = new PropContainer();
     private FaceBeauty faceBeauty;
+    private BodyBeauty bodyBeauty;
     private SimpleMakeup makeup;
 
     private FURenderKit() {
@@ -51,6 +53,10 @@ public class FURenderKit {
         this.faceBeauty = faceBeauty;
     }
 
+    public void setBodyBeauty(BodyBeauty bodyBeauty) {
+        this.bodyBeauty = bodyBeauty;
+    }
+
     /** = setFaceBeauty */
     public void cCDDdCCdC(FaceBeauty faceBeauty) {
         setFaceBeauty(faceBeauty);
@@ -69,6 +75,7 @@ public class FURenderKit {
     /** = release: drops beauty, makeup, props and AI processors. */
     public void ddcCd() {
         faceBeauty = null;
+        bodyBeauty = null;
         makeup = null;
         propContainer.removeAllProp();
         aiController.release();

@@ -33,6 +33,8 @@ public class BaseApplication extends Application implements App {
      */
     public static boolean cdCdcC;
     private static int startedActivities;
+    /** This object, as subclasses read it. */
+    protected Application application;
     private AppLifecycles mAppDelegate;
 
     /**
@@ -44,6 +46,7 @@ public class BaseApplication extends Application implements App {
         dCCC = this;
         appContext = this;
         instance = this;
+        application = this;
         startedActivities = 0;
     }
 

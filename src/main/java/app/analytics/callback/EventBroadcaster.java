@@ -505,6 +505,20 @@ public class EventBroadcaster extends DelegateRegistry {
      * The title goes to onLogout. reportAction and setCredentials also take a broadcastTitle but
      * reach onSubscribe and onProfileUpdated.
      */
+    /** A picked avatar goes on to upload; reaches onCustomEvent. */
+    public static void broadcast(Context context) {
+        for (AnalyticsCallback reporter : getDelegates()) {
+            reporter.onCustomEvent(context, "avatar_picked");
+        }
+    }
+
+    /** A login by SMS code failed; reaches onCustomEvent. */
+    public static void reportSmsLoginError(Context context) {
+        for (AnalyticsCallback reporter : getDelegates()) {
+            reporter.onCustomEvent(context, "sms_login_error");
+        }
+    }
+
     public static void reportEventName(Context context, String broadcastTitle) {
         for (AnalyticsCallback reporter : getDelegates()) {
             reporter.onLogout(context, broadcastTitle);

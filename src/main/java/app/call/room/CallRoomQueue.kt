@@ -21,7 +21,7 @@ object CallRoomQueue{
      * the room then stays queued until refreshDispatch runs again.
      */
     private fun dispatchNextRoom() {
-        if (!AppManager.getActivityManager().isTopActivity(ActivityNavigator.getUiProvider().currentActivity().name)
+        if (!AppManager.getActivityManager().isTopActivity(ActivityNavigator.getUiProvider().getRoomActivityClass().name)
                 && !RoomManager.getInstance().isFloatShowing && !RoomManager.getInstance().isBusyLine) {
             val first = peekWaitingRoom()
             // Removed before opening, so a later dispatch cannot open the same room twice.

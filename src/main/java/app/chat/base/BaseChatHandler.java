@@ -7,8 +7,12 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.priratra.live.mvp.model.entity.ExpressionInfoBean;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgAirdropData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgRedPacketData;
 
 /**
  * Base of a room's chat manager: listens to incoming IM messages once init() ran, sends messages
@@ -31,6 +35,20 @@ public abstract class BaseChatHandler {
         default void onGift(boolean isContinueGift, CustomMsgGiftData giftData, MessageInfo msgInfo) {
             onGiftReceived(isContinueGift, giftData, msgInfo);
         }
+
+        /** An update to a gift already shown. */
+        default void onGiftUpdated(CustomMsgGiftData giftData) {
+        }
+
+        /** Room airdrops, red packets and seat expressions that arrive with the gift messages. */
+        default void onAirdropReceived(CustomMsgAirdropData data) {
+        }
+
+        default void onRedPacketReceived(CustomMsgRedPacketData data) {
+        }
+
+        default void onExpressionReceived(ExpressionInfoBean bean) {
+        }
     }
 
     public GiftCallback giftCallback;
@@ -51,6 +69,11 @@ public abstract class BaseChatHandler {
     public abstract ChatInfo getCurrentChatInfo();
 
     public abstract boolean isGroup();
+
+    /** The messages of the current chat; rooms keep none, so null here. */
+    public ChatProvider getChatProvider() {
+        return null;
+    }
 
     /** Fills in the group fields of a message about to be sent. */
     public abstract void assembleGroupMessage(MessageInfo msg);

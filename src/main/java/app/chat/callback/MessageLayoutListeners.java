@@ -10,5 +10,5 @@ public interface MessageLayoutListeners {
      */
     void setOnCustomMessageDrawListener(ChatManager listener);
 
-    void setOnItemClickListener(MessageLayout.cCdDcDCCCD_2 listener);
+    void setOnItemClickListener(MessageLayout.OnItemClickListener listener);
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class CustomMessageHandler extends BaseChatHandler {
 
-    public static final String TAG = com.priratra.uikit.chat.ChatKit.class.getSimpleName();
+    public static final String TAG = CustomMessageHandler.class.getSimpleName();
     public static CustomMessageHandler instance;
 
     public ChatInfo currentChatInfo;
@@ -84,10 +84,10 @@ public class CustomMessageHandler extends BaseChatHandler {
     }
 
     @Override
-    public void handleCustomMessage(V2TIMMessage timMessage) {
+    public void onMessageReceived(V2TIMMessage timMessage) {
         // The base class sees every message first; the code below only adds listener callbacks for
         // custom elements.
-        super.handleCustomMessage(timMessage);
+        super.onMessageReceived(timMessage);
         if (timMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
             return;
         }

@@ -15,7 +15,7 @@ public class MsgPlayHomeDressRecordDao {
 
     public static MsgPlayHomeDressRecordDao getInstance() {
         if (instance == null) {
-            synchronized (DebugLog.class) {
+            synchronized (MsgPlayHomeDressRecordDao.class) {
                 if (instance == null) {
                     instance = new MsgPlayHomeDressRecordDao();
                 }

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import app.component.AppComponent;
 import app.image.ImageLoader;
 import app.manager.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import app.manager.RepositoryManager;
 import com.priratra.her.message.mvp.model.MainModel;
 import com.priratra.her.message.mvp.model.MainModel_Factory;
 import com.priratra.her.message.mvp.presenter.MainPresenter;
@@ -96,7 +96,7 @@ public final class DaggerMessageComponent
 
         public Application get()
         {
-            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
         }
 
         public ApplicationProvider(AppComponent appcomponent)
@@ -113,7 +113,7 @@ public final class DaggerMessageComponent
 
         public RxErrorHandler get()
         {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
         public ErrorHandlerProvider(AppComponent appcomponent)
@@ -133,7 +133,7 @@ public final class DaggerMessageComponent
 
         public AppManager get()
         {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
         }
 
         public ServiceProvider(AppComponent appcomponent)
@@ -167,7 +167,7 @@ public final class DaggerMessageComponent
 
         public Gson get()
         {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         }
 
         public GsonProvider(AppComponent appcomponent)
@@ -177,14 +177,14 @@ public final class DaggerMessageComponent
     }
 
     public static class DataProvider
-        implements Provider<IRepositoryManager>
+        implements Provider<RepositoryManager>
     {
 
         public final AppComponent appComponent;
 
-        public IRepositoryManager get()
+        public RepositoryManager get()
         {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
         }
 
         public DataProvider(AppComponent appcomponent)
@@ -195,7 +195,7 @@ public final class DaggerMessageComponent
 
 
     public Provider<Application> applicationProvider;
-    public Provider<IRepositoryManager> dataProvider;
+    public Provider<RepositoryManager> dataProvider;
     public Provider<RxErrorHandler> errorHandlerProvider;
     public Provider<Gson> gsonProvider;
     public Provider<ImageLoader> imageLoaderProvider;
@@ -209,6 +209,10 @@ public final class DaggerMessageComponent
      */
     public static FragmentComponentBuilder newBuilder() {
         return new DaggerMessageComponent.Builder();
+    }
+
+    public static FragmentComponentBuilder builder() {
+        return newBuilder();
     }
 
     public void injectAddCommonWordDialogFragment(AddCommonWordDialogFragment addcommonworddialogfragment)

@@ -159,5 +159,19 @@ public abstract interface MessageActivityComponent
     public abstract ActivityComponentBuilder withAppComponent(AppComponent paramAppComponent);
     
     public abstract ActivityComponentBuilder withModule(UserSocialApi paramRefactorApi);
+
+    /** Same as withAppComponent. */
+    default ActivityComponentBuilder appComponent(AppComponent appComponent) {
+      return withAppComponent(appComponent);
+    }
+
+    /** Same as withModule: the screen is the view of its presenter. */
+    default ActivityComponentBuilder activity(UserSocialApi view) {
+      return withModule(view);
+    }
+
+    default ActivityComponentBuilder view(UserSocialApi view) {
+      return withModule(view);
+    }
   }
 }

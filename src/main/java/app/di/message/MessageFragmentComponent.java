@@ -54,6 +54,24 @@ public interface MessageFragmentComponent
         public abstract FragmentComponentBuilder withAppComponent(AppComponent appcomponent);
 
         public abstract FragmentComponentBuilder withModule(ImChatApi messagemodule);
+
+        /** Same as withAppComponent. */
+        default FragmentComponentBuilder appComponent(AppComponent appComponent) {
+            return withAppComponent(appComponent);
+        }
+
+        /** Same as withModule: the fragment is the view of its presenter. */
+        default FragmentComponentBuilder fragment(ImChatApi view) {
+            return withModule(view);
+        }
+
+        default FragmentComponentBuilder view(ImChatApi view) {
+            return withModule(view);
+        }
+
+        default FragmentComponentBuilder messageModule(ImChatApi view) {
+            return withModule(view);
+        }
     }
 
 }

@@ -393,7 +393,7 @@ public class FlashChatController {
                 public void run() {
                     AppLogger.log("闪聊相关  Handler postDelayed");
                     //如果是主界面，不管是否开启秒接，都enableFloat ，如果是男的，再disableFloat
-                    if (AppManager.getInstance().isTopActivity(ActivityNavigator.getUiProvider().getMainActivity().getName())) {
+                    if (AppManager.getInstance().isTopActivity(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                         AppLogger.log("闪聊相关  主界面");
                         if (!LoginUserService.getInstance().isMale()) {
                             AppLogger.log("闪聊相关  女enableFloat");
@@ -905,7 +905,7 @@ public class FlashChatController {
         AppLogger.log("闪聊相关  onAttachedToWindow----activity：" + activity.getClass().getName());
         // Entering the live room pauses the camera and calls ddcCd for every user, before the
         // gender check.
-        if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getLiveRoomActivity().getName())) {
+        if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) {
             if (FlashChatController.getInstance().cameraRenderer != null) {
                 FlashChatController.getInstance().pauseCamera();
                 AppLogger.log("闪聊相关  onAttachedToWindow----activity：----.mCameraRenderer.onPause()");
@@ -941,13 +941,13 @@ public class FlashChatController {
             //如果没开秒接
             if (!flashOn.get()) {
                 AppLogger.log("闪聊相关  开启闪聊");
-                if (!activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getMainActivity().getName())) {
+                if (!activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                     //不是主界面
                     AppLogger.log("闪聊相关  不是主界面 return了");
                     return;
                 }
             }
-            if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getBeautyActivity().getName())) {
+            if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                 AppLogger.log("闪聊相关  美颜界面 return了");
                 return;
             }

@@ -162,6 +162,11 @@ public class MediaPlayerController {
         backgroundPlayer.start();
     }
 
+    public void pauseBackground() {
+        if (backgroundPlayer == null) return;
+        backgroundPlayer.pause();
+    }
+
     public void stopBackground() {
         if (backgroundPlayer == null) return;
         backgroundPlayer.stop();

@@ -23,6 +23,10 @@ import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 
+import camera.BeautyManager;
+
+import com.blankj.utilcode.util.SPUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,14 +76,14 @@ public class RoomManager extends ZegoLiveBase {
             @Override
             public void onFloatClick() {
                 if (null != floatClickListener) {
-                    floatClickListener.onFloatAccept(roomType, roomMode, callState, roomInfo, startTime);
+                    floatClickListener.onFloatAccept(roomType, roomMode, pendingState, roomInfo, startTime);
                 }
             }
 
             @Override
             public void onClose() {
                 if (null != floatClickListener) {
-                    floatClickListener.onFloatDecline(roomType, roomMode, callState, roomInfo);
+                    floatClickListener.onFloatDecline(roomType, roomMode, pendingState, roomInfo);
                 }
             }
         });
@@ -137,7 +141,7 @@ public class RoomManager extends ZegoLiveBase {
     public void setFloatShowing(boolean floatShowing) {
         this.floatShowing = floatShowing;
         if(!floatShowing) {
-            CallRoomQueue.instance.refreshDispatch();
+            CallRoomQueue.INSTANCE.refreshDispatch();
         }
         if(floatShowing) {
             if (roomType.equals("unknown") || roomMode.equals("unknown")) {
@@ -149,7 +153,7 @@ public class RoomManager extends ZegoLiveBase {
                 Intent service = new Intent(application, FloatWindowService.class);
                 service.putExtra("roomType", roomType);
                 service.putExtra("roomMode", roomMode);
-                service.putExtra("callState", callState);
+                service.putExtra("callState", pendingState);
                 service.putExtra("roomAvatar", avatar);
                 service.putExtra("gameType", getGameType2());
                 // Only the first stream's id is passed on, and only if one exists.
@@ -158,7 +162,7 @@ public class RoomManager extends ZegoLiveBase {
                 }
                 application.startService(service);
             } else {
-                FloatWindowController.getInstance().showFloat(roomType, roomMode, callState, avatar, getGameType2());
+                FloatWindowController.getInstance().showFloat(roomType, roomMode, pendingState, avatar, getGameType2());
             }
         } else {
             FloatWindowController.getInstance().hideFloat();
@@ -234,7 +238,7 @@ public class RoomManager extends ZegoLiveBase {
         }
         this.roomType = roomType;
         this.roomMode = roomMode;
-        this.callState = callState;
+        this.pendingState = callState;
         this.avatar = avatar;
         this.roomInfo = roomInfo;
     }
@@ -260,6 +264,11 @@ public class RoomManager extends ZegoLiveBase {
 
     public Object getRoomData() {
         return roomInfo;
+    }
+
+    /** The room SDK's engine has been created, so rooms and calls can start. */
+    public boolean isInitialized() {
+        return engine != null;
     }
 
     /**
@@ -309,7 +318,7 @@ public class RoomManager extends ZegoLiveBase {
     }
 
     public void setCallState(String callState) {
-        this.callState = callState;
+        this.pendingState = callState;
     }
 
     public interface FloatViewClickListener {
@@ -344,12 +353,12 @@ public class RoomManager extends ZegoLiveBase {
     public void resetRoom() {
         roomType = "unknown";
         roomMode = "unknown";
-        callState = "none";
+        pendingState = "none";
         clearCallId();
     }
 
     public String getCallStateText() {
-        return callState;
+        return pendingState;
     }
 
     @Override
@@ -374,5 +383,48 @@ public class RoomManager extends ZegoLiveBase {
                 startPublishing(params);
             }
         }
+    }
+
+    /** Set while the voice room's own mic mute or unmute request is in flight. */
+    public boolean micPending;
+    /** True from leaving a call screen mid-call until the next call screen attaches. */
+    public boolean leaving;
+    /** Set while a game runs inside the current voice call. */
+    public boolean gamePlaying;
+    public boolean hangUpTipShown;
+    /** Beauty switch as last set on the beauty screen; saveBeautyConfig persists it. */
+    public boolean beautyEnabled = true;
+
+    public void setMicPending(boolean pending) {
+        this.micPending = pending;
+    }
+
+    public void setLeaving(boolean leaving) {
+        this.leaving = leaving;
+    }
+
+    public boolean isGamePlaying() {
+        return gamePlaying;
+    }
+
+    /** The hang-up tip is shown once per process: true on the first call only. */
+    public boolean shouldShowHangUpTip() {
+        boolean show = !hangUpTipShown;
+        hangUpTipShown = true;
+        return show;
+    }
+
+    /** Stops the local preview, so no detached view stays bound to the engine. */
+    public void releaseViews() {
+        stopPreview();
+    }
+
+    public void setBeautyEnabled(boolean enabled) {
+        this.beautyEnabled = enabled;
+        BeautyManager.getInstance().setEnabled(enabled);
+    }
+
+    public void saveBeautyConfig() {
+        SPUtils.getInstance().put("beauty_enabled", beautyEnabled);
     }
 }

@@ -48,7 +48,7 @@ import presenter.LoginPresenterFactory;
  */
 public final class DaggerLoginComponent implements LoginComponent {
   /**
-   * Supplies the IRepositoryManager by asking appComponent.repositoryManager() on every get(); it
+   * Supplies the IRepositoryManager by asking appComponent.getPrefsStore() on every get(); it
    * does not cache.
    */
   private Provider<IRepositoryManager> loginApiProvider;
@@ -69,7 +69,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   private Provider<ImageLoader> imageLoaderProvider;
 
   /**
-   * Supplies the AppManager by asking appComponent.appManager() on every get().
+   * Supplies the AppManager by asking appComponent.getLegacyConfig() on every get().
    */
   private Provider<AppManager> coreApiServiceProvider;
 
@@ -329,7 +329,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public Builder module(LoginView appModule) {
+    public Builder view(LoginView appModule) {
       // Same eager null check as appComponent().
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
@@ -360,12 +360,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     public IRepositoryManager get() {
       // A null from AppComponent turns into a NullPointerException with this message when the
       // value is requested. It is never passed on as a null dependency.
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Re-reads appComponent.gson() on each get(). The LoginModel receives it only once, because that
+   * Re-reads appComponent.getGson() on each get(). The LoginModel receives it only once, because that
    * model is memoized.
    */
   private static class GsonProvider implements Provider<Gson> {
@@ -377,12 +377,12 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Also feeds both LoginModel and LoginPresenter, from the same appComponent.application() call.
+   * Also feeds both LoginModel and LoginPresenter, from the same appComponent.getApplication() call.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -393,7 +393,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -406,7 +406,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -435,7 +435,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -87,7 +87,7 @@ public interface LoginComponent {
      * This LoginView goes to the presenter factory. It is the same view for every activity
      * injected through the built component.
      */
-    Builder module(LoginView appModule);
+    Builder view(LoginView appModule);
 
     LoginComponent build();
   }

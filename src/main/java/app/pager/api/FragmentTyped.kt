@@ -8,5 +8,5 @@ interface FragmentTyped {
     /**
      * Integer key that distinguishes fragment types; each implementer defines the values.
      */
-    val fragmentType: Int
+    fun getFragmentType(): Int
 }

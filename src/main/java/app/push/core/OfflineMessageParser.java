@@ -1,6 +1,6 @@
 package app.push.core;
 
-import app.bridge.CustomApplicationContext;
+import app.bridge.ServiceBridge;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,8 +70,8 @@ public class OfflineMessageParser {
         // label and yields null.
         if (bean.version != 1 || (bean.action != 1 &&  bean.action != 2)) {
             MessageNotifier.show("您的应用 " +
-                    CustomApplicationContext.getContext().getPackageManager()
-                            .getApplicationLabel(CustomApplicationContext.getContext().getApplicationInfo()) +
+                    ServiceBridge.getContext().getPackageManager()
+                            .getApplicationLabel(ServiceBridge.getContext().getApplicationInfo()) +
                     " 版本太低，不支持打开该离线消息");
             Logger.e(TAG, "unknown version: " + bean.version + " or action: " + bean.action);
             return null;
@@ -105,21 +105,21 @@ public class OfflineMessageParser {
     public static boolean openChat(OfflineMessageBean messageBean){
         if (messageBean.action == 1) {
             if (messageBean.chatType == 1) {
-                Intent intent = new Intent(CustomApplicationContext.getContext(), ChatC2CActivity.class);
+                Intent intent = new Intent(ServiceBridge.getContext(), ChatC2CActivity.class);
                 intent.putExtra("user_id", messageBean.sender);
                 intent.putExtra("name", messageBean.nickname);
                 intent.putExtra("face_url", messageBean.faceUrl);
                 // Required because the activity is started from an application context, which has
                 // no task of its own.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                CustomApplicationContext.getContext().startActivity(intent);
+                ServiceBridge.getContext().startActivity(intent);
             } else {
-                Intent intent = new Intent(CustomApplicationContext.getContext(), ChatGroupActivity.class);
+                Intent intent = new Intent(ServiceBridge.getContext(), ChatGroupActivity.class);
                 intent.putExtra("group_id", messageBean.sender);
                 intent.putExtra("name", messageBean.nickname);
                 intent.putExtra("face_url", messageBean.faceUrl);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                CustomApplicationContext.getContext().startActivity(intent);
+                ServiceBridge.getContext().startActivity(intent);
             }
         }
         return true;

@@ -25,7 +25,7 @@ import listener.SingleClickListener;
 
 import log.Logger;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonres.popup.MessagePopup;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -127,10 +127,10 @@ public class UpdateResponseHelper {
                 apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> resolveHostResponse(activity, response));
     }
 
-    public static <T> ObservableTransformer<ResponseWrapBean<T>, ResponseWrapBean<T>> transformAndCheck(Activity activity) {
+    public static <T> ObservableTransformer<ResponseWrapBean<T>, T> transformAndCheck(Activity activity) {
         sourceTag = null;
         return upstream ->
-                upstream.flatMap((Function<ResponseWrapBean<T>, ObservableSource<ResponseWrapBean<T>>>) response -> handleResponseBean(activity, response));
+                upstream.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> handleResponseBean(activity, response));
     }
 
     public static <T> Observable<T> createResult(T data, int code) {
@@ -159,7 +159,7 @@ public class UpdateResponseHelper {
                 } else {
                     // 没有数据时发出占位对象，并提示消息
                     emitter.onNext((T) new Object());
-                    Toaster.show(CCccdCdD_2.DDCD(msg));
+                    Toaster.show(StringUtils.null2Length0(msg));
                 }
 
                 if (data instanceof LoginBean) {
@@ -294,7 +294,7 @@ public class UpdateResponseHelper {
         if (response.getCode() == 0 || response.getCode() == 10009) {
             EventBroadcaster.reportEventName(activity, BackupHostUtils.getCurrentHostGroup().serviceHost);
             ErrorCounter.resetCounts();
-            return Observable.just(response);
+            return createResult(response.getData(), response.getCode());
         } else {
             String errorMsg = handleErrorCode(activity, response);
             return Observable.error(new ApiException(errorMsg, response.getCode(), response.getChildCode()));

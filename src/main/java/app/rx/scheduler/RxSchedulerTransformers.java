@@ -118,6 +118,11 @@ public class RxSchedulerTransformers {
         };
     }
 
+    /** ioToMainWithLoading when showLoading, otherwise ioToMainWithCallbacks. */
+    public static <T> ObservableTransformer<T, T> ioToMainWithOptionalLoading(final BaseApi iView, boolean showLoading) {
+        return showLoading ? ioToMainWithLoading(iView) : ioToMainWithCallbacks(iView);
+    }
+
     public static <T> ObservableTransformer<T, T> ioToMainDoFinally(final BaseApi iView, final boolean isStopRefresh) {
         return upstream -> buildDoFinallySource(isStopRefresh, iView, upstream);
     }

@@ -1,6 +1,6 @@
 package app.trend.api;
 
-import com.distinguished.priratra.trend.mvp.model.entity.UserSignBean;
+import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.IModel;
 import com.priratra.her.commonres.bean.TransLanguageTextBean;

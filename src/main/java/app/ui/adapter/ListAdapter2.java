@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import source.ItemSource;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.List;
 
-public class ListAdapter2<T> implements ItemSource {
+public class ListAdapter2<T> implements WheelAdapter {
     public ListAdapter2(List<T> dataList) {
         items = dataList;
     }

@@ -18,8 +18,8 @@ import app.config.PrefsStore;
 
 import alipay.AliPayClient;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvatia.pay.sdk.EnvType;
 import com.talvatia.pay.sdk.FUPayCallBack;
 import com.talvatia.pay.sdk.FUPayParamModel;
@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.Toaster;
+import com.priratra.her.R;
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.model.ResponseWrapBean;
@@ -51,7 +52,7 @@ public class ZhifuAdapter {
     public Handler handler;
     public TYPE payType = TYPE.WECHAT;//支付方式(默认微信)
     public boolean skipResultPage = false;//跳过支付结果页面
-    public boolean useShandeFlag = cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_use_shande_flag", false);//闪得标识
+    public boolean useShandeFlag = SPUtils.getInstance().getBoolean("key_use_shande_flag", false);//闪得标识
 
     public enum TYPE {
         ALI, WECHAT, UNSELECTED
@@ -148,7 +149,7 @@ public class ZhifuAdapter {
                 json.addProperty(next, jsonObject.optString(next));
             }
         }
-        OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/ali/make-preorder", json.toString(), new AliPreorderCallback(this, type, isVip, isLongHu));
+        OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/ali/make-preorder", json.toString(), new AliPreorderCallback(this, type, isVip, isLongHu));
     }
 
 
@@ -187,7 +188,7 @@ public class ZhifuAdapter {
                 json.addProperty(next, jsonObject.optString(next));
             }
         }
-        OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/weixin/make-pre", json.toString(), new WechatPreorderCallback(this, type, isVip, isLongHu));
+        OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/weixin/make-pre", json.toString(), new WechatPreorderCallback(this, type, isVip, isLongHu));
     }
 
     /**
@@ -249,8 +250,8 @@ public class ZhifuAdapter {
                             String param = GsonExtKt.getString(bean.getData(), "params");
                             if (param.contains("http://") || param.contains("https://")) {
                                 String orderNum = GsonExtKt.getString(bean.getData(), "orderNum");//h5支付时保存orderNum用于查询
-                                cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", orderNum);
-                                cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", orderId);
+                                SPUtils.getInstance().put("key_pay_ordernum", orderNum);
+                                SPUtils.getInstance().put("key_pay_orderid", orderId);
                                 openUrlFor(callback.adapter, param);
                             } else {
                                 launchTokenPay(callback.adapter, callback.type, param, callback.isVip, orderId, callback.isLongHu);
@@ -262,7 +263,7 @@ public class ZhifuAdapter {
                         reportPayFail(callback.adapter, bean.getMessage(), orderId);
                     }
                 } else { //提示服务器返回的信息
-                    Toaster.show(CCccdCdD_2.DDCD(bean.getMessage()));
+                    Toaster.show(StringUtils.null2Length0(bean.getMessage()));
                     if (callbackOf(callback.adapter) != null) {
                         callbackOf(callback.adapter).payFail(bean.getMessage(), "");
                     }
@@ -521,8 +522,8 @@ public class ZhifuAdapter {
             return;
         }
 
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", wxPayOrder.getOrderNums());
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", wxPayOrder.getOrderId());
+        SPUtils.getInstance().put("key_pay_ordernum", wxPayOrder.getOrderNums());
+        SPUtils.getInstance().put("key_pay_orderid", wxPayOrder.getOrderId());
         final FUPayParamModel paramModel = new FUPayParamModel();
         paramModel.mchntCd = wxPayOrder.getMchntCd();
         paramModel.subMchntCd = wxPayOrder.getSubMchntCd();

@@ -29,19 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.config.RuntimeConfigStore;
-import backend.BackendServer;
-
 /**
  * Starts the app as its user does on a phone, with Robolectric as the phone: the backend stand-in
- * runs on loopback, the runtime setting points the app at it, the launcher activity starts, and each
- * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; back", separated by ';') is done in turn. After
+ * runs on loopback, the runtime setting points the app at it (PhoneApp), the launcher activity starts, and each
+ * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; wait:MILLIS; back", separated by ';') is done in turn. After
  * each step it prints the texts on the screen; the last screen is written as PNG to -Dscreenshot.
  *   mvn -q test-compile exec:exec@start -Dsteps="tap:agree"
  * Not matched by surefire's *Test pattern, so `mvn test` does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = PhoneApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
@@ -54,8 +51,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        Phone phone = Phone.boot(server);
+        Phone phone = Phone.boot();
         String steps = System.getProperty("steps", "");
         phone.print("start");
         for (String step : steps.split(";")) {
@@ -64,18 +60,15 @@ public class Start {
             phone.print(step.trim());
         }
         phone.screenshot(new File(System.getProperty("screenshot", "target/screen.png")));
-        server.stop();
     }
 
     /** The phone's part: the launcher, taps, typing, back, and reading the screen. */
     public static class Phone {
         public Activity activity;
 
-        /** Points the app's runtime setting at the backend stand-in and starts the launcher activity. */
-        public static Phone boot(BackendServer server) {
+        /** Starts the launcher activity, as a tap on the app's icon does. */
+        public static Phone boot() {
             Application app = RuntimeEnvironment.getApplication();
-            RuntimeConfigStore.saveRuntimeConfig(app, 1, server.url());
-            ((AppApplication) app).initBaseUrl(app);
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Phone phone = new Phone();
             phone.activity = phone.launch(intent);
@@ -94,7 +87,16 @@ public class Start {
             }
         }
 
+        /** Runs what is due on the main thread, letting requests to the backend stand-in come back. */
         public void idle() {
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(25);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
 
@@ -112,6 +114,8 @@ public class Start {
         public void step(String step) {
             if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(5))));
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("nothing to tap: " + step);

@@ -17,8 +17,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.elsania.gift.R;
@@ -66,7 +66,7 @@ public class RewardLayoutUtil implements LifecycleObserver {
                 // shows x5, and 5 is written back so the next merge starts from it.
                 int theGiftCount = Integer.valueOf(ca.getTheGiftCount()) + ca.getTheSendGiftSize();
                 tv_gift_amount.setText("x" + theGiftCount);
-                GlideUtil.load(iv_gift_img, CCccdCdD_2.DDCD(ca.getGiftImg()));
+                GlideUtil.load(iv_gift_img, StringUtils.null2Length0(ca.getGiftImg()));
                 new CallStateManager().animateCount(tv_gift_amount);
 
                 ca.setTheGiftCount(theGiftCount);
@@ -87,7 +87,7 @@ public class RewardLayoutUtil implements LifecycleObserver {
                 // to add to.
                 model.setTheGiftCount(model.getTheSendGiftSize());
 
-                GlideUtil.load(iv_gift_img, CCccdCdD_2.DDCD(model.getGiftImg()));
+                GlideUtil.load(iv_gift_img, StringUtils.null2Length0(model.getGiftImg()));
                 tv_gift_name.setText(model.getGiftName());
 
                 return convertView;
@@ -159,7 +159,7 @@ public class RewardLayoutUtil implements LifecycleObserver {
             public boolean isSameGift(SendGiftBean one, SendGiftBean two) {
 
                 //礼物 ID 与用户 ID 都相同时视为同一礼物
-                DDCdCdCcd_2.CDcdCD("RewardLayoutUtil", "o.getTheGiftId():" + one.getTheGiftId() + "----");
+                LogUtils.e("RewardLayoutUtil", "o.getTheGiftId():" + one.getTheGiftId() + "----");
                 // TextUtils.equals treats two nulls as equal, so two gifts that both have null ids
                 // are merged.
                 return TextUtils.equals(one.getTheGiftId(), two.getTheGiftId()) &&

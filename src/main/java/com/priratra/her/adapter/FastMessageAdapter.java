@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priratra.her.message.R;
@@ -48,7 +48,7 @@ public class FastMessageAdapter extends BaseQuickAdapter<InputTextQuickReplyLayo
        TextView tvTextGreeting= helper.getView(R.id.tv_text_greeting);
        View llGreeting=helper.getView(R.id.cl_greeting);
 
-      DDCdCdCcd_2.cdCdcC("FastMessageAdapter",item.toString());
+      LogUtils.d("FastMessageAdapter",item.toString());
 
       // A placeholder item shows only the no-data text and hides the greeting, status and
       // container.

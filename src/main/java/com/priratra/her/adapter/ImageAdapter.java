@@ -4,7 +4,7 @@ import dialog.ConfirmDialog;
 import listener.SingleClickListener;
 import log.Logger;
 import app.manager.AppManager;
-import media.PhotoSaver;
+import app.media.FileUtils;
 import app.bridge.ServiceBridge;
 import app.context.AppContextHolder;
 import notify.ComboGiftManager;
@@ -126,7 +126,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             if (be <= 0) be = 1;
                             options.inSampleSize = be;
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-                            PhotoSaver.saveBitmapToGallery(activity, bitmap);
+                            FileUtils.saveBitmapToGallery(activity, bitmap);
                             MessageNotifier.show(activity.getString(R.string.save_success));
                             // decodeFile returns null when the file cannot be decoded, so recycle
                             // is guarded.
@@ -169,7 +169,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (be <= 0) be = 1;
             options.inSampleSize = be;
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-            PhotoSaver.saveBitmapToGallery(activity, bitmap);
+            FileUtils.saveBitmapToGallery(activity, bitmap);
             MessageNotifier.show(activity.getString(R.string.save_success));
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();

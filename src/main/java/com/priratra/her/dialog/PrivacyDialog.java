@@ -20,6 +20,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.component.AppComponent;
+
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.mvp.presenter.MainPresenter;
@@ -44,6 +46,17 @@ public class PrivacyDialog extends YiQiBaseDialogFragment<MainPresenter> {
         setCancelable(false);
     }
 
+    /** Uses no presenter, so nothing is injected. */
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+    }
+
+    /** Everything is built in initView. */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         int padding = dp(context, 20);

@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.component.AppComponent;
+
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
 import com.priratra.her.mvp.presenter.MainPresenter;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
@@ -25,6 +27,17 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
  */
 public class UnReadDialog extends YiQiBaseDialogFragment<MainPresenter> {
 
+    /** Uses no presenter, so nothing is injected. */
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+    }
+
+    /** Everything is built in initView. */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         int padding = (int) (20 * context.getResources().getDisplayMetrics().density);

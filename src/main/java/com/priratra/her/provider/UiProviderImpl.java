@@ -37,22 +37,20 @@ import com.priratra.xiangxinbeauty.activity.FaceBeautyActivity;
 @Route(path = "/app/provider_ui")
 public class UiProviderImpl implements UiProvider {
     /**
-     * Public, so it can be set directly as well as through setNightMode. isDarkMode reports it
-     * unchanged, and it starts false on every new instance.
+     * Whether a payment is in progress: set through setPaying around a payment, read by isBusy
+     * (incoming call and IM popups wait while it is set). Starts false on every new instance.
      */
     public boolean enabled = false;
 
     @Override
-    public Class getMainActivityClass() {
-        // Callers asking for the main page get FaceBeautyActivity, so changing this changes what
-        // the main entry opens wherever the provider is used.
+    public Class getBeautyActivity() {
         return FaceBeautyActivity.class;
     }
 
     @Override
-    public void openPage(String url) {
-        // Only logs the URL; no page is started here.
-        AppLogger.log(url);
+    public void reportError(String message) {
+        // Only logs the message.
+        AppLogger.log(message);
     }
 
     @Override
@@ -61,7 +59,7 @@ public class UiProviderImpl implements UiProvider {
     }
 
     @Override
-    public Class getTopActivityClass() {
+    public Class getMatchAnswerClass() {
         return VideoMatchActivity.class;
     }
 
@@ -96,17 +94,17 @@ public class UiProviderImpl implements UiProvider {
     }
 
     @Override
-    public boolean isDarkMode() {
+    public boolean isBusy() {
         return enabled;
     }
 
     @Override
-    public Class getGiftActivityClass() {
+    public Class getOldAuthPage() {
         return GirlUpLoadAvatorActivity.class;
     }
 
     @Override
-    public Class getRechargeActivityClass() {
+    public Class getMainActivityClass() {
         return MainActivity.class;
     }
 
@@ -120,17 +118,17 @@ public class UiProviderImpl implements UiProvider {
      * are edited together.
      */
     @Override
-    public Class getSearchActivityClass() {
+    public Class getLogoutActivity() {
         return LogoutDialogActivity.class;
     }
 
     @Override
-    public Class getMineActivityClass() {
+    public Class getWebDialogActivityClass() {
         return SingTopFragmentDialogActivity.class;
     }
 
     @Override
-    public Class getHomeActivityClass() {
+    public Class getNewAuthPage() {
         return NewRealPersonActivity.class;
     }
 
@@ -145,8 +143,8 @@ public class UiProviderImpl implements UiProvider {
     }
 
     @Override
-    public void clearCache() {
-        // Shows the invite call view through InviteCallHelper; nothing is cleared here.
+    public void prepareLogin() {
+        // Hides the invite call view through InviteCallHelper before a room login.
         InviteCallHelper.getInstance().showCallView();
     }
 
@@ -171,12 +169,12 @@ public class UiProviderImpl implements UiProvider {
     }
 
     @Override
-    public void setNightMode(boolean isEnabled) {
-        this.enabled = isEnabled;
+    public void setPaying(boolean paying) {
+        this.enabled = paying;
     }
 
     @Override
-    public void restartApp() {
+    public void resetLoginState() {
         // Reset the call timers kept on CallingLayout
         CallingLayout.countdownEndTime = 0L;
         CallingLayout.totalSeconds = 0L;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.model.entity.DialogIntimacyLevelMsgBean;
@@ -58,7 +58,7 @@ public class GiftItemView extends LinearLayout {
             return;
         }
         GlideUtil.load(giftImage, data.getGiftUrl());
-        nameText.setText(CCccdCdD_2.DDCD(data.getGiftName()));
+        nameText.setText(StringUtils.null2Length0(data.getGiftName()));
         // A null or zero gold value hides the whole count row; any other value, negative included,
         // is shown as its decimal text.
         if (data.getGiftGold() == null || data.getGiftGold() == 0) {

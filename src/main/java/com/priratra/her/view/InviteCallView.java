@@ -27,8 +27,9 @@ import app.account.CallManager;
 
 import log.Logger;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonres.bean.InviteCallBean;
@@ -182,10 +183,10 @@ public class InviteCallView extends ConstraintLayout {
             return;
         }
         if (inviteData != null && !TextUtils.isEmpty(inviteData.getVideoUrl())) {
-            videoPlayer.setPlayerListenerA(new MediaPlayerController.PlayerEventListener() {
+            videoPlayer.setAuxPlayerListener(new MediaPlayerController.PlayerEventListener() {
                 @Override
                 public void onFirstFrame() {
-                    DDCdCdCcd_2.cCdDcDCCCD("InviteCallView", "onPlayStart");
+                    LogUtils.v("InviteCallView", "onPlayStart");
                     if(bgView != null) bgView.setVisibility(View.GONE);
                     if(outlineView != null) outlineView.setVisibility(View.VISIBLE);
                 }
@@ -197,14 +198,14 @@ public class InviteCallView extends ConstraintLayout {
 
                 @Override
                 public void onPlayEnded() {
-                    DDCdCdCcd_2.cCdDcDCCCD("InviteCallView", "onPlayStop");
+                    LogUtils.v("InviteCallView", "onPlayStop");
                     if(bgView != null) bgView.setVisibility(View.VISIBLE);
                     if(outlineView != null) outlineView.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onPlayError() {
-                    DDCdCdCcd_2.cCdDcDCCCD("InviteCallView", "onPlayError");
+                    LogUtils.v("InviteCallView", "onPlayError");
                     if(bgView != null) bgView.setVisibility(View.VISIBLE);
                 }
 
@@ -234,7 +235,7 @@ public class InviteCallView extends ConstraintLayout {
 
         this.inviteData = data;
 
-        DDCdCdCcd_2.dcdC("数据为：" + data.toString());
+        LogUtils.i("数据为：" + data.toString());
 
         GlideUtil.loadRoundImage(data.getVideoCover(), bgView, 22);
         // The view is still GONE here, so this call returns at once. Playback actually starts from
@@ -244,7 +245,7 @@ public class InviteCallView extends ConstraintLayout {
         // Clears any earlier timer so the 30 s window counts from this show.
         ThreadUtils.INSTANCE.removeCallbacks(hideRunnable);
         setVisibility(VISIBLE);
-        nameView.setText(CCccdCdD_2.DDCD(data.getNickname()));
+        nameView.setText(StringUtils.null2Length0(data.getNickname()));
         if (data.getNewUserStatus() == 1) {
             priceView.setText(data.getPrice() + "金币/每分钟(半价)");
         } else {
@@ -300,9 +301,9 @@ public class InviteCallView extends ConstraintLayout {
         setVisibility(View.GONE);
         inviteData = null;
 
-        com.blankj.utilcode.util.cCdDcDCCCD_2.DCdCCdC().dddDD("key_last_show_invite_call_time",System.currentTimeMillis());
+        SPUtils.getInstance().put("key_last_show_invite_call_time",System.currentTimeMillis());
 
-        DDCdCdCcd_2.cdCdcC("InviteCallView","保存时间："+System.currentTimeMillis());
+        LogUtils.d("InviteCallView","保存时间："+System.currentTimeMillis());
     }
 
 

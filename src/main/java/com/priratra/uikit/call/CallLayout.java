@@ -34,7 +34,7 @@ import app.account.CallManager;
 
 import log.Logger;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -133,12 +133,12 @@ public class CallLayout extends ConstraintLayout {
                 updateLiveDuration(duration, durationText);
             }
         });
-        RoomManager.getInstance().setStreamUpdateListener(new StreamUpdateListener() {
+        RoomManager.getInstance().setEventListener(new StreamUpdateListener() {
             @Override
             public void onPublishStateUpdate(int state, String streamId, int errorCode) {
-                DDCdCdCcd_2.cdCdcC("CallLayout", "onPublishStateUpdate---stateCode:" + state + "------streamID:" + streamId);
+                LogUtils.d("CallLayout", "onPublishStateUpdate---stateCode:" + state + "------streamID:" + streamId);
                 if (state == 2) {//推流成功
-                    List<RoomStreamInfo> streamList = RoomManager.getInstance().getStreamList();
+                    List<RoomStreamInfo> streamList = RoomManager.getInstance().getStreamInfos();
                     if (streamList.size() == 0 || streamList.get(0).isPlaying()) {
                         showSelfError(false);
                     }
@@ -152,7 +152,7 @@ public class CallLayout extends ConstraintLayout {
 
             @Override
             public void onPlayStateUpdate(int state, String streamId, int errorCode) {
-                DDCdCdCcd_2.cdCdcC("CallLayout", "onPlayStateUpdate:" + state + "-------streamId:" + streamId);
+                LogUtils.d("CallLayout", "onPlayStateUpdate:" + state + "-------streamId:" + streamId);
                 if (state == 2) {//拉流成功
                     if (RoomManager.getInstance().isPublishing()) {
                         showSelfError(false);
@@ -166,25 +166,25 @@ public class CallLayout extends ConstraintLayout {
 
             @Override
             public void onStreamUpdated(boolean enable, List<RoomStreamInfo> streamList) {
-                DDCdCdCcd_2.cdCdcC("CallLayout", "onStreamUpdated---isAdd:" + enable + "------streamList:" + streamList);
+                LogUtils.d("CallLayout", "onStreamUpdated---isAdd:" + enable + "------streamList:" + streamList);
                 if (enable) {
                     startCalling();
                     showOtherError(false);
                     if (callRoomInfo.getCallType().equals("video")) {
-                        DDCdCdCcd_2.cdCdcC("CallLayout", "getStreamId:" + streamList.get(0).getStreamId());
-                        RoomManager.getInstance().setPlayView(streamList.get(0).getStreamId(), textureViewFull);
+                        LogUtils.d("CallLayout", "getStreamId:" + streamList.get(0).getStreamId());
+                        RoomManager.getInstance().updatePlayView(streamList.get(0).getStreamId(), textureViewFull);
                     }
                 }
             }
         });
-        RoomManager.getInstance().setStreamStateListener(new StreamStateListener() {
+        RoomManager.getInstance().setMediaListener(new StreamStateListener() {
             @Override
             public void onSoundLevelChanged(String streamID, float soundLevel) {
                 if (callRoomInfo == null)
                     return;
-                if (RoomManager.getInstance().getStatus().equals("calling") && !callRoomInfo.getCallType().equals("video")) {
+                if (RoomManager.getInstance().getCallStateText().equals("calling") && !callRoomInfo.getCallType().equals("video")) {
                     //控制麦克音量的动画效果
-                    if (RoomManager.getInstance().getStreamList().size() == 0) {
+                    if (RoomManager.getInstance().getStreamInfos().size() == 0) {
                         return;
                     }
 
@@ -196,7 +196,7 @@ public class CallLayout extends ConstraintLayout {
 
                     CallingLayout callingLayout = findViewById(R.id.callingLayout);
                     if (callingLayout != null)
-                        callingLayout.setSoundLevel(soundLevel);
+                        callingLayout.updateVoiceLevel(soundLevel);
                 }
             }
 
@@ -226,12 +226,12 @@ public class CallLayout extends ConstraintLayout {
                     }
                 }
 
-                if (RoomManager.getInstance().getStatus().equals("calling")
+                if (RoomManager.getInstance().getCallStateText().equals("calling")
                         && !callRoomInfo.getCallType().equals("video")) {
                     //控制麦克音量的动画效果
                     CallingLayout callingLayout = findViewById(R.id.callingLayout);
                     if (callingLayout != null)
-                        callingLayout.setSoundLevel(0);
+                        callingLayout.updateVoiceLevel(0);
                 }
             }
 
@@ -240,7 +240,7 @@ public class CallLayout extends ConstraintLayout {
 
             }
         });
-        RoomManager.getInstance().setMarkerCallback(new MarkerCallback() {
+        RoomManager.getInstance().setCallback(new MarkerCallback() {
 
         });
     }
@@ -250,10 +250,10 @@ public class CallLayout extends ConstraintLayout {
     }
 
     public void refreshCallingLayout() {
-        if (RoomManager.getInstance().getStatus().equals("calling")) {
+        if (RoomManager.getInstance().getCallStateText().equals("calling")) {
             CallingLayout callingLayout = findViewById(R.id.callingLayout);
             if (callingLayout != null)
-                callingLayout.refresh();
+                callingLayout.refreshCallLayout();
         }
     }
 
@@ -263,7 +263,7 @@ public class CallLayout extends ConstraintLayout {
 
         CallingLayout callingLayout = findViewById(R.id.callingLayout);
         if (callingLayout != null) {
-            callingLayout.updateDuration(duration, durationText, callRoomInfo.getExperienceTime());
+            callingLayout.updateExperienceTips(duration, durationText, callRoomInfo.getExperienceTime());
             return;
         }
 
@@ -288,7 +288,7 @@ public class CallLayout extends ConstraintLayout {
         CallingLayout callingLayout = findViewById(R.id.callingLayout);
         if (callingLayout != null) {
             callingLayout.setWomanFreeBackGiftBean(giftBean);
-            callingLayout.setBannerData(bannerList, advertList);
+            callingLayout.setGiftRecommendations(bannerList, advertList);
         }
     }
 
@@ -366,7 +366,7 @@ public class CallLayout extends ConstraintLayout {
     }
 
     public void leaveRoom() {
-        if (RoomManager.getInstance().getStatus().equals("calling")) {
+        if (RoomManager.getInstance().getCallStateText().equals("calling")) {
             RoomManager.getInstance().setLeaving(true);
         }
         RoomManager.getInstance().logoutRoom();
@@ -455,9 +455,9 @@ public class CallLayout extends ConstraintLayout {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    int otherMicOn = RoomManager.getInstance().getStreamList().size() > 0 ?
-                            RoomManager.getInstance().getStreamList().get(0).isEnableMike() ? 1 : 0 : 0;
-                    boolean isEnableCameras = RoomManager.getInstance().isMicMuted();
+                    int otherMicOn = RoomManager.getInstance().getStreamInfos().size() > 0 ?
+                            RoomManager.getInstance().getStreamInfos().get(0).isEnableMike() ? 1 : 0 : 0;
+                    boolean isEnableCameras = !RoomManager.getInstance().isMicEnabled();
 
                     if (isScreenSwapped) {
                         tvFullMic.setVisibility(isEnableCameras ? VISIBLE : GONE);
@@ -500,10 +500,10 @@ public class CallLayout extends ConstraintLayout {
                 if (isSelf(callRoomInfo.getRoomOwnerId()) &&
                         callRoomInfo.getCallUser() != null && !TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoUrl())) {
                     //未接通时播放视频
-                    MediaPlayerController.getInstance().setLoopCount(-1);
-                    MediaPlayerController.getInstance().setDisplayView(textureViewFull);
-                    MediaPlayerController.getInstance().setVolume(100);
-                    MediaPlayerController.getInstance().play(callRoomInfo.getCallUser().getVideoUrl());
+                    MediaPlayerController.getInstance().setBackgroundLoop(-1);
+                    MediaPlayerController.getInstance().setBackgroundCanvas(textureViewFull);
+                    MediaPlayerController.getInstance().setBackgroundVolume(100);
+                    MediaPlayerController.getInstance().loadBackgroundAndPlay(callRoomInfo.getCallUser().getVideoUrl());
                     ivBackground.setVisibility(View.GONE);
                     backgroundMask.setVisibility(VISIBLE);
                 }
@@ -521,21 +521,21 @@ public class CallLayout extends ConstraintLayout {
             backgroundMask.setVisibility(GONE);
             showCallingLayout(disableMicro);
             updatePanelVisibility();
-            List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamList();
+            List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamInfos();
             if (sList.size() > 0) {
                 if (callRoomInfo.getCallType().equals("video")) {
-                    RoomManager.getInstance().setPlayView(sList.get(0).getStreamId(), textureViewFull);
+                    RoomManager.getInstance().updatePlayView(sList.get(0).getStreamId(), textureViewFull);
                 }
             } else {
                 //Show opposite side offline when the other side offline
                 showOtherError(true);
             }
-            if (callRoomInfo.getExperienceTime() > 0 && CallManager.getInstance().getCallDuration() > 0) {
-                long callTime = CallManager.getInstance().getCallDuration();
+            if (callRoomInfo.getExperienceTime() > 0 && CallManager.getInstance().getCallDurationSeconds() > 0) {
+                long callTime = CallManager.getInstance().getCallDurationSeconds();
                 updateLiveDuration(callTime, CallManager.formatDuration(callTime));
             }
         }
-        RoomManager.getInstance().saveRoomState(callRoomInfo.getRoomId(), callRoomInfo.getCallType(), callRoomInfo.getCallMode(), status, "", callRoomInfo);//记录之前状态
+        RoomManager.getInstance().setRoomInfo(callRoomInfo.getRoomId(), callRoomInfo.getCallType(), callRoomInfo.getCallMode(), status, "", callRoomInfo);//记录之前状态
     }
 
 
@@ -620,11 +620,11 @@ public class CallLayout extends ConstraintLayout {
             @Override
             public void onSingleClick() {
                 if (callRoomInfo != null && TextUtils.equals(callRoomInfo.getCallType(), "video")) {
-                    List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamList();
+                    List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamInfos();
                     if (sList.size() > 0) {
                         isScreenSwapped = !isScreenSwapped;
                         RoomManager.getInstance().setPreviewView(isScreenSwapped ? textureViewFull : textureViewSmall);
-                        RoomManager.getInstance().setPlayView(sList.get(0).getStreamId(), isScreenSwapped ?
+                        RoomManager.getInstance().updatePlayView(sList.get(0).getStreamId(), isScreenSwapped ?
                                 textureViewSmall : textureViewFull);
 
                         int maskSmall = groupMaskSmall.getVisibility();
@@ -663,8 +663,8 @@ public class CallLayout extends ConstraintLayout {
 
         if (callRoomInfo.getCallType().equals("video")) {
             boolean isEnableCameras = RoomManager.getInstance().isCameraEnabled();
-            boolean isEnableCamerasSmall = RoomManager.getInstance().getStreamList().size() > 0 ?
-                    RoomManager.getInstance().getStreamList().get(0).isEnableCamera() : false;
+            boolean isEnableCamerasSmall = RoomManager.getInstance().getStreamInfos().size() > 0 ?
+                    RoomManager.getInstance().getStreamInfos().get(0).isEnableCamera() : false;
 
             groupMaskFull.setVisibility(isEnableCamerasSmall ? GONE : VISIBLE);
             ivUserFull.setVisibility(isEnableCamerasSmall ? GONE : VISIBLE);
@@ -680,16 +680,16 @@ public class CallLayout extends ConstraintLayout {
             if (callRoomInfo.getCallType().equals("video")) {
                 RoomManager.getInstance().startPreview(textureViewSmall);
                 callingLayout.setVisibilityVideo(showLoading);
-                callingLayout.setCameraEnabled(RoomManager.getInstance().isCameraEnabled());
-                callingLayout.setMicMuted(RoomManager.getInstance().isMicMuted());
-                callingLayout.setVideoSpeakerMuted(RoomManager.getInstance().isSpeakerMuted());
-                callingLayout.setFrontCamera(RoomManager.getInstance().isFrontCamera());
+                callingLayout.setCameraTurnState(RoomManager.getInstance().isCameraEnabled());
+                callingLayout.setGameCallMicState(!RoomManager.getInstance().isMicEnabled());
+                callingLayout.setCallSpeakerDisplay(RoomManager.getInstance().isSpeakerOn());
+                callingLayout.setCameraState(RoomManager.getInstance().isFrontCamera());
             } else {
-                callingLayout.setMicMuted(RoomManager.getInstance().isMicMuted());
-                callingLayout.setVoiceSpeakerMuted(RoomManager.getInstance().isSpeakerMuted());
+                callingLayout.setGameCallMicState(!RoomManager.getInstance().isMicEnabled());
+                callingLayout.setLoudspeakerDisplay(RoomManager.getInstance().isSpeakerOn());
             }
             relationView.addView(callingLayout);
-            callingLayout.setCallRoomInfo(callRoomInfo);
+            callingLayout.bindCallInfo(callRoomInfo);
             if (gameList != null) {
                 callingLayout.setGameList(gameList);
             }
@@ -698,7 +698,7 @@ public class CallLayout extends ConstraintLayout {
             }
 
             callingLayout.setWomanFreeBackGiftBean(womanFreeBackGiftBean);
-            callingLayout.setBannerData(bannerList, advertList);
+            callingLayout.setGiftRecommendations(bannerList, advertList);
             callingLayout.setWishGiftBean(wishGiftBean);
             callingLayout.setOnCallingClickListener(new CallingLayout.CallingListener() {
                 @Override
@@ -710,7 +710,7 @@ public class CallLayout extends ConstraintLayout {
 
                 @Override
                 public void onClose() {
-                    RoomManager.getInstance().endCall();
+                    leaveRoom();
                     if (callListener != null) {
                         callListener.onClose();
                     }
@@ -734,7 +734,7 @@ public class CallLayout extends ConstraintLayout {
                 public void onCameraSwitch() {
                     boolean isEnableCameras = RoomManager.getInstance().isFrontCamera();
                     RoomManager.getInstance().setFrontCamera(!isEnableCameras);
-                    callingLayout.setFrontCamera(!isEnableCameras);
+                    callingLayout.setCameraState(!isEnableCameras);
                 }
 
                 @Override
@@ -759,15 +759,15 @@ public class CallLayout extends ConstraintLayout {
                                 .setStreamToken(callRoomInfo.getPushStreamToken()));
                     }
 
-                    List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamList();
+                    List<RoomStreamInfo> sList = RoomManager.getInstance().getStreamInfos();
                     if (sList.size() > 0 && !sList.get(0).isPlaying()) {
-                        RoomManager.getInstance().startPlaying(sList.get(0).getStreamId(), "",
+                        RoomManager.getInstance().startPlayingStream(sList.get(0).getStreamId(), "",
                                 null);
                     }
                 }
 
                 @Override
-                public void onAvatarClick() {
+                public void onWindowClick() {
                     if (callListener != null) {
                         callListener.onCallingAvatarClick();
                     }
@@ -775,10 +775,10 @@ public class CallLayout extends ConstraintLayout {
 
                 @Override
                 public void onMicToggle() {//关闭麦克开关
-                    boolean isEnable = RoomManager.getInstance().isMicMuted();
-                    RoomManager.getInstance().setMicMuted(!isEnable);
+                    boolean isEnable = !RoomManager.getInstance().isMicEnabled();
+                    RoomManager.getInstance().setMicEnabled(isEnable);
 
-                    callingLayout.setMicMuted(!isEnable);
+                    callingLayout.setGameCallMicState(!isEnable);
                     if (callRoomInfo.getCallType().equals("video")) {
                         if (isScreenSwapped) {
                             tvFullMic.setVisibility(isEnable ? GONE : VISIBLE);
@@ -792,12 +792,12 @@ public class CallLayout extends ConstraintLayout {
 
                 @Override
                 public void onSpeakerToggle() {
-                    boolean isEnable = RoomManager.getInstance().isSpeakerMuted();
-                    RoomManager.getInstance().setSpeakerMuted(!isEnable);
+                    boolean isEnable = !RoomManager.getInstance().isSpeakerOn();
+                    RoomManager.getInstance().setSpeakerOn(isEnable);
                     if (callRoomInfo.getCallType().equals("video")) {
-                        callingLayout.setVideoSpeakerMuted(!isEnable);
+                        callingLayout.setCallSpeakerDisplay(isEnable);
                     } else {
-                        callingLayout.setVoiceSpeakerMuted(!isEnable);
+                        callingLayout.setLoudspeakerDisplay(isEnable);
                     }
                 }
             });
@@ -805,7 +805,7 @@ public class CallLayout extends ConstraintLayout {
 
         CallingLayout callingLayout = findViewById(callingLayoutId);
         if (callingLayout != null) {
-            callingLayout.updateCallRoomInfo(callRoomInfo);
+            callingLayout.updateAppraiseRating(callRoomInfo);
         }
     }
 
@@ -834,9 +834,9 @@ public class CallLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         RoomManager.getInstance().releaseViews();
         RoomManager.getInstance().setRoomCallback(null);
-        RoomManager.getInstance().setStreamUpdateListener(null);
-        RoomManager.getInstance().setMarkerCallback(null);
-        MediaPlayerController.getInstance().release();
+        RoomManager.getInstance().setEventListener(null);
+        RoomManager.getInstance().setCallback(null);
+        MediaPlayerController.getInstance().stopBackground();
     }
 
     public interface CallActionListener {

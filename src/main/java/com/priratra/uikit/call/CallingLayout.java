@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -368,7 +368,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         // e.g. an end 12000 ms ahead gives 12000 on a bar whose max is totalSeconds.
         if(countdownEndTime != 0 && (countdownEndTime- System.currentTimeMillis()) > 100 &&totalSeconds > 0) {
             secondsLeft = countdownEndTime- System.currentTimeMillis();
-            DDCdCdCcd_2.cdCdcC("CallingLayout","继续倒计时");
+            LogUtils.d("CallingLayout","继续倒计时");
             startCountdownDisplay();
         }
 
@@ -635,7 +635,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         initGiftChat();
         updateAppraiseRating(callRoomInfo);
 
-        String giftDesc = cCdDcDCCCD_2.DCdCCdC().DccC("sp_gift_in_desc");
+        String giftDesc = SPUtils.getInstance().getString("sp_gift_in_desc");
         if(this.callUser!= null && !TextUtils.isEmpty(this.callUser.getGiftDesc())){
             CallingLayout callingLayout = findViewById(R.id.callingLayout);
             if (callingLayout != null) {
@@ -810,7 +810,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         // not a View, and nothing happens if no CallLayout is found.
         while (parent instanceof View) {
             if (parent instanceof CallLayout) {
-                ((CallLayout) parent).updatePannelVisibility();
+                ((CallLayout) parent).updatePanelVisibility();
                 return;
             }
             parent = ((View) parent).getParent();
@@ -875,7 +875,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 // so a CallingLayout built later can resume the bar from bindViews.
                 countdownEndTime = System.currentTimeMillis() + totalSecond;
             }
-            DDCdCdCcd_2.cdCdcC("CallingLayout", "开始倒计时");
+            LogUtils.d("CallingLayout", "开始倒计时");
             startCountdownDisplay();
         } else if (obj instanceof CustomMsgLinkTextData) {
             CustomMsgLinkTextData textData = (CustomMsgLinkTextData) obj;
@@ -904,7 +904,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             if (paytime > 0) {
                 payEndTime = payBean.getEndTime();
             }
-            DDCdCdCcd_2.cdCdcC("CallingLayout", "开始倒计时");
+            LogUtils.d("CallingLayout", "开始倒计时");
             startPayCountdown(paySecondsLeft);
         }
     }
@@ -1003,17 +1003,19 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 }
 
                 @Override
-                public void onRedPacket(CustomMsgRedPacketData redPacketData) {
+                public void onRedPacketReceived(CustomMsgRedPacketData redPacketData) {
 
                 }
 
                 @Override
-                public void onAirdrop(CustomMsgAirdropData airdropData) {
+                public void onAirdropReceived(CustomMsgAirdropData airdropData) {
 
                 }
 
                 @Override
-                public void onGiftMessage(boolean success, CustomMsgGiftData giftData, MessageInfo messageInfo) {
+                public void onGiftReceived(boolean success, CustomMsgGiftData giftData, MessageInfo messageInfo) {
+                    // The reward-layout entry of the one-argument form comes first, then the animation.
+                    onGiftReceived(giftData);
                     if (giftData != null) {
 
                         if (StringUtils.isSvga(giftData.giftSvgaUrl) && animationHelper != null) {
@@ -1065,14 +1067,14 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 }
 
                 @Override
-                public void onExpression(ExpressionInfoBean expressionInfoBean) {
+                public void onExpressionReceived(ExpressionInfoBean expressionInfoBean) {
 
                 }
             });
 
             chatManager.setListener(new CustomMessageHandler.MessageListener() {
                 @Override
-                public void onSystemText(String text) {
+                public void onLinkText(String text) {
                     TextConfig textConfig = new TextConfig();
                     textConfig.text = text;
                     callIncomeAdapter.addItem(textConfig);
@@ -1083,7 +1085,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 }
 
                 @Override
-                public void onCallOverOneMinute(String text) {
+                public void onCallIncome(String text) {
                     TextConfig textConfig = new TextConfig();
                     textConfig.text = text;
                     String title = MessageFormat.format(getContext().getString(R.string.live_call_more_than_one_munite), getContext().getString(TextUtils.equals(callType, "voice") ? R.string.live_audio : R.string.live_video), getContext().getString(R.string.live_call));
@@ -1096,7 +1098,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
                 }
 
                 @Override
-                public void onPayEndTime(long endTime) {
+                public void onEndTime(long endTime) {
                     // End times that are zero or already past are ignored. seconds truncates, so
                     // 2500 ms left counts as 2.
                     if (endTime > System.currentTimeMillis() && endTime > 0) {
@@ -1162,7 +1164,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         // 更新进度条
         if (blackProgressBar != null) {
 
-            DDCdCdCcd_2.cdCdcC("CallingLayout","secondTotal:"+totalSeconds+"------second:"+secondsLeft+"---当前进度为："+((int) secondsLeft));
+            LogUtils.d("CallingLayout","secondTotal:"+totalSeconds+"------second:"+secondsLeft+"---当前进度为："+((int) secondsLeft));
             blackProgressBar.setProgress((int) secondsLeft);
         }
 
@@ -1176,7 +1178,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
     }
 
     public void pauseCountdown() {
-        DDCdCdCcd_2.cdCdcC("CallingLayout","暂停倒计时");
+        LogUtils.d("CallingLayout","暂停倒计时");
         if(countdownTimer != null){
             countdownTimer.stopTimer();
         }
@@ -1532,9 +1534,9 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
     public void updateVoiceLevel(float volume) {
         // 音量达到阈值时播放声波动画
         if (volume >= 5f) {
-            ivVoiceLevel.startWave();
+            ivVoiceLevel.start();
         } else {
-            ivVoiceLevel.stopWave();
+            ivVoiceLevel.stop();
         }
     }
 
@@ -1727,10 +1729,10 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             if (rewardLayoutUtil != null) {
                 giftFragment.rewardLayoutUtil = rewardLayoutUtil;
             }
-            giftFragment.setRecommendData(recommendedGiftIds,adverts);
-            giftFragment.setWishGiftBean(wishGiftBean);
-            giftFragment.setWomanFreeBackGiftBean(womanFreeBackGiftBean);
-            giftFragment.setGiftInputListener(new GiftV2Fragment.GiftInputListener() {
+            giftFragment.setTabsAndAdverts(recommendedGiftIds,adverts);
+            giftFragment.setWishGift(wishGiftBean);
+            giftFragment.setFreeBackGift(womanFreeBackGiftBean);
+            giftFragment.setMessageListener(new GiftV2Fragment.GiftMessageListener() {
                 @Override
                 public void addMessage(MessageInfo messageInfo) {
                     if (animationHelper != null && messageInfo.getExtraData() != null && messageInfo.getExtraData() instanceof CustomMsgGiftData) {

@@ -84,7 +84,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     public GameRoomInfoBean roomInfo;
 
     public GameRoomHeadUserAdapter headUserAdapter;
-    public ChatManager chatManager;
+    public LiveRoomChatManager chatManager;
     /**
      * seatApplies holds users on seats and viewerList holds viewers. After each edit the matching
      * list is pushed to ChatManager: setMicApplyList for seats and setSeatList for viewers.
@@ -142,7 +142,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     public void initDefault() {
         seatApplies.clear();
         viewerList.clear();
-        this.chatManager = ChatManager.getInstance();
+        this.chatManager = LiveRoomChatManager.getInstance();
 
         V2ConversationManagerKit.getInstance().addTotalUnreadMessageCountListener(this);
 
@@ -157,9 +157,9 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
         headUserAdapter = new GameRoomHeadUserAdapter(seatApplies, viewerList);
         headUserAdapter.setOnUserClickListener(this::onSeatUserClick);
         headUserAdapter.setOnAddMicClickListener(this::onApplyMicClick);
-        getHeaderView().getBinding().seatRecyclerView.setAdapter(headUserAdapter);
+        getHeaderView().getBinding().rvUserList.setAdapter(headUserAdapter);
 
-        getHeaderView().getBinding().giftOpenButton.setOnClickListener(this::onGiftOpenClick);
+        getHeaderView().getBinding().ivEditName.setOnClickListener(this::onGiftOpenClick);
 
         this.messageAdapter = new LiveMessageListAdapter();
         getMessageLayout().setAdapter(messageAdapter);
@@ -236,8 +236,8 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             }
         });
 
-        getHeaderView().getBinding().inviteButton.setOnClickListener(this::onInviteClick);
-        getHeaderView().getBinding().micSwitchButton.setOnClickListener(this::onMicSwitchClick);
+        getHeaderView().getBinding().ivMore.setOnClickListener(this::onInviteClick);
+        getHeaderView().getBinding().ivShare.setOnClickListener(this::onMicSwitchClick);
         getLayoutGroupGift().setOnClickListener(this::onGiftLayoutClick);
 
         // The players are built only while svgaAnimator is null. The cast requires the view to be
@@ -302,7 +302,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     }
 
     public void loadMessages() {
-        this.chatManager.loadHistory(false, new ConversationCallback() {
+        this.chatManager.loadChatMessages(false, new ConversationCallback() {
             @Override
             public void onError(String errorMessage, int errCode, String errorMsg) {
                 // On failure the adapter is given a null source.
@@ -343,16 +343,16 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
     public void bindRoomInfo(GameRoomInfoBean info) {
         this.roomInfo = info;
-        getHeaderView().getBinding().roomIdText.setText(getContext().getString(R.string.game_room_id_format, info.getLogId()));
-        getHeaderView().getBinding().roomTitleText.setText(ellipsize(info.getRoomTitle()));
-        getHeaderView().getBinding().hotValueText.setText(String.valueOf(info.getHotScore()));
+        getHeaderView().getBinding().tvRoomId.setText(getContext().getString(R.string.game_room_id_format, info.getLogId()));
+        getHeaderView().getBinding().tvRoomName.setText(ellipsize(info.getRoomTitle()));
+        getHeaderView().getBinding().tvHotValue.setText(String.valueOf(info.getHotScore()));
         if (!TextUtils.isEmpty(info.getOwnerAvatar())) {
-            GlideUtil.loadCircleImage(info.getOwnerAvatar(), getHeaderView().getBinding().ownerAvatar);
+            GlideUtil.loadCircleImage(info.getOwnerAvatar(), getHeaderView().getBinding().ivRoomAvatar);
         }
 
         boolean owner = LoginUserService.getInstance().isSelf(info.getOwnerId());
         // The gift open button is shown only to the room owner.
-        getHeaderView().getBinding().giftOpenButton.setVisibility(owner ? View.VISIBLE : View.GONE);
+        getHeaderView().getBinding().ivEditName.setVisibility(owner ? View.VISIBLE : View.GONE);
 
         updateSeatList(info.getSeatList());
         viewerList.clear();
@@ -528,7 +528,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     }
 
     public final void setOnlineNum(long onlineNum) {
-        this.getHeaderView().getBinding().onlineNumText.setText(String.valueOf(onlineNum));
+        this.getHeaderView().getBinding().tvUserCount.setText(String.valueOf(onlineNum));
     }
 
     /**
@@ -536,7 +536,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
      * after setSeatList, or the count is stale.
      */
     public final void refreshAudienceCount() {
-        getHeaderView().getBinding().audienceCountText.setText(getContext().getString(R.string.game_room_audience_format, ChatManager.getInstance().getSeatList().size()));
+        getHeaderView().getBinding().ivAudienceCount.setText(getContext().getString(R.string.game_room_audience_format, LiveRoomChatManager.getInstance().getSeatList().size()));
     }
 
     /**
@@ -743,7 +743,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
      * cast, so it must be a GiftV2Fragment.
      */
     public final GiftV2Fragment createGiftFragment(int privilege, String... args) {
-        ChatInfo chatInfo = ChatManager.getInstance().getCurrentChatInfo();
+        ChatInfo chatInfo = LiveRoomChatManager.getInstance().getCurrentChatInfo();
         if (chatInfo != null) {
             giftFragment = (GiftV2Fragment) ServiceLocator.getInstance().build("/live/gift_input")
                     .withBoolean("isDarkMode", false)
@@ -758,7 +758,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
                     .withString("face_url", chatInfo.getFaceUrl())
                     .navigation(getContext());
 
-            giftFragment.setGiftSendListener(new GiftV2Fragment.GiftMessageListener() {
+            giftFragment.setMessageListener(new GiftV2Fragment.GiftMessageListener() {
                 @Override
                 public void addMessage(MessageInfo messageInfo) {
                     if (messageInfo.getExtraData() != null && messageInfo.getExtraData() instanceof CustomMsgGiftData) {
@@ -861,7 +861,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             }
 
             @Override
-            public void onGiftNotify(boolean success, CustomMsgGiftData customMsgGiftData, MessageInfo messageInfo) {
+            public void onGiftReceived(boolean success, CustomMsgGiftData customMsgGiftData, MessageInfo messageInfo) {
                 if (customMsgGiftData != null) {
                     showGiftAnimation(customMsgGiftData);
                 }
@@ -929,7 +929,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     }
 
     public final void registerChatCallbacks() {
-        chatManager.setListener(new ChatManager.LiveRoomListener() {
+        chatManager.setListener(new LiveRoomChatManager.LiveRoomListener() {
 
             @Override
             public void onSeatUserUpdate(MikeSeatInfo.SeatUser seatUser, Integer seatIndex) {
@@ -977,8 +977,8 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
             @Override
             public void onUserEnter(CustomMsgEnterData customMsgEnterData) {
-                joinRoomLayout.setVisibility(View.VISIBLE);
-                joinRoomLayout.dCCC(customMsgEnterData);
+                admissionLayout.setVisibility(View.VISIBLE);
+                admissionLayout.onGroupJoin(customMsgEnterData);
             }
 
             @Override
@@ -1061,7 +1061,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
             @Override
             public void onFireChanged(long hotScore) {
-                getHeaderView().getBinding().hotValueText.setText(String.valueOf(hotScore));
+                getHeaderView().getBinding().tvHotValue.setText(String.valueOf(hotScore));
             }
 
             @Override
@@ -1073,7 +1073,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             // the end of viewerList. The current user's footer is always reset to off-mic, whether
             // or not that user was seated.
             @Override
-            public void onSeatsRefreshed(List<MikeSeatInfo> list) {
+            public void onSeatListRefreshed(List<MikeSeatInfo> list) {
                 seatApplies.clear();
                 if (list != null) {
                     for (MikeSeatInfo seatInfo : list) {
@@ -1119,7 +1119,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             @Override
             public void onRoomInfoChanged(String title, String ownerId, String roomId, String province) {
                 if (!TextUtils.isEmpty(title)) {
-                    getHeaderView().getBinding().roomTitleText.setText(ellipsize(title));
+                    getHeaderView().getBinding().tvRoomName.setText(ellipsize(title));
                 }
             }
 
@@ -1134,7 +1134,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             }
 
             @Override
-            public void onSystemTip(String content) {
+            public void onClosed(String content) {
 
             }
 

@@ -69,26 +69,26 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         // The branch order matters. A user who is both host and bidder gets the host setup. The
         // auction-seat and bidder branches leave the up-seat state as it was. The last branch
         // leaves the mike button and mute state as they were.
-        if (getAuctionLayout().isSelfHost()) {
-            getInputLayout().setAuctionActionVisible(false);
+        if (getAuctionLayout().isHostSelf()) {
+            getInputLayout().setExpressionVisible(false);
             getInputLayout().setUpSeatState(true);
-            getInputLayout().setApplySeatVisible(false);
-            getInputLayout().setMikeButtonVisible(true);
-            getInputLayout().setMikeMute(getAuctionLayout().isHostMuted());
-        } else if (getAuctionLayout().isSelfAuctionSeat()) {
-            getInputLayout().setAuctionActionVisible(true);
-            getInputLayout().setApplySeatVisible(false);
-            getInputLayout().setMikeButtonVisible(true);
-            getInputLayout().setMikeMute(getAuctionLayout().isAuctionSeatMuted());
-        } else if (getAuctionLayout().isSelfBidder()) {
-            getInputLayout().setAuctionActionVisible(true);
-            getInputLayout().setApplySeatVisible(false);
-            getInputLayout().setMikeButtonVisible(true);
-            getInputLayout().setMikeMute(getAuctionLayout().isBidderMuted());
+            getInputLayout().setUpSeatVisible(false);
+            getInputLayout().setMikeVisible(true);
+            getInputLayout().setMikeMute(getAuctionLayout().isHostClosed());
+        } else if (getAuctionLayout().isGuestSelf()) {
+            getInputLayout().setExpressionVisible(true);
+            getInputLayout().setUpSeatVisible(false);
+            getInputLayout().setMikeVisible(true);
+            getInputLayout().setMikeMute(getAuctionLayout().isGuestClosed());
+        } else if (getAuctionLayout().isCurrentUserBidder()) {
+            getInputLayout().setExpressionVisible(true);
+            getInputLayout().setUpSeatVisible(false);
+            getInputLayout().setMikeVisible(true);
+            getInputLayout().setMikeMute(getAuctionLayout().isCurrentUserClosedBidder());
         } else {
-            getInputLayout().setAuctionActionVisible(false);
+            getInputLayout().setExpressionVisible(false);
             getInputLayout().setUpSeatState(false);
-            getInputLayout().setApplySeatVisible(true);
+            getInputLayout().setUpSeatVisible(true);
         }
     }
 
@@ -96,7 +96,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
      * The value goes straight to the input layout. No unit conversion happens here.
      */
     public void updateInputLayout(long at) {
-        getInputLayout().setAuctionTime(at);
+        getInputLayout().setVerifyNum(at);
     }
     @Override
     public BaseChatHandler getChatManager() {
@@ -118,7 +118,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         }
         // chatManager is the instance returned by getInstance(). Clearing here removes whichever
         // listeners are set on it at this moment.
-        chatManager.setRoomListener(null);
+        chatManager.setListener(null);
         chatManager.setGiftCallback(null);
         chatManager.setAuctionListener(null);
     }
@@ -135,10 +135,10 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         // 注册聊天管理监听
         chatManager = LiveRoomChatManager.getInstance();
         chatManager.setCurrentChatInfo(chatInfo);
-        chatManager.setRoomListener(new LiveRoomChatManager.LiveRoomListener() {
+        chatManager.setListener(new LiveRoomChatManager.LiveRoomListener() {
             @Override
             public void onUserEnter(CustomMsgEnterData joinData) {
-                joinRoomLayout.setVisibility(View.VISIBLE);
+                admissionLayout.setVisibility(View.VISIBLE);
                 getAdmissionLayout().onGroupJoin(joinData);
             }
 
@@ -153,12 +153,12 @@ public class LiveChatLayout extends AbsLiveChatLayout {
 
             @Override
             public void onFireChanged(long fire) {
-                getTitleBarLayout().setRoomInfo(null, null, "", "", String.valueOf(fire));
+                getTitleBarLayout().setAvatarAndFrame(null, null, "", "", String.valueOf(fire));
             }
 
             @Override
             public void onHiddenChanged(boolean visible) {
-                getTitleBarLayout().setHiddenState(visible);
+                getTitleBarLayout().setHideVisible(visible);
                 if (roomNotifyListener != null) {
                     roomNotifyListener.onFloatVisibilityChanged(visible);
                 }
@@ -172,7 +172,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
             }
 
             @Override
-            public void onTagChanged(String tag) {
+            public void onClosed(String tag) {
                 if (roomNotifyListener != null) {
                     roomNotifyListener.onTagChanged(tag);
                 }
@@ -181,7 +181,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
             @Override
             public void onRoomInfoChanged(String tag, String bannerTitle, String bannerContent, String cover) {
                 if (!TextUtils.isEmpty(tag)) {
-                    getTitleBarLayout().setRoomInfo(null, null, "", tag, "");
+                    getTitleBarLayout().setAvatarAndFrame(null, null, "", tag, "");
                 }
                 if (!TextUtils.isEmpty(cover)) {
                     setBackgroundIcon(cover);
@@ -246,7 +246,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
             }
 
             @Override
-            public void onSeatUserChanged(MikeSeatInfo.SeatUser user) {
+            public void onSeatUserJoin(MikeSeatInfo.SeatUser user) {
             }
 
             @Override
@@ -263,7 +263,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
 
             @Override
             public void onRedPacket(String redPacketId) {
-                getRedPaketFloatView().updateRedPacket(redPacketId);
+                getRedPaketFloatView().removeRedPacket(redPacketId);
             }
 
             @Override
@@ -273,21 +273,21 @@ public class LiveChatLayout extends AbsLiveChatLayout {
             @Override
             public void onSvgaAnim(CustomMsgSvgaAnimData svgaData) {
                 // An event with an empty URL, or one arriving while no player exists, is dropped.
-                if (!TextUtils.isEmpty(svgaData.getSvgUrl()) && svgaPlayer != null) {
-                    svgaPlayer.addSvgaAnim(svgaData.getSvgUrl(), "",svgaData.getSvgParam());
+                if (!TextUtils.isEmpty(svgaData.getSvgUrl()) && giftAnimHandler != null) {
+                    giftAnimHandler.addSvgaAnim(svgaData.getSvgUrl(), "",svgaData.getSvgParam());
                 }
             }
 
             @Override
             public void onGroupJoin(CustomMsgGroupJoinData joinData) {
-                if (!TextUtils.isEmpty(joinData.getSvgaUrl()) && svgaPlayer != null) {
-                    svgaPlayer.addSvgaAnim(joinData.getSvgaUrl(), AudioPathResolver.resolvePath(getContext(), joinData.getSvgaUrl()), joinData.getParam());
+                if (!TextUtils.isEmpty(joinData.getSvgaUrl()) && giftAnimHandler != null) {
+                    giftAnimHandler.addSvgaAnim(joinData.getSvgaUrl(), AudioPathResolver.resolvePath(getContext(), joinData.getSvgaUrl()), joinData.getParam());
                 }
             }
 
             @Override
             public void onAirdrop(String airdropId) {
-                getAirdropFloatView().updateAirdrop(airdropId);
+                getAirdropFloatView().removeAirdrop(airdropId);
             }
 
             @Override
@@ -308,7 +308,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
                 if (mikeSeatInfoList == null || mikeSeatInfoList.size() < 8){
                     return;
                 }
-                getMikeSeatLayout().setSeats(mikeSeatInfoList);
+                getMikeSeatLayout().refreshSeats(mikeSeatInfoList);
                 // Applying stays possible unless the current user is found sitting in an occupied
                 // seat.
                 boolean canApply = true;
@@ -333,7 +333,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
                 }
                 updateGroupMembers(listMember);
                 // The apply and up-seat controls are always set to opposite states.
-                getInputLayout().setApplySeatVisible(canApply);
+                getInputLayout().setUpSeatVisible(canApply);
                 getInputLayout().setUpSeatState(!canApply);
             }
         });
@@ -348,7 +348,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
 
             @Override
             public void onHostUpdate(MikeSeatInfo mikeSeatInfo) {
-                getAuctionLayout().updateAuctionSeat(mikeSeatInfo);
+                getAuctionLayout().setGuest(mikeSeatInfo);
                 // The input area is recomputed after every host or bidder change, because the
                 // user's auction role may have changed.
                 updateInputLayoutForAuction();
@@ -356,28 +356,28 @@ public class LiveChatLayout extends AbsLiveChatLayout {
 
             @Override
             public void onBiddingUpdate(BiddingProcess biddingProcess) {
-                getAuctionLayout().updateBidding(biddingProcess);
+                getAuctionLayout().showDealInfo(biddingProcess);
             }
 
             @Override
             public void onBiddingStart(BiddingProcess biddingProcess) {
-                getAuctionLayout().startBidding(biddingProcess);
+                getAuctionLayout().updateBiddingState(biddingProcess);
             }
 
             @Override
             public void onBiddingEnd() {
-                getAuctionLayout().endBidding();
+                getAuctionLayout().resetAuction();
             }
 
             @Override
             public void onBidderChanged(List<MikeSeatInfo> bidderList) {
-                getAuctionLayout().updateBidderSeats(bidderList);
+                getAuctionLayout().updateBidders(bidderList);
                 updateInputLayoutForAuction();
             }
 
             @Override
             public void onHostChanged(MikeSeatInfo mikeSeatInfo) {
-                getAuctionLayout().updateHostSeat(mikeSeatInfo);
+                getAuctionLayout().setHost2(mikeSeatInfo);
                 updateInputLayoutForAuction();
             }
 
@@ -415,7 +415,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
                         giftData.setSenderName(msgInfo.getTimMessage().getNickName());
                         giftData.setHeadUrl(msgInfo.getTimMessage().getFaceUrl());
                         // The second argument is true only when the sender is the logged-in user.
-                        lowGiftLayout.DCCcCcCCD(giftData, TextUtils.equals(senderId, LoginUserService.getInstance().getId()));
+                        lowGiftLayout.addGift(giftData, TextUtils.equals(senderId, LoginUserService.getInstance().getId()));
                     }else {
                         handleGiftMessage(giftData);
                     }
@@ -435,7 +435,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
                         giftData.setSenderId(senderId);
                         giftData.setSenderName(msgInfo.getTimMessage().getNickName());
                         giftData.setHeadUrl(msgInfo.getTimMessage().getFaceUrl());
-                        middleGiftLayout.DCCcCcCCD(giftData, TextUtils.equals(senderId, LoginUserService.getInstance().getId()));
+                        middleGiftLayout.receiveGift(giftData, TextUtils.equals(senderId, LoginUserService.getInstance().getId()));
                     }else {
                         handleGiftMessage(giftData);
                     }
@@ -450,7 +450,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
                     String from_name = !TextUtils.isEmpty(giftData.from_name) ? giftData.from_name : giftData.from_account;
                     // The four text segments pair one-to-one with the four colors: names are shown
                     // in #FEB12A and the linking text in #FFFFFF.
-                    SDKTextUtils.setTextStyle(giftNoticeTextView,new String[]{from_name, giftNoticeTextView.getResources().getString(R.string.send_to),giftData.giveName,giftData.giftName},
+                    SDKTextUtils.setTextStyle(noticeView,new String[]{from_name, noticeView.getResources().getString(R.string.send_to),giftData.giveName,giftData.giftName},
                             new int[]{Color.parseColor("#FEB12A"), Color.parseColor("#FFFFFF"),Color.parseColor("#FEB12A"),Color.parseColor("#FFFFFF")}, null);
                 }
             }

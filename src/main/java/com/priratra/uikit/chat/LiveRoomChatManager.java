@@ -31,6 +31,10 @@ import log.Logger;
 
 import app.chat.base.BaseChatHandler;
 
+import com.priratra.uikit.chat.layout.message.LiveMessageListAdapter;
+
+import provider.ChatDataProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +78,25 @@ public class LiveRoomChatManager extends BaseChatHandler {
     public void clearLists() {
         micApplyList.clear();
         seatList.clear();
+        roomMessages.clear();
+    }
+
+    /** Messages of the current room; the room's message list reads and shows this list. */
+    public final List<MessageInfo> roomMessages = new ArrayList<>();
+
+    public final ChatDataProvider dataProvider = new ChatDataProvider() {
+        @Override
+        public List<MessageInfo> getDataSource() {
+            return roomMessages;
+        }
+
+        @Override
+        public void setAdapter(LiveMessageListAdapter adapter) {
+        }
+    };
+
+    public ChatDataProvider getDataProvider() {
+        return dataProvider;
     }
 
     @Override
@@ -89,7 +112,7 @@ public class LiveRoomChatManager extends BaseChatHandler {
      */
     public boolean isCurrentGroup(String roomId) {
         return currentGroup != null && !TextUtils.isEmpty(currentGroup.getId())
-                && TextUtils.equals(currentGroup.CDDdCcDC(), roomId);
+                && TextUtils.equals(currentGroup.getId(), roomId);
     }
 
     /**
@@ -234,7 +257,7 @@ public class LiveRoomChatManager extends BaseChatHandler {
             switch (customMessage.type) {
                 case 1411://麦上消息
                     VPImBody body = gson.fromJson(customMessage.custom_data, VPImBody.class);
-                    livelog.Logger.log("LIVE_MSG--" + customMessage.custom_data);
+                    Logger.d("LIVE_MSG--" + customMessage.custom_data);
                     switch (body.getType()) {
                         case 1://座位加减通知
                             if (listener != null) {
@@ -390,7 +413,7 @@ public class LiveRoomChatManager extends BaseChatHandler {
                             break;
                         case 9:
                             if (listener != null) {
-                                livelog.Logger.log("LIVE_MSG--type" + body.getCarWindow().getWindowType());
+                                Logger.d("LIVE_MSG--type" + body.getCarWindow().getWindowType());
                                 listener.onGroupJoin(body.getCarWindow());
                             }
                             break;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.umsharelib.R;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -134,7 +134,7 @@ public class ShareBoardPopup {
         TextView descView = view.findViewById(R.id.umeng_desc);
         // Concatenating with "" makes any value a String; a null result would appear as the text
         // "null".
-        descView.setText("" + CCccdCdD_2.DDCD(this.description));
+        descView.setText("" + StringUtils.null2Length0(this.description));
         // The trend and group toggles only apply to the alt layout. Showing group hides the Sina
         // entry, so the two take the same slot.
         if (this.useAltLayout && this.showTrend) {

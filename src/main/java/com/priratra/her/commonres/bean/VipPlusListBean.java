@@ -39,6 +39,8 @@ public class VipPlusListBean {
      * monthly plan, priced automaticDeduction, else n_price. isShow/isSelect are list state.
      */
     public static class Item {
+        /** The offer's id, sent when it is bought. */
+        public int id;
         public int sort_id;
         public String title;
         public String copy;

@@ -28,9 +28,11 @@ import app.cache2.MemorySizeCalculator;
 
 import app.util2.DensityUtil2;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.Toaster;
 import com.jess.arms.mvp.IPresenter;
+
+import base.BaseApi;
 import com.priratra.her.commonsdk.R;
 import com.priratra.her.commonsdk.utils.QMUIStatusBarHelper;
 import com.priratra.her.commonsdk.utils.RxBus;
@@ -45,10 +47,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * Base activity: subclasses return the layout from initView and load content in initData. A
+ * Base activity: subclasses return the layout from getLayoutId and load content in initData. A
  * presenter, if set, is destroyed with the activity.
  */
-public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatActivity implements RefreshListener, ItemClickListener {
+public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatActivity implements RefreshListener, ItemClickListener, BaseApi {
     public LoadingDialog progressDialog;//进度对话框
     public boolean isResumed;
     public TipsDialog loadingDialog;
@@ -65,8 +67,8 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
         super.onCreate(savedInstanceState);
         ServiceLocator.getInstance().register(this);
         try {
-            int layoutResID = initView(savedInstanceState);
-            // When initView returns 0, setContentView is skipped and the subclass sets its own
+            int layoutResID = getLayoutId(savedInstanceState);
+            // When getLayoutId returns 0, setContentView is skipped and the subclass sets its own
             // content.
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -81,7 +83,7 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
             if (e instanceof InflateException) throw e;
             e.printStackTrace();
         }
-        // Repeats the status-bar setup outside the try, so it still applies when initView or
+        // Repeats the status-bar setup outside the try, so it still applies when getLayoutId or
         // setContentView threw, as long as a decor view exists.
         if (isTranslucentStatusBar() && this.getWindow().peekDecorView() != null) {
             QMUIStatusBarHelper.translucent(this);
@@ -94,7 +96,7 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
     public void onResume() {
         super.onResume();
         isResumed = true;
-        DDCdCdCcd_2.CDcdCD("YiQiBaseActivity", "当前activity：" + this.getClass().getSimpleName() + "-----内存地址为：" + this);
+        LogUtils.e("YiQiBaseActivity", "当前activity：" + this.getClass().getSimpleName() + "-----内存地址为：" + this);
     }
 
     @Override
@@ -281,7 +283,7 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
         // Built once per activity. Synchronized so concurrent first calls cannot create two
         // caches.
         if (cache == null) {
-            cache = DensityUtil2.obtainAppComponent(this).cacheFactory().build(MemorySizeCalculator.ACTIVITY_CACHE);
+            cache = DensityUtil2.obtainAppComponent(this).getGlobalConfig().build(MemorySizeCalculator.SMALL_FRACTION_CACHE);
         }
         return cache;
     }
@@ -296,6 +298,26 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
             progressDialog = new LoadingDialog(this);
         }
         if (!progressDialog.isShowing()) progressDialog.show();
+    }
+
+    /** Shows the progress dialog, as showDialog does. */
+    public void showLoading() {
+        showDialog();
+    }
+
+    /** Hides the progress dialog, as dismissDialog does. */
+    public void hideLoading() {
+        dismissDialog();
+    }
+
+    /** A message for the user, shown as a toast. */
+    public void showMessage(@NonNull String message) {
+        showToast(message);
+    }
+
+    /** Closes this screen. */
+    public void killMyself() {
+        finish();
     }
 
     public void showToast(String msg) {

@@ -7,6 +7,7 @@ import framework.LazyLoadable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -49,6 +50,16 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
     public Context context;
     public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     public boolean isResumed = false;
+    /** Extras the opener hands over before showing the dialog; null when none were set. */
+    public Intent intent;
+
+    public void setIntent(Intent intent) {
+        this.intent = intent;
+    }
+
+    public Intent getIntent() {
+        return intent;
+    }
 
     @NonNull
     @Override
@@ -125,8 +136,21 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
 
     public boolean cancelable;
 
+    /** Set in onDestroy: a released dialog is not shown again, callers build a new one. */
+    public boolean released;
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    /** Hands the opening intent (or other data) to the dialog, the same as setData. */
+    public void setIntentData(@Nullable Object data) {
+        setData(data);
+    }
+
     @Override
     public void onDestroy() {
+        released = true;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -178,7 +202,7 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
         if (cache == null) {
             // Uses the smaller TINY_CACHE size. getActivity() must be non-null, so call this only
             // while attached.
-            cache = DensityUtil2.obtainAppComponent(getActivity()).cacheFactory().build(MemorySizeCalculator.TINY_CACHE);
+            cache = DensityUtil2.obtainAppComponent(getActivity()).getGlobalConfig().build(MemorySizeCalculator.TINY_CACHE);
         }
         return cache;
     }
@@ -204,9 +228,17 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
         // Dismisses even after state is saved, without an IllegalStateException. The listener is
         // notified on every dismiss.
         dismissAllowingStateLoss();
+        dismissed = true;
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
+    }
+
+    /** true once this dialog has been dismissed; a dialog never shown is not dismissed. */
+    public boolean dismissed;
+
+    public boolean isDismissed() {
+        return dismissed;
     }
 
     @Override

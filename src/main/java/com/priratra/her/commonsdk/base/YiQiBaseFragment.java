@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.cache2.MemoryCache;
 import app.cache2.MemorySizeCalculator;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.Toaster;
 import com.jess.arms.mvp.IPresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
@@ -118,7 +118,7 @@ public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment im
     @NonNull
     public synchronized MemoryCache<String, Object> getCache() {
         if (cache == null) {
-            cache = DensityUtil2.getAppComponent(getActivity()).cacheFactory().build(MemorySizeCalculator.TINY_CACHE);
+            cache = DensityUtil2.getAppComponent(getActivity()).getGlobalConfig().build(MemorySizeCalculator.TINY_CACHE);
         }
         return cache;
     }
@@ -141,6 +141,14 @@ public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment im
     }
 
     public void onLazyLoadData(boolean firstLoad) {
+
+    }
+
+    /**
+     * The host asks the page to refresh its unread badges; needCheckNoViewServer also asks the
+     * server for items not viewed yet. Pages with badges override this; the base has none.
+     */
+    public void setUnreadTabs(boolean needCheckNoViewServer) {
 
     }
 
@@ -204,7 +212,7 @@ public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment im
         if (getContext() != null) {
             return getResources().getString(id);
         }
-        DDCdCdCcd_2.dcdC("getStringById 上下文为空");
+        LogUtils.i("getStringById 上下文为空");
         // Returns an empty string instead of throwing when the fragment is detached.
         return "";
     }

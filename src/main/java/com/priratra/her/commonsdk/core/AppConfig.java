@@ -9,14 +9,11 @@ import config.AppConfigUtil;
  * baseUrl and testEnv from the developer switch in RuntimeConfigStore), the web pages the app
  * opens, SDK keys, and process-wide state flags of calls and voice matching.
  * Hosts are placeholders (*.example.invalid): the real ones are not part of the source.
- * Each name the code uses is its own field, even where two names stand for the same setting
- * (BASE_URL and baseUrl, isDebug and testEnv, ...).
  */
 public class AppConfig {
 
     /** API base URLs. */
     public static String baseUrl = DefaultApiUrl.RELEASE;
-    public static String BASE_URL = DefaultApiUrl.RELEASE;
     public static String apiUrl = DefaultApiUrl.RELEASE;
     public static String serverUrl = DefaultApiUrl.RELEASE;
 

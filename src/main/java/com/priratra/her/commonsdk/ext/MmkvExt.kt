@@ -5,16 +5,16 @@ import com.tencent.mmkv.MMKV
 /**
  * Created once, on first access, in multi-process mode.
  */
-val mmkvLazy= lazy { MMKV.dDCddDCc(MMKV.MULTI_PROCESS_MODE,"appkjljlqfaf") }
+val mmkvLazy= lazy { MMKV.mmkvWithID("appkjljlqfaf", MMKV.MULTI_PROCESS_MODE) }
 
 fun getMmkv():MMKV{
     return mmkvLazy.value
 }
 
 fun getBoolean(key:String,defValue:Boolean):Boolean{
-    return getMmkv().DCCcCcCCD(key, defValue)
+    return getMmkv().decodeBool(key, defValue)
 }
 
 fun putBoolean(key:String,value:Boolean):Boolean{
-    return getMmkv().DccC(key, value)
+    return getMmkv().encode(key, value)
 }

@@ -3,7 +3,7 @@ package com.priratra.her.commonsdk.utils;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public class AndroidIdUtils {
 
@@ -13,6 +13,6 @@ public class AndroidIdUtils {
     public static String getAndroidId(Context context) {
         // ANDROID_ID goes through DDCD, and only that result is returned.
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return CCccdCdD_2.DDCD(androidId);
+        return StringUtils.null2Length0(androidId);
     }
 }

@@ -3,7 +3,7 @@ package com.priratra.her.commonsdk.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -75,13 +75,13 @@ public class HTProtectHelper {
                         // response even after a failure; callback may be null, as init passes it.
                         if (response.code == 200) {
                             preToken = response.token;
-                            DDCdCdCcd_2.cdCdcC(TAG, "async token:" + response.token);
+                            LogUtils.d(TAG, "async token:" + response.token);
                             if (callback != null) {
                                 callback.getTokenSuccess(response.token);
                             }
                         } else {
                             preToken = response.token;
-                            DDCdCdCcd_2.cdCdcC(TAG, "async token:" + response.token);
+                            LogUtils.d(TAG, "async token:" + response.token);
                             if (callback != null) {
                                 callback.getTokenFaiure();
                             }
@@ -149,7 +149,7 @@ public class HTProtectHelper {
                             // Server code 0 means the returned config is handed to the SDK and
                             // init is treated as successful.
                             Object name = HTProtect.ioctl(Cmd_SetConfigData, data);
-                            DDCdCdCcd_2.cdCdcC(TAG, "name:" + name);
+                            LogUtils.d(TAG, "name:" + name);
                             initErrorMessage = null;
                         } else {
                             isInitSuccess = false;
@@ -181,7 +181,7 @@ public class HTProtectHelper {
         if (!isInitSuccess) {
             initFailure(initErrorMessage);
         }
-        DDCdCdCcd_2.cdCdcC(TAG, "logout");
+        LogUtils.d(TAG, "logout");
     }
 
     public static String getPreToken() {

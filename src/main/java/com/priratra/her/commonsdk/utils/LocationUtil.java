@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -128,12 +128,12 @@ public class LocationUtil {
                             locationInfo.setCity(address.getLocality());
                             locationInfo.setDistrict(address.getSubLocality());
                             Gson gson = new Gson();
-                            cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("KEY_LOCATION_INFO",gson.toJson(locationInfo));
+                            SPUtils.getInstance().put("KEY_LOCATION_INFO",gson.toJson(locationInfo));
                             // Gives OkHttpUtils a context the first time, before the post below.
                             if(null==OkHttpUtils.getInstance().getmContext()){
                                 OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
                             }
-                            OkHttpUtils.getInstance().postData( AppConfig.BASE_URL+ "/spring/user/cutover",gson.toJson(locationInfo),null);
+                            OkHttpUtils.getInstance().postData( AppConfig.baseUrl+ "/spring/user/cutover",gson.toJson(locationInfo),null);
 
                         }
                     }

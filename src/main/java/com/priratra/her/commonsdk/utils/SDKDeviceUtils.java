@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.apk.ApkChannelReader;
+
 import com.priratra.her.commonsdk.model.DeviceService;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public class SDKDeviceUtils {
         }
 
         // 渠道号直接从 apk 中读取
-        return ChannelUtils.getChannelFromApk(ctx);
+        return ApkChannelReader.getValue(ctx);
     }
 
     public static String getProcessName(Context context) {

@@ -91,7 +91,7 @@ fun isNotNullOrBlank(s: CharSequence?): Boolean {
 
 fun isJsonNull(s: String?): Boolean {
     // " NULL " also counts, since the check lowercases and trims the text.
-    return s.isNullOrBlank() || s.toLowerCase().trim() == "null"
+    return s.isNullOrBlank() || s.lowercase().trim() == "null"
 }
 
 fun isUrl(s: String?): Boolean {

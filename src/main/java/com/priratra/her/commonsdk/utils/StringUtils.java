@@ -7,6 +7,11 @@ import android.text.TextUtils;
  */
 public class StringUtils {
 
+    /** The string itself, or "" for null. */
+    public static String null2Length0(String s) {
+        return s == null ? "" : s;
+    }
+
     /** An mp4 (VAP) animation, judged by the URL path ending; a query string is ignored. */
     public static boolean isMp4(String url) {
         return hasExtension(url, ".mp4");

@@ -143,7 +143,7 @@ public class ExpandTextView extends LinearLayout {
             contentText.setText(content);
         } else {
             SpanUtils.with(contentText)
-                    .DcCcCd("#" + topic + " ").setFontSize(16, true).DccC(Color.parseColor("#FFA400"))
+                    .append("#" + topic + " ").setFontSize(16, true).setForegroundColor(Color.parseColor("#FFA400"))
                     .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
@@ -159,8 +159,8 @@ public class ExpandTextView extends LinearLayout {
                             ds.setUnderlineText(false);
                         }
                     })
-                    .DcCcCd(content)
-                    .DCdCCdC();
+                    .append(content)
+                    .create();
         }
     }
 

@@ -73,9 +73,9 @@ class NewCustomLookTabLayout : TabLayout {
             )
             // All tabs start in the selected color. postTabStyles later recolors the unselected
             // ones.
-            binding.titleText.setTextColor(Color.parseColor(color))
+            binding.tvTitle.setTextColor(Color.parseColor(color))
             // Tabs beyond the end of titles get empty text.
-            binding.titleText.text = titles.getOrElse(i) { "" }
+            binding.tvTitle.text = titles.getOrElse(i) { "" }
 
             val tab = getTabAt(i)
             tab?.customView = binding.root // 绑定自定义布局

@@ -6,4 +6,7 @@ package com.priratra.her.expose.model;
 public class MedalIdeBean {
     public String url;
     public String title;
+    /** Price of the recharge package that grants the medal, and the days it adds. */
+    public int price;
+    public int day;
 }

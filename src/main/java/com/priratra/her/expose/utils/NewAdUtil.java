@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import router.ActivityNavigator;
 import app.util2.AdCloseButton;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -94,7 +94,7 @@ public class NewAdUtil implements LifecycleObserver {
             jsonObj.addProperty("time",time);  //时间戳
             jsonObj.addProperty("lookSuccess", isLook);  //是否观看广告成功
         }
-        OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/spring/advertising/ad-look", new Gson().toJson(jsonObj), new OkHttpUtils.CallBackData() {
+        OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/spring/advertising/ad-look", new Gson().toJson(jsonObj), new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(String url, final String data) {
                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -153,7 +153,7 @@ public class NewAdUtil implements LifecycleObserver {
     public void loadAd(int actionAwardType) {
         this.actionAwardType = actionAwardType;
         mActivity.showDialog();
-        DDCdCdCcd_2.cCdDcDCCCD(TAG, "");
+        LogUtils.v(TAG, "");
         if (tpReward != null) {
             tpReward.onDestroy();
         }
@@ -162,12 +162,12 @@ public class NewAdUtil implements LifecycleObserver {
         tpReward.setAllAdLoadListener(new LoadAdEveryLayerListener() {
             @Override
             public void oneLayerLoaded(TPAdInfo tpAdInfo) {
-                DDCdCdCcd_2.cCdDcDCCCD(TAG, "oneLayerLoaded:  广告" + tpAdInfo.adSourceName + "");
+                LogUtils.v(TAG, "oneLayerLoaded:  广告" + tpAdInfo.adSourceName + "");
             }
 
             @Override
             public void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
-                DDCdCdCcd_2.cCdDcDCCCD(TAG, "oneLayerLoadFailed:  广告" + tpAdInfo.adSourceName + "" + tpAdError.getErrorCode() + " , Msg :: " + tpAdError.getErrorMsg());
+                LogUtils.v(TAG, "oneLayerLoadFailed:  广告" + tpAdInfo.adSourceName + "" + tpAdError.getErrorCode() + " , Msg :: " + tpAdError.getErrorMsg());
             }
 
             /**
@@ -175,7 +175,7 @@ public class NewAdUtil implements LifecycleObserver {
              */
             @Override
             public void onAdAllLoaded(boolean b) {
-                DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：" + b);
+                LogUtils.v(TAG, "onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：" + b);
             }
 
             @Override
@@ -220,29 +220,29 @@ public class NewAdUtil implements LifecycleObserver {
 
         @Override
         public void onAdLoaded(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdLoaded: ");
+            LogUtils.v(TAG, "onAdLoaded: ");
             if (newAdUtilWeakReference != null && newAdUtilWeakReference.get() != null) {
                 if (!newAdUtilWeakReference.get().tpReward.isReady()) {
-                    DDCdCdCcd_2.cCdDcDCCCD(TAG, "isReady: ");
+                    LogUtils.v(TAG, "isReady: ");
                     return;
                 }
                 NewAdUtil onAdLoaded = newAdUtilWeakReference.get();
                 if (null != mActivity) {
                     onAdLoaded.mActivity.dismissDialog();
-                    DDCdCdCcd_2.cdCdcC(TAG, "activity:" + mActivity);
+                    LogUtils.d(TAG, "activity:" + mActivity);
                     newAdUtilWeakReference.get().adStatus = AdStatus.ADLOADED;
                     newAdUtilWeakReference.get().tpReward.showAd(mActivity, null);
-                    DDCdCdCcd_2.cdCdcC(TAG, "");
+                    LogUtils.d(TAG, "");
                     newAdUtilWeakReference.get().adStatus = AdStatus.ADSHOW;
 
                 } else {
-                    DDCdCdCcd_2.cdCdcC(TAG, "activity:" + null);
+                    LogUtils.d(TAG, "activity:" + null);
                 }
 
             } else {
-                DDCdCdCcd_2.cdCdcC(TAG, "newAdUtilWeakReference:" + newAdUtilWeakReference.get());
+                LogUtils.d(TAG, "newAdUtilWeakReference:" + newAdUtilWeakReference.get());
                 if (newAdUtilWeakReference.get() != null) {
-                    DDCdCdCcd_2.cdCdcC(TAG, "newAdUtilWeakReference:" + newAdUtilWeakReference.get());
+                    LogUtils.d(TAG, "newAdUtilWeakReference:" + newAdUtilWeakReference.get());
                 }
             }
         }
@@ -251,7 +251,7 @@ public class NewAdUtil implements LifecycleObserver {
         @Override
 
         public void onAdFailed(TPAdError tpAdError) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdFailed: ");
+            LogUtils.v(TAG, "onAdFailed: ");
             if (newAdUtilWeakReference != null && newAdUtilWeakReference.get() != null) {
                 newAdUtilWeakReference.get().adStatus = AdStatus.ADFAILED;
             }
@@ -270,7 +270,7 @@ public class NewAdUtil implements LifecycleObserver {
 
         @Override
         public void onAdReward(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "" + tpAdInfo.currencyName + "" + tpAdInfo.amount);
+            LogUtils.v(TAG, "" + tpAdInfo.currencyName + "" + tpAdInfo.amount);
             if (null != newAdUtilWeakReference.get()) {
                 newAdUtilWeakReference.get().isLook = true;
             }
@@ -279,17 +279,17 @@ public class NewAdUtil implements LifecycleObserver {
 
         @Override
         public void onAdClicked(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdClicked: 广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v(TAG, "onAdClicked: 广告" + tpAdInfo.adSourceName + "");
         }
 
         @Override
         public void onAdImpression(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdImpression: 广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v(TAG, "onAdImpression: 广告" + tpAdInfo.adSourceName + "");
         }
 
         @Override
         public void onAdClosed(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdClosed: 广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v(TAG, "onAdClosed: 广告" + tpAdInfo.adSourceName + "");
             if (newAdUtilWeakReference != null && newAdUtilWeakReference.get() != null) {
                 newAdUtilWeakReference.get().tpReward.onDestroy();
                 newAdUtilWeakReference.get().tpReward = null;
@@ -301,19 +301,19 @@ public class NewAdUtil implements LifecycleObserver {
 
         @Override
         public void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError) {
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdVideoError: 广告播放出错");
+            LogUtils.v(TAG, "onAdVideoError: 广告播放出错");
         }
 
         @Override
         public void onAdVideoStart(TPAdInfo tpAdInfo) {
 
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "onAdVideoStart: 广告播放开始");
+            LogUtils.v(TAG, "onAdVideoStart: 广告播放开始");
         }
 
         @Override
         public void onAdVideoEnd(TPAdInfo tpAdInfo) {
             //广告播放结束时，移除添加到页面上的视图
-            DDCdCdCcd_2.cCdDcDCCCD(TAG, "");
+            LogUtils.v(TAG, "");
             Activity activity = AppManager.getInstance().getTopActivity();
             if (activity != null && AdCloseButton.isAdActivity(activity)) {
                 activity.getWindow().getDecorView().post(() -> {
@@ -321,7 +321,7 @@ public class NewAdUtil implements LifecycleObserver {
                     View closeButton = activity.findViewById(R.id.ad_add_tx_id1);
                     if (contentView != null && closeButton != null) {
                         contentView.removeView(closeButton);
-                        DDCdCdCcd_2.cCdDcDCCCD(TAG, "removeView");
+                        LogUtils.v(TAG, "removeView");
                     }
                 });
             }

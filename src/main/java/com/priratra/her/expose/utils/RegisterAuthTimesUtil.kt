@@ -1,7 +1,7 @@
 package com.priratra.her.expose.utils
 
-import com.blankj.utilcode.util.DDCdCdCcd_2
-import com.blankj.utilcode.util.cCdDcDCCCD_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.priratra.her.commonsdk.utils.DataTimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,37 +25,37 @@ object RegisterAuthTimesUtil {
     //增加一次认证次数
     fun addTime() {
         //开始认证的总次数
-        var allTimes = cCdDcDCCCD_2.DCdCCdC().DDcdcdCcc(KEY_AUTHENTICATION_TIMES_REGISTER, 0)
-        cCdDcDCCCD_2.DCdCCdC().DcDC(KEY_AUTHENTICATION_TIMES_REGISTER, allTimes + 1)
-        DDCdCdCcd_2.cdCdcC(TAG, "认证的总次数" + allTimes)
+        var allTimes = SPUtils.getInstance().getInt(KEY_AUTHENTICATION_TIMES_REGISTER, 0)
+        SPUtils.getInstance().put(KEY_AUTHENTICATION_TIMES_REGISTER, allTimes + 1)
+        LogUtils.d(TAG, "认证的总次数" + allTimes)
 
 
         // The last time defaults to 0L, so the first call takes the else branch. It is only
         // written there, so it keeps the first start of each day.
         if (DataTimeUtils.isSameDay(
                 System.currentTimeMillis(),
-                cCdDcDCCCD_2.DCdCCdC().CDcdCD(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L),
+                SPUtils.getInstance().getLong(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L),
                 TimeZone.getDefault()
             )
         ) {
             //同一天的认证次数
-            var tm = cCdDcDCCCD_2.DCdCCdC()
-                .DDcdcdCcc(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 0)
-            cCdDcDCCCD_2.DCdCCdC()
-                .DcDC(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, tm + 1)
+            var tm = SPUtils.getInstance()
+                .getInt(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 0)
+            SPUtils.getInstance()
+                .put(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, tm + 1)
 
-            DDCdCdCcd_2.cdCdcC(
+            LogUtils.d(
                 TAG,
                 "同一天 " + "当天认证的总次数:" + (tm + 1)
             )
 
         } else {
             //不是同一天
-            cCdDcDCCCD_2.DCdCCdC()
-                .dddDD(KEY_LAST_AUTHENTICATION_REGISTER_TIME, System.currentTimeMillis())
+            SPUtils.getInstance()
+                .put(KEY_LAST_AUTHENTICATION_REGISTER_TIME, System.currentTimeMillis())
             // The day count restarts at 1 because this call is the first start of a new day.
-            cCdDcDCCCD_2.DCdCCdC().DcDC(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 1)
-            DDCdCdCcd_2.cdCdcC(
+            SPUtils.getInstance().put(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 1)
+            LogUtils.d(
                 TAG,
                 "不同一天 " + " 认证的总次数:1"
             )
@@ -69,32 +69,32 @@ object RegisterAuthTimesUtil {
      */
     fun isGoNewAuth(): Boolean {
         //开始认证的总次数
-        var allTimes = cCdDcDCCCD_2.DCdCCdC().DDcdcdCcc(KEY_AUTHENTICATION_TIMES_REGISTER, 0)
-        DDCdCdCcd_2.cdCdcC(TAG, "当天认证的总次数:" + allTimes)
+        var allTimes = SPUtils.getInstance().getInt(KEY_AUTHENTICATION_TIMES_REGISTER, 0)
+        LogUtils.d(TAG, "当天认证的总次数:" + allTimes)
         //最后一次点击认证的时间
 
-        var lastTm = cCdDcDCCCD_2.DCdCCdC().CDcdCD(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L)
-        DDCdCdCcd_2.cdCdcC("当天时间:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(lastTm)))
+        var lastTm = SPUtils.getInstance().getLong(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L)
+        LogUtils.d("当天时间:" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(lastTm)))
 
         // When the last start was on another day, the day count is stale, so only the total
         // decides.
         if (DataTimeUtils.isSameDay(
                 System.currentTimeMillis(),
-                cCdDcDCCCD_2.DCdCCdC().CDcdCD(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L),
+                SPUtils.getInstance().getLong(KEY_LAST_AUTHENTICATION_REGISTER_TIME, 0L),
                 TimeZone.getDefault()
             )
         ) {
             //同一天的认证次数达到2次
-            if (cCdDcDCCCD_2.DCdCCdC()
-                    .DDcdcdCcc(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 0) >= 2
+            if (SPUtils.getInstance()
+                    .getInt(KEY_CURRENT_DAY_AUTHENTICATION_TIMES_REGISTER, 0) >= 2
             ) {
-                DDCdCdCcd_2.cdCdcC(
+                LogUtils.d(
                     TAG,
                     "同一天 " + "走旧的认证流程"
                 )
                 return false
             } else {
-                DDCdCdCcd_2.cdCdcC(
+                LogUtils.d(
                     TAG,
                     "同一天 " + " 走新的认证流程"
                 )
@@ -103,13 +103,13 @@ object RegisterAuthTimesUtil {
         } else {
             //不是同一天
             if (allTimes >= 4) {
-                DDCdCdCcd_2.cdCdcC(
+                LogUtils.d(
                     TAG,
                     "不同一天 " + "走旧的认证流程"
                 )
                 return false
             } else {
-                DDCdCdCcd_2.cdCdcC(
+                LogUtils.d(
                     TAG,
                     "不同一天 " + "走新的认证流程"
                 )

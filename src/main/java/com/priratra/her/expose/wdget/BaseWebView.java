@@ -56,7 +56,7 @@ import picker.DialogHelper;
 
 import codec.UrlCodec;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
@@ -512,7 +512,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
 
     public final void openDownloadedFile(File file) {
         try {
-            Toaster.showShort("文件存储位置：" + CCccdCdD_2.DDCD(file.getAbsolutePath()));
+            Toaster.showShort("文件存储位置：" + StringUtils.null2Length0(file.getAbsolutePath()));
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Context context = BaseApplication.dCCC;
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName(), file);
@@ -539,7 +539,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             alipayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activityRef.get().startActivity(alipayIntent);
             RealNameDao.getInstance()
-                    .insert(new RealNameEntity(LoginUserService.getInstance().getId(), certName, mobile, certNo, true, certifyId));
+                    .save(new RealNameEntity(LoginUserService.getInstance().getId(), certName, mobile, certNo, true, certifyId));
         } else {
             Toaster.show("请安装支付宝");
         }
@@ -572,7 +572,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                 }
             }
         } else if (resultCode == 17) {
-            String path = CameraLauncher.getResultPath(data);
+            String path = CameraLauncher.getImagePath(data);
             if (callBack != null) {
                 callBack.uploadFile(AudioPathResolver.resolve(path), path, chooserType, false);
             }
@@ -589,8 +589,8 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                 LocalMedia media = mediaList.get(0);
                 if (chooserType == 1) {
                     if (callBack != null) {
-                        callBack.uploadFile(AudioPathResolver.resolve(MediaPathResolver.getPath(media)),
-                                MediaPathResolver.getPath(media), chooserType, showLoading);
+                        callBack.uploadFile(AudioPathResolver.resolve(MediaPathResolver.resolveUploadPath(media)),
+                                MediaPathResolver.resolveUploadPath(media), chooserType, showLoading);
                     }
                 } else if (chooserType == 2) {
                     if (callBack != null) {
@@ -599,8 +599,8 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     }
                 } else if (chooserType == 3) {
                     if (callBack != null) {
-                        callBack.uploadFile(AudioPathResolver.resolve(MediaPathResolver.getPath(media)),
-                                MediaPathResolver.getPath(media), chooserType, showLoading);
+                        callBack.uploadFile(AudioPathResolver.resolve(MediaPathResolver.resolveUploadPath(media)),
+                                MediaPathResolver.resolveUploadPath(media), chooserType, showLoading);
                     }
                 }
             }
@@ -1298,7 +1298,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                         fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), "webPop");
                         if (fragment instanceof YiQiBaseDialogFragment) {
                             ((YiQiBaseDialogFragment) fragment)
-                                    .setOnDismissCallback(() -> webView.loadUrl("javascript:" + popData.closeCallBackJs + "()"));
+                                    .setDismissListener(() -> webView.loadUrl("javascript:" + popData.closeCallBackJs + "()"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1785,9 +1785,9 @@ public class BaseWebView extends WebView implements LifecycleObserver {
 
         @JavascriptInterface
         public void showGuardianDialogFragment(String desc,String toUserId,String toUserAvatar) {
-            Intent intent = new Intent().putExtra("user_id",CCccdCdD_2.DDCD(toUserId))
-                    .putExtra("other_avatar",CCccdCdD_2.DDCD(toUserAvatar))
-                    .putExtra("param_other_name",CCccdCdD_2.DDCD(desc));
+            Intent intent = new Intent().putExtra("user_id",StringUtils.null2Length0(toUserId))
+                    .putExtra("other_avatar",StringUtils.null2Length0(toUserAvatar))
+                    .putExtra("param_other_name",StringUtils.null2Length0(desc));
             ActivityNavigator.showDialogFragment(BaseApplication.dCCC, "/user/buy_guardian_dialog_fragment",
                     null, intent, "");
         }
@@ -1990,7 +1990,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             }
             ShareBoardPopup.ShareBoardPopupBuilder builder = ShareBoardPopup.ShareBoardPopupBuilder.newBuilder();
             String title = TextUtils.isEmpty(data.getTitleHtml()) ? data.getTitle() : data.getTitleHtml();
-            builder.withTitle(title).withDesc(data.getDesc()).withHtmlEnabled(true)
+            builder.withTitle(title).withDescription(data.getDesc()).withShowTitle(true)
                     .withWebShare(shareBubble.getTitle(), shareBubble.getDesc(), shareBubble.getImgUrl(), shareBubble.getUrl())
                     .withDismissCallback(() -> dismissPopup()).build2().showSharePopup(activityRef.get());
         } else if (data.getType() == 2) {

@@ -18,14 +18,14 @@ public class ClassicsHeaderTask extends AndroidStartup<Object> {
     @Override
     public Object create(@NonNull Context context) {
         //清空下拉刷新头部文案
-        ClassicsHeader.dddcC = "";
-        ClassicsHeader.DCdc = "";
-        ClassicsHeader.CDcDdDDd = "";
-        ClassicsHeader.cCdCCDcdcC = "";
-        ClassicsHeader.dddC = "";
-        ClassicsHeader.dDCdcdCD = "";
-        ClassicsHeader.CDcC = "";
-        ClassicsHeader.dDDdDcDDd = "";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_LOADING = "";
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "";
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
+        ClassicsHeader.REFRESH_HEADER_FAILED = "";
+        ClassicsHeader.REFRESH_HEADER_UPDATE = "";
+        ClassicsHeader.REFRESH_HEADER_SECONDARY = "";
         //初始化http请求
         OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
         return null;

@@ -10,7 +10,7 @@ import app.overlay.FamilyNoticeManager;
 import app.overlay.CustomEmojiLoader;
 import app.overlay.InviteCallHelper;
 
-import voicematch.VoiceMatchRoomListener;
+import listener.VoiceMatchRoomListener;
 
 import app.live.room.FlashChatController;
 import app.live.room.RoomManager;
@@ -32,14 +32,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import router.CallStateHelper;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.faceunity.core.faceunity.FURenderKit;
 import com.google.gson.Gson;
@@ -132,6 +131,12 @@ import app.chat2.VoiceMatchFloatManager;
 
 import app.manager.AppManager;
 
+import app.chat2.MessageNoticeDispatcher;
+
+import conversation.ConversationIdUtil;
+
+import im.Item;
+
 import app.call.room.CallRoomQueue;
 
 import aldeNix.AldeNixManager;
@@ -140,7 +145,7 @@ import util.DensityUtil;
 
 import app.context.AppContextHolder;
 
-import state.AppStateHolder;
+import config.AppConfigUtil;
 
 import download.DownloadManager;
 import download.DownloadTask;
@@ -157,7 +162,6 @@ import app.account.CallNotificationHelper;
 import app.account.IntimacyDialogHelper;
 import app.account.ScamTipsStore;
 
-import giftsvga.GiftSvgaPlayer;
 
 import eventbus.dispatch.Subscribe;
 
@@ -224,7 +228,7 @@ public class IMTask extends AndroidStartup<Object> {
     private void jumpShowDialogActivity(String callType) {
         if (TextUtils.equals(callType, "video")) {//只有是视频邀请的时候，才有访问VIP欢迎页
             if (LoginUserService.getInstance().isMale() && !DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.DDcdcdCcc, VideoVipPrefKeys.LAST_SHOW_TIME), System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {//男用户才会弹出
-                AppManager.getInstance().showDialog(ActivityNavigator.getUiProvider().getVipTipsDialog());
+                AppManager.getInstance().showDialog(ActivityNavigator.getUiProvider().getWebDialogActivityClass());
                 Intent intent1 = new Intent();
                 intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 intent1.putExtra("url", AppConfig.AgreementUrls.videoVipUrl);
@@ -255,7 +259,7 @@ public class IMTask extends AndroidStartup<Object> {
                 CustomMessage message = gson.fromJson(strData, CustomMessage.class);
                 Logger.log("===========================onReceiveCustomMessage " + message.toString() + "type:" + message.type);
                 if (message.type == 3208) {//会员卡
-                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//延迟处理此消息
+                    if (ActivityNavigator.getUiProvider().isBusy()) {//延迟处理此消息
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         MsgVideoCardListBean msgVideoCardListBean = gson.fromJson(message.custom_data, MsgVideoCardListBean.class);
@@ -279,7 +283,7 @@ public class IMTask extends AndroidStartup<Object> {
                 } else if (message.type == 6188) {//回答同题目
                     EventBus.getDefault().post(message.custom_data, "event_game_same_answer");
                 } else if (message.type == 3601) {
-                    AppManager.getInstance().setCurrentClassName(ActivityNavigator.getUiProvider().getRootClass().getName());
+                    AppManager.getInstance().setCurrentClassName(ActivityNavigator.getUiProvider().getRoomActivityClass().getName());
                     //如果对方挂断，则主动关闭真心话弹窗
                     if (sayReplyDialog != null) {
                         sayReplyDialog.dismiss();
@@ -319,12 +323,12 @@ public class IMTask extends AndroidStartup<Object> {
                             videoInviteDialog.playLikeSvga(likePlaySvga);
                         else
                             EventBus.getDefault().post(likePlaySvga, "EVENT_C2C_CHAT_PLAY_SVGA");
-                        DDCdCdCcd_2.cdCdcC(TAG, "点赞了对方，播放动画");
+                        LogUtils.d(TAG, "点赞了对方，播放动画");
                     } else {
-                        DDCdCdCcd_2.cdCdcC(TAG, "收到对方的点赞，保存");
+                        LogUtils.d(TAG, "收到对方的点赞，保存");
                         //通过FirstSelectLikeEntity实体类保存用户id和动图路径
-                        FirstSelectLikeEntity firstSelectLikeEntity = new FirstSelectLikeEntity(CCccdCdD_2.DDCD(likePlaySvga.getUserId())
-                                , CCccdCdD_2.DDCD(LoginUserService.getInstance().getId()), CCccdCdD_2.DDCD(likePlaySvga.getSvag()));
+                        FirstSelectLikeEntity firstSelectLikeEntity = new FirstSelectLikeEntity(StringUtils.null2Length0(likePlaySvga.getUserId())
+                                , StringUtils.null2Length0(LoginUserService.getInstance().getId()), StringUtils.null2Length0(likePlaySvga.getSvag()));
                         FirstSelectLikeDao.getInstance().save(firstSelectLikeEntity);
                         EventBus.getDefault().post(likePlaySvga, "EVENT_C2C_CHAT_PLAY_SVGA");
                     }
@@ -521,7 +525,7 @@ public class IMTask extends AndroidStartup<Object> {
                         if (LoginUserService.getInstance().isMale() && bean.boyMessageReward != 0) {
                             EventBus.getDefault().post(bean, "msg_reply_redbag");
                         } else if ("withDynamic".equals(bean.type)) {
-                            AppManager.getInstance().openPage(ActivityNavigator.getUiProvider().getDynamicClass(),-1);
+                            AppManager.getInstance().openPage(ActivityNavigator.getUiProvider().getFeedActivityClass(),-1);
                         }
                     }
                     //撩一下不弹
@@ -599,20 +603,20 @@ public class IMTask extends AndroidStartup<Object> {
                 } else if (message.type == 1408) {//评论消息通知
                     ActivityNavigator.showCommentNotice(message.custom_data);
                 } else if (message.type == 1409) {//新消息通知
-                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().isBusy()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         ActivityNavigator.showNewMessageNotice(message.custom_data);
                     }
                 } else if (message.type == 1419) {//广场消息通知
-                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().isBusy()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         ActivityNavigator.showSquareNotice(message.custom_data);
                     }
                 } else if (message.type == 1509) {//亲密值通知
                     sendMessageReadReceipts(v2TIMMessage);
-                    if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//需要延迟时稍后显示
+                    if (ActivityNavigator.getUiProvider().isBusy()) {//需要延迟时稍后显示
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         IntimacyDialogHelper.getInstance().addData(message.custom_data);
@@ -634,7 +638,7 @@ public class IMTask extends AndroidStartup<Object> {
                     }
                     if (activity != null && jsonObject != null) {
                         JSONObject finalJsonObject = jsonObject;
-                        if (!activity.getClass().getSimpleName().contains("PayResultActivity") && !AppStateHolder.isMainFlag()) {
+                        if (!activity.getClass().getSimpleName().contains("PayResultActivity") && !AppConfigUtil.isMainFlag()) {
                             activity.getWindow().getDecorView().postDelayed(() -> {
                                         Activity topActivity = AppManager.getInstance().getTopActivity();
                                         org.greenrobot.eventbus.EventBus.getDefault().postSticky(finalJsonObject);
@@ -752,7 +756,7 @@ public class IMTask extends AndroidStartup<Object> {
                     if (LoginUserService.getInstance().isSelf(svgaWorldBean.getLabel()) || !TextUtils.isEmpty(event.getChatId()))
                         SvgaPlayer.getInstance().enqueue(svgaWorldBean);
                 } else if (message.type == 1466) {
-                    if (!RoomManager.getInstance().isSdkLoaded()) {
+                    if (!RoomManager.getInstance().isEngineCreated()) {
                         String url;
                         if (DensityUtil.is64Bit())
                             url = "https://cdn.app.example/app/zego/libzegoliveroom_220511-v6.10.0-64.so";
@@ -764,7 +768,7 @@ public class IMTask extends AndroidStartup<Object> {
                     jumpVoiceRoom(message.custom_data);
                 } else if (message.type == 1467) {
                     Logger.log("invite=%s", message.custom_data);
-                    if (CallStateHelper.getInstance(application).isInCall()) {
+                    if (app.router.DensityUtil.getCallState(application).isCalling()) {
                         //通话中提示
                         Toaster.show(application.getString(2131886941));
                         return;
@@ -941,7 +945,7 @@ public class IMTask extends AndroidStartup<Object> {
                     if (jsonObject.has("svag")) {
                         String svga = (String) jsonObject.opt("svag");
                         String anotherId = (String) jsonObject.opt("anotherId");
-                        GiftSvgaPlayer.getInstance().addGiftSvga(svga, anotherId);
+                        app.chat.guard.SvgaPlayer.getInstance().addGiftSvga(svga, anotherId);
                     }
                 } else if (message.type == 6185) {//提示消息
                     JSONObject jsonObject = new JSONObject(message.custom_data);
@@ -1023,13 +1027,13 @@ public class IMTask extends AndroidStartup<Object> {
             if (callRoomInfo.getMsgCreateTime() > 0 && System.currentTimeMillis() / 1000 - callRoomInfo.getMsgCreateTime() > 60)
                 return;
 
-            if (RoomManager.getInstance().isCallActive() ||
-                    AppManager.getInstance().hasActivity(ActivityNavigator.getUiProvider().getCallPageClass().getName())) {
+            if (RoomManager.getInstance().isBusyLine() ||
+                    AppManager.getInstance().hasActivity(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) {
                 //通话中收到呼叫
                 if (TextUtils.isEmpty(data))
                     return;
 
-                DDCdCdCcd_2.cdCdcC(TAG, "流 id：" + callRoomInfo.getStreamId());
+                LogUtils.d(TAG, "流 id：" + callRoomInfo.getStreamId());
 
                 //通话中收到新的呼叫，加入等待队列
                 CallRoomQueue.INSTANCE.addRoom(callRoomInfo);
@@ -1049,7 +1053,7 @@ public class IMTask extends AndroidStartup<Object> {
                 }
             } else {
                 //创建通话窗口
-                DDCdCdCcd_2.cdCdcC(TAG, "流 id：" + callRoomInfo.getStreamId());
+                LogUtils.d(TAG, "流 id：" + callRoomInfo.getStreamId());
                 CallManager.getInstance().stopMatchPeriod();
                 if (callRoomInfo.getCallMode().equals("c2c_match"))//匹配模式
                     CallManager.getInstance().startMatchWait();
@@ -1066,7 +1070,7 @@ public class IMTask extends AndroidStartup<Object> {
             }
         } else if (type == 3102) {//挂断
             Activity topActivity = AppManager.getInstance().getTopActivity();
-            if (topActivity.getClass().getSimpleName().contains(ActivityNavigator.getUiProvider().getVideoCallClass().getSimpleName())) {
+            if (topActivity.getClass().getSimpleName().contains(ActivityNavigator.getUiProvider().getRoomActivityClass().getSimpleName())) {
                 if (!LoginUserService.getInstance().isMale()) {
                     FlashChatController.getInstance().onActivityAttached(AppManager.getInstance().getTopActivity());
                 }
@@ -1101,7 +1105,7 @@ public class IMTask extends AndroidStartup<Object> {
                 Logger.log("callRoomInfo1111" + className);
                 if (className.equals(ActivityNavigator.getUiProvider().getMatchAnswerClass().getName())) {//语音速配回复页不弹
                     return;
-                } else if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName()) && topActivity instanceof YiQiBaseActivity) {
+                } else if (className.equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName()) && topActivity instanceof YiQiBaseActivity) {
                     //如果当前界面也是视频聊天
                     YiQiBaseActivity childActivity = (YiQiBaseActivity) topActivity;
                     if (childActivity.isResumed) {
@@ -1109,16 +1113,16 @@ public class IMTask extends AndroidStartup<Object> {
                         if (videoInviteDialog != null && videoInviteDialog.isShowing()) {
                             if (callRoomInfo.getCallUser() != null && !TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoUrl())) {//更换视频
                                 this.videoInviteDialog.setCallInfo(callRoomInfo);
-                                this.videoInviteDialog.showCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
+                                this.videoInviteDialog.loadAvatar(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                     @Override
                                     public void onDone() {
                                         videoInviteDialog.bindCallInfo(callRoomInfo, false);
 
-                                        videoInviteDialog.loadVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> this.handleClassName(className));
+                                        videoInviteDialog.playBackgroundVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> this.handleClassName(className));
                                     }
 
                                     private void handleClassName(String className) {
-                                        if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName()))
+                                        if (className.equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName()))
                                             videoInviteDialog.stopVideo();
                                         else
                                             videoInviteDialog.dismiss();
@@ -1130,16 +1134,16 @@ public class IMTask extends AndroidStartup<Object> {
                             videoInviteDialog = new VideoInviteDialog(AppManager.getInstance().getCurrentActivity());
                             if (callRoomInfo.getCallUser() != null && !TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoUrl())) {
                                 this.videoInviteDialog.setCallInfo(callRoomInfo);
-                                this.videoInviteDialog.showCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
+                                this.videoInviteDialog.loadAvatar(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                     @Override
                                     public void onDone() {
                                         videoInviteDialog.bindCallInfo(callRoomInfo, false);
 
-                                        videoInviteDialog.loadVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> this.handleClassName(className));
+                                        videoInviteDialog.playBackgroundVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> this.handleClassName(className));
                                     }
 
                                     private void handleClassName(String className) {
-                                        if (className.equals(ActivityNavigator.getUiProvider().getVideoCallClass().getName())) {
+                                        if (className.equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) {
                                             videoInviteDialog.stopVideo();
                                             videoInviteDialog.showPopupWindow();
                                         } else
@@ -1343,10 +1347,10 @@ public class IMTask extends AndroidStartup<Object> {
     private void showDeleteDialog(Activity activity, String tips, String title) {
         BottomPopup bottomPopup = new BottomPopup(activity);
         bottomPopup.getTitleView().setText(tips);
-        bottomPopup.getContentView().setText(title);
-        bottomPopup.getContentView().setPadding(QMUIDisplayHelper.dpToPx(20), 0, QMUIDisplayHelper.dpToPx(20), 0);
+        bottomPopup.getContentTextView().setText(title);
+        bottomPopup.getContentTextView().setPadding(QMUIDisplayHelper.dpToPx(20), 0, QMUIDisplayHelper.dpToPx(20), 0);
         bottomPopup.getTitleView().setVisibility(View.VISIBLE);
-        bottomPopup.getContentView().setVisibility(View.VISIBLE);
+        bottomPopup.getContentTextView().setVisibility(View.VISIBLE);
         TextView cancelView = bottomPopup.getCancelView();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cancelView.getLayoutParams();
         layoutParams.setMargins(QMUIDisplayHelper.dpToPx(70), QMUIDisplayHelper.dpToPx(20), QMUIDisplayHelper.dpToPx(70), QMUIDisplayHelper.dpToPx(20));
@@ -1479,7 +1483,7 @@ public class IMTask extends AndroidStartup<Object> {
         public void run() {
             if(message == null)
                 return;
-            if (ActivityNavigator.getUiProvider().shouldDelayMessage()) {//仍需延迟，稍后再处理
+            if (ActivityNavigator.getUiProvider().isBusy()) {//仍需延迟，稍后再处理
                 ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
             } else {
                 if (message.type == 1409) {//新消息通知
@@ -1525,7 +1529,7 @@ public class IMTask extends AndroidStartup<Object> {
             VoiceMatchManager.getInstance().setLiveRoomAddListener(new VoiceMatchRoomListener() {
 
                 @Override
-                public void onStatusChanged(String s, int i) {
+                public void onStateChanged(String s, int i) {
                 }
 
                 @Override
@@ -1554,7 +1558,7 @@ public class IMTask extends AndroidStartup<Object> {
                 }
 
                 @Override
-                public void onLoginFailed() {
+                public void onRoomClosed() {
                     agreeMsg = null;
                 }
             });
@@ -1570,10 +1574,10 @@ public class IMTask extends AndroidStartup<Object> {
         if (type.equals("voice")) {
             switch (callMode) {
                 case "c2c_call":
-                    RoomManager.getInstance().leaveRoom();
+                    RoomManager.getInstance().logoutRoom();
                     break;
                 case "group_room":
-                    RoomManager.getInstance().leaveRoom();
+                    RoomManager.getInstance().logoutRoom();
                     break;
                 case "c2c_match":
 
@@ -1585,10 +1589,10 @@ public class IMTask extends AndroidStartup<Object> {
         } else if (type.equals("video")) {
             switch (callMode) {
                 case "c2c_call":
-                    RoomManager.getInstance().leaveRoom();
+                    RoomManager.getInstance().logoutRoom();
                     break;
                 case "c2c_match":
-                    RoomManager.getInstance().leaveRoom();
+                    RoomManager.getInstance().logoutRoom();
                     break;
             }
         }
@@ -1624,8 +1628,8 @@ public class IMTask extends AndroidStartup<Object> {
 
     @Subscriber(tag = "EVENT_TAG_FLOAT")
     public void onReceiveFloatClickEvent(String action) {
-        String type = RoomManager.getInstance().getRoomKind();
-        String callMode = RoomManager.getInstance().getCallMode();
+        String type = RoomManager.getInstance().getRoomType();
+        String callMode = RoomManager.getInstance().getRoomMode();
         String callState = RoomManager.getInstance().getCallStateText();
         Object roomData = RoomManager.getInstance().getRoomData();
         long seconds = RoomManager.getInstance().getElapsedTime();
@@ -1695,5 +1699,108 @@ public class IMTask extends AndroidStartup<Object> {
             public void onResponse(String originUrl, String data) {
             }
         });
+    }
+
+    public static class IMEventListener extends Item {
+
+        public final IMTask task;
+        public final Application application;
+
+        public IMEventListener(IMTask task, Application application) {
+            this.task = task;
+            this.application = application;
+        }
+
+        @Override
+        public void onOffline() {
+            super.onOffline();
+            ThreadUtils.runOnUiThread(new OfflineStatusRunnable(this));
+        }
+
+        @Override
+        public void onOnline() {
+            super.onOnline();
+            ThreadUtils.runOnUiThread(new OnlineStatusRunnable(this));
+        }
+
+        @Override
+        public void onNotify(final String str) {
+            super.onNotify(str);
+
+            ThreadUtils.runOnUiThread(new FemaleUserNotifyRunnable(this, str));
+        }
+
+        @Override
+        public void onNewMessage(V2TIMMessage v2TIMMessage) {
+            super.onNewMessage(v2TIMMessage);
+            ThreadUtils.runOnUiThread(new CustomMessageRunnable(this, v2TIMMessage));
+        }
+
+        public static class CustomMessageRunnable  implements Runnable {
+
+            public final IMEventListener eventListener;
+            public final V2TIMMessage val$message;
+
+            public CustomMessageRunnable(IMEventListener eventListener, V2TIMMessage v2TIMMessage) {
+                this.eventListener = eventListener;
+                this.val$message = v2TIMMessage;
+            }
+
+            @Override
+            public void run() {
+                this.eventListener.task.onReceiveCustomMessage(val$message, eventListener.application);
+                MessageNoticeDispatcher.dispatchMessageNotice(val$message);
+            }
+
+        }
+
+        /**
+         * 仅对性别为 2 的用户处理
+         */
+        public static class FemaleUserNotifyRunnable implements Runnable {
+
+            public final IMEventListener eventListener;
+            public final String val$userId;
+
+            public FemaleUserNotifyRunnable(IMEventListener eventListener, String str) {
+                this.eventListener = eventListener;
+                this.val$userId = str;
+            }
+
+            @Override
+            public void run() {
+                if (ConversationIdUtil.isValid(val$userId) && LoginUserService.getInstance().getSex() == 2) {
+                    ActivityNavigator.openTemporaryJoin(AppManager.getInstance().getCurrentActivity(), val$userId);
+                }
+            }
+        }
+
+        public static class OfflineStatusRunnable  implements Runnable {
+
+            public final IMEventListener eventListener;
+
+            public OfflineStatusRunnable(IMEventListener eventListener){
+                this.eventListener = eventListener;
+            }
+
+            @Override
+            public void run() {
+                ActivityNavigator.openLoginOut(AppManager.getInstance().getCurrentActivity(), 0);
+            }
+        }
+
+        public static class OnlineStatusRunnable  implements Runnable {
+
+            public final IMEventListener eventListener;
+
+            public OnlineStatusRunnable(IMEventListener eventListener){
+                this.eventListener = eventListener;
+            }
+
+            @Override
+            public void run() {
+                ActivityNavigator.openLoginOut(AppManager.getInstance().getCurrentActivity(), 1);
+            }
+        }
     }
 }

@@ -17,10 +17,10 @@ import lifecycle.LifecycleCallback;
 
 import log.Logger;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseApplication;
-import com.priratra.her.bean.CustomElementBean;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMessage;
 import com.priratra.her.commonsdk.model.DeviceService;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.LocationUtil;
@@ -34,7 +34,7 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.interfaces.TotalUnreadMessageCountListener;
 
 import notification.OfflineMessageManager;
-import notification.PushVendorDetector;
+import device.PushVendorDetector;
 
 import im.Item;
 
@@ -78,7 +78,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
                 if (v2TIMCustomElem != null && v2TIMCustomElem.getData() != null && v2TIMCustomElem.getData().length > 0) {
                     String imCustomElementData = new String(v2TIMCustomElem.getData());
                     if (!TextUtils.isEmpty(imCustomElementData)) {
-                        CustomElementBean customElementBean = new Gson().fromJson(imCustomElementData, CustomElementBean.class);
+                        CustomMessage customElementBean = new Gson().fromJson(imCustomElementData, CustomMessage.class);
                         // 这两类自定义消息不弹通知
                         if (customElementBean.getType() == 1485) {
                             return;
@@ -91,7 +91,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
                 if (PushVendorDetector.shouldSuppressNotification()) {
                     return;
                 }
-                DDCdCdCcd_2.ddcCd("bbcc", "通知MessageNotification");
+                LogUtils.w("bbcc", "通知MessageNotification");
                 OfflineMessageManager.getInstance(context.getApplicationContext()).notifyMessage(message);
             }
         };
@@ -114,7 +114,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
                         Logger.error("doBackground err = " + code + ", desc = " + desc);
                     }
                 });
-                DDCdCdCcd_2.ddcCd("bbcc", "add 通知MessageNotification");
+                LogUtils.w("bbcc", "add 通知MessageNotification");
                 // 注册未读消息数变化监听器
                 V2ConversationManagerKit.getInstance().addTotalUnreadMessageCountListener(mUnreadWatcher);
             }
@@ -137,7 +137,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
                             Logger.error("doForeground err = " + code + ", desc = " + desc);
                         }
                     });
-                    DDCdCdCcd_2.ddcCd("bbcc", "remove 通知MessageNotification");
+                    LogUtils.w("bbcc", "remove 通知MessageNotification");
                     V2ConversationManagerKit.getInstance().removeTotalUnreadMessageCountListener(mUnreadWatcher);
                     OfflineMessageManager.getInstance(activity.getApplication()).clear();
                 }

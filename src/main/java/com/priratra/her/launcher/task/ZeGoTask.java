@@ -32,7 +32,7 @@ import app.manager.AppManager;
 
 import log.Logger;
 
-import roomcallback.VoiceMatchRoomListener;
+import listener.VoiceMatchRoomListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -180,8 +180,8 @@ public class ZeGoTask extends AndroidStartup<Object> {
                     // at login.
                     if (streamIDList.size() <= 0) {
                         //没有用户
-                        VoiceMatchFloatManager.getInstance().finishMatching();
-                        VoiceMatchFloatManager.getInstance().startCalling();
+                        VoiceMatchFloatManager.getInstance().stopCallTimer();
+                        VoiceMatchFloatManager.getInstance().startCallTimer();
 
                         //通话 成功
                         EventBus.getDefault().post(1, "event_tag_success_voice_match");
@@ -215,9 +215,9 @@ public class ZeGoTask extends AndroidStartup<Object> {
     private void onCloseLiveRoom(Context mContext, String roomType, String scene, String status, Object data) {
         if (roomType.equals("voice")) {
             if (scene.equals("c2c_call")) {
-                RoomManager.getInstance().closeRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (scene.equals("group_room")) {
-                RoomManager.getInstance().closeRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (scene.equals("c2c_match")) {
                 // A declined voice match is reported only while still "matching".
                 if ("matching".equals(status)) {
@@ -226,9 +226,9 @@ public class ZeGoTask extends AndroidStartup<Object> {
             }
         } else if (roomType.equals("video")) {
             if (scene.equals("c2c_call")) {
-                RoomManager.getInstance().closeRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (scene.equals("c2c_match")) {
-                RoomManager.getInstance().closeRoom();
+                RoomManager.getInstance().logoutRoom();
             }
         }
     }

@@ -103,7 +103,7 @@ public abstract class YiQiBaseInputFragment<P extends IPresenter> extends BaseIn
     @NonNull
     public synchronized MemoryCache<String, Object> getCache() {
         if (cache == null) {
-            cache = DensityUtil2.fromContext(getActivity()).cacheFactory().build(MemorySizeCalculator.TINY_CACHE);
+            cache = DensityUtil2.obtainAppComponent(getActivity()).getGlobalConfig().build(MemorySizeCalculator.TINY_CACHE);
         }
         return cache;
     }

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.message.R$id;
-import com.priratra.her.message.R$layout;
+import com.priratra.her.message.R;
 
 // DialogFragmentAddCommendBinding 类用于绑定 dialog_fragment_add_commend.xml 布局文件
 public final class DialogFragmentAddCommendBinding implements ViewBinding {
@@ -82,7 +81,7 @@ public final class DialogFragmentAddCommendBinding implements ViewBinding {
     public static DialogFragmentAddCommendBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 通过布局填充器填充布局
-        View root = inflater.inflate(R$layout.dialog_fragment_add_commend, parent, false);
+        View root = inflater.inflate(R.layout.dialog_fragment_add_commend, parent, false);
         // inflate() above always passes false, so the view is attached at most once, here. If
         // attachToParent is true, parent must not be null, or addView throws.
         if (attachToParent) {
@@ -102,7 +101,7 @@ public final class DialogFragmentAddCommendBinding implements ViewBinding {
         // Any missing child breaks out to the throw below. A binding is returned only if every
         // lookup succeeds, and lookup order decides which id is reported.
         missingId: {
-            id = R$id.btn_send;
+            id = R.id.btn_send;
             // findChildViewById searches the descendants of rootView but not rootView itself, and
             // returns null if rootView is not a ViewGroup.
             Button btnSend = ViewBindings.findChildViewById(rootView, id);
@@ -110,37 +109,37 @@ public final class DialogFragmentAddCommendBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.cl_root;
+            id = R.id.cl_root;
             ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R$id.et_content;
+            id = R.id.et_content;
             EditText etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R$id.tv_count;
+            id = R.id.tv_count;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_num;
+            id = R.id.tv_num;
             TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.message.R$id;
-import com.priratra.her.message.R$layout;
+import com.priratra.her.message.R;
 
 // DialogSendingGiftLayoutBinding 类用于绑定 dialog_sending_gift_layout.xml 布局文件
 public final class DialogSendingGiftLayoutBinding implements ViewBinding {
@@ -70,7 +69,7 @@ public final class DialogSendingGiftLayoutBinding implements ViewBinding {
     public static DialogSendingGiftLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // 通过布局填充器填充布局
-        View root = inflater.inflate(R$layout.dialog_sending_gift_layout, parent, false);
+        View root = inflater.inflate(R.layout.dialog_sending_gift_layout, parent, false);
         // The view is added to parent only here, so it is never attached twice. A true flag with a
         // null parent throws from addView.
         if (attachToParent) {
@@ -91,31 +90,31 @@ public final class DialogSendingGiftLayoutBinding implements ViewBinding {
         // earliest lookup is the one reported.
         missingId: {
             // The lookup searches below rootView, not rootView itself.
-            id = R$id.iv_img;
+            id = R.id.iv_img;
             ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_ok;
+            id = R.id.tv_ok;
             TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
-            id = R$id.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;

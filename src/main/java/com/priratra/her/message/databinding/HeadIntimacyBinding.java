@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.message.R$id;
-import com.priratra.her.message.R$layout;
+import com.priratra.her.message.R;
 
 /**
  * Holds the views of the head_intimacy layout; bind builds one only after every child below is
@@ -58,7 +57,7 @@ public final class HeadIntimacyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind runs before any add; a given parent still supplies the layout
     // params.
-    View root = inflater.inflate(R$layout.head_intimacy, parent, false);
+    View root = inflater.inflate(R.layout.head_intimacy, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +71,19 @@ public final class HeadIntimacyBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order; id keeps the first absent one for the message.
     missingId: {
-      id = R$id.ll_content_desc;
+      id = R.id.ll_content_desc;
       LinearLayout contentDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentDescLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_click_swindle;
+      id = R.id.tv_click_swindle;
       TextView clickSwindleText = ViewBindings.findChildViewById(rootView, id);
       if (clickSwindleText == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.message.R$id;
+import com.priratra.her.message.R;
 
 /**
  * 系统消息
@@ -61,7 +61,7 @@ public final class IncludeFloatSystemMessageBinding implements ViewBinding {
     int id;
     // Children are checked in order; the id of the first missing one is reported.
     missingId: {
-      id = R$id.ivSysClose;
+      id = R.id.ivSysClose;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
@@ -71,19 +71,19 @@ public final class IncludeFloatSystemMessageBinding implements ViewBinding {
       // needs no id.
       LinearLayout rootAlias = (LinearLayout) rootView;
 
-      id = R$id.tvSysNoticeMessage;
+      id = R.id.tvSysNoticeMessage;
       TextView noticeMessageText = ViewBindings.findChildViewById(rootView, id);
       if (noticeMessageText == null) {
         break missingId;
       }
 
-      id = R$id.tvSysNoticeTitle;
+      id = R.id.tvSysNoticeTitle;
       TextView noticeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitleText == null) {
         break missingId;
       }
 
-      id = R$id.tvSysOpenNotice;
+      id = R.id.tvSysOpenNotice;
       TextView openNoticeText = ViewBindings.findChildViewById(rootView, id);
       if (openNoticeText == null) {
         break missingId;

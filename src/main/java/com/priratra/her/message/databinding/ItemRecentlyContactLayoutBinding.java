@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.message.R$id;
-import com.priratra.her.message.R$layout;
+import com.priratra.her.message.R;
 
 /**
  * Binds item_recently_contact_layout; after bind, rootAlias and rootView refer to the same
@@ -66,7 +65,7 @@ public final class ItemRecentlyContactLayoutBinding implements ViewBinding {
   public static ItemRecentlyContactLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind runs first; a given parent only supplies the layout params here.
-    View root = inflater.inflate(R$layout.item_recently_contact_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_recently_contact_layout, parent, false);
     // attachToParent true needs a non-null parent, else addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -84,25 +83,25 @@ public final class ItemRecentlyContactLayoutBinding implements ViewBinding {
       // rather than the missing-view error.
       ConstraintLayout rootAlias = (ConstraintLayout) rootView;
 
-      id = R$id.iv_head;
+      id = R.id.iv_head;
       ImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R$id.tv_unread;
+      id = R.id.tv_unread;
       TextView unreadText = ViewBindings.findChildViewById(rootView, id);
       if (unreadText == null) {
         break missingId;
       }
 
-      id = R$id.v_online;
+      id = R.id.v_online;
       // Typed as plain View, so the v_online child may be any view class.
       View onlineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (onlineIndicator == null) {

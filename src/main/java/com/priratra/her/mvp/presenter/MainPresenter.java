@@ -31,7 +31,7 @@ import api.service.ApiService;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -114,6 +114,7 @@ import org.simple.eventbus.EventBus;
  * Disposable.
  */
 public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
+    private static final String TAG = "MainPresenter";
     /**
      * These keys are prefixes. The current user id is appended, so the stored gap and counts are
      * kept per user.
@@ -123,6 +124,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
     public static final String SP_HEART_BEAT_NUM2 = "sp_heartbeat_num2_";
     public RxErrorHandler mErrorHandler;
     public AppManager mActivityProvider;
+    public app.image.ImageLoader mAppManager;
     public Application mApplication;
     public Disposable mIntervalDisposable;
     /**
@@ -397,14 +399,14 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
                 .subscribe(new ErrorHandleSubscriber<IMConfigBean>(mErrorHandler) {
                     @Override
                     public void onNext(@NonNull IMConfigBean data) {
-                        PrefsStore.putString2(mApplication, "KEY_NEW_USER_PRIVILEGE_MSG", data.getNewUserPrivilegeMsg());
-                        PrefsStore.putBoolean2(mApplication, "is_NewUser_Privilege_Show", data.isNewUserPrivilegeShow());
-                        PrefsStore.putString2(mApplication, "key_my_fram_show_icon", data.getMyFarmShowIconImg());
-                        PrefsStore.putBoolean2(mApplication, "KEY_FARM_SHOW_STATUS", data.isMyFarmShowStatus());
-                        PrefsStore.putString2(mApplication, "is_NewUser_Privilege_title", data.getNewUserPrivilegeTitle());
-                        PrefsStore.putString2(mApplication, "is_NewUser_Privilege_btn", data.getNewUserPrivilegeBtn());
-                        PrefsStore.putInt2(mApplication, "is_NewUser_Privilege_action_type", data.getNewUserPrivilegeType());
-                        PrefsStore.putString2(mApplication, "is_NewUser_Privilege_action", data.getNewUserPrivilegeAction());
+                        PrefsStore.putString(mApplication, "KEY_NEW_USER_PRIVILEGE_MSG", data.getNewUserPrivilegeMsg());
+                        PrefsStore.putBoolean(mApplication, "is_NewUser_Privilege_Show", data.isNewUserPrivilegeShow());
+                        PrefsStore.putString(mApplication, "key_my_fram_show_icon", data.getMyFarmShowIconImg());
+                        PrefsStore.putBoolean(mApplication, "KEY_FARM_SHOW_STATUS", data.isMyFarmShowStatus());
+                        PrefsStore.putString(mApplication, "is_NewUser_Privilege_title", data.getNewUserPrivilegeTitle());
+                        PrefsStore.putString(mApplication, "is_NewUser_Privilege_btn", data.getNewUserPrivilegeBtn());
+                        PrefsStore.putInt(mApplication, "is_NewUser_Privilege_action_type", data.getNewUserPrivilegeType());
+                        PrefsStore.putString(mApplication, "is_NewUser_Privilege_action", data.getNewUserPrivilegeAction());
                         AppConfigUtil.saveImConfig(mApplication, data);
                         //保存相遇状态信息
                         ConfigService.saveFateMatchState(mApplication, data.getStopSystemChatUp());
@@ -533,7 +535,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
     }
 
     public void startHeartbeat(int delay, boolean isHeartbeat) {
-        DDCdCdCcd_2.dcdC("aabbcdc", "aabbcdc:" + delay);
+        LogUtils.i("aabbcdc", "aabbcdc:" + delay);
         // Any running heartbeat is stopped first, so only one heartbeat timer is active. This also
         // clears the stored gap.
         stopHeartbeat(false);

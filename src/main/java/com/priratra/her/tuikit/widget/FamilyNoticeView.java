@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import navigation.ActivityNavigator;
+import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 

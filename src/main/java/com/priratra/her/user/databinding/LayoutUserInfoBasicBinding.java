@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.priratra.her.commonsdk.widget.ImageListView;
 import com.priratra.her.commonsdk.widget.OptionView;
-import com.priratra.her.user.R$id;
+import com.priratra.her.user.R;
 
 /**
  * Holds direct references to every required child of the basic user-info layout. An instance only
@@ -191,7 +191,7 @@ public final class LayoutUserInfoBasicBinding implements ViewBinding {
         // The block either returns a complete binding or breaks out to the throw below. No
         // partially filled binding is ever built.
         missingId: {
-            id = R$id.barrier_auto;
+            id = R.id.barrier_auto;
             // findChildViewById is generic, so the cast happens at this assignment. A view of
             // another type under this id throws ClassCastException rather than being treated as
             // missing.
@@ -200,7 +200,7 @@ public final class LayoutUserInfoBasicBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.btnWeChatAuth;
+            id = R.id.btnWeChatAuth;
             Button btnWeChatAuth = ViewBindings.findChildViewById(rootView, id);
             if (btnWeChatAuth == null) {
                 break missingId;
@@ -212,97 +212,97 @@ public final class LayoutUserInfoBasicBinding implements ViewBinding {
             // instead.
             androidx.constraintlayout.widget.ConstraintLayout clRoot = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
-            id = R$id.cl_info;
+            id = R.id.cl_info;
             androidx.constraintlayout.widget.ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
             if (clInfo == null) {
                 break missingId;
             }
 
-            id = R$id.group_online;
+            id = R.id.group_online;
             androidx.constraintlayout.widget.Group groupOnline = ViewBindings.findChildViewById(rootView, id);
             if (groupOnline == null) {
                 break missingId;
             }
 
-            id = R$id.image_list_medal;
+            id = R.id.image_list_medal;
             ImageListView imageListMedal = ViewBindings.findChildViewById(rootView, id);
             if (imageListMedal == null) {
                 break missingId;
             }
 
-            id = R$id.iv_formation;
+            id = R.id.iv_formation;
             ImageView ivFormation = ViewBindings.findChildViewById(rootView, id);
             if (ivFormation == null) {
                 break missingId;
             }
 
-            id = R$id.ivLiang;
+            id = R.id.ivLiang;
             ImageView ivLiang = ViewBindings.findChildViewById(rootView, id);
             if (ivLiang == null) {
                 break missingId;
             }
 
-            id = R$id.ivMoneyLabel;
+            id = R.id.ivMoneyLabel;
             ImageView ivMoneyLabel = ViewBindings.findChildViewById(rootView, id);
             if (ivMoneyLabel == null) {
                 break missingId;
             }
 
-            id = R$id.iv_online;
+            id = R.id.iv_online;
             ImageView ivOnline = ViewBindings.findChildViewById(rootView, id);
             if (ivOnline == null) {
                 break missingId;
             }
 
-            id = R$id.layoutWeChatStatus;
+            id = R.id.layoutWeChatStatus;
             LinearLayout layoutWeChatStatus = ViewBindings.findChildViewById(rootView, id);
             if (layoutWeChatStatus == null) {
                 break missingId;
             }
 
-            id = R$id.ll_auth;
+            id = R.id.ll_auth;
             LinearLayout llAuth = ViewBindings.findChildViewById(rootView, id);
             if (llAuth == null) {
                 break missingId;
             }
 
-            id = R$id.ll_girl_friend;
+            id = R.id.ll_girl_friend;
             LinearLayout llGirlFriend = ViewBindings.findChildViewById(rootView, id);
             if (llGirlFriend == null) {
                 break missingId;
             }
 
-            id = R$id.optionAlbum;
+            id = R.id.optionAlbum;
             OptionView optionAlbum = ViewBindings.findChildViewById(rootView, id);
             if (optionAlbum == null) {
                 break missingId;
             }
 
-            id = R$id.optionViewTrend;
+            id = R.id.optionViewTrend;
             OptionView optionViewTrend = ViewBindings.findChildViewById(rootView, id);
             if (optionViewTrend == null) {
                 break missingId;
             }
 
-            id = R$id.optionWeChat;
+            id = R.id.optionWeChat;
             OptionView optionWeChat = ViewBindings.findChildViewById(rootView, id);
             if (optionWeChat == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewAlbum;
+            id = R.id.recyclerViewAlbum;
             RecyclerView recyclerViewAlbum = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewAlbum == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerViewTrend;
+            id = R.id.recyclerViewTrend;
             RecyclerView recyclerViewTrend = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTrend == null) {
                 break missingId;
             }
 
-            id = R$id.tv_anchor_auth;
+            id = R.id.tv_anchor_auth;
             // This field is bound as an ImageView, so the view under this id must be an ImageView
             // or a subclass.
             ImageView tvAnchorAuth = ViewBindings.findChildViewById(rootView, id);
@@ -310,13 +310,13 @@ public final class LayoutUserInfoBasicBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvDistance;
+            id = R.id.tvDistance;
             TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
-            id = R$id.tvHeadAuth;
+            id = R.id.tvHeadAuth;
             // This field is also bound as an ImageView, with the same type requirement as the one
             // above.
             ImageView tvHeadAuth = ViewBindings.findChildViewById(rootView, id);
@@ -324,43 +324,43 @@ public final class LayoutUserInfoBasicBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_level;
+            id = R.id.tv_level;
             TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_new_user;
+            id = R.id.tv_new_user;
             TextView tvNewUser = ViewBindings.findChildViewById(rootView, id);
             if (tvNewUser == null) {
                 break missingId;
             }
 
-            id = R$id.tv_nick_name;
+            id = R.id.tv_nick_name;
             TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_online;
+            id = R.id.tv_online;
             TextView tvOnline = ViewBindings.findChildViewById(rootView, id);
             if (tvOnline == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sex_age;
+            id = R.id.tv_sex_age;
             TextView tvSexAge = ViewBindings.findChildViewById(rootView, id);
             if (tvSexAge == null) {
                 break missingId;
             }
 
-            id = R$id.tv_summon;
+            id = R.id.tv_summon;
             TextView tvSummon = ViewBindings.findChildViewById(rootView, id);
             if (tvSummon == null) {
                 break missingId;
             }
 
-            id = R$id.tvWeChatStatus;
+            id = R.id.tvWeChatStatus;
             TextView tvWeChatStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvWeChatStatus == null) {
                 break missingId;

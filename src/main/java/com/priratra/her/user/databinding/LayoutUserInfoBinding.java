@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.priratra.her.commonsdk.widget.OptionView;
 import com.priratra.her.commonsdk.widget.viewpager.QMUIFloatLayout;
-import com.priratra.her.user.R$id;
+import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.ui.widget.UserInfoTitleView;
 
 /**
@@ -232,7 +232,7 @@ public final class LayoutUserInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several ids are missing, the error names the first one in
       // this sequence, here barrie.
-      id = R$id.barrie;
+      id = R.id.barrie;
       // findChildViewById searches the children of rootView and below, never rootView itself. It
       // returns null when rootView is not a ViewGroup. Its result is cast to the variable's type,
       // so a view with this id but of another class throws ClassCastException instead of reaching
@@ -242,121 +242,121 @@ public final class LayoutUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_user_level;
+      id = R.id.cl_user_level;
       ConstraintLayout clUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (clUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.cl_wealth_level;
+      id = R.id.cl_wealth_level;
       ConstraintLayout clWealthLevel = ViewBindings.findChildViewById(rootView, id);
       if (clWealthLevel == null) {
         break missingId;
       }
 
-      id = R$id.cl_wish_tag;
+      id = R.id.cl_wish_tag;
       ConstraintLayout clWishTag = ViewBindings.findChildViewById(rootView, id);
       if (clWishTag == null) {
         break missingId;
       }
 
-      id = R$id.flow_tag;
+      id = R.id.flow_tag;
       QMUIFloatLayout flowTag = ViewBindings.findChildViewById(rootView, id);
       if (flowTag == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_mine;
+      id = R.id.iv_gift_mine;
       ImageView ivGiftMine = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftMine == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_more;
+      id = R.id.iv_gift_more;
       ImageView ivGiftMore = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_gift_your;
+      id = R.id.iv_gift_your;
       ImageView ivGiftYour = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftYour == null) {
         break missingId;
       }
 
-      id = R$id.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R$id.iv_level_bg;
+      id = R.id.iv_level_bg;
       ImageView ivLevelBg = ViewBindings.findChildViewById(rootView, id);
       if (ivLevelBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_user_level;
+      id = R.id.iv_user_level;
       ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.iv_wealth_bg;
+      id = R.id.iv_wealth_bg;
       ImageView ivWealthBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWealthBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_wechat;
+      id = R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = R$id.iv_wish;
+      id = R.id.iv_wish;
       ImageView ivWish = ViewBindings.findChildViewById(rootView, id);
       if (ivWish == null) {
         break missingId;
       }
 
-      id = R$id.iv_wish_tag_love;
+      id = R.id.iv_wish_tag_love;
       ImageView ivWishTagLove = ViewBindings.findChildViewById(rootView, id);
       if (ivWishTagLove == null) {
         break missingId;
       }
 
-      id = R$id.ll_gift_head;
+      id = R.id.ll_gift_head;
       LinearLayout llGiftHead = ViewBindings.findChildViewById(rootView, id);
       if (llGiftHead == null) {
         break missingId;
       }
 
-      id = R$id.ll_gift_root;
+      id = R.id.ll_gift_root;
       LinearLayout llGiftRoot = ViewBindings.findChildViewById(rootView, id);
       if (llGiftRoot == null) {
         break missingId;
       }
 
-      id = R$id.llMedal;
+      id = R.id.llMedal;
       LinearLayout llMedal = ViewBindings.findChildViewById(rootView, id);
       if (llMedal == null) {
         break missingId;
       }
 
-      id = R$id.ll_wechat_info;
+      id = R.id.ll_wechat_info;
       LinearLayout llWechatInfo = ViewBindings.findChildViewById(rootView, id);
       if (llWechatInfo == null) {
         break missingId;
       }
 
-      id = R$id.option_medal;
+      id = R.id.option_medal;
       OptionView optionMedal = ViewBindings.findChildViewById(rootView, id);
       if (optionMedal == null) {
         break missingId;
       }
 
-      id = R$id.optionViewGifts;
+      id = R.id.optionViewGifts;
       OptionView optionViewGifts = ViewBindings.findChildViewById(rootView, id);
       if (optionViewGifts == null) {
         break missingId;
@@ -364,37 +364,37 @@ public final class LayoutUserInfoBinding implements ViewBinding {
 
       // The rv-prefixed fields here are QMUIFloatLayout, not RecyclerView. The layout must declare
       // these ids with that class.
-      id = R$id.rv_interest;
+      id = R.id.rv_interest;
       QMUIFloatLayout rvInterest = ViewBindings.findChildViewById(rootView, id);
       if (rvInterest == null) {
         break missingId;
       }
 
-      id = R$id.rv_social_info;
+      id = R.id.rv_social_info;
       QMUIFloatLayout rvSocialInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvSocialInfo == null) {
         break missingId;
       }
 
-      id = R$id.rv_user_info;
+      id = R.id.rv_user_info;
       QMUIFloatLayout rvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvUserInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_friendship;
+      id = R.id.tv_friendship;
       TextView tvFriendship = ViewBindings.findChildViewById(rootView, id);
       if (tvFriendship == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_more;
+      id = R.id.tv_gift_more;
       TextView tvGiftMore = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_gift_title;
+      id = R.id.tv_gift_title;
       TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
@@ -402,79 +402,79 @@ public final class LayoutUserInfoBinding implements ViewBinding {
 
       // tvInterest, tvMoreInfo, tvSocialInfo and tvUserInfo are UserInfoTitleView, not plain
       // TextView. A layout entry of another class fails the cast.
-      id = R$id.tv_interest;
+      id = R.id.tv_interest;
       UserInfoTitleView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
-      id = R$id.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_level_desc;
+      id = R.id.tv_level_desc;
       TextView tvLevelDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_info;
+      id = R.id.tv_more_info;
       UserInfoTitleView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_social_info;
+      id = R.id.tv_social_info;
       UserInfoTitleView tvSocialInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_info;
+      id = R.id.tv_user_info;
       UserInfoTitleView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_level;
+      id = R.id.tv_user_level;
       TextView tvUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_level_desc;
+      id = R.id.tv_user_level_desc;
       TextView tvUserLevelDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUserLevelDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_wealth_level;
+      id = R.id.tv_wealth_level;
       TextView tvWealthLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvWealthLevel == null) {
         break missingId;
       }
 
-      id = R$id.tv_wecaht;
+      id = R.id.tv_wecaht;
       TextView tvWecaht = ViewBindings.findChildViewById(rootView, id);
       if (tvWecaht == null) {
         break missingId;
       }
 
-      id = R$id.tv_wish;
+      id = R.id.tv_wish;
       TextView tvWish = ViewBindings.findChildViewById(rootView, id);
       if (tvWish == null) {
         break missingId;
       }
 
-      id = R$id.tv_wish_tag;
+      id = R.id.tv_wish_tag;
       TextView tvWishTag = ViewBindings.findChildViewById(rootView, id);
       if (tvWishTag == null) {
         break missingId;
       }
 
-      id = R$id.view_page_gift;
+      id = R.id.view_page_gift;
       ViewPager2 viewPageGift = ViewBindings.findChildViewById(rootView, id);
       if (viewPageGift == null) {
         break missingId;

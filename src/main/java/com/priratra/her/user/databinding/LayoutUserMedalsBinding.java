@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.user.R$id;
+import com.priratra.her.user.R;
 
 /**
  * Binding for the medals layout. The root LinearLayout is exposed twice, as rootView and as
@@ -66,7 +66,7 @@ public final class LayoutUserMedalsBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R$id.iv_hide_medels;
+      id = R.id.iv_hide_medels;
       ImageView ivHideMedels = ViewBindings.findChildViewById(rootView, id);
       if (ivHideMedels == null) {
         break missingId;
@@ -77,25 +77,25 @@ public final class LayoutUserMedalsBinding implements ViewBinding {
       // here, after iv_hide_medels has been found.
       LinearLayout llMedals = (LinearLayout) rootView;
 
-      id = R$id.ll_mine_more_medal;
+      id = R.id.ll_mine_more_medal;
       LinearLayout llMineMoreMedal = ViewBindings.findChildViewById(rootView, id);
       if (llMineMoreMedal == null) {
         break missingId;
       }
 
-      id = R$id.rv_medel;
+      id = R.id.rv_medel;
       RecyclerView rvMedel = ViewBindings.findChildViewById(rootView, id);
       if (rvMedel == null) {
         break missingId;
       }
 
-      id = R$id.tv_hide_medels;
+      id = R.id.tv_hide_medels;
       TextView tvHideMedels = ViewBindings.findChildViewById(rootView, id);
       if (tvHideMedels == null) {
         break missingId;
       }
 
-      id = R$id.tv_medal_title;
+      id = R.id.tv_medal_title;
       TextView tvMedalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.priratra.her.user.R$id;
+import com.priratra.her.user.R;
 
 /**
  * Binding for the trend layout: a RecyclerView and a TextView under a LinearLayout root.
@@ -46,13 +46,13 @@ public final class LayoutUserTrendBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R$id.rv_trend;
+      id = R.id.rv_trend;
       RecyclerView rvTrend = ViewBindings.findChildViewById(rootView, id);
       if (rvTrend == null) {
         break missingId;
       }
 
-      id = R$id.tv_trend;
+      id = R.id.tv_trend;
       TextView tvTrend = ViewBindings.findChildViewById(rootView, id);
       if (tvTrend == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import router.ActivityNavigator;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -114,6 +114,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager hostProvider;
+    public app.image.ImageLoader cacheHolder;
     public CallStateManager pageView;
 
     public MainPresenter(LiveRoomApi model, ExtraGiftApi rootView) {
@@ -128,7 +129,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRooms(int type, boolean isEncount, String name, int page, int size) {
         this.mModel
                 .rooms(isEncount, name, page, size)
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, page == 0))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, page == 0))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<LiveRoom>>(this.errorHandler) {
 
@@ -145,7 +146,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void restoreLiveRoom3(int type) {
         this.mModel
                 .restoreLiveRoom()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomInfo>(this.errorHandler) {
                     @Override
@@ -168,7 +169,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                                  boolean isRestore) {
         this.mModel
                 .createLiveRoom(theme, password, isRestore)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomInfo>(this.errorHandler) {
                     @Override
@@ -198,7 +199,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadLiveRoomList(int type) {
         this.mModel
                 .findRoom()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<FindLiveRoom>(this.errorHandler) {
 
@@ -219,7 +220,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void joinLiveRoom2(int type, String roomId, boolean isRoomPush) {
         this.mModel
                 .joinLiveRoom(roomId, isRoomPush)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomInfo>(this.errorHandler) {
 
@@ -259,7 +260,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void exitRoom2(int type, String roomId) {
         this.mModel
                 .exitRoom(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -289,7 +290,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomPushList(int type, int page, int size, int tag) {
         this.mModel
                 .roomPushList(page, size, tag)
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, page == 0))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, page == 0))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<PushRoom>(this.errorHandler) {
 
@@ -309,7 +310,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadBanners(int type, String position) {
         this.mModel
                 .banner(position)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<BannerEntity>>(this.errorHandler) {
 
@@ -328,7 +329,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
      */
     public void follow2(int type, String roomId) {
         this.mModel.follow(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -356,7 +357,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadFollowedRooms(int type) {
         this.mModel
                 .followRooms()
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, true))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<FollowLiveRoom>>(this.errorHandler) {
 
@@ -376,7 +377,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void shareLiveRoom(int type, String roomId) {
         this.mModel
                 .share(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomShare>(this.errorHandler) {
 
@@ -398,7 +399,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void roomForbid2(String roomId, String userId, int time, String reason) {
         this.mModel
                 .roomForbid(roomId, userId, time, reason)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -423,7 +424,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void reportRoom(String roomId, String img, String reason) {
         this.mModel
                 .roomReport(roomId, img, reason)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -446,7 +447,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkRoom2() {
         this.mModel
                 .checkRoom()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<CheckRoomBean>(this.errorHandler) {
 
@@ -466,7 +467,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void muteUser(String roomId, String userId) {
         this.mModel
                 .mute(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -497,7 +498,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void disableMute2(String roomId, String userId) {
         this.mModel
                 .disableMute(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -532,7 +533,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
         // User object is sent back on success.
         this.mModel
                 .setAdmin(tag, roomId, user.getUserId())
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -550,7 +551,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomAdminList(String roomId) {
         this.mModel
                 .getRoomAdminList(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<RoomAdmin>>(this.errorHandler) {
 
@@ -571,7 +572,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void searchUser2(int type, String roomId, String keyword) {
         this.mModel
                 .searchUser(roomId, keyword)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<RoomAdmin>(this.errorHandler) {
 
@@ -592,7 +593,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadSampleUserInfo(int type, String userId, String roomId) {
         this.mModel
                 .getSampleUserInfoBean(userId, roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<SampleUserInfoBean>(this.errorHandler) {
 
@@ -612,7 +613,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadDatingList(int type, int page) {
         this.mModel
                 .getDatingList(page, 10)
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, false))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, false))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<DatingBean>>(this.errorHandler) {
 
@@ -639,7 +640,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomRanking(int type, String id, int kind, int count) {
         this.mModel
                 .roomRanking(id, kind, count)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<RankingUser>>(this.errorHandler) {
 
@@ -659,7 +660,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void editRoomMic2(String roomId, int wheat) {
         this.mModel
                 .editRoomMic(roomId, wheat)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -678,7 +679,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadUserBaseInfo(int type, String userId) {
         this.mModel
                 .userBaseInfo(userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserCache>(this.errorHandler) {
 
@@ -699,7 +700,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadUserAllInfo(int type, String userId, String roomId) {
         this.mModel
                 .userAllInfo(userId, roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserDetailsInfoBean>(this.errorHandler) {
 
@@ -718,7 +719,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadFacialExpressions(int type) {
         this.mModel
                 .getFacialExpressionList()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<FacialExpressionBean>>(this.errorHandler) {
 
@@ -751,7 +752,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadCheckIsGame(int type, String roomId) {
         this.mModel
                 .getCheckIsGame(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<TruthorSayBean>(this.errorHandler) {
 
@@ -772,7 +773,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void airdropCall3(int type, int group, JsonObject json) {
         this.mModel
                 .airdropCall(json)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -797,7 +798,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void grabAirdrop(int type, CustomMsgAirdropData data) {
         this.mModel
                 .airdropGrab(data.getGroupId(), data.getAirdropId())
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
 
@@ -849,7 +850,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadAirdropGiftList(int type, int siz, boolean showLoading) {
         this.mModel
                 .airdropGiftList(0)
-                .compose(showLoading ? RxSchedulerTransformers.applySchedulersWithLoading(mRootView) : RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(showLoading ? RxSchedulerTransformers.ioToMainWithLoading(mRootView) : RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<AirdropCallBean>(this.errorHandler) {
 
@@ -870,7 +871,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void sendKnapsackGift(int type, KnapsackGiftItem it, boolean isBlindBox, String ids, String roomId, int sendId, String sendChat) {
         this.mModel
                 .sendKnapsackGiftV2(it.getPrizeId(), isBlindBox, ids, roomId, sendId, sendChat, 1)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
                     @Override
@@ -898,7 +899,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void isHangUp2(int type, String userId, String createId, String id) {
         this.mModel
                 .isHangUp(userId, createId, id)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
 
@@ -924,7 +925,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomBackgrounds(int type) {
         this.mModel
                 .roomBackgrounds()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(this.errorHandler) {
 
@@ -954,7 +955,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void roomSetting(int type, String roomId, String bgSound, String roomType) {
         this.mModel
                 .roomSetting(roomId, bgSound, roomType)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -972,7 +973,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadMiniGameList(String tag) {
         this.mModel
                 .getMiniGameList(tag)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GameBean>>(this.errorHandler) {
 
@@ -991,7 +992,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadVideoMiniGames(int type, String t1, int t2) {
         this.mModel
                 .getVideominiGames(t1, t2)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1013,7 +1014,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadFriendsPlayingPage(int page, int size, int longitude, int latitude) {
         this.mModel
                 .getFriendsPlayingPage(page, size, longitude, latitude)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<FollowGameRoomPage>(this.errorHandler) {
 
@@ -1034,7 +1035,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadMiniGameFollowList(int page, int size) {
         this.mModel
                 .getMiniGameFollowList(page, size)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<FollowGameRoom>>(this.errorHandler) {
 
@@ -1054,7 +1055,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadMiniGameRoomList(int page, float longitude) {
         this.mModel
                 .getMiniGameRoomList(page, longitude)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<MiniGameRoomListBean>(this.errorHandler) {
 
@@ -1076,7 +1077,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void applySeatUp2(int type, String roomId, int micSn, String uid) {
         this.mModel
                 .applySeatUp(roomId, micSn, uid)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1099,7 +1100,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void createRoom2(String roomId, String type) {
         this.mModel
                 .createRoom(roomId, type)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GameRoomInfoBean>(this.errorHandler) {
 
@@ -1118,7 +1119,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void joinRoom2(String roomId) {
         this.mModel
                 .joinRoom(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GameRoomInfoBean>(this.errorHandler) {
 
@@ -1130,11 +1131,11 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onError(Throwable t) {
                         // Only these two join errors skip the default handler: the view gets key
-                        // 1027 with null, and the message is shown through CCccdCdD_2.DDCD. This
+                        // 1027 with null, and the message is shown through StringUtils.null2Length0. This
                         // branch also requires a non-null view.
                         if ((t instanceof ApiException) && mRootView != null && (((ApiException) t).getCode() == 400003 || ((ApiException) t).getCode() == 400002)) {
                             ((ExtraGiftApi) mRootView).onResult(1027, null);
-                            Toaster.show(CCccdCdD_2.DDCD(t.getMessage()));
+                            Toaster.show(StringUtils.null2Length0(t.getMessage()));
                         } else {
                             super.onError(t);
                         }
@@ -1152,7 +1153,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadUserRoomInfo(String roomId, String userId) {
         this.mModel
                 .userRoomInfo(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GameUserRoomInfoBean>(this.errorHandler) {
 
@@ -1171,8 +1172,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void quickMatch2(String gameId) {
         this.mModel
                 .quickMatch(gameId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
-                .compose(UpdateResponseHelper.transformGameResponse(this.hostProvider.getCurrentActivity()))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+                .compose(UpdateResponseHelper.transformWithoutTag(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
                     @Override
@@ -1196,8 +1197,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkGameFull2(String roomId) {
         this.mModel
                 .checkGameFull(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
-                .compose(UpdateResponseHelper.transformGameResponse(this.hostProvider.getCurrentActivity()))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+                .compose(UpdateResponseHelper.transformWithoutTag(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
                     @Override
@@ -1224,8 +1225,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void callUser5(int type, int errorType, String userId, String callType, String id2, String id3) {
         this.mModel
                 .callUser(userId, callType, id2, id3)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformCallResponse(this.hostProvider.getCurrentActivity(), callType.equals("video") ? "视频呼叫" : "语音呼叫"))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+                .compose(UpdateResponseHelper.transformWithTag(this.hostProvider.getCurrentActivity(), callType.equals("video") ? "视频呼叫" : "语音呼叫"))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object object) {
@@ -1256,7 +1257,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadVpMenu(int type, String position) {
         this.mModel
                 .vpMenu(position)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VpMenu>(this.errorHandler) {
 
@@ -1324,7 +1325,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void delVgrBlacklist(String roomId, String userId) {
         this.mModel
                 .vgrDelRoomBlacklist(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1343,7 +1344,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void addVgrBlacklist(String roomId, String userId) {
         this.mModel
                 .vgrAddRoomBlacklist(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1362,7 +1363,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void delVgrRoomAdmin(String roomId, String userId) {
         this.mModel
                 .vgrDelRoomAdmin(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1381,7 +1382,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void addVgrRoomAdmin(String roomId, String userId) {
         this.mModel
                 .vgrAddRoomAdmin(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1400,7 +1401,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void clamMic2(String roomId, String userId) {
         this.mModel
                 .clamMic(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1429,7 +1430,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void downMic2(String roomId, String userId) {
         this.mModel
                 .downMic(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1448,7 +1449,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void openMic2(String roomId, String userId) {
         this.mModel
                 .openMic(roomId, userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VGROpenMicBean>(this.errorHandler) {
                     @Override
@@ -1466,7 +1467,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomBlackList(String roomId) {
         this.mModel
                 .getRoomBlackList(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<BlackListBean>>(this.errorHandler) {
 
@@ -1487,7 +1488,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void editRoomTitle2(String roomId, String topic) {
         this.mModel
                 .editRoomTitle(roomId, topic)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1506,7 +1507,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void editGameType(String type, String password) {
         this.mModel
                 .vgrEditGameType(type, password)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
@@ -1525,7 +1526,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadVgrGameTypes(int type) {
         this.mModel
                 .vgrGameTypeList()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<BlbwGameBean>>(this.errorHandler) {
 
@@ -1544,7 +1545,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void vgrGameInviteHandle2(int type, String roomId, int result) {
         this.mModel
                 .vgrGameInviteHandle(roomId, result)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1563,7 +1564,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void vgrGameInvite2(int type, String roomId, int gameCode) {
         this.mModel
                 .vgrGameInvite(roomId, gameCode)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1587,7 +1588,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void applyVgrHandle(String roomId, String hostId, int handle, int apply) {
         this.mModel
                 .vgrApplyHandle(roomId, hostId, handle, apply)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1607,7 +1608,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadVGRMicApplyList(String roomId) {
         this.mModel
                 .getVGRMicApplyList(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<VGRMicApplyBean>>(this.errorHandler) {
 
@@ -1628,7 +1629,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void notifyGameOver(int type, String roomId) {
         this.mModel
                 .vgrGameOverNotice(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1651,7 +1652,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
         // comes from the caller.
         this.mModel
                 .tacitUnderstandTest(LoginUserService.getInstance().getId(), anotherId, questionNo, answer, answerNo)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GameSameQuestionAnswer>(this.errorHandler) {
 
@@ -1678,7 +1679,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void inviteSeatUp2(String roomId, int micSn, String uids, String duration) {
         this.mModel
                 .inviteSeatUp(roomId, micSn, uids, duration)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1703,7 +1704,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void applyMic2(String roomId) {
         this.mModel
                 .applyMic(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VoiceRoomOnCheck>(this.errorHandler) {
 
@@ -1724,7 +1725,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void clearFireValue2(String roomId) {
         this.mModel
                 .clearFireValue(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1745,7 +1746,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void enableHat2(String roomId, boolean isOpen) {
         this.mModel
                 .enableHat(roomId, isOpen)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1766,7 +1767,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void roomHide2(String roomId, boolean hide) {
         this.mModel
                 .roomHide(roomId, hide)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1788,7 +1789,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void kickRoom2(String roomId, String userId, int type) {
         this.mModel
                 .kickRoom(roomId, userId, type)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1816,7 +1817,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void closeRoom2(int type, String roomId) {
         this.mModel
                 .closeRoom(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1844,7 +1845,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadCloseRoomDetail(int type, String roomId) {
         this.mModel
                 .closeRoomDetail(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomCloseDetail>(this.errorHandler) {
 
@@ -1865,7 +1866,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadBidGifts(int type, String roomId) {
         this.mModel
                 .bidGifts(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveRoomAuctionSetting>(this.errorHandler) {
 
@@ -1885,12 +1886,11 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
      * @param price
      * @param type_btn
      * @param auction
-     * @param setting
      */
-    public void setBidSetting(int type, String roomId, String price, String type_btn, String auction, String setting) {
+    public void setBidSetting(int type, String roomId, String price, String type_btn, String auction) {
         this.mModel
-                .bidSetting(roomId, price, type_btn, auction, setting)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .bidSetting(roomId, price, type_btn, auction)
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1914,7 +1914,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void bid2(int type, String roomId, int price, String text) {
         this.mModel
                 .bid(roomId, price, text)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Integer>(this.errorHandler) {
 
@@ -1945,8 +1945,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkVideoCall(int type, String scene) {
         this.mModel
                 .videoCallCheck()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
-                .compose(UpdateResponseHelper.transformCallResponse(this.hostProvider.getCurrentActivity(), scene))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+                .compose(UpdateResponseHelper.transformWithTag(this.hostProvider.getCurrentActivity(), scene))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
                     @Override
@@ -1975,7 +1975,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void auctionSuccess2(String roomId, String auctionId) {
         this.mModel
                 .auctionSuccess(roomId, auctionId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -1996,7 +1996,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void finishAuction(String roomId, String auctionId) {
         this.mModel
                 .auctionFinished(roomId, auctionId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2017,7 +2017,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadAuctionRecord(int type, String roomId, int page, int count) {
         this.mModel
                 .auctionRecord(roomId, page, count)
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, page == 0))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, page == 0))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<LiveRoomAuctionRecord>>(this.errorHandler) {
 
@@ -2038,7 +2038,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadAdvertList(int type, int tag) {
         this.mModel
                 .advertList(tag)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<AdvertBean>>(this.errorHandler) {
                     @Override
@@ -2063,7 +2063,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadNewPeopleGift(int type) {
         this.mModel
                 .newPeopleGift()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<NewPeopleGiftBean>>(this.errorHandler) {
 
@@ -2083,7 +2083,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadBanState(int type) {
         this.mModel
                 .getBanState()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<CommonWarningData>(this.errorHandler) {
 
@@ -2104,7 +2104,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadWishGift(int type, String userId) {
         this.mModel
                 .wishGift(userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<WishGiftBean>(this.errorHandler) {
 
@@ -2126,7 +2126,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadCallGold(int type, int errorType, String userId) {
         this.mModel
                 .getCallGold(userId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<CallChargeData>(this.errorHandler) {
 
@@ -2158,7 +2158,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkAnswer2(int type, int errorType, String answer) {
         this.mModel
                 .checkAnswer(answer)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VideoAnswerCheckBean>(this.errorHandler) {
 
@@ -2185,7 +2185,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadGiftBannerInfo(int type) {
         this.mModel
                 .bannerInfo()
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GiftBannerBean>(this.errorHandler) {
 
@@ -2211,7 +2211,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomThemes(int type) {
         this.mModel
                 .roomTheme()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<LiveRoomTheme>>(this.errorHandler) {
 
@@ -2233,7 +2233,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void editNotice2(int type, String roomId, String notice) {
         this.mModel
                 .editNotice(roomId, notice)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2254,7 +2254,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void applyCancel2(int type, String roomId) {
         this.mModel
                 .applyCancel(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2275,7 +2275,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void createRedPacket(int type, JsonObject json) {
         this.mModel
                 .redPacketCreate(json)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
 
@@ -2296,7 +2296,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void grabRedPacket(int type, CustomMsgRedPacketData redId) {
         this.mModel
                 .redPacketRob(redId.getRedId())
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
 
@@ -2340,7 +2340,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void sendCarTips3(String cartype, String tips, String hideUser) {
         this.mModel
                 .sendCarTips(cartype, tips, hideUser)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2358,7 +2358,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadGoldQuickRecharge(int type) {
         this.mModel
                 .goldQuickRecharge()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<RechargeGoldBean>>(this.errorHandler) {
 
@@ -2377,7 +2377,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkCreateRoom(int type) {
         this.mModel
                 .createRoomCheck()
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2421,7 +2421,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void setRoomSetting(int type, String roomId, String roomType, String topic) {
         this.mModel
                 .roomEdit(roomId, roomType, topic)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2458,7 +2458,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void common2(String id, String word) {
         this.mModel
                 .common(id, word)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2483,7 +2483,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void checkSeatUp(int type, String roomId, int micSn, String uid) {
         this.mModel
                 .seatUpCheck(roomId, micSn, uid)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VoiceRoomOnCheck>(this.errorHandler) {
 
@@ -2502,7 +2502,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void seatDownCheck2(String roomId, String userId, String micSn) {
         this.mModel
                 .seatDownCheck(roomId, userId, micSn)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2525,7 +2525,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadSeatApplyList(int type, String roomId) {
         this.mModel
                 .applyList(roomId)
-                .compose(RxSchedulerTransformers.applySchedulers(mRootView, true))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, true))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<LiveRoomSeatApply>>(this.errorHandler) {
 
@@ -2550,7 +2550,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void applyHandle2(int type, String roomId, String id, boolean isPass) {
         this.mModel
                 .applyHandle(roomId, id, isPass)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 
@@ -2570,7 +2570,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadRoomOnlineUsers(int type, String roomId, int page, int time, boolean isUpdate) {
         this.mModel
                 .roomOnlineUsers(roomId, page, time, isUpdate)
-                .compose(RxSchedulerTransformers.applySchedulers(this.mRootView, page == 0))
+                .compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, page == 0))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<OnlineUser>>(this.errorHandler) {
 
@@ -2622,7 +2622,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
         mModel.tencentCosSecret(fileDir, AudioPathResolver.getPath(path))
                 .subscribeOn(Schedulers.io())
                 .concatMap(response -> resolveCosSecret(path, response))
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
 
                     @Override
@@ -2714,7 +2714,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void closeCamera2(int type, String roomId) {
         this.mModel
                 .closeCamera(roomId)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
                     @Override
@@ -2732,7 +2732,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void loadVideoCallUserInfo(int type, String uid) {
         this.mModel
                 .getVideoCallUserInfo(uid)
-                .compose(RxSchedulerTransformers.applySchedulersWithoutLoading(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<LiveUserCallInfo>(this.errorHandler) {
 
@@ -2754,7 +2754,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
     public void getFriendList(String roomId, List<String> id) {
         this.mModel
                 .vgrShareRoom(roomId, id)
-                .compose(RxSchedulerTransformers.applySchedulersWithLoading(this.mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView))
                 .compose(UpdateResponseHelper.transformResponse(this.hostProvider.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
 

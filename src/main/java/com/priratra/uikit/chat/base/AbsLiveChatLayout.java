@@ -148,7 +148,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
     }
 
     private void onLoadMoreMessages() {
-        getRefreshLayout().triggerLoadMore();
+        getRefreshLayout().autoLoadMore();
     }
 
     private void onEmptySpaceClick() {
@@ -251,7 +251,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
         if (getRefreshLayout() == null || getRefreshLayout().isRefreshing()) {
             return;
         }
-        getRefreshLayout().showRefreshing();
+        getRefreshLayout().autoRefreshAnimationOnly();
         fetchMessages(messageAdapter.getItemCount() > 0);
     }
 
@@ -513,7 +513,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
                     .withString("name", currentChatInfo.getChatName())
                     .withString("face_url", currentChatInfo.getFaceUrl())
                     .navigation(getContext());
-            giftFragment.setGiftSendListener(new GiftV2Fragment.GiftMessageListener() {
+            giftFragment.setMessageListener(new GiftV2Fragment.GiftMessageListener() {
                 @Override
                 public void addMessage(MessageInfo info) {
                     // Sent gifts only trigger the animation here. MP4 URLs go to the VAP player,
@@ -577,7 +577,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
                 Set<GroupMember> combinedMembers = new LinkedHashSet<>();
                 combinedMembers.add(selfMember);
                 combinedMembers.addAll(groupMembers);
-                giftFragment.onGroupMembersLoaded(new ArrayList<>(combinedMembers));
+                giftFragment.setData(new ArrayList<>(combinedMembers));
             }
         }
     }
@@ -658,7 +658,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
             }
 
             @Override
-            public void onGiftButtonClick() {
+            public void onGiftClick() {
                 showGiftInput(0);
             }
 
@@ -719,7 +719,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
         }
         // The same selfMember instance is reused and refilled from the group info on every call.
         selfMember.userRole = 0;
-        selfMember.userId = groupInfo.CDDdCcDC();
+        selfMember.userId = groupInfo.getOwner();
         selfMember.userAvatar = groupInfo.getFaceUrl();
         selfMember.userNickname = groupInfo.getChatName();
     }

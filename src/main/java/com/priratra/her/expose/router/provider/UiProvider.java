@@ -6,13 +6,13 @@ public interface UiProvider extends IProvider {
 
     Class getLoginActivityClass();
 
-    Class getGiftActivityClass();
+    Class getOldAuthPage();
 
     Class getChatActivityClass();
 
     Class getFeedActivityClass();
 
-    Class getSearchActivityClass();
+    Class getLogoutActivity();
 
     Class getUserActivityClass();
 
@@ -22,23 +22,23 @@ public interface UiProvider extends IProvider {
 
     Class getVideoActivityClass();
 
-    Class getTopActivityClass();
+    Class getMatchAnswerClass();
 
     Class getRoomActivityClass();
 
     Class getLiveActivityClass();
 
-    Class getHomeActivityClass();
+    Class getNewAuthPage();
 
-    Class getMainActivityClass();
+    Class getBeautyActivity();
 
     Class getWebActivityClass();
 
-    Class getMineActivityClass();
+    Class getWebDialogActivityClass();
 
     Class getTaskActivityClass();
 
-    void openPage(String route);
+    void reportError(String message);
 
     String getSchemeUrl();
 
@@ -48,15 +48,15 @@ public interface UiProvider extends IProvider {
 
     Class getRankActivityClass();
 
-    void clearCache();
+    void prepareLogin();
 
-    boolean isDarkMode();
+    boolean isBusy();
 
-    void setNightMode(boolean nightMode);
+    void setPaying(boolean paying);
 
-    void restartApp();
+    void resetLoginState();
 
     Class getPhotoActivityClass();
 
-    Class getRechargeActivityClass();
+    Class getMainActivityClass();
 }

@@ -103,12 +103,12 @@ public class CallChargePopup extends BasePopupWindow {
                 // discounted price in orange. A null or zero price falls back to the plain price
                 // string.
                 SpanUtils.with(voiceCallChargeView)
-                        .DcCcCd("原价" + data.getVoicePrice() + "金币")
-                        .DccC(Color.parseColor("#AAAAAA"))
-                        .DDCdCdCcd()
-                        .DcCcCd("  " + data.getNewUserVoicePrice() + "金币/分钟(新用户半价)")
-                        .DccC(Color.parseColor("#FF7B3E"))
-                        .DCdCCdC();
+                        .append("原价" + data.getVoicePrice() + "金币")
+                        .setForegroundColor(Color.parseColor("#AAAAAA"))
+                        .setStrikethrough()
+                        .append("  " + data.getNewUserVoicePrice() + "金币/分钟(新用户半价)")
+                        .setForegroundColor(Color.parseColor("#FF7B3E"))
+                        .create();
             } else {
                 voiceCallChargeView.setText(MessageFormat.format(getContext().getString(R.string.call_charge), data.getVoicePrice()));
             }
@@ -134,12 +134,12 @@ public class CallChargePopup extends BasePopupWindow {
         } else if (LoginUserService.getInstance().isMale()) {
             if (data.getNewUserVideoPrice() != null && data.getNewUserVideoPrice() > 0) {
                 SpanUtils.with(videoCallChargeView)
-                        .DcCcCd("原价" + data.getVideoPrice() + "金币")
-                        .DccC(Color.parseColor("#AAAAAA"))
-                        .DDCdCdCcd()
-                        .DcCcCd("  " + data.getNewUserVideoPrice() + "金币/分钟(新用户半价)")
-                        .DccC(Color.parseColor("#FF7B3E"))
-                        .DCdCCdC();
+                        .append("原价" + data.getVideoPrice() + "金币")
+                        .setForegroundColor(Color.parseColor("#AAAAAA"))
+                        .setStrikethrough()
+                        .append("  " + data.getNewUserVideoPrice() + "金币/分钟(新用户半价)")
+                        .setForegroundColor(Color.parseColor("#FF7B3E"))
+                        .create();
             } else {
                 videoCallChargeView.setText(MessageFormat.format(getContext().getString(R.string.call_charge), data.getVideoPrice()));
             }

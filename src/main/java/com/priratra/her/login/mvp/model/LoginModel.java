@@ -230,6 +230,11 @@ public class LoginModel extends BaseModel implements ChatManager {
     }
 
     @Override
+    public Observable<ResponseWrapBean<Object>> bindingWithInviteCode(String inviteCode) {
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindingWithInviteCode(inviteCode);
+    }
+
+    @Override
     public Observable<ResponseWrapBean<AppUpdateBean>> checkAppUpdate(String pkgName, String md5) {
         // A null md5 becomes an empty string so the service call never receives null for it. The
         // other two arguments are always fixed at "" and 0.

@@ -30,14 +30,14 @@ public class ImLoginCallback implements LoginCallback {
     public void onSuccess(Object data) {
         Logger.d("======IM Login Success");
         // The view may already be detached, so each view call checks the root view first.
-        if (LoginPresenter.getRootViewOnImSuccess(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getLoadingViewOnImSuccess(this.subscriber.presenter)).dismissLoading();
-            ((LoginView) LoginPresenter.getStateViewOnImSuccess(this.subscriber.presenter)).updateState(1, null);
+        if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
+            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).dismissDialog();
+            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).onResult(1, null);
         }
         // Only a non-token login opens the main screen and closes every other activity. A token
         // login stays on the current screen.
-        if (!this.subscriber.presenter.isTokenLogin) {
-            ActivityNavigator.openMainActivity(this.subscriber.presenter.context, 0);
+        if (!this.subscriber.presenter.isAlternateCompleteInfo) {
+            ActivityNavigator.openMainActivity(this.subscriber.presenter.application, 0);
             // The class name is matched as a string, so renaming MainActivity means updating this
             // literal as well.
             AppManager.getInstance().finishAllActivitiesExcept("com.priratra.her.mvp.ui.activity.MainActivity");
@@ -47,8 +47,8 @@ public class ImLoginCallback implements LoginCallback {
         EventBroadcaster.queueRecord(AppContextHolder.getApplication(), this.subscriber.eventName, this.subscriber.sex, this.subscriber.eventParam);
         TrackingUtils.getInstance().reportLogin(LoginUserService.getInstance().getId());
         // State 100000 is sent only after tracking has been reported.
-        if (LoginPresenter.getRootViewAfterImSuccess(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getRootViewB(this.subscriber.presenter)).updateState(100000, null);
+        if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
+            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).onResult(100000, null);
         }
     }
 
@@ -57,9 +57,9 @@ public class ImLoginCallback implements LoginCallback {
         Logger.e("======IM Login onError " + errCode + " msg: " + errMsg);
         // The toast and the failure report with code 10000001 both sit inside the view check. With
         // a detached view the error is only logged.
-        if (LoginPresenter.getRootViewOnImError(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getLoadingViewOnImError(this.subscriber.presenter)).dismissLoading();
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).showToast(((LoginView) LoginPresenter.getStringViewOnImError(this.subscriber.presenter)).getStringById(R.string.login_failed));
+        if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
+            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).dismissDialog();
+            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).showToast(((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).getStringById(R.string.login_failed));
             EventBroadcaster.reportDetailed(AppContextHolder.getApplication(), this.subscriber.eventName, this.subscriber.sex, this.subscriber.eventParam, 10000001, errMsg);
         }
     }

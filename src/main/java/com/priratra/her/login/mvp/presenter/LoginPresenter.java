@@ -1,8 +1,8 @@
 package com.priratra.her.login.mvp.presenter;
 
-import media.CosPathHelper;
+import app.media.AudioPathResolver;
 import app.media.CosUploader;
-import media.ImageSaveUtil;
+import app.media.FileUtils;
 
 import app.login.tip.DeviceFeatureUtil;
 import app.login.tip.OneKeyLoginManager;
@@ -28,9 +28,9 @@ import contract.LoginView;
 
 import cn.thinkingdata.analytics.TDAnalytics;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
@@ -65,17 +65,17 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.sdk.WebView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import app.manager.AppManager;
 import manager.ActivityStackManager;
 
-import rx.RxUtils;
+import app.rx.scheduler.RxSchedulerTransformers;
 
-import helper.PasswordEncryptor;
 import app.util2.PermissionHelper;
 import app.util2.ResultTransformers;
 
-import lifecycle.RxLifecycleHelper;
+import app.remote.api.UpdateResponseHelper;
 
-import log.AppLog;
+import log.Logger;
 
 import analytics.EventReporter;
 
@@ -85,7 +85,7 @@ import app.update.AppInfoHelper;
 
 import app.db.dao.LoginWayDao;
 
-import imageloader.ImageLoaderProxy;
+import app.image.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -120,12 +120,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     public Application application;
     public String loginBody;
     public String loginPassword;
-    public ImageLoaderProxy imageLoader;
+    public ImageLoader imageLoader;
     public String loginMobile;
     public int countdownSeconds;
     public TimerTask countdownTask;
     public RxErrorHandler errorHandler;
-    public ActivityStackManager appManager;
+    public AppManager appManager;
     public String loginType;
     public Timer countdownTimer;
     public Handler countdownHandler = new Handler() {
@@ -147,10 +147,10 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         super(model, rootView);
     }
 
-    private ObservableSource<UserCache> handleLoginResult(String loginWay, LoginBean bean) {
+    private ObservableSource<ResponseWrapBean<UserCache>> handleLoginResult(String loginWay, LoginBean bean) {
         synchronized (this) {
             if (dCCC != null && DDcdcdCcc != null) {
-                cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("LAST_LOGIN_WAY", loginWay);
+                SPUtils.getInstance().put("LAST_LOGIN_WAY", loginWay);
                 AppConfigUtil.setOnShelf(BaseApplication.dCCC, bean.isOnSH());
                 LoginUserService.getInstance().setIsSuspiciousAccounts(bean.getIsSuspiciousAccounts());
                 LoginUserService.getInstance().setImSign(bean.getIm_sign());
@@ -159,7 +159,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 LoginUserService.getInstance().setNewPersonUrl(bean.getNewPersonUrl());
                 LoginUserService.getInstance().setFeedTagShow(bean.getFeedTagShow());
                 LoginUserService.getInstance().setGamePayTabShow(bean.isVoiceRoomTagShow());
-                AppLog.d("=========TODO userBaseInfo ");
+                Logger.d("=========TODO userBaseInfo ");
                 if (LoginUserService.getInstance().getLoginCode() == 10009) {
                     DDcdcdCcc.onResult(10009, bean);
                 }
@@ -195,7 +195,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     private void saveImageToGallery(String url, ObservableEmitter<String> emitter) throws Exception {
         Bitmap bitmap = Glide.with(application).asBitmap().load(url).submit().get();
-        ImageSaveUtil.saveToGallery(application, bitmap);
+        FileUtils.saveBitmapToGallery(application, bitmap);
         emitter.onNext("success");
         emitter.onComplete();
     }
@@ -203,7 +203,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     private void startCosUpload(String bucket, TencentCosSecretBean secret, String path, ObservableEmitter<String> emitter) {
         CosUploader.getInstance()
                 .upload(application, bucket, secret.getKey(), path, null, secret.getTmpSecretId(), secret.getTmpSecretKey(),
-                secret.getSessionToken(), new LoginPresenter$CosUploadCallback(this, emitter));
+                secret.getSessionToken(), new EmitterCallback(this, emitter));
     }
 
     public void requestPermissions(PermissionHelper.PermissionCallback callback, String... permissions) {
@@ -213,13 +213,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void uploadAvatarWithCheck(String path) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url, true))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url, true))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
-                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
                 DDcdcdCcc.onResult(0, object);
             }
 
@@ -227,9 +227,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
-                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
-                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                         DDcdcdCcc.onResult(2, null);
                         return;
                     }
@@ -241,13 +241,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void changeAvatar(String path) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
-                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
                 DDcdcdCcc.onResult(10, object);
             }
 
@@ -255,9 +255,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
-                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
-                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                         DDcdcdCcc.onResult(12, null);
                         return;
                     }
@@ -268,8 +268,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void checkNickName(int what, String nickName) {
-        dCCC.checkNickName(CCccdCdD_2.DDCD(nickName)).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToActivity(appManager.getCurrentActivity()))
+        dCCC.checkNickName(StringUtils.null2Length0(nickName)).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformWithoutTag(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onNext(Object o) {
@@ -278,30 +278,30 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         });
     }
 
-    public void completeInfo(String nickName, String avatar, int sex, String birthday, String city, String inviteCode,
-            String mobile, String occupation, String password) {
+    public void completeInfo(String avatar, String nickName, int sex, String birthday, String inviteCode,
+            String inviteType, String shareTrace, String mobile, String password) {
         isAlternateCompleteInfo = false;
-        HTProtectHelper.getTokenAsync(new LoginPresenter$CompleteInfoTokenCallback(this, nickName, avatar, sex, birthday,
-                city, inviteCode, mobile, occupation, password));
+        HTProtectHelper.getTokenAsync(new TokenRegisterCallback(this, avatar, nickName, sex, birthday,
+                inviteCode, inviteType, shareTrace, mobile, password));
     }
 
     public void sendSmsCode(int what, String mobile, String nationCode, String smsType) {
-        HTProtectHelper.getTokenAsync(new LoginPresenter$SendMessageTokenCallback(this, what, mobile, nationCode, smsType));
+        HTProtectHelper.getTokenAsync(new TokenVerifyCallback(this, what, mobile, nationCode, smsType));
     }
 
     public void checkAppUpdate(String channel) {
-        dCCC.checkAppUpdate(channel, DeviceService.getAndroidOAId(application)).compose(RxUtils.applySchedulers())
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.checkAppUpdate(channel, DeviceService.getAndroidOAId(application)).compose(RxSchedulerTransformers.ioToMainTransformer())
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<AppUpdateBean>(errorHandler) {
             @Override
             public void onNext(AppUpdateBean bean) {
                 String versionName = AppInfoHelper.getVersionName(application);
                 int versionCode = AppInfoHelper.getVersionCode(application);
-                AppLog.d("========\u66f4\u65b0 isHideVideo\uff1a" + bean.isHideVideo());
-                AppLog.d("========\u66f4\u65b0 isHideVoice\uff1a" + bean.isHideVoice());
-                AppLog.d("========\u66f4\u65b0 thisVersionName\uff1a" + versionName);
-                AppLog.d("========\u66f4\u65b0 updateVersionName\uff1a" + bean.getVersionCode());
-                AppLog.d("========\u66f4\u65b0 updateHotfix\uff1a" + bean.getIsHotUpdate());
+                Logger.d("========\u66f4\u65b0 isHideVideo\uff1a" + bean.isHideVideo());
+                Logger.d("========\u66f4\u65b0 isHideVoice\uff1a" + bean.isHideVoice());
+                Logger.d("========\u66f4\u65b0 thisVersionName\uff1a" + versionName);
+                Logger.d("========\u66f4\u65b0 updateVersionName\uff1a" + bean.getVersionCode());
+                Logger.d("========\u66f4\u65b0 updateHotfix\uff1a" + bean.getIsHotUpdate());
                 boolean isLatest = versionCode >= bean.getVersionCode();
                 DDcdcdCcc.onResult(9527, isLatest ? null : bean);
             }
@@ -312,8 +312,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void cancelLogout() {
-        dCCC.cancelLogout().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.cancelLogout().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onNext(@NonNull Object o) {}
@@ -321,11 +321,11 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void uploadImage(int what, String path) {
-        requestCosUpload(CosPathHelper.imageKey(path), path).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String url) {
-                DDcdcdCcc.DccC();
+                DDcdcdCcc.dismissDialog();
                 DDcdcdCcc.onResult(what, url);
             }
 
@@ -337,7 +337,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                DDcdcdCcc.DccC();
+                DDcdcdCcc.dismissDialog();
             }
         });
     }
@@ -367,8 +367,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void setPassword(String password) {
-        dCCC.setPassword(PasswordEncryptor.encrypt(password)).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.setPassword(MD5Utils.getMD5String(password)).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -382,8 +382,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getRealVerify(int what, String realName, String idCardNo) {
-        dCCC.userRealVerifyGetVerify(realName, idCardNo).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.userRealVerifyGetVerify(realName, idCardNo).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserRealVerifyBean>(errorHandler) {
             @Override
             public void onNext(UserRealVerifyBean bean) {
@@ -397,11 +397,11 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         });
     }
 
-    public void completeInfoAlternate(String nickName, String avatar, int sex, String birthday, String city,
-            String inviteCode, String mobile, String occupation, String password) {
+    public void completeInfoAlternate(String avatar, String nickName, int sex, String birthday, String inviteCode,
+            String inviteType, String shareTrace, String mobile, String password) {
         isAlternateCompleteInfo = true;
-        HTProtectHelper.getTokenAsync(new LoginPresenter$AlternateCompleteInfoTokenCallback(this, nickName, avatar, sex,
-                birthday, city, inviteCode, mobile, occupation, password));
+        HTProtectHelper.getTokenAsync(new TokenLoginCallback(this, avatar, nickName, sex,
+                birthday, inviteCode, inviteType, shareTrace, mobile, password));
     }
 
     public final void login(String loginWay, String body, String mobile, String password) {
@@ -414,21 +414,21 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             this.dCCC.login(requestBody).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(@io.reactivex.annotations.NonNull Disposable disposable) throws Exception {
-                    DDcdcdCcc.dcdC();
+                    DDcdcdCcc.showDialog();
                 }
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity())).observeOn(Schedulers.io())
-                    .flatMap(bean -> handleLoginResult(loginWay, bean)).compose(RxUtils.applySchedulers()).doFinally(new Action() {
+                    .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity())).observeOn(Schedulers.io())
+                    .flatMap(bean -> handleLoginResult(loginWay, bean)).compose(RxSchedulerTransformers.ioToMainTransformer()).doFinally(new Action() {
                 @Override
                 public void run() {
                     synchronized (LoginPresenter.this) {
                         if (DDcdcdCcc != null) {
-                            DDcdcdCcc.DccC();
+                            DDcdcdCcc.dismissDialog();
                         }
                     }
                 }
             }).compose(ResultTransformers.bindToView(this.DDcdcdCcc))
-                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                    .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                     .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
                 @Override
                 public void onNext(UserCache cache) {
@@ -437,18 +437,18 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         try {
                             String nationCode = new JSONObject(body).getString("nationCode");
                             LoginWayDao.getInstance()
-                                    .insert(new LoginWayEntity("\u624b\u673a\u53f7", cache.getAvatar(),
+                                    .save(new LoginWayEntity("\u624b\u673a\u53f7", cache.getAvatar(),
                                     System.currentTimeMillis(), mobile, nationCode, cache.getId()));
-                            cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_login_current_phone_number", mobile);
+                            SPUtils.getInstance().put("sp_login_current_phone_number", mobile);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } else {
-                        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_login_current_phone_number", "");
+                        SPUtils.getInstance().put("sp_login_current_phone_number", "");
                     }
                     if (LoginUserService.getInstance().getIsSuspiciousAccounts() == 1) {
-                        ActivityNavigator.navigateToAccountAbnormal((Context) DDcdcdCcc);
-                        DDcdcdCcc.DccC();
+                        ActivityNavigator.openUserVerifyDialog((Context) DDcdcdCcc);
+                        DDcdcdCcc.dismissDialog();
                         return;
                     }
                     handleUserInfo(cache, loginWay, body, mobile, password);
@@ -457,7 +457,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     super.onError(e);
-                    AppLog.d("=========TODO userInfo.error " + e.toString());
+                    Logger.d("=========TODO userInfo.error " + e.toString());
                     handleLoginError(e, mobile, loginWay);
                 }
             });
@@ -496,13 +496,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void uploadAvatar(String path, boolean fromRegister) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(CosPathHelper.avatarKey(path), path).concatMap(url -> dCCC.setAvatar(url))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
-                EventReporter.onAvatarUploadSuccess(AppContextHolder.getContext());
+                EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
                 DDcdcdCcc.onResult(0, object);
             }
 
@@ -510,10 +510,10 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
-                    EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                    EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
-                        DDcdcdCcc.dddDD(CCccdCdD_2.DDCD(apiException.getMessage()));
-                        EventReporter.onAvatarUploadFail(AppContextHolder.getContext(), apiException.getCode());
+                        DDcdcdCcc.showToast(StringUtils.null2Length0(apiException.getMessage()));
+                        EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                         DDcdcdCcc.onResult(2, null);
                         return;
                     }
@@ -524,9 +524,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void resetPassword(int what, String mobile, String smsCode, String password) {
-        this.dCCC.resetPassword(mobile, smsCode, PasswordEncryptor.encrypt(password))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        this.dCCC.resetPassword(mobile, smsCode, MD5Utils.getMD5String(password))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -564,9 +564,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void submitRealPeopleAuthV2(String tag, String path) {
-        requestCosUpload(CosPathHelper.imageKey(path), path).concatMap(url -> dCCC.submitRealPeopleAuthV2(url))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.submitRealPeopleAuthV2(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -582,16 +582,16 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     if (apiException.getCode() != 10004
                             || apiException.getCode() == 10004
                             && LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                        Toaster.show(CCccdCdD_2.DDCD(apiException.getMessage()));
+                        Toaster.show(StringUtils.null2Length0(apiException.getMessage()));
                     }
                     if (apiException.getCode() == 10004
                             && !LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                        ActivityNavigator.navigateToSelectSex(ActivityStackManager.getInstance().getCurrentActivity(), 1);
+                        ActivityNavigator.openSexError(ActivityStackManager.getInstance().getCurrentActivity(), 1);
                         return;
                     }
                     if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                        Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
-                        ActivityNavigator.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                        Toaster.showShort(StringUtils.null2Length0(e.getMessage()));
+                        ActivityNavigator.openRealNameAuth(appManager.getCurrentActivity(), 2, "", false);
                         DDcdcdCcc.onAuthFailed();
                         return;
                     }
@@ -608,8 +608,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     }
                 } else {
                     if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                        Toaster.showShort(CCccdCdD_2.DDCD(e.getMessage()));
-                        ActivityNavigator.navigateToAuth(appManager.getCurrentActivity(), 2, "", false);
+                        Toaster.showShort(StringUtils.null2Length0(e.getMessage()));
+                        ActivityNavigator.openRealNameAuth(appManager.getCurrentActivity(), 2, "", false);
                     }
                     DDcdcdCcc.onAuthFailed();
                 }
@@ -622,8 +622,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getRandomConfig(int what) {
-        dCCC.getRandomConfig().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.getRandomConfig().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<RegisterConfig>(errorHandler) {
             @Override
             public void onNext(RegisterConfig config) {
@@ -633,8 +633,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getQrCodeUrl(int what) {
-        dCCC.qrcodeurl().compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.qrcodeurl().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<QRCodeUrl>(errorHandler) {
             @Override
             public void onNext(@NonNull QRCodeUrl url) {
@@ -645,20 +645,20 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void savePhotoToGallery(int what, String url, boolean showLoading) {
         Observable.<String>create(emitter -> saveImageToGallery(url, emitter))
-                .compose(showLoading ? RxUtils.applySchedulersWithLoading(DDcdcdCcc)
-                        : RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
+                .compose(showLoading ? RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc)
+                        : RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String result) {
-                DDcdcdCcc.dddDD(DDcdcdCcc.getStringById(R.string.save_photo_success));
+                DDcdcdCcc.showToast(DDcdcdCcc.getStringById(R.string.save_photo_success));
                 DDcdcdCcc.onResult(what, result);
             }
         });
     }
 
     public void refreshUserBaseInfo() {
-        dCCC.userBaseInfo("").compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.userBaseInfo("").compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
             @Override
             public void onNext(UserCache cache) {
@@ -675,8 +675,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void yiDunLivingCheck(int what, String token, String type) {
-        dCCC.yiDunLivingCheck(token, type).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.yiDunLivingCheck(token, type).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<YiDunCheck>(errorHandler) {
             @Override
             public void onNext(YiDunCheck check) {
@@ -687,7 +687,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
-                    ActivityNavigator.navigateToAuth(ActivityStackManager.getInstance().getCurrentActivity(), 2, "", false);
+                    ActivityNavigator.openRealNameAuth(ActivityStackManager.getInstance().getCurrentActivity(), 2, "", false);
                 }
             }
         });
@@ -695,12 +695,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public final void doLogin(String loginWay, String body, String mobile, String password) {
         if (dCCC != null && DDcdcdCcc != null) {
-            AppLog.d("=========TODO doLogin ");
+            Logger.d("=========TODO doLogin ");
             LoginUserService.getInstance().clearLoginUserInfo();
             if (dCCC == null) {
                 return;
             }
-            ThreadUtils.DccC(new LoginPresenter$LoginRunnable(this, loginWay, body, mobile, password));
+            ThreadUtils.runOnUiThread(new ImLogoutTask(this, loginWay, body, mobile, password));
         }
     }
 
@@ -711,8 +711,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         // Request signature: MD5 of mobile, salt resource and timestamp in seconds
         String sign = MD5Utils.getMD5String(mobile + DDcdcdCcc.getStringById(R.string.sms_benfuyiqi) + timestamp);
         dCCC.sendMessage(mobile, nationCode, smsType, dunToken, riskToken, sign, timestamp)
-                .compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -742,14 +742,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public final Observable<String> requestCosUpload(String key, String path) {
-        return dCCC.tencentCosSecret(CosPathHelper.bucketPath(key), CosPathHelper.fileName(path))
+        return dCCC.tencentCosSecret(key, AudioPathResolver.getPath(path))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> DDcdcdCcc.dcdC()).subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> DDcdcdCcc.showDialog()).subscribeOn(AndroidSchedulers.mainThread())
                 .concatMap(response -> uploadWithSecret(key, path, response)).subscribeOn(Schedulers.io());
     }
 
-    public final void submitCompleteInfo(String nickName, String avatar, int sex, String birthday, String city,
-            String inviteCode, String dunToken, String mobile, String occupation, String source, String password) {
+    public final void submitCompleteInfo(String avatar, String nickName, int sex, String birthday, String inviteCode,
+            String inviteType, String shareTrace, String mobile, String dunToken, String riskToken, String password) {
         if (dCCC == null) {
             return;
         }
@@ -759,14 +759,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             String oaid = DeviceService.getAndroidOAId(application);
             String androidId = DeviceService.getAndroidBDConvert(appManager.getCurrentActivity())
                     ? AndroidIdUtils.getAndroidId(BaseApplication.DDcdcdCcc) : "";
-            dCCC.completeInfo(encodedNickName, avatar, sex, birthday, city, inviteCode, "", dunToken, occupation, source,
-                    userAgent, oaid, androidId)
-                    .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> DDcdcdCcc.dcdC())
+            dCCC.completeInfo(avatar, encodedNickName, sex, birthday, inviteCode, inviteType, "", shareTrace, dunToken,
+                    riskToken, userAgent, oaid, androidId)
+                    .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> DDcdcdCcc.showDialog())
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .compose(ResultTransformers.bindToView(DDcdcdCcc))
-                    .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
-                    .subscribe(new LoginPresenter$CompleteInfoSubscriber(this, errorHandler, nickName, avatar, sex,
-                            mobile, password, birthday, city));
+                    .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
+                    .subscribe(new RegisterSubscriber(this, errorHandler, avatar, nickName, sex,
+                            "", inviteType, "complete_info", mobile));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -780,7 +780,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 try {
                     params.put("nationCode", nationCode);
                     params.put("mobile", mobile);
-                    params.put("password", PasswordEncryptor.encrypt(password));
+                    params.put("password", MD5Utils.getMD5String(password));
                     params.put("type", "password");
                     params.put("oaid", DeviceService.getAndroidOAId(application));
                     params.put("distinctId", TDAnalytics.getDistinctId());
@@ -796,16 +796,23 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         });
     }
 
+    /** Keeps the WebView user agent the screen read, for the "ua" field of the register request. */
+    public void uploadUserAgent(String userAgent) {
+        if (!TextUtils.isEmpty(userAgent) && application != null) {
+            SPHelper.setStringSF(application, "UserAgent", userAgent);
+        }
+    }
+
     public final String getUserAgent() {
         String userAgent = SPHelper.getStringSF(application, "UserAgent");
         if (!TextUtils.isEmpty(userAgent)) {
             return userAgent;
         }
         try {
-            userAgent = new WebView(AppContextHolder.getContext()).getSettings().getUserAgentString();
+            userAgent = new WebView(AppContextHolder.getApplication()).getSettings().getUserAgentString();
             SPHelper.setStringSF(application, "UserAgent", userAgent);
         } catch (Throwable e) {
-            AppLog.e(e, "Failed to create WebView for user agent in LoginPresenter");
+            Logger.e(e, "Failed to create WebView for user agent in LoginPresenter");
         }
         return TextUtils.isEmpty(userAgent) ? "" : userAgent;
     }
@@ -848,8 +855,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void checkWomanRegister(int what) {
-        dCCC.checkWomanRegister().compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.checkWomanRegister().compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<WomanFirendSettingBean>(errorHandler) {
             @Override
             public void onNext(WomanFirendSettingBean bean) {
@@ -884,7 +891,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void downloadImage(Context context, int what, String url, String path) {
         Observable.<String>create(emitter -> saveImageToFile(url, path, emitter))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String filePath) {
@@ -894,8 +901,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getInviteCode(int what, String source, String deviceId) {
-        dCCC.getInviteCode(source, deviceId).compose(RxUtils.applySchedulersWithoutLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.getInviteCode(source, deviceId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<InviteCodeBean>(errorHandler) {
             @Override
             public void onNext(InviteCodeBean bean) {
@@ -906,9 +913,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public final void handleUserInfo(UserCache cache, String loginWay, String body, String mobile, String password) {
         LoginUserService.getInstance().setSetStatus(cache.getWomanRegisterFlowIsSet());
-        AppLog.d("userCache:" + cache);
-        AppLog.d("=========TODO userInfo.isIs_complete_data()" + cache.isIs_complete_data());
-        AppLog.d("=========TODO userInfo.isIs_complete_data()" + cache.getIs_set());
+        Logger.d("userCache:" + cache);
+        Logger.d("=========TODO userInfo.isIs_complete_data()" + cache.isIs_complete_data());
+        Logger.d("=========TODO userInfo.isIs_complete_data()" + cache.getIs_set());
         if (LoginUserService.getInstance().getLoginCode() == 10009) {
             DDcdcdCcc.onResult(10009, cache);
             return;
@@ -918,28 +925,28 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         UserInfoUtils.saveUserInfo(cache);
         if (cache.getIs_set() != 1 && TextUtils.isEmpty(cache.getAvatar()) || !cache.isIs_complete_data()) {
             if (TextUtils.isEmpty(mobile)) {
-                ActivityNavigator.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(),
+                ActivityNavigator.openCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(),
                         cache.getMobile(), password, 110);
             } else {
-                ActivityNavigator.navigateToCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
+                ActivityNavigator.openCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
                         password, 110);
             }
             DDcdcdCcc.onResult(1003, cache);
-            EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+            EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
         } else if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isIs_complete_data()) {
             if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isRegisterOnlineTime()) {
                 LoginUserService.getInstance().setAutoLogin(true);
-                ActivityNavigator.navigateToMain(appManager.getCurrentActivity(), 0);
+                ActivityNavigator.openMainActivity(appManager.getCurrentActivity(), 0);
                 OneKeyLoginManager.getInstance().finishAuthPage();
-                EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+                EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
             } else if (!TextUtils.isEmpty(cache.getAvatar()) && !cache.isRegisterOnlineTime()) {
                 DDcdcdCcc.onResult(1003, cache);
-                ActivityNavigator.navigateToRegisterFlow();
+                ActivityNavigator.openFriendShipSetting();
                 OneKeyLoginManager.getInstance().finishAuthPage();
             } else if (!cache.getWomanRegisterFlowIsSet()) {
-                ActivityNavigator.navigateToRegisterFlow();
+                ActivityNavigator.openFriendShipSetting();
             } else {
-                EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+                EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
                 if (!TextUtils.isEmpty(mobile)) {
                     saveLoginAccount(mobile, password, cache.getAvatar());
                 }
@@ -947,19 +954,19 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             }
         } else {
             if (TextUtils.isEmpty(mobile)) {
-                ActivityNavigator.navigateToCompleteInfo(appManager.getCurrentActivity(), cache.getMobile(), password, 110);
+                ActivityNavigator.openCompleteInfo(appManager.getCurrentActivity(), cache.getMobile(), password, 110);
             } else {
-                ActivityNavigator.navigateToCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
+                ActivityNavigator.openCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
             }
             DDcdcdCcc.onResult(1003, cache);
-            EventReporter.onLoginSuccess(AppContextHolder.getContext(), loginWay);
+            EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
         }
         DDcdcdCcc.onResult(123456789, null);
     }
 
     public void modifySex(int what, int sex) {
-        dCCC.modifySex(sex).compose(RxUtils.applySchedulersUntil(DDcdcdCcc, ActivityEvent.DESTROY))
-                .compose(RxLifecycleHelper.bindToActivity(appManager.getCurrentActivity()))
+        dCCC.modifySex(sex).compose(RxSchedulerTransformers.bindActivityLifecycle(DDcdcdCcc, ActivityEvent.DESTROY))
+                .compose(UpdateResponseHelper.transformWithoutTag(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -984,7 +991,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     public final void handleLoginError(Throwable e, String mobile, String loginWay) {
         boolean isApiException = e instanceof ApiException;
         if (isApiException && ((ApiException) e).getCode() == 2014) {
-            ActivityNavigator.navigateToSetPassword(appManager.getCurrentActivity(),
+            ActivityNavigator.openForgetPassword(appManager.getCurrentActivity(),
                     DDcdcdCcc.getStringById(R.string.set_password), mobile);
         }
         if (loginWay.equals("\u4e00\u952e\u767b\u5f55") && isApiException && ((ApiException) e).getCode() == 10012) {
@@ -1002,9 +1009,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void submitRealPeopleAuth(String tag, String path) {
-        requestCosUpload(CosPathHelper.imageKey(path), path).concatMap(url -> dCCC.submitRealPeopleAuth(url))
-                .compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.submitRealPeopleAuth(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -1020,7 +1027,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     if (apiException.getCode() != 10004
                             || apiException.getCode() == 10004
                             && LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                        Toaster.show(CCccdCdD_2.DDCD(apiException.getMessage()));
+                        Toaster.show(StringUtils.null2Length0(apiException.getMessage()));
                     }
                     if (apiException.getCode() == 10011) {
                         DDcdcdCcc.onResult(31, null);
@@ -1087,7 +1094,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 JSONObject params = buildDeviceParams(token, "");
                 try {
                     params.put("nationCode", nationCode);
-                    params.put("password", PasswordEncryptor.encrypt(password));
+                    params.put("password", MD5Utils.getMD5String(password));
                     params.put("mobile", mobile);
                     params.put("yzm", smsCode);
                     params.put("type", "forgetPwd");
@@ -1106,8 +1113,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void mobileVerify(String mobile, String nationCode, String smsCode, String type, String token) {
-        dCCC.mobileVerify(mobile, nationCode, smsCode, type, token).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.mobileVerify(mobile, nationCode, smsCode, type, token).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
@@ -1126,8 +1133,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void yidunRealName(int what, String realName, String idCardNo, int authType, String token) {
-        dCCC.yidunRealName(realName, idCardNo, authType, token).compose(RxUtils.applySchedulersWithLoading(DDcdcdCcc))
-                .compose(RxLifecycleHelper.bindToLifecycle(appManager.getCurrentActivity()))
+        dCCC.yidunRealName(realName, idCardNo, authType, token).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
             @Override
             public void onNext(Integer result) {
@@ -1138,7 +1145,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (e != null && e instanceof ApiException) {
-                    Toaster.show(CCccdCdD_2.DDCD(((ApiException) e).getMessage()));
+                    Toaster.show(StringUtils.null2Length0(((ApiException) e).getMessage()));
                 }
                 DDcdcdCcc.onResult(what, null);
             }
@@ -1161,6 +1168,44 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             timer.cancel();
             countdownTimer = null;
         }
+    }
+
+    /** The view the callbacks of this package report to; null once the presenter is destroyed. */
+    public static LoginView getRootView(LoginPresenter presenter) {
+        return presenter.DDcdcdCcc;
+    }
+
+    /** Goes on with a login once the IM logout started by ImLogoutTask has finished. */
+    public static void loginAfterImLogout(LoginPresenter presenter, String loginWay, String body, String mobile,
+            String password) {
+        presenter.login(loginWay, body, mobile, password);
+    }
+
+    /** The register request, sent once the protect token (dunToken) has arrived. */
+    public static void completeInfoWithToken(LoginPresenter presenter, String avatar, String nickName, int sex,
+            String birthday, String inviteCode, String inviteType, String shareTrace, String mobile, String dunToken,
+            String riskToken, String password) {
+        presenter.submitCompleteInfo(avatar, nickName, sex, birthday, inviteCode, inviteType, shareTrace, mobile,
+                dunToken, riskToken, password);
+    }
+
+    /** The SMS code request, sent once the protect token (dunToken) has arrived. */
+    public static void loginWithToken(LoginPresenter presenter, int what, String mobile, String nationCode,
+            String smsType, String dunToken, String riskToken) {
+        presenter.sendMessage(what, mobile, nationCode, smsType, dunToken, riskToken);
+    }
+
+    /** Binds an invite code to the account that has just registered. */
+    public static void bindInviteCode(LoginPresenter presenter, String inviteCode, String inviteType, String avatar) {
+        if (presenter.dCCC == null) {
+            return;
+        }
+        presenter.dCCC.bindingWithInviteCode(inviteCode).compose(RxSchedulerTransformers.ioToMainTransformer())
+                .compose(UpdateResponseHelper.transformAndCheck(presenter.appManager.getCurrentActivity()))
+                .subscribe(new ErrorHandleSubscriber<Object>(presenter.errorHandler) {
+            @Override
+            public void onNext(Object o) {}
+        });
     }
 
     @Override

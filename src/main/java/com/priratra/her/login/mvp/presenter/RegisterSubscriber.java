@@ -56,7 +56,7 @@ public class RegisterSubscriber extends ErrorHandleSubscriber<Object> {
         TrackingUtils.getInstance().reportRegister(LoginUserService.getInstance().getId());
         // The IM login reads the id and IM sign from LoginUserService, so they must already be set
         // when this request completes.
-        DensityUtil.getInstance(this.presenter.context).loginIm(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getImSign(), new ImLoginCallback(this));
+        DensityUtil.getInstance(this.presenter.application).loginIm(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getImSign(), new ImLoginCallback(this));
     }
 
     @Override
@@ -66,18 +66,18 @@ public class RegisterSubscriber extends ErrorHandleSubscriber<Object> {
     @Override
     public void onError(Throwable throwable) {
         // Loading is dismissed for every error type before any further handling.
-        if (LoginPresenter.getRootViewOnRegisterError(this.presenter) != null) {
-            ((LoginView) LoginPresenter.getLoadingViewOnRegisterError(this.presenter)).dismissLoading();
+        if (LoginPresenter.getRootView(this.presenter) != null) {
+            ((LoginView) LoginPresenter.getRootView(this.presenter)).dismissDialog();
         }
-        if ((throwable instanceof ApiException) && LoginPresenter.getRootViewOnApiError(this.presenter) != null) {
+        if ((throwable instanceof ApiException) && LoginPresenter.getRootView(this.presenter) != null) {
             ApiException apiException = (ApiException) throwable;
             // Code 10011 skips the default error handler and only switches the view to state 2.
             // Code 10013 runs the default handler and then sets state 10.
             if (apiException.getCode() == 10011) {
-                ((LoginView) LoginPresenter.getStateViewForCode10011(this.presenter)).updateState(2, null);
+                ((LoginView) LoginPresenter.getRootView(this.presenter)).onResult(2, null);
             } else if (apiException.getCode() == 10013) {
                 super.onError(throwable);
-                ((LoginView) LoginPresenter.getStateViewForCode10013(this.presenter)).updateState(10, null);
+                ((LoginView) LoginPresenter.getRootView(this.presenter)).onResult(10, null);
             } else {
                 super.onError(throwable);
             }

@@ -3,7 +3,7 @@ package com.priratra.her.message.mvp.model;
 import android.app.Application;
 import android.text.TextUtils;
 
-import contract.MainModelContract;
+import api.UserProfileApi;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * Builds JSON request bodies and hands them to Retrofit services taken from the repository
  * manager. Each method only prepares the call and returns the Observable to the caller.
  */
-public class MainModel extends BaseModel implements MainModelContract {
+public class MainModel extends BaseModel implements UserProfileApi {
     /**
      * Public so the injector can assign it after construction. It is null until injection runs and
      * again after onDestroy.

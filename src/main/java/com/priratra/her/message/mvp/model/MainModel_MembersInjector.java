@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * Sets MainModel's mGson and mApplication after the object exists. The writes go straight to the
  * fields, so those fields must stay visible to this package.
  */
-public final class MainModel_MembersInjector implements Marker<MainModel> {
+public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class MainModel_MembersInjector implements Marker<MainModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Marker<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

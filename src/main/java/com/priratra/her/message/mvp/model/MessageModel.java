@@ -88,7 +88,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickRepl
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.gif.GifData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.UserDetailCardData;
 
-import repository.ServiceRepository;
+import com.jess.arms.integration.IRepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -112,7 +112,7 @@ public class MessageModel extends BaseModel implements ChatRoomApi {
     public Gson mGson;
     public Application mApplication;
 
-    public MessageModel(ServiceRepository repositoryManager) {
+    public MessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -856,7 +856,7 @@ public class MessageModel extends BaseModel implements ChatRoomApi {
     }
 
     public Observable<ResponseWrapBean<Object>> invitedVoiceCall(String toUserId) {
-        return mRepositoryManager.createService(ApiService.class).invitedVoiceCall(toUserId);
+        return mRepositoryManager.createService(ApiService.class).inviteVoiceCall(toUserId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * The static methods here are also called by MessageModel_Factory.get, so changing their
  * signatures affects both injection paths.
  */
-public final class MessageModel_MembersInjector implements Marker<MessageModel> {
+public final class MessageModel_MembersInjector implements MembersInjector<MessageModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -21,7 +21,7 @@ public final class MessageModel_MembersInjector implements Marker<MessageModel> 
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Marker<MessageModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static MembersInjector<MessageModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new MessageModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }
 

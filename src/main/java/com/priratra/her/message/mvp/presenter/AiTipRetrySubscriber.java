@@ -35,7 +35,7 @@ public class AiTipRetrySubscriber extends ErrorHandleSubscriber<AiTipText> {
     public void onNext(AiTipText o) {
         // status 1: tip loaded
         o.setStatus(1);
-        presenter.getAiTipModel().updateAiTip(position, o);
+        presenter.deliverResult(position, o);
         presenter.useAutoChat2();
     }
 
@@ -55,7 +55,7 @@ public class AiTipRetrySubscriber extends ErrorHandleSubscriber<AiTipText> {
             AiTipText fakeBean = new AiTipText();
             // status 2: tip failed
             fakeBean.setStatus(2);
-            presenter.getAiTipErrorModel().updateAiTip(position, fakeBean);
+            presenter.deliverResult(position, fakeBean);
         }
         super.onError(t);
     }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import api.ImChatApi;
 import api.UserProfileApi;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -62,7 +61,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.analytics.callback.EventBroadcaster;
 
-import inject.CacheHolder;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -92,6 +91,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Presenter for the message module, calling both UserProfileApi and ImChatApi through mModel.
@@ -104,7 +104,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public RxErrorHandler errorHandler;
     public Application application;
     public AppManager appComponent;
-    public CacheHolder commonCache;
+    public ImageLoader commonCache;
 
     public MainPresenter(UserProfileApi userProfileApi, ImChatApi imChatApi) {
         super(userProfileApi, imChatApi);
@@ -118,7 +118,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                           String type, String from, String groupId) {
         mModel.callUser(userId, roundId, type, groupId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object bean) {
@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void followUser(int tagPos, int pos, String userId) {
         mModel.follow(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
 
                     @Override
@@ -180,7 +180,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void giveBlackBox2(int type, int from, String toId, List<String> backpackIds, int sum) {
         mModel.giveBlackBox(from, toId, backpackIds, sum)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<BoxGiftBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<BoxGiftBean> list) {
@@ -192,7 +192,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadDayRecommend(int type) {
         mModel.dayRecommendDetails()
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<DayRecommendDetail>(errorHandler) {
                     @Override
                     public void onNext(DayRecommendDetail recommendDetail) {
@@ -204,7 +204,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadPrivacySetting(int type) {
         mModel.privacySetting()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<PrivacySettingBean>(errorHandler) {
                     @Override
                     public void onNext(PrivacySettingBean item) {
@@ -216,7 +216,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadOnlineStatus(int tagPos, List<String> userIds) {
         mModel.getConversationOnline(userIds)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<ConversationOnlineBean>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<ConversationOnlineBean> onlineBeans) {
@@ -231,7 +231,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
      */
     public void createRedPacket(int tagPos, JsonObject params) {
         mModel.redPacketCreate(params).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
                     @Override
                     public void onNext(JsonObject data) {
@@ -247,7 +247,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadYesterdayStarIncome(int type) {
         mModel.yesterdayStarIncome()
                 .compose(RxSchedulerTransformers.bindFragmentLifecycle(mRootView, FragmentEvent.DESTROY_VIEW))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<TomorrowStar>(errorHandler) {
                     @Override
                     public void onNext(@NonNull TomorrowStar yesterdayStar) {
@@ -263,7 +263,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadCallRecords(int type, int page, int size) {
         mModel.callRecords(page, size)
                 .compose(RxSchedulerTransformers.ioToMainWithOptionalLoading(mRootView, page == 1))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<CallRecord>>(errorHandler) {
                     @Override
                     public void onNext(@NonNull List<CallRecord> records) {
@@ -276,7 +276,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadWeHome(int tagPos, String roundId) {
         mModel.weHome(roundId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<WeHomeBean>(errorHandler) {
                     @Override
                     public void onNext(WeHomeBean bean) {
@@ -297,7 +297,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadAdverts(int type, int advertType) {
         mModel.advertList(advertType)
                 .compose(RxSchedulerTransformers.ioToMainWithOptionalLoading(mRootView, true))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<AdvertBean>>(errorHandler) {
                     @Override
                     public void onNext(List<AdvertBean> list) {
@@ -314,7 +314,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                          String beUserId, String groupId, String modelType, String fromf) {
         mModel.giftSend(prizeId, roundId, num, from, beUserId, groupId, modelType, fromf)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -343,7 +343,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         // The loading indicator appears only when the value sent as "page" is 1.
         mModel.onLoadIntimateRecent(requestBody)
                 .compose(RxSchedulerTransformers.ioToMainWithOptionalLoading(mRootView, size == 1))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<IntimateBean>>(errorHandler) {
                     @Override
                     public void onNext(ArrayList<IntimateBean> converences) {
@@ -368,16 +368,16 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                         // This runs when the chain is subscribed. Because of the
                         // subscribeOn(mainThread) below it, that happens on the main thread; the
                         // advert request itself stays on io.
-                        mRootView.dismissLoading();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .observeOn(Schedulers.io())
-                .flatMap(new Function<List<AdvertBean>, ObservableSource<CallChargeData>>() {
+                .flatMap(new Function<List<AdvertBean>, ObservableSource<ResponseWrapBean<CallChargeData>>>() {
                     @Override
-                    public ObservableSource<CallChargeData> apply(@NonNull List<AdvertBean> list) throws Exception {
+                    public ObservableSource<ResponseWrapBean<CallChargeData>> apply(@NonNull List<AdvertBean> list) throws Exception {
                         // Reached only once the advert list has passed the check, so a failed
                         // advert request also skips the price request.
                         return loadCallGold(advertTagPos, roundId, list);
@@ -389,10 +389,10 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                     public void run() {
                         // Runs once the stream ends in any way (completion, error or disposal), so
                         // the view is always told the sequence finished.
-                        mRootView.onFinish();
+                        mRootView.hideLoading();
                     }
                 }).compose(ResultTransformers.bindView(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<CallChargeData>(errorHandler) {
 
                     @Override
@@ -407,7 +407,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     }
 
     // Hands the adverts to the view first, then switches to loading the call price.
-    private ObservableSource<CallChargeData> loadCallGold(int tagPos, String roundId, List<AdvertBean> adverts) throws Exception {
+    private ObservableSource<ResponseWrapBean<CallChargeData>> loadCallGold(int tagPos, String roundId, List<AdvertBean> adverts) throws Exception {
         mRootView.onDataReceived(tagPos, adverts);
         return mModel.getCallGold(roundId);
     }
@@ -420,7 +420,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         this.mModel
                 .sealRealTimeInfo(beUserId, model, modelId, remark)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<SealRealTimeInfoBean>(errorHandler) {
                     @Override
                     public void onNext(SealRealTimeInfoBean list) {
@@ -437,8 +437,8 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
      */
     public void loadHomeData(int advertType, int asTopType, int recentType, int giftType, int starTaskType) {
         // Male users only get the home tab; everyone else also gets star income and visitors.
-        Observable<ResponseWrapBean> concat = (LoginUserService.getInstance().isMale() ? this.mModel.homeTab(3) :
-                Observable.merge(this.mModel.homeTab(3), this.mModel.yesterdayStarIncome(), this.mModel.lookMeData()));
+        Observable<ResponseWrapBean> concat = (LoginUserService.getInstance().isMale() ? (Observable) this.mModel.homeTab(3) :
+                (Observable) Observable.merge(this.mModel.homeTab(3), this.mModel.yesterdayStarIncome(), this.mModel.lookMeData()));
 
         // With merge, results arrive in whatever order the requests finish, not in argument order.
         // The first error ends the whole stream, so results still pending are dropped.
@@ -514,13 +514,13 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         if (responseWrapBean.getCode() == 0) {
             // On success the event is reported with the current service host, and the error
             // counter is reset before the data goes on.
-            EventBroadcaster.reportEventName(appComponent.getApplication(), BackupHostUtils.getCurrentHostGroup().serviceHost);
+            EventBroadcaster.reportEventName(appComponent.getTopActivity(), BackupHostUtils.getCurrentHostGroup().serviceHost);
             ErrorCounter.resetCounts();
             return UpdateResponseHelper.createResult(responseWrapBean.getData(), responseWrapBean.getCode());
         }
         // The error message comes from handleErrorCode, which also receives the application. The
         // exception keeps both the code and the child code so subscribers can check them.
-        String errorMsg = UpdateResponseHelper.handleErrorCode(appComponent.getApplication(), responseWrapBean);
+        String errorMsg = UpdateResponseHelper.handleErrorCode(appComponent.getTopActivity(), responseWrapBean);
         return Observable.error(new ApiException(errorMsg, responseWrapBean.getCode(), responseWrapBean.getChildCode()));
     }
 
@@ -545,14 +545,14 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
         mModel.inviteToTeam(requestBody)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
                         // The success toast is shown only when the request completes without
                         // error.
-                        mRootView.showToast(mRootView.getString(R.string.tips_success));
+                        mRootView.showToast(application.getString(R.string.tips_success));
                         Logger.log("====================onComplete");
                     }
 
@@ -571,7 +571,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadFriendsFollows(int type, int page, int size, int isFriends) {
         mModel.getFriendsFollowsFans(page, size, isFriends)
                 .compose(RxSchedulerTransformers.ioToMainWithOptionalLoading(mRootView, isFriends == 1))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<FriendsBean>>(errorHandler) {
                     @Override
                     public void onNext(ArrayList<FriendsBean> converences) {
@@ -587,7 +587,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadUserLove(int type,int size,int page) {
         mModel.userLove(size,page)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<UserLove>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -608,7 +608,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void inviteOperation2(String paramsOne, String paramsTwo) {
         mModel.inviteOperation(paramsOne, paramsTwo)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -632,7 +632,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                                     String sendType, String sendId, String giftIdStr, String from) {
         mModel.sendKnapsackGiftV2(knapsackGiftItem.getPrizeId(), isGroup, targetId, roundId, checkedItem, sendType, 1, sendId, giftIdStr, from)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
                     @Override
                     public void onNext(JsonObject list) {
@@ -655,7 +655,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         // whatever the server actually sent.
         mModel.sendKnapsackGift(knapsackGiftItem.getPrizeId(), isGroup, targetId, roundId, checkedItem, sendType, flag, sendId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     // Example: a count of 5 with checkedItem 2 leaves 3. No lower bound is
                     // applied, so the count can go below zero.
@@ -683,7 +683,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
         mModel.exitGroupChat(requestBody)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -710,7 +710,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void sealUser(int tagPos, int types, Dialog dialog, String sealTime, String roundId, int flag, String sealReason, String from, String groupId) {
         mModel.seal(sealTime, roundId, flag, sealReason, from, groupId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -719,7 +719,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                         // Only the view calls are guarded; dismissing the dialog above does not
                         // depend on the view.
                         if (mRootView != null) {
-                            mRootView.showToast(mRootView.getString(R.string.tips_success));
+                            mRootView.showToast(application.getString(R.string.tips_success));
                             mRootView.onDataReceived(tagPos, "");
                         }
                         EventBus.getDefault().post("seal", "seal");
@@ -735,7 +735,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadUnAnsweredConversations(int type, String status) {
         mModel.getUnAnsweredConversation(status)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<UnAnsweredConversation>>(errorHandler) {
                     @Override
                     public void onNext(List<UnAnsweredConversation> list) {
@@ -750,7 +750,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadSealList(int type) {
         mModel.sealList(1, 100, 3)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<SealItem>>(errorHandler) {
                     @Override
                     public void onNext(List<SealItem> list) {
@@ -762,7 +762,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadBackpack(int type, String userId) {
         mModel.backpack(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<KnapsackGiftItem>>(errorHandler) {
                     @Override
                     public void onNext(List<KnapsackGiftItem> list) {
@@ -777,7 +777,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void deleteRecentRecord(int type, String userId) {
         mModel.deleteRecent(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     // super.onError is never called, so the default handler sees no error from
                     // this request.
@@ -788,7 +788,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                             // Only this code produces a toast; every other error is dropped
                             // without notice.
                             if (apiException.getCode() == 100015) {
-                                Toaster.show(CCccdCdD_2.DDCD(apiException.getMessage()));
+                                Toaster.show(StringUtils.null2Length0(apiException.getMessage()));
                             }
                         }
                     }
@@ -808,7 +808,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadStarLevel(int type) {
         mModel.starLevel()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<StarLevelBean>(errorHandler) {
                     @Override
                     public void onNext(StarLevelBean levelBean) {
@@ -825,7 +825,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void inviteUserCall2(String uPackId, String roundId) {
         mModel.inviteUserCall(uPackId, roundId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object list) {
@@ -838,7 +838,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadPrivilegeGifts(int type) {
         mModel.privilegeGifts()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<PrivilegeGiftItem>>(errorHandler) {
                     @Override
                     public void onNext(List<PrivilegeGiftItem> list) {
@@ -850,7 +850,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void submitCommon(String method, String appPckName) {
         mModel.common(method, appPckName)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -868,7 +868,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void takedownGift2(int type, String toUserId) {
         mModel.takedownGift(toUserId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -886,7 +886,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadGiftCount(int type, String fromUserId, String toUserId) {
         mModel.giftCount(fromUserId, toUserId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<GiftCount>(errorHandler) {
                     @Override
                     public void onNext(GiftCount giftCount) {
@@ -898,7 +898,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadWishGift(int type, String userId) {
         mModel.wishGift(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<WishGiftBean>(errorHandler) {
                     @Override
                     public void onNext(WishGiftBean wishGiftBean) {
@@ -910,7 +910,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadGiftList(int type, int page) {
         mModel.giftList(page)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GiftItem>>(errorHandler) {
                     @Override
                     public void onNext(List<GiftItem> list) {
@@ -931,7 +931,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void setChatUp2(int type, int pos, int flag, int userRole) {
         mModel.setChatUp(flag, userRole)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object list) {
@@ -964,7 +964,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadUserAllInfo(int type, String userId, String source) {
         mModel.userAllInfo(userId, source)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserDetailsInfoBean>(errorHandler) {
                     @Override
                     public void onNext(UserDetailsInfoBean bean) {
@@ -982,7 +982,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void cancelFollow2(int type, String userId) {
         mModel.cancelFollow(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -1004,7 +1004,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void airdropCall2(int type, int isReject, JsonObject params) {
         mModel.airdropCall(params)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -1022,7 +1022,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     public void loadWalletInfo(int type) {
         mModel.userGold()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<WalletBean>(errorHandler) {
                     @Override
                     public void onNext(WalletBean walletBean) {
@@ -1037,7 +1037,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         mModel.airdropGiftList(type)
                 .compose(isCalling ? RxSchedulerTransformers.ioToMainWithLoading(mRootView) :
                         RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<AirdropCallBean>(errorHandler) {
                     @Override
                     public void onNext(AirdropCallBean list) {
@@ -1054,7 +1054,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
         mModel
                 .userBaseInfo(fromUserId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getApplication()))
+                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
                     @Override
                     public void onNext(@NonNull UserCache item) {

@@ -14,6 +14,6 @@ class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        subscriber.presenter.sendAiAutoChat(subscriber.position, subscriber.userId, subscriber.message, subscriber.chatType);
+        subscriber.presenter.aiAutoChat(subscriber.position, subscriber.userId, subscriber.message, subscriber.chatType);
     }
 }

@@ -3,7 +3,7 @@ package com.priratra.her.mvp.ui.activity;
 import app.analytics.callback.EventBroadcaster;
 
 import com.google.gson.JsonObject;
-import com.priratra.her.commonsdk.core.ApiConfig;
+import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.utils.OkHttpUtils;
 
 /**
@@ -28,6 +28,6 @@ public class ActivationRunnable implements Runnable {
     jsonObject.addProperty("dunToken", token);
     jsonObject.addProperty("jyRiskToken", "");
 
-    OkHttpUtils.getInstance().postData(ApiConfig.BASE_URL + "/user/activation", jsonObject.toString(), new ActivationCallback(this));
+    OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/user/activation", jsonObject.toString(), new ActivationCallback(this));
   }
 }

@@ -45,10 +45,10 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
     public int step = 0;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAppComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build().injectFemaleGuidanceActivity(this);
     }
 
@@ -58,7 +58,7 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         clickLayout = findViewById(R.id.click_layout_id);
         frameView = findViewById(R.id.picture_image_id);
         animView = findViewById(R.id.anim_iv);
@@ -89,7 +89,7 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
                                     @Override
                                     public void onClick(View v) {
                                         ActivityNavigator.openWebHomeDialog(FemaleGuidanceActivity.this,AppConfig.AgreementUrls.FEMALE_GUIDANCE_RULE,getStringById(R.string.female_guidance_rule),true);
-                                        exitPage();
+                                        killMyself();
                                     }
                                 });
                                 animView.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 

@@ -45,7 +45,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectMainActivity(this);
     }
 
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         ServiceLocator.getInstance().inject(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -102,6 +102,6 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     }
 
     /** Results of the main presenter's requests; the tabs show their own data. */
-    public void onResult(int resultType, Object result) {
+    public void showResult(int resultType, Object result) {
     }
 }

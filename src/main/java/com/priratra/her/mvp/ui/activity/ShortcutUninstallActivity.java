@@ -47,13 +47,13 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        // Dagger injection that supplies mPresenter, which pairingView3 uses to request the
+        // Dagger injection that supplies presenter, which pairingView3 uses to request the
         // uninstall-rechat data.
-        DaggerAppComponent.builder().appComponent(appComponent).activity(this).build().injectShortcutUninstallActivity(this);
+        DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectShortcutUninstallActivity(this);
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstance) {
+    public int getLayoutId(@Nullable Bundle savedInstance) {
         binding = ActivityShortCutUninstallLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Must run after binding is assigned, because every listener set there reads views from
@@ -102,12 +102,12 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
             @Override
             public void onClick(View view) {
                 if (LoginUserService.getInstance().isAutoLogin()) {
-                    // Only logged-in users request the data; its answer is handled in onResult.
+                    // Only logged-in users request the data; its answer is handled in showResult.
                     // Anyone else goes to splash and this page closes.
-                    mPresenter.loadUninstallRechat(pageType);
+                    presenter.loadUninstallRechat(pageType);
                 } else {
                     ActivityNavigator.openSplash(ShortcutUninstallActivity.this);
-                    finishPage();
+                    killMyself();
                 }
 
             }
@@ -160,7 +160,7 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
 
 
     /**
-     * Runs on the UI thread after the toast delay. finishPage() skips finish() if the activity is
+     * Runs on the UI thread after the toast delay. killMyself() skips finish() if the activity is
      * already finishing or destroyed by then.
      */
     private static class PostToastRedirectTask implements Runnable {
@@ -178,7 +178,7 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
             } else {
                 ActivityNavigator.openSplash(activity);
             }
-            activity.finishPage();
+            activity.killMyself();
         }
     }
 
@@ -269,8 +269,8 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void finishPage() {
-        // Guards against a second finish(), since both the redirect task and onResult call this.
+    public void killMyself() {
+        // Guards against a second finish(), since both the redirect task and showResult call this.
         if (!isFinishing() && !isDestroyed()) {
             finish();
         }
@@ -279,7 +279,7 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
     public final int pageType = 1;
 
     @Override
-    public void onResult(int resultType, Object result) {
+    public void showResult(int resultType, Object result) {
         if (resultType == 1) {
             // resultType 1 carries an UninstallRechatBean. isPayStatus picks GoldRechargeActivity
             // or MainActivity as the target.
@@ -287,7 +287,7 @@ public class ShortcutUninstallActivity extends YiQiBaseActivity<MainPresenter> i
             if (bean.isPayStatus())
                 Toaster.show("您已充值过该优惠包，为您跳转其它套餐...");
             navigateByLoginState(bean.isPayStatus());
-            finishPage();
+            killMyself();
         }
     }
 }

@@ -57,7 +57,7 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     public SignDataBean signData;
 
     @Override
-    public int initView(@Nullable Bundle savedInstance) {
+    public int getLayoutId(@Nullable Bundle savedInstance) {
         // Only the layout id is returned. Views are looked up later in initData, so this layout
         // must contain every id that initView reads.
         return R.layout.activity_sign;
@@ -65,7 +65,7 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAppComponent.builder().appComponent(appComponent).activity(this).build().injectSignActivity(this);
+        DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectSignActivity(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     }
 
     @Override
-    public void onResult(int resultType, Object result) {
+    public void showResult(int resultType, Object result) {
         // 1 delivers the SignDataBean to render; 2 means today's sign-in succeeded and the page is
         // updated locally without reloading.
         switch (resultType){
@@ -106,7 +106,7 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     @Override
     public void showMessage(@NonNull String text) {
         Preconditions.requireNonNullRef(text);
-        super.showMessage(text);
+        showToast(text);
     }
 
     /**
@@ -135,8 +135,8 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         }
         //加载头像，签到天数，奖励提示
         GlideUtil.loadCircleImage(LoginUserService.getInstance().getAvatar(),imgUser);
-        if (null != mPresenter){
-            mPresenter.loadSignInfo();
+        if (null != presenter){
+            presenter.loadSignInfo();
         }
 
 
@@ -249,8 +249,8 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         signButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if(mPresenter != null){
-                    mPresenter.sign2();
+                if(presenter != null){
+                    presenter.sign2();
                 }
             }
         });

@@ -141,7 +141,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         Window window = getWindow();
         window.setContentView(R.layout.activity_splash);
         return 0;
@@ -149,7 +149,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Activity 被带到前台时直接关闭
         if ((getIntent().getFlags() & android.content.Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             // When the intent only brings an existing task forward, nothing below runs: no consent
@@ -273,7 +273,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                                 goToLogin();
                             } else if (userCache.getSex() == 2 && !TextUtils.isEmpty(userCache.getAvatar()) && !userCache.isRegisterOnlineTime()) {
                                 ActivityNavigator.openFriendShipSetting();
-                                finishActivity();
+                                killMyself();
                             } else {
                                 // Re-checks the service state after saveUserInfo. Auto-login is
                                 // switched on only when this check passes.
@@ -349,7 +349,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                     @Override
                     public void onClick(View v) {
                         ActivityNavigator.openMainWithPage(SplashActivity.this, 1, AppConfigUtil.getSplashBanner(SplashActivity.this).getActivityUrl());
-                        finishActivity();
+                        killMyself();
                     }
                 });
             }
@@ -391,7 +391,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
         DaggerAppComponent
             .builder()
             .appComponent(appComponent)
-            .activity(this)
+            .module(this)
             .build()
             .injectSplashActivity(this);
     }
@@ -469,7 +469,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
      * 关闭当前 Activity
      */
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -485,7 +485,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
     }
 
     @Override
-    public void onEvent(int messageId, Object data) {
+    public void showResult(int messageId, Object data) {
 
     }
 

@@ -21,7 +21,7 @@ public class TokenCallback implements HTProtectHelper.HTProtectTokenCallback {
     public void getTokenSuccess(String token) {
 
       if (!DeviceService.isDeviceActive(tokenRunnable.deviceIdsCallback.activity)) {
-        ThreadUtils.DccC(new ActivationRunnable(this, token));
+        ThreadUtils.runOnUiThread(new ActivationRunnable(this, token));
       } else {
         EventBroadcaster.setLogEnabled(tokenRunnable.deviceIdsCallback.activity, false);
       }

@@ -122,11 +122,11 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
     public ActivityWebBinding binding;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAppComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .injectWebActivity(this);
     }
@@ -148,12 +148,12 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
     }
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         binding = ActivityWebBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
@@ -231,7 +231,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             private void onCloseClick(View v) {
                 if (v.getId() == 2131366446) {
                     // 如果点击的是关闭按钮，就结束当前Activity
-                    finishActivity();
+                    killMyself();
                 }
             }
 
@@ -252,7 +252,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                             .showPopupWindow();
                 } else {
                     // 如果不满足上述条件，直接关闭当前页面
-                    finishActivity();
+                    killMyself();
                 }
             }
         });
@@ -338,7 +338,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                 binding.closeIcon.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        finishActivity();
+                        killMyself();
                     }
                 });
                 // 显示第二个进度条
@@ -386,9 +386,9 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             QiyuHelper.getsInstance().login(null);
         }
         if (!TextUtils.isEmpty(url) && url.startsWith(AgreementUrls.menuBarUrlA)) {
-            binding.menuIcon.setVisibility(View.GONE);
-            binding.menuIcon.setImageResource(2131233588);
-            binding.menuIcon.setOnClickListener(new SingleClickListener() {
+            binding.icon4.setVisibility(View.GONE);
+            binding.icon4.setImageResource(2131233588);
+            binding.icon4.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
                     binding.webView.loadUrl("javascript:nativeMenuBarCallJs()");
@@ -396,9 +396,9 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             });
         }
         if (!TextUtils.isEmpty(url) && url.startsWith(AgreementUrls.menuBarUrlB)) {
-            binding.menuIcon.setVisibility(View.VISIBLE);
-            binding.menuIcon.setImageResource(2131233588);
-            binding.menuIcon.setOnClickListener(new SingleClickListener() {
+            binding.icon4.setVisibility(View.VISIBLE);
+            binding.icon4.setImageResource(2131233588);
+            binding.icon4.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
                     binding.webView.loadUrl("javascript:nativeMenuBarCallJs()");
@@ -406,9 +406,9 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             });
         }
         if (!TextUtils.isEmpty(url) && url.startsWith(AgreementUrls.menuBarUrlC)) {
-            binding.menuIcon.setVisibility(View.VISIBLE);
-            binding.menuIcon.setImageResource(2131233588);
-            binding.menuIcon.setOnClickListener(new SingleClickListener() {
+            binding.icon4.setVisibility(View.VISIBLE);
+            binding.icon4.setImageResource(2131233588);
+            binding.icon4.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
                     binding.webView.loadUrl("javascript:nativeMenuBarCallJs()");
@@ -416,7 +416,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             });
         }
         if (!TextUtils.isEmpty(url) && url.startsWith(AgreementUrls.menuBarUrlD)) {
-            binding.menuIcon.setVisibility(View.GONE);
+            binding.icon4.setVisibility(View.GONE);
             binding.icon2.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(Integer.valueOf(2131233587))
@@ -464,7 +464,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
             @Override
             public void finish() {
-                finishActivity();
+                killMyself();
             }
 
             @Override
@@ -696,7 +696,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
     }
 
     @Override
-    public void onUploadResult(int requestCode, Object result) {
+    public void showResult(int requestCode, Object result) {
         //限制请求
         if (requestCode != uploadRequestCode) {
             return;
@@ -954,7 +954,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
     @Subscriber(tag = "finishWebView")
     public void onFinish(Object data) {
-        finishActivity();
+        killMyself();
     }
 
 
@@ -984,7 +984,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         if (binding.webView != null && stopped == true) {
             String url = binding.webView.getUrl();
 
-            if (!TextUtils.isEmpty(url) && BaseWebView.urlMatches(url, AgreementUrls.registerUrl)) {
+            if (!TextUtils.isEmpty(url) && BaseWebView.isBackupHostUrl(url, AgreementUrls.registerUrl)) {
                 binding.webView.loadUrl("javascript:noticeH5('queryAli')");
             } else {
                 binding.webView.loadUrl("javascript:nativeGoBackH5()");
@@ -998,7 +998,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
     private void onCloseVipClick(View v) {
         if (v.getId() == 2131366446) {
-            finishActivity();
+            killMyself();
         }
     }
 
@@ -1009,7 +1009,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         }
         // 注册流程中返回
         if (!TextUtils.isEmpty(url) && this.url.contains(AgreementUrls.registerUrl + "?from=register")) {
-            AppManager.getAppManager().killAllExcept(ActivityNavigator.getUiProvider().getActivityClass().getName());
+            AppManager.getAppManager().killAllExcept(ActivityNavigator.getUiProvider().getMainActivityClass().getName());
             OneKeyLoginManager.getInstance().quitLoginPage();
             MessagePopup popup = new MessagePopup(this);
             popup.getTitleView().setText("退出注册吗");
@@ -1039,7 +1039,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             if (url != null && !TextUtils.isEmpty(url) && url.startsWith(AgreementUrls.vipPageUrl) && (!LoginUserService.getInstance().getLoginUerInfo().isChatVip()) && LoginUserService.getInstance().isMale()) {
                 new CloseVipDialog(WebActivity.this, v -> onCloseVipClick(v)).showPopupWindow();
             } else {
-                finishActivity();
+                killMyself();
             }
         }
     }

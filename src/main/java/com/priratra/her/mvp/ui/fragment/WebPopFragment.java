@@ -73,7 +73,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
 
     public ConstraintLayout contentLayout;
     /**
-     * Request code of the most recent uploadFile call; onUploadResult only accepts results with
+     * Request code of the most recent uploadFile call; showResult only accepts results with
      * this code.
      */
     public int uploadCode;
@@ -99,7 +99,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerAppComponent.builder().appComponent(appComponent).fragment(this).build().injectWebPopFragment(this);
+        DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectWebPopFragment(this);
 
     }
 
@@ -114,7 +114,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
     }
 
     @Override
-    public boolean isBackPressEnabled() {
+    public boolean isRegistrationEnabled() {
         return true;
     }
 
@@ -126,7 +126,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         if (webView.canGoBack() && launchIntent.getBooleanExtra("btnBack", false)) {
             webView.goBack();
         } else {
-            closeFragment();
+            killMyself();
         }
     }
 
@@ -162,7 +162,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         closeButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                closeFragment();
+                killMyself();
             }
         });
         backButton.setOnClickListener(new SingleClickListener() {
@@ -178,7 +178,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
             @Override
             public void onClick(View v) {
                 if (launchIntent.getBooleanExtra("closeOnClickOverlay", false)) {
-                    closeFragment();
+                    killMyself();
                 }
             }
         });
@@ -249,7 +249,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
     }
 
     @Override
-    public void onUploadResult(int requestCode, Object unused) {
+    public void showResult(int requestCode, Object unused) {
         // Other request codes and null results are ignored; the code and the result's string form
         // go to the page's uploadPhoto.
         if (requestCode == uploadCode && unused != null) {
@@ -259,11 +259,11 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
     }
 
     @Override
-    public void onPostInit(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void closeFragment() {
+    public void killMyself() {
         dismiss();
     }
 
@@ -383,7 +383,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         public void finish() {
             if (fragmentRef != null && fragmentRef.get() != null) {
                 WebPopFragment fragment = fragmentRef.get();
-                fragment.closeFragment();
+                fragment.killMyself();
             }
         }
 
@@ -464,7 +464,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         public void uploadFile(String subDir, String filePath, int requestCode, boolean isReal) {
             if (fragmentRef != null && fragmentRef.get() != null) {
                 WebPopFragment fragment = fragmentRef.get();
-                // Stored before the upload starts so onUploadResult can match the result, and
+                // Stored before the upload starts so showResult can match the result, and
                 // stored even when there is no presenter.
                 fragment.uploadCode = requestCode;
                 if (fragment.presenter != null) {

@@ -4,7 +4,7 @@ import app.remote.api.ApiService;
 
 import android.app.Application;
 
-import com.distinguished.priratra.trend.mvp.model.entity.UserSignBean;
+import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BaseModel;

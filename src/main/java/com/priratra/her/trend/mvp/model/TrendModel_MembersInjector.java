@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * Assigns TrendModel's fields directly, which is why mGson and mApplication are public rather than
  * private.
  */
-public final class TrendModel_MembersInjector implements Marker<TrendModel> {
+public final class TrendModel_MembersInjector implements MembersInjector<TrendModel> {
     private final Provider<Gson> mGsonProvider;
 
     private final Provider<Application> mApplicationProvider;
@@ -23,7 +23,7 @@ public final class TrendModel_MembersInjector implements Marker<TrendModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Marker<TrendModel> create(Provider<Gson> mGsonProvider,
+    public static MembersInjector<TrendModel> create(Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new TrendModel_MembersInjector(mGsonProvider, mApplicationProvider);
     }

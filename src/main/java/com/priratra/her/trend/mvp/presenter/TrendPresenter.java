@@ -23,8 +23,8 @@ import app.config.PrefsStore;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.distinguished.priratra.trend.mvp.model.entity.UserSignBean;
+import com.blankj.utilcode.util.StringUtils;
+import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -33,6 +33,7 @@ import com.priratra.her.commonres.bean.V2ConversationSelectLikeBean;
 import com.priratra.her.commonsdk.db.entity.MessageTransEntity;
 import com.priratra.her.commonsdk.db.entity.PickupListEntity;
 import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.commonsdk.model.ResponseWrapBean;
 import com.priratra.her.commonsdk.net.ApiException;
 import com.priratra.her.commonsdk.utils.PermissionUtils;
 import com.priratra.her.commonsdk.widget.GiftAnimationView;
@@ -210,7 +211,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
     public void addComment(final String trendId, String dynamicComment, String reply_id, final String reply_user_id, int isHallRecommend, int pageSource, List<?> trendsList) {
         // The analytics event fires before the request, whatever its outcome. A null list counts
         // as size 0.
-        EventBroadcaster.reportEvent(AppContextHolder.getContext(), isHallRecommend, pageSource, null == trendsList ? 0 : trendsList.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), isHallRecommend, pageSource, null == trendsList ? 0 : trendsList.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
 
         mModel.comment(trendId, dynamicComment, reply_id, reply_user_id).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityProvider.getTopActivity()))
@@ -219,7 +220,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                     @Override
                     public void onNext(CommentBean commentResult) {
                         // The hint flag is set only after a successful comment.
-                        PrefsStore.putBoolean2(activityProvider.getTopActivity(), "spKeyTrendsReplyHint", true);
+                        PrefsStore.putBoolean(activityProvider.getTopActivity(), "spKeyTrendsReplyHint", true);
                         mRootView.onResult(4, commentResult);
                     }
 
@@ -238,7 +239,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
      */
     public void likeTrend(int position, String trendId, String trendType, boolean trendIsLike, int source, int pageSource, List<?> trendsList) {
         // The analytics event fires before the request, whatever its outcome.
-        EventBroadcaster.reportEvent(AppContextHolder.getContext(), source, pageSource, null == trendsList ? 0 : trendsList.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), source, pageSource, null == trendsList ? 0 : trendsList.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
 
         mModel.trendsLike(trendId, trendType).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityProvider.getTopActivity()))
@@ -324,7 +325,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                             // The bean's position is pagePosition, while the onResult code is
                             // position.
                             transLanguageTextBean.setPosition(pagePosition);
-                            trendsBean.setTranslatorsText(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                            trendsBean.setTranslatorsText(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                             // cacheTrend reads the translation back from trendsBean, so it must be
                             // set before caching.
                             cacheTrend(trendsBean);
@@ -408,9 +409,9 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(UpdateResponseHelper.transformAndCheck(activityProvider.getTopActivity()))
                         .observeOn(Schedulers.io())
-                        .flatMap(new Function<TransLanguageTextBean, ObservableSource<TransLanguageTextBean>>() {
+                        .flatMap(new Function<TransLanguageTextBean, ObservableSource<ResponseWrapBean<TransLanguageTextBean>>>() {
                             @Override
-                            public ObservableSource<TransLanguageTextBean> apply(@NonNull TransLanguageTextBean transLanguageTextBean) throws Exception {
+                            public ObservableSource<ResponseWrapBean<TransLanguageTextBean>> apply(@NonNull TransLanguageTextBean transLanguageTextBean) throws Exception {
                                 return applyTranslation(trendsBean, sourceText, topic, transLanguageTextBean);
                             }
                         })
@@ -428,7 +429,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                             @Override
                             public void onNext(@NonNull TransLanguageTextBean transLanguageTextBean) {
                                 transLanguageTextBean.setPosition(pagePosition);
-                                trendsBean.setTransTrendTopicTitle(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                                trendsBean.setTransTrendTopicTitle(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                                 cacheTrend(trendsBean);
                                 mRootView.onResult(position, transLanguageTextBean);
                             }
@@ -442,7 +443,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
      * Sets the body translation on the bean before the topic request, so cacheTrend in the final
      * onNext stores both. The second call passes topic in the second argument position.
      */
-    private ObservableSource<TransLanguageTextBean> applyTranslation(TrendsBean trendsBean, String sourceText, String topic, TransLanguageTextBean transLanguageTextBean) throws Exception {
+    private ObservableSource<ResponseWrapBean<TransLanguageTextBean>> applyTranslation(TrendsBean trendsBean, String sourceText, String topic, TransLanguageTextBean transLanguageTextBean) throws Exception {
         trendsBean.setTranslatorsText(transLanguageTextBean.getDst());
         return mModel.onTransLanguageText(sourceText, topic);
     }
@@ -534,7 +535,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
             // The lookup key is the DDCD-wrapped id, the DDCD-wrapped content ("" when empty) and
             // url "". It must stay identical to what cacheTrend writes, or saved translations are
             // never found. A null bean returns null, which callers treat as a cache miss.
-            return MessageTransDao.getInstance().find(CCccdCdD_2.DDCD(trendsBean.getId()), CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
+            return MessageTransDao.getInstance().find(StringUtils.null2Length0(trendsBean.getId()), StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
         }
         return null;
     }
@@ -549,11 +550,11 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
         // id, text and url are built exactly as in findTransEntity. Missing translations are
         // stored as wrapped empty strings, which the lookup callers treat as absent.
         MessageTransEntity trendEntity = new MessageTransEntity();
-        trendEntity.id = CCccdCdD_2.DDCD(trendsBean.getId());
-        trendEntity.text = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent());
+        trendEntity.id = StringUtils.null2Length0(trendsBean.getId());
+        trendEntity.text = StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent());
         trendEntity.url = "";
-        trendEntity.transText = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getTranslatorsText()) ? "" : trendsBean.getTranslatorsText().toString());
-        trendEntity.transTrendTopicTitle = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getTransTrendTopicTitle()) ? "" : trendsBean.getTransTrendTopicTitle().toString());
+        trendEntity.transText = StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getTranslatorsText()) ? "" : trendsBean.getTranslatorsText().toString());
+        trendEntity.transTrendTopicTitle = StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getTransTrendTopicTitle()) ? "" : trendsBean.getTransTrendTopicTitle().toString());
         MessageTransDao.getInstance().save(trendEntity);
     }
 

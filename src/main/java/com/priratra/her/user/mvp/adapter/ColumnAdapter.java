@@ -54,6 +54,15 @@ public class ColumnAdapter extends RecyclerView.Adapter<ColumnAdapter.ColumnView
         notifyDataSetChanged();
     }
 
+    /** Replaces the whole list with the given gifts (null leaves the list empty). */
+    public void setData(ArrayList<GiftNewBean> gifts) {
+        this.gifts.clear();
+        if (gifts != null) {
+            this.gifts.addAll(gifts);
+        }
+        notifyDataSetChanged();
+    }
+
     public List<GiftNewBean> getGifts() {
         return gifts;
     }

@@ -21,7 +21,7 @@ public class TouchMoveCallback extends ItemTouchHelper.Callback {
 
     public TouchMoveCallback(@NonNull ColumnAdapter adapter) {
         this.columnAdapter = adapter;
-        this.items = adapter.getGiftList();
+        this.items = adapter.getGifts();
     }
 
     public final void notifyDragEnded() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priratra.her.commonres.bean.VideoConverUrl;
@@ -32,7 +32,7 @@ public class UserImageAdapter extends BaseQuickAdapter<VideoConverUrl, BaseViewH
         } else {
             helper.setVisible(R.id.iv_video, false);
         }
-        GlideUtil.loadRoundImage(CCccdCdD_2.DDCD(item.getVideoCover()), (ImageView) helper.getView(R.id.iv_img), QMUIDisplayHelper.dpToPx(5));
+        GlideUtil.loadRoundImage(StringUtils.null2Length0(item.getVideoCover()), (ImageView) helper.getView(R.id.iv_img), QMUIDisplayHelper.dpToPx(5));
         if (helper.getAbsoluteAdapterPosition() == selectedPosition) {
             helper.getView(R.id.fl_root).setBackgroundResource(R.drawable.shape_user_head_bg);
         } else {

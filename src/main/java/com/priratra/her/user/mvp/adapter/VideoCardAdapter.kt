@@ -36,8 +36,8 @@ class VideoCardAdapter(datas: ArrayList<VideoCardBean.VipListBean>?) : BaseQuick
         helper?.getView<TextView>(R.id.tv_save_price)?.text =("共${minutesPerDay * item!!.duration}分钟")
         helper?.getView<TextView>(R.id.tv_video_card_count)?.text =("每天领取${minutesPerDay}分钟")
         helper?.getView<TextView>(R.id.tv_label)?.run {
-            if (!TextUtils.isEmpty(item.label)){
-                this.text =item.label
+            if (!TextUtils.isEmpty(item!!.label)){
+                this.text =item!!.label
                 this.visibility =View.VISIBLE
             }else{
                 this.visibility =View.GONE

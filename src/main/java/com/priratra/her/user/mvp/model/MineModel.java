@@ -1,6 +1,8 @@
 package com.priratra.her.user.mvp.model;
 
-import contract.AppApi;
+import app.api.RecordApiService;
+import app.network.user.UserService;
+import app.remote.api.ApiService;
 
 import android.app.Application;
 
@@ -34,7 +36,7 @@ import com.priratra.her.user.mvp.model.entity.UserGuardList;
 import com.priratra.her.user.mvp.model.entity.UserSignBean;
 import com.priratra.her.user.mvp.model.entity.ViolatioBean;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -48,7 +50,7 @@ import okhttp3.RequestBody;
  * Each method only builds its request and returns the service's Observable. Nothing here
  * subscribes, so no call goes out until a caller subscribes.
  */
-public class MineModel extends BaseModel implements AppApi {
+public class MineModel extends BaseModel implements RecordApiService {
     /**
      * mGson and mApplication are set by MineModel_MembersInjector after construction, so they are
      * null inside the constructor and again after onDestroy.
@@ -57,35 +59,35 @@ public class MineModel extends BaseModel implements AppApi {
 
     public Application mApplication;
 
-    public MineModel(ddcCd_2 repositoryManager) {
+    public MineModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     public Observable<ResponseWrapBean<JsonObject>> clipChatUp(String chatId) {
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).sendHand(chatId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendHand(chatId);
     }
 
 
     public Observable<ResponseWrapBean<ChangChat>> getStar() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getNotableStarLevel();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getNotableStarLevel();
     }
 
     /**
      * 便捷充值
      */
     public Observable<ResponseWrapBean<List<RechargeGoldBean>>> goldQuickRecharge() {
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).goldQuickRecharge();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).goldQuickRecharge();
     }
 
     @Override
     public Observable<ResponseWrapBean<UserSignBean>> getUserSign(){
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getSignlist();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getSignlist();
     }
 
     @Override
     public Observable<ResponseWrapBean<StarLevelBean>> starLevel() {
 
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).starLevel();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).starLevel();
 
     }
 
@@ -98,12 +100,12 @@ public class MineModel extends BaseModel implements AppApi {
         jsonObject.addProperty("userId", params);
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getHalfPopGold(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getHalfPopGold(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<BlacklistBean>>> blacklist(int pageNo, int pageSize) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).blacklist(pageNo, pageSize);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).blacklist(pageNo, pageSize);
     }
 
     @Override
@@ -113,35 +115,35 @@ public class MineModel extends BaseModel implements AppApi {
         // A one-field body; for example, secondCall(1) sends {"secondCall":1}.
         jsonObject.addProperty("secondCall", secondCall);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).secondCall(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).secondCall(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<AppUpdateBean>> checkAppUpdate(String packageName, boolean isSilent, String packageVersion) {
         // The second argument is always "". isSilent becomes 1 or 0, and a null packageVersion is
         // sent as "" rather than null.
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).getPackageVersion(packageName, "", isSilent ? 1 : 0, packageVersion == null ? "" : packageVersion);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPackageVersion(packageName, "", isSilent ? 1 : 0, packageVersion == null ? "" : packageVersion);
     }
 
     @Override
     public Observable<ResponseWrapBean<VisitorData>> visitorRecord(int pageNo, int pageSize, int vistorType) {
         // The type comes last here, while myVisitorRecord takes it first; the two orders must not
         // be swapped.
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).visitorRecord(pageNo, pageSize, vistorType);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).visitorRecord(pageNo, pageSize, vistorType);
     }
 
     public Observable<ResponseWrapBean<ChangChat>> getChangChat(String chatId) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getChatBanner(chatId);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getChatBanner(chatId);
     }
 
     @Override
     public Observable<ResponseWrapBean<VideoCardDetailBean>> videoCardDetail() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).videoCardDetail();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).videoCardDetail();
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<IntegralTransRecordBean>>> integralTransRecord() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).integralTransRecord();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).integralTransRecord();
     }
 
     @Override
@@ -150,29 +152,29 @@ public class MineModel extends BaseModel implements AppApi {
         // configName is sent under the key "userDevice".
         object.addProperty("userDevice", configName);
         RequestBody body = RequestBody.create(object.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getCustomerConfig(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCustomerConfig(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<GoldIntegralDetailsItemBean>>> integralFlowDetails(int pageNo, int pageSize) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).integralFlowDetails(pageNo, pageSize);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).integralFlowDetails(pageNo, pageSize);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<VisitorData.VisitorBean>>> myVisitorRecord(int visitorType, int pageNo, int pageSize) {
         // visitorType comes first, then pageNo and pageSize, which is the reverse of
         // visitorRecord.
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).myVisitorRecord(visitorType, pageNo, pageSize);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).myVisitorRecord(visitorType, pageNo, pageSize);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<AdvertBean>>> advertList(int visitorType) {
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).advertList(visitorType);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).advertList(visitorType);
     }
 
     @Override
     public Observable<ResponseWrapBean<UserCache>> userBaseInfo(String userId) {
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).userBaseInfo(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userBaseInfo(userId);
     }
 
     @Override
@@ -192,22 +194,22 @@ public class MineModel extends BaseModel implements AppApi {
         jsonObject.addProperty("pageSize", pageSize);
         jsonObject.addProperty("pageNum", pageNo);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listUserGuards(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listUserGuards(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<PunishmentBean>> punishmentList(int pageNo, int pageSize) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).punishmentList(pageNo, pageSize);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).punishmentList(pageNo, pageSize);
     }
 
     @Override
     public Observable<ResponseWrapBean<ReportStatusBean>> isShowReportList() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).isShowReportList();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).isShowReportList();
     }
 
     @Override
     public Observable<ResponseWrapBean<UnreadAskBean>> unReadVisitorRecord() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).unReadVisitorRecord();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).unReadVisitorRecord();
     }
 
     @Override
@@ -217,11 +219,11 @@ public class MineModel extends BaseModel implements AppApi {
         jsonObject.addProperty("pageNum", pageNo);
         jsonObject.addProperty("pageSize", pageSize);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listPenaltyNotices(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listPenaltyNotices(body);
     }
 
     public Observable<ResponseWrapBean<SignDataBean>> signInfo(){
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).signInfo();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).signInfo();
     }
 
     public Observable<ResponseWrapBean<CouponBean>> cashCouponBest(String gold_meals_gold){
@@ -229,28 +231,28 @@ public class MineModel extends BaseModel implements AppApi {
         // gold_meals_gold is sent under the key "goldMealsId".
         jsonObject.addProperty("goldMealsId", gold_meals_gold);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).getBestCoupon(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getBestCoupon(body);
     }
 
     public Observable<ResponseWrapBean<Object>> guard(String audioId){
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).guard(audioId);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).guard(audioId);
     }
 
     public Observable<ResponseWrapBean<List<FastPayComboBean>>> getFastPayCombo() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listFastPayCombos();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listFastPayCombos();
     }
 
     public Observable<ResponseWrapBean<List<FastPayComboBean>>> getFastPayComboWithChargeType(String chargeType) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listGoldsByChargeType(chargeType);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listGoldsByChargeType(chargeType);
     }
 
     public Observable<ResponseWrapBean<List<GuardBean>>> guardList(String guardType,int pageNum, int pageSize) {
         // guardType, pageNum and pageSize go as separate arguments rather than a JSON body.
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listGuards(guardType, pageNum, pageSize);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listGuards(guardType, pageNum, pageSize);
     }
 
     public Observable<ResponseWrapBean<Object>> cancelGuard(String guardType, String  audioId) {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).removeGuard(guardType, audioId);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).removeGuard(guardType, audioId);
     }
 
     public Observable<ResponseWrapBean<RechargeData>> getRechargeData(String debugCookie,String invalidSession) {
@@ -260,12 +262,12 @@ public class MineModel extends BaseModel implements AppApi {
         jsonObject.addProperty("access_token", debugCookie);
         jsonObject.addProperty("userId", invalidSession);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).listRechargeData(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).listRechargeData(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<SignList>> signInfoV4() {
-        return mRepositoryManager.DcCcCd(UserApiService.UserApi.class).signInfoV4();
+        return mRepositoryManager.obtainRetrofitService(UserService.class).signInfoV4();
     }
 
     @Override
@@ -274,6 +276,6 @@ public class MineModel extends BaseModel implements AppApi {
         // The body holds only sevenType, under "historyNum"; sign(0, 3) sends {"historyNum":3}.
         jsonObject.addProperty("historyNum", sevenType);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(CommonApiService.CommonApi.class).registerSign(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerSign(body);
     }
 }

@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 /**
  * Builds MineModel: the repository manager goes through the constructor, and Gson and Application
  * are then set through MineModel_MembersInjector.
  */
 public final class MineModel_Factory implements Factory<MineModel> {
-  private final Provider<ddcCd_2> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public MineModel_Factory(Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public MineModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,7 +36,7 @@ public final class MineModel_Factory implements Factory<MineModel> {
     return instance;
   }
 
-  public static MineModel_Factory create(Provider<ddcCd_2> repositoryManagerProvider,
+  public static MineModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MineModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -44,7 +44,7 @@ public final class MineModel_Factory implements Factory<MineModel> {
   /**
    * This builds without field injection, so mGson and mApplication stay null.
    */
-  public static MineModel newInstance(ddcCd_2 repositoryManager) {
+  public static MineModel newInstance(RepositoryManager repositoryManager) {
     return new MineModel(repositoryManager);
   }
 }

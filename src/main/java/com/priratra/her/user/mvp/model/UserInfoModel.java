@@ -2,9 +2,9 @@ package com.priratra.her.user.mvp.model;
 
 import app.remote.api.ApiService;
 
-import api.UserApiService;
+import app.api.UserApiService;
 
-import user.UserApi;
+import app.network.user.UserService;
 
 import trend.api.TrendApi;
 
@@ -97,7 +97,7 @@ import org.json.JSONObject;
  * Model layer for the user module. Each request method only shapes its arguments and hands them to
  * a Retrofit service interface taken from the inherited mRepositoryManager. The returned
  * Observable is passed back without subscribing or switching threads, so scheduling is left to the
- * caller. Calls are spread across UserApi, ApiService and TrendApi, so moving an endpoint means
+ * caller. Calls are spread across UserService, ApiService and TrendApi, so moving an endpoint means
  * changing the interface class named in that method, not just the call. No argument is validated
  * here: page, size, ids and flags reach the service exactly as given.
  */
@@ -127,7 +127,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<UserRealInfoBean>> getUserRealInfo() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserRealInfo();
     }
 
@@ -147,36 +147,36 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         // Gson-built body in this class.
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .changePhone(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> uploadUserInfo(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .uploadUserInfo(params);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> submitRealPeopleAuth(String authInfo) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .submitRealPeopleAuth(authInfo);
     }
 
     @Override
     public Observable<ResponseWrapBean<VerifyStatusBean>> verifyStatus() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .verifyStatus();
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> addBlacklist(String userId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .addBlacklist(userId);
     }
 
     /**
-     * blackCancel goes through ApiService, while addBlacklist and blacklist use UserApi. Changing
+     * blackCancel goes through ApiService, while addBlacklist and blacklist use UserService. Changing
      * one side of the pair does not move the other.
      */
     @Override
@@ -190,37 +190,37 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      */
     @Override
     public Observable<ResponseWrapBean<ArrayList<BlacklistBean>>> blacklist(int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .blacklist(page, size);
     }
 
     @Override
     public Observable<ResponseWrapBean<Boolean>> checkRealName(String name) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .checkRealName(name);
     }
 
     @Override
     public Observable<ResponseWrapBean<AlipayRealName>> submitRealNameParams(String accountNo, String name, String idCardNo) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .submitRealNameParams(accountNo, name, idCardNo);
     }
 
     @Override
     public Observable<ResponseWrapBean<PrivacySettingBean>> privacySetting(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .privacySetting(params);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<PermissionBean>>> permissionList() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .permissionList();
     }
 
     @Override
     public Observable<ResponseWrapBean<ChargeSetBean>> chargeSetting(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .chargeSetting(params);
     }
 
@@ -235,7 +235,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setTemporarySetting(requestBody);
     }
 
@@ -253,7 +253,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .hideUser(requestBody);
     }
 
@@ -286,19 +286,19 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<VideoCardDetailBean>> videoCardDetail() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .videoCardDetail();
     }
 
     @Override
     public Observable<ResponseWrapBean<LabelTagBean>> loadUserLabel() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .loadUserLabel();
     }
 
     @Override
     public Observable<ResponseWrapBean<HobbiesBean>> loadUserHobbies() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .loadUserHobbies();
     }
 
@@ -313,7 +313,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      */
     @Override
     public Observable<ResponseWrapBean<GoldGradeBean>> getGold() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getGold();
     }
 
@@ -330,31 +330,31 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listUserGuards(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<GiftNewBean>>> giftsReceived(String user_id, int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .giftsReceived(user_id, page, size);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<GiftNewBean>>> giftsDisplay(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .giftsDisplay(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> giftsSort(RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .giftsSort(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> setAvatar(String avatar) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setAvatar(avatar);
     }
 
@@ -436,7 +436,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<Object>> addFeedback(String content, String phone) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .addFeedback(content, phone);
     }
 
@@ -458,7 +458,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         paramsJOB.addProperty("type", type);
         paramsJOB.addProperty("isCancel", isEnd);//是否终止
         RequestBody requestBody = RequestBody.create(paramsJOB.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .queryAlipayAgreement(requestBody);
     }
 
@@ -471,14 +471,14 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         paramsJOB.addProperty("type", type);
         paramsJOB.addProperty("isCancel", isEnd);//是否终止
         RequestBody requestBody = RequestBody.create(paramsJOB.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .unsignAlipayAgreement(requestBody);
     }
 
 
     @Override
     public Observable<ResponseWrapBean<UserSignBean>> getUserSign() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getSignlist();
     }
 
@@ -487,7 +487,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      */
     @Override
     public Observable<ResponseWrapBean<NewSignSuccessBean>> userSignV3() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .userSignV3();
     }
 
@@ -496,7 +496,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      */
     @Override
     public Observable<ResponseWrapBean<UserSignBean>> getUserSignV3(int type) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getSignInListV3(type);
     }
 
@@ -543,7 +543,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         jsonObject.addProperty("toUserId", toUserId);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getHomePage(requestBody);
     }
 
@@ -556,31 +556,31 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         jsonObject.addProperty("toUserId", toUserId);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserSeal(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<JsonObject>> addUserPhotoAlbum(String imgPath) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .addUserPhotoAlbum(imgPath);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<UserPhotoBean>>> photoAlbum(String userId, int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .photoAlbum(userId, page, size);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> photoAlbumDelete(String id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .photoAlbumDelete(id);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> photoAlbumSort(String sort) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .photoAlbumSort(sort);
     }
 
@@ -592,7 +592,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         JsonObject paramsJOB = new JsonObject();
         paramsJOB.addProperty("goldMealsId", rechargeId);
         RequestBody requestBody = RequestBody.create(paramsJOB.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getBestCoupon(requestBody);
     }
 
@@ -600,7 +600,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      * 获取VIP套餐
      */
     public Observable<ResponseWrapBean<ArrayList<VipPackageBean>>> vipPackageList(int type) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listVipPackages(type);
 
 
@@ -610,7 +610,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      * 获取私聊，视频，语音价格
      */
     public Observable<ResponseWrapBean<ChatVip>> queryChatVip() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listChatVips();
     }
 
@@ -618,8 +618,8 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      * 支付宝特价
      */
     public Observable<ResponseWrapBean<Object>> queryAliPayActivity() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .getSpecialOffer();
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .specialOffer();
     }
 
     /**
@@ -640,7 +640,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
     }
 
     public Observable<ResponseWrapBean<ArrayList<CarListBean>>> buyCarList() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listCars();
 
     }
@@ -650,18 +650,18 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      * */
 
     public Observable<ResponseWrapBean<ArrayList<MyCarportBean>>> getMyCarport(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getMyCars(user_id);
     }
 
     public Observable<ResponseWrapBean<Object>> guard(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .guard(user_id);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> summon(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .summon(user_id);
     }
 
@@ -676,7 +676,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setFreeVideo(requestBody);
     }
 
@@ -687,40 +687,40 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .sendVideoDialog(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> largeRechargeReminder(String message) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .largeRechargeReminder(message);
     }
 
     public Observable<ResponseWrapBean<ArrayList<CarInfoBean>>> getCarInfo(String id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getCarInfo(id);
     }
 
     public Observable<ResponseWrapBean<Object>> carOnline(String carId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setCarOnline(carId);
     }
 
     public Observable<ResponseWrapBean<Object>> carOffline(String carId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setCarOutline(carId);
     }
 
     @Override
     public Observable<ResponseWrapBean<IntegrationTansform>> integralList() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .integralList();
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> integralTrans(String id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .integralTrans(id);
     }
 
@@ -772,8 +772,8 @@ public class UserInfoModel extends BaseModel implements UserApiService {
     }
 
     public Observable<ResponseWrapBean<Object>> addVisitorRecord(String userId, int source) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .addVisitorRecord(userId, source);
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .addReadLog(userId, source);
 
     }
 
@@ -791,7 +791,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<Object>> modifySex(int type) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .modifySex(type);
     }
 
@@ -811,7 +811,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     /**
      * Routed through followFeed with an empty second argument. The reverse action, unfollowsUser,
-     * uses UserApi instead.
+     * uses UserService instead.
      */
     @Override
     public Observable<ResponseWrapBean<Object>> follow(String toUserId) {
@@ -821,7 +821,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<GoldIntegralDetailsItemBean>>> goldFlowDetails(int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .goldFlowDetails(page, size);
     }
 
@@ -841,7 +841,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      * */
     @Override
     public Observable<ResponseWrapBean<GoldMonthCard>> goldMonthCard() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .goldMonthCard();
     }
 
@@ -849,7 +849,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
      *  获取充值礼物列表
      * */
     public Observable<ResponseWrapBean<ArrayList<RechargeGoldBean>>> rechargeGoldList() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listRechargeGold();
     }
 
@@ -881,12 +881,12 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         jsonObject.addProperty("type", type);
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .removeGuardV4(requestBody);
     }
 
     public Observable<ResponseWrapBean<JsonObject>> queryHot(String target_user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).getTogetherQmd(target_user_id);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getTogetherQmd(target_user_id);
     }
 
     @Override
@@ -898,12 +898,12 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .listRechargeData(requestBody);
     }
 
     public Observable<ResponseWrapBean<ChangChat>> getChangChat(String target_user_id) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getChatBanner(target_user_id);
     }
 
@@ -917,19 +917,19 @@ public class UserInfoModel extends BaseModel implements UserApiService {
     @Override
     public Observable<ResponseWrapBean<JsonObject>> setVoice(String voiceUrl, int duration, int price) {
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .setVoice(voiceUrl, duration, price);
     }
 
     @Override
     public Observable<ResponseWrapBean<JsonObject>> voiceLike(String userId) {
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .voiceLike(userId);
     }
 
     public Observable<ResponseWrapBean<PayResultMoreBean>> getChargeTickets() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getChargeTickets();
     }
 
@@ -940,13 +940,13 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getCustomerConfig(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> albumLike(String photoId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .albumLike(photoId);
     }
 
@@ -986,7 +986,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         params.addProperty("userId", sourceUserId);
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getProfileAnswers(requestBody);
     }
 
@@ -1045,7 +1045,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
     @Override
     public Observable<ResponseWrapBean<Object>> unfollowsUser(String userId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .unfollowsUser(userId);
     }
 
@@ -1125,24 +1125,24 @@ public class UserInfoModel extends BaseModel implements UserApiService {
     }
 
     public Observable<ResponseWrapBean<JsonObject>> checkRealPerson() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .checkRealPerson();
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .getLastRealityStatus();
     }
 
     public Observable<ResponseWrapBean<Boolean>> checkWechatTime(String userId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .checkWechatTime(userId);
+                .checkWeixinTime(userId);
     }
 
     public Observable<ResponseWrapBean<SignList>> getSign() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .signInfoV4();
     }
 
     @Override
     public Observable<ResponseWrapBean<VideoCardBean>> getVideoCard(int type) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideoCard(type);
+                .getVipList(type);
     }
 
     @Override
@@ -1152,8 +1152,8 @@ public class UserInfoModel extends BaseModel implements UserApiService {
     }
 
     public Observable<ResponseWrapBean<ArrayList<LabelBean>>> labelList(int type) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .labelList(type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .listLabels(type);
     }
 
     /**
@@ -1167,7 +1167,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
         return mRepositoryManager.obtainRetrofitService(TrendApi.class)
-                .trendsClickEvent(requestBody);
+                .reportClickEvent(requestBody);
     }
 
     /**
@@ -1188,7 +1188,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
         return mRepositoryManager.obtainRetrofitService(TrendApi.class)
-                .trendsList(requestBody);
+                .getTrendList(requestBody);
     }
 
     /**
@@ -1202,7 +1202,7 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         params.addProperty("source", source);
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .userAllInfo(requestBody);
     }
 
@@ -1221,19 +1221,19 @@ public class UserInfoModel extends BaseModel implements UserApiService {
         params.addProperty("toUserID", toUserId);
 
         RequestBody requestBody = RequestBody.create(params.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .userGuard(requestBody);
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
+                .getOthersGuardian(requestBody);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> userSign() {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .userSign();
     }
 
     @Override
     public Observable<ResponseWrapBean<UserWeChatInfo>> userWeChatInfo(String userId) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .userWeChatInfo(userId);
     }
 

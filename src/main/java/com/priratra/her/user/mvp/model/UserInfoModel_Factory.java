@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 /**
  * Builds UserInfoModel: the repository manager goes through the constructor, and Gson and
  * Application are then set through UserInfoModel_MembersInjector.
  */
 public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
-  private final Provider<ddcCd_2> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public UserInfoModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+  public UserInfoModel_Factory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -38,7 +38,7 @@ public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
   }
 
   public static UserInfoModel_Factory create(
-      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new UserInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -46,7 +46,7 @@ public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
   /**
    * This builds without field injection, so mGson and mApplication stay unset.
    */
-  public static UserInfoModel newInstance(ddcCd_2 repositoryManager) {
+  public static UserInfoModel newInstance(RepositoryManager repositoryManager) {
     return new UserInfoModel(repositoryManager);
   }
 }

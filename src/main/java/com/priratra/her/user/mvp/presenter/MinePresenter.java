@@ -38,7 +38,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import app.update.AppInfoHelper;
 
-import app.seal.inject.UserStore;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -57,14 +57,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter that turns each API call into one mRootView.onDataResult(code, payload) callback. The
+ * Presenter that turns each API call into one mRootView.onResult(code, payload) callback. The
  * public fields are never set by the constructor, so they must be assigned before any load method
  * runs; every load method dereferences appManager and errorHandler.
  */
 public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback> {
     public RxErrorHandler errorHandler;
     public AppManager appManager;
-    public UserStore userStore;
+    public ImageLoader userStore;
     public Application application;
 
     public MinePresenter(RecordApiService model, LiveCallback rootView) {
@@ -77,13 +77,13 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
 
     public void loadServiceConfig(final int type,String key) {
-        mModel.serviceConfig(key).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.serviceConfig(key).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
                     @Override
                     public void onNext(JsonObject data) {
                         // The caller's type is passed through unchanged as the result code.
-                        mRootView.onDataResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
 
@@ -92,13 +92,13 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
 
     public void loadMyVisitorRecord(final int type, int page, int size) {
-        mModel.myVisitorRecord(type, page, size).compose(RxSchedulerTransformers.ioToMainWithLoadingProvider(mRootView))
+        mModel.myVisitorRecord(type, page, size).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<VisitorData.VisitorBean>>(errorHandler) {
                     @Override
                     public void onNext(List<VisitorData.VisitorBean> data) {
                         // Always reports 103, whatever the type argument is.
-                        mRootView.onDataResult(103, data);
+                        mRootView.onResult(103, data);
 
                     }
 
@@ -108,20 +108,20 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                         // Failure reports code 100 with a null payload, so a handler for 100 must
                         // accept null.
                         if (mRootView != null)
-                            mRootView.onDataResult(100, null);
+                            mRootView.onResult(100, null);
                     }
 
                 });
     }
 
     public void loadUserSign() {
-        mModel.getUserSign().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.getUserSign().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserSignBean>(errorHandler) {
                     @Override
                     public void onNext(UserSignBean data) {
                         // Always reports 1111.
-                        mRootView.onDataResult(1111, data);
+                        mRootView.onResult(1111, data);
 
                     }
 
@@ -133,12 +133,12 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     public void loadPunishmentList(final int type) {
         // Always asks for page 1 with size 50, so at most one page of that size is requested. The
         // type argument only labels the result.
-        mModel.punishmentList(1, 50).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.punishmentList(1, 50).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<PunishmentBean>(errorHandler) {
                     @Override
                     public void onNext(PunishmentBean data) {
-                        mRootView.onDataResult(type, data);
+                        mRootView.onResult(type, data);
 
                     }
 
@@ -148,12 +148,12 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
     //标识守护列表
     public void loadUserGuardList(final int type, int pageNum, int workerId) {
-        mModel.userGuardList(pageNum, workerId).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.userGuardList(pageNum, workerId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserGuardList>(errorHandler) {
                     @Override
                     public void onNext(UserGuardList data) {
-                        mRootView.onDataResult(type, data);
+                        mRootView.onResult(type, data);
 
                     }
 
@@ -170,24 +170,24 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     public void loadFastPayData(final int type, boolean withLoading) {
         // Both request arguments are empty strings. withLoading only chooses which scheduler
         // transformer wraps the call.
-        mModel.getFastPayDailogData("","").compose(withLoading ? RxSchedulerTransformers.ioToMainWithLoadingProvider(mRootView) : RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.getFastPayDailogData("","").compose(withLoading ? RxSchedulerTransformers.ioToMainWithLoading(mRootView) : RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<FastPayData>(errorHandler) {
                     @Override
                     public void onNext(@NonNull FastPayData data) {
-                        mRootView.onDataResult(type, data);
+                        mRootView.onResult(type, data);
 
                     }
 
                 });
     }
     public void loadBlacklist(final int type, int pageNum, int pageSize) {
-        mModel.blacklist(pageNum, pageSize).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.blacklist(pageNum, pageSize).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<BlacklistBean>>(errorHandler) {
                                @Override
                                public void onNext(ArrayList<BlacklistBean> data) {
-                                   mRootView.onDataResult(type, data);
+                                   mRootView.onResult(type, data);
 
                                }
 
@@ -208,12 +208,12 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadStarLevel(final int type) {
-        mModel.starLevel().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.starLevel().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<StarLevelBean>(errorHandler) {
                     @Override
                     public void onNext(StarLevelBean data) {
-                        mRootView.onDataResult(type, data);
+                        mRootView.onResult(type, data);
 
                     }
 
@@ -228,7 +228,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
     //第二通电话
     public void loadSecondCall(final int type, final int callId) {
-        mModel.secondCall(callId).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.secondCall(callId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -241,21 +241,21 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                         // The success payload is ignored. The view hears from this call only on
                         // failure, and the payload is the callId that was passed in, not server
                         // data.
-                        mRootView.onDataResult(type, callId);
+                        mRootView.onResult(type, callId);
                     }
                 });
     }
 
     public void loadIntegralFlowDetails(final int type, int pageNum) {
         // The finally-flag is true only when type is 1.
-        mModel.integralFlowDetails(type, pageNum).compose(RxSchedulerTransformers.ioToMainDoFinallyProvider(mRootView,type==1))
+        mModel.integralFlowDetails(type, pageNum).compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView,type==1))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<GoldIntegralDetailsItemBean>>(errorHandler) {
                     @Override
                     public void onNext(ArrayList<GoldIntegralDetailsItemBean> data) {
                         // Type 1 reports 107 and any other type reports 108. Failure reports
                         // nothing and only ends the refresh.
-                        mRootView.onDataResult(type==1?107:108, data);
+                        mRootView.onResult(type==1?107:108, data);
                     }
 
                     @Override
@@ -267,14 +267,14 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadSignInfo(final int type) {
-        mModel.signInfoV4().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.signInfoV4().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<SignList>(errorHandler) {
                                @Override
                                public void onNext(SignList data) {
                                    // A null SignList is dropped without notifying the view.
                                    if (data == null) return;
-                                   mRootView.onDataResult(type, data);
+                                   mRootView.onResult(type, data);
 
                                }
 
@@ -289,13 +289,13 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadUnreadVisitorRecord() {
-        mModel.unReadVisitorRecord().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.unReadVisitorRecord().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UnreadAskBean>(errorHandler) {
                     @Override
                     public void onNext(UnreadAskBean data) {
                         // Always reports 105.
-                        mRootView.onDataResult(105, data);
+                        mRootView.onResult(105, data);
 
                     }
 
@@ -306,7 +306,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
     public void loadUserBaseInfo(String uid, boolean withLoading) {
         mModel.userBaseInfo(uid)
-                .compose(withLoading ? RxSchedulerTransformers.ioToMainWithLoadingProvider(mRootView) : RxSchedulerTransformers.bindFragmentLifecycle(mRootView, FragmentEvent.DESTROY))
+                .compose(withLoading ? RxSchedulerTransformers.ioToMainWithLoading(mRootView) : RxSchedulerTransformers.bindFragmentLifecycle(mRootView, FragmentEvent.DESTROY))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
                     @Override
@@ -315,7 +315,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                         // UserInfoUtils inside the 104 handler sees the new data.
                         UserInfoUtils.saveUserInfo(data);
                         // Always reports 104, whoever called it.
-                        mRootView.onDataResult(104, data);
+                        mRootView.onResult(104, data);
                     }
 
                     @Override
@@ -326,28 +326,28 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadAdvertList(final int type, int position) {
-        mModel.advertList(position).compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.advertList(position).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<AdvertBean>>(errorHandler) {
                     @Override
                     public void onNext(List<AdvertBean> data) {
                         // The view is checked before delivery, unlike most other load methods.
                         if (mRootView != null) {
-                            mRootView.onDataResult(type, data);
+                            mRootView.onResult(type, data);
                         }
                     }
                 });
     }
 
     public void loadVisitorRecord(final int type, int page, int size) {
-        mModel.visitorRecord(type, page, size).compose(RxSchedulerTransformers.ioToMainDoFinallyProvider(mRootView, true))
+        mModel.visitorRecord(type, page, size).compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, true))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VisitorData>(errorHandler) {
                                @Override
                                public void onNext(VisitorData data) {
                                    // Type 1 reports 101 and any other type reports 102. Failure
                                    // reports 100 with null, the same as loadMyVisitorRecord.
-                                   mRootView.onDataResult(type==1?101:102, data);
+                                   mRootView.onResult(type==1?101:102, data);
 
                                }
 
@@ -355,19 +355,19 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                                public void onError(Throwable t) {
                                    super.onError(t);
                                    if (mRootView != null)
-                                       mRootView.onDataResult(100, null);
+                                       mRootView.onResult(100, null);
                                }
                            }
                 );
     }
 
     public void loadVideoCardDetail(final int type) {
-        mModel.videoCardDetail().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.videoCardDetail().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VideoCardDetailBean>(errorHandler) {
                                @Override
                                public void onNext(VideoCardDetailBean data) {
-                                   mRootView.onDataResult(type, data);
+                                   mRootView.onResult(type, data);
 
                                }
                            }
@@ -375,14 +375,14 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadReportStatus(final int type) {
-        mModel.isShowReportList().compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+        mModel.isShowReportList().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ReportStatusBean>(errorHandler) {
                     @Override
                     public void onNext(@androidx.annotation.NonNull ReportStatusBean data) {
                         // The view is checked before delivery.
                         if (mRootView != null) {
-                            mRootView.onDataResult(type, data);
+                            mRootView.onResult(type, data);
                         }
                     }
 
@@ -396,12 +396,12 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     //通知
     public void loadViolationList(final int type, int pageNum, int pageSize) {
         mModel.penaltyNotice(pageNum,pageSize)
-                .compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ViolatioBean>(errorHandler) {
                     @Override
                     public void onNext(ViolatioBean result) {
-                        mRootView.onDataResult(type, result);
+                        mRootView.onResult(type, result);
                     }
 
                 });
@@ -412,7 +412,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
     public void sign3(final int weekIndex, int controlFrequenceType) {
         mModel.sign(weekIndex, controlFrequenceType)
-                .compose(RxSchedulerTransformers.ioToMainWithProvider(mRootView))
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<SignResult>(errorHandler) {
 
@@ -420,7 +420,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                     public void onNext(SignResult result) {
 
                         // Always reports code 20, whatever weekIndex is.
-                        mRootView.onDataResult(20, result);
+                        mRootView.onResult(20, result);
                     }
 
 
@@ -435,14 +435,14 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
     }
 
     public void loadIntegralTransRecord() {
-        mModel.integralTransRecord().compose(RxSchedulerTransformers.ioToMainWithLoadingProvider(mRootView))
+        mModel.integralTransRecord().compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<IntegralTransRecordBean>>(errorHandler) {
                     @Override
                     public void onNext(ArrayList<IntegralTransRecordBean> data) {
                         // Reports 109, then ends the refresh. The error path also ends it, so the
                         // refresh indicator stops either way.
-                        mRootView.onDataResult(109, data);
+                        mRootView.onResult(109, data);
                         mRootView.finishRefresh();
                     }
 
@@ -457,7 +457,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
     public void checkAppUpdate4(int type, String versionName) {
         // Uses the loading transformer, so a loading indicator accompanies this check.
-        mModel.checkAppUpdate(versionName, true, DeviceService.getAndroidOAId(application)).compose(RxSchedulerTransformers.ioToMainWithLoadingProvider(mRootView))
+        mModel.checkAppUpdate(versionName, true, DeviceService.getAndroidOAId(application)).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<AppUpdateBean>(errorHandler) {
             @Override
             public void onNext(AppUpdateBean data) {
@@ -485,7 +485,7 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
                 if (isShouldUpgrade) {
                     mRootView.showMessage(mRootView.getString(R.string.is_newest_version));
                 } else {
-                    mRootView.onDataResult(type, data);
+                    mRootView.onResult(type, data);
                 }
 
             }

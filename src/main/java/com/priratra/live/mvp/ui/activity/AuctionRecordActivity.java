@@ -65,7 +65,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_auction_record;
     }
 
@@ -79,14 +79,14 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
         // refreshLayout stays null until initView() runs inside initData, so an earlier call does
         // nothing.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -102,7 +102,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
         initView();
         initToolbarWithDefaultIcon(true, getStringById(R.string.auction_record));
 
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
@@ -124,11 +124,11 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
         recyclerView.setHasFixedSize(true);
         adapter = new AuctionRecordAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onDataLoaded(int from, Object obj) {
+    public void onResult(int from, Object obj) {
         //0 刷新，1 加载更多
         if (from == 0) {
             // A refresh replaces the whole list and leaves pageIndex at 0, even when the list is
@@ -148,7 +148,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public void onBack() {
+    public void killMyself() {
         finish();
     }
 

@@ -58,7 +58,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_follow_live_room;
     }
 
@@ -69,7 +69,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
         // Views are bound here, before any of the calls below use them.
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
-        refreshLayout.CDDd(false);
-        refreshLayout.dddC(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // No request is made when there is no presenter.
@@ -94,7 +94,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FollowLiveRoomAdapter();
@@ -104,7 +104,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void onDataLoaded(int from, Object obj) {
+    public void onResult(int from, Object obj) {
         // Only code 0 is handled. Other codes are ignored, and setRooms replaces the current
         // rooms.
         if (from == 0) {
@@ -114,7 +114,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void onBack() {
+    public void killMyself() {
         finish();
     }
 

@@ -36,9 +36,9 @@ import app.dialog4.CommonConfirmDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DcdcDDddDD_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.dDCddDCc_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.BaseApplication;
@@ -83,7 +83,7 @@ import dialog.ConfirmDialog;
 
 import app.component.AppComponent;
 
-import app.injection.LiveActivityComponent;
+import app.injection.LiveAppComponent;
 
 import app.live.room.RoomManager;
 
@@ -181,8 +181,8 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        LiveActivityComponent.newBuilder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        LiveAppComponent.newBuilder()
             .appComponent(appComponent)
             .activity(this)
             .build()
@@ -243,13 +243,13 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         FrameLayout gameContainer = binding.chatLayout.getGameContainer();
         GameViewInfoModel.GameViewRectModel gameViewRectModel = new GameViewInfoModel.GameViewRectModel();
         gameViewRectModel.left = 0;
-        // Top margin is 110 dp plus the value from dDCddDCc_2.CDDdCcDC(). For example, at a
+        // Top margin is 110 dp plus the value from BarUtils.getStatusBarHeight(). For example, at a
         // density of 3.0 the 110 dp part is 330 px.
-        gameViewRectModel.top = DensityUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 110.0F) + dDCddDCc_2.CDDdCcDC();
+        gameViewRectModel.top = DensityUtil.dp2px(Utils.getApp(), 110.0F) + BarUtils.getStatusBarHeight();
         gameViewRectModel.right = 0;
         // The bottom margin of 230 dp (690 px at density 3.0) leaves room for the chat area below
         // the game.
-        gameViewRectModel.bottom = DensityUtil.dp2px(DcdcDDddDD_2.DcCcCd(), 230.0F);
+        gameViewRectModel.bottom = DensityUtil.dp2px(Utils.getApp(), 230.0F);
         gameViewModel.gameViewRectModel = gameViewRectModel;
 
         GameConfigModel.GameUi gameUi = gameViewModel.getGameConfigModel().ui;
@@ -332,8 +332,8 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         config.token = token;
 
         // 热切换：已在语音房中，直接切换到新房间
-        if (!TextUtils.isEmpty(RoomManager.getInstance().currentRoomId)) {
-            RoomManager.getInstance().switchRoom(RoomManager.getInstance().currentRoomId, roomId, config);
+        if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
+            RoomManager.getInstance().switchRoom(RoomManager.getInstance().getRoomId(), roomId, config);
             return;
         }
 
@@ -356,7 +356,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
             @Override
             public void loginFailed(int code, String msg) {
                 android.util.Log.e("loginFailed", "登录语音房失败: " + msg);
-                closePage();
+                killMyself();
             }
         });
     }
@@ -487,7 +487,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
             }
         });
 
-        binding.chatLayout.getHeaderView().getBinding().backButton.setOnClickListener(this::onViewerListClick);
+        binding.chatLayout.getHeaderView().getBinding().ivAudienceCount.setOnClickListener(this::onViewerListClick);
         
         RoomManager.getInstance().setRoomCallback(new RoomCallback() {
             @Override
@@ -506,7 +506,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                     return;
                 }
                 RoomManager.getInstance().clearRoomId();
-                closePage();
+                killMyself();
             }
 
             @Override
@@ -572,7 +572,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
      */
     public final void leaveRoom() {
         if (roomInfo == null) {
-            closePage();
+            killMyself();
             return;
         }
         RoomManager.getInstance().setRoomInfo(
@@ -580,7 +580,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
             TextUtils.isEmpty(roomInfo.getOwnerAvatar()) ? "" : roomInfo.getOwnerAvatar(), roomId
         );
         RoomManager.getInstance().setFloatShowing(true);
-        closePage();
+        killMyself();
     }
 
     /**
@@ -615,14 +615,14 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isTouchOutsideFooter(v, event)) {
-                KeyboardUtils.DCCcCcCCD(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(event);
     }
 
     @Override
-    public void handleEvent(int code, Object data) {
+    public void onResult(int code, Object data) {
         if (code == 1003) {
             if (data == null) return;
             
@@ -645,7 +645,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                 groupInfo.setId(roomInfo.getRoomId());
                 groupInfo.setChatName(roomInfo.getRoomTitle());
                 groupInfo.setFaceUrl(roomInfo.getOwnerAvatar());
-                groupInfo.dDCddDCc(roomInfo.getOwnerId());
+                groupInfo.setOwner(roomInfo.getOwnerId());
                 groupInfo.setType(2);
                 binding.chatLayout.setGroupInfo(groupInfo);
                 joinChatGroup(roomInfo.getRoomId());
@@ -689,7 +689,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
             binding.chatLayout.getFooterView().setIsMicOpen(false);
             showToast(getString(R.string.vgr_mic_closed));
         } else if (code == 1009) {
-            closePage();
+            killMyself();
         } else if (code == 1013) {
             if (data instanceof VGROpenMicBean) {
                 VGROpenMicBean micBean = (VGROpenMicBean) data;
@@ -783,7 +783,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         morePopup = new GameRoomMorePopup(this, isOwner, games, currentGame);
         morePopup.setOnRoomMoreListener(new GameRoomMorePopup.OnRoomMoreListener() {
             @Override
-            public void onGameSwitch(GameBean game) {
+            public void onGameSelected(GameBean game) {
                 // Choosing the game that is already playing does nothing.
                 if (game.isGamePlay()) return;
 
@@ -812,12 +812,12 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
             }
 
             @Override
-            public void onSettings() {
+            public void onSetting() {
                 showSettingsPopup();
             }
 
             @Override
-            public void onLeaveRoom() {
+            public void onCollapse() {
                 leaveRoom();
             }
 
@@ -841,7 +841,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         V2TIMManager.getInstance().quitGroup(roomId, null);
         stopKeepAliveService();
         RoomManager.getInstance().logoutRoom();
-        closePage();
+        killMyself();
     }
 
     public void leaveSeatAndExit() {
@@ -1030,7 +1030,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

@@ -81,7 +81,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     public int pageSize = 10;
 
     private void onCloseClick(View view) {
-        onBack();
+        killMyself();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_live_room_close;
     }
 
@@ -234,7 +234,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public void onDataLoaded(int from, Object obj) {
+    public void onResult(int from, Object obj) {
         //0 房间列表，1 关播详情，2 关注
         if (from == 0) {
             List<LiveRoom> rooms = (List<LiveRoom>) obj;
@@ -265,7 +265,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public void onBack() {
+    public void killMyself() {
         // Back always lands on the live square, not on the previous screen.
         ActivityNavigator.openLiveSquare(this);
         finish();

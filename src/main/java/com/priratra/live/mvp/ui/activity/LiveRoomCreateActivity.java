@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMessageView;
+import app.remote.api2.ExtraGiftApi;
 
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
@@ -48,7 +48,7 @@ import java.util.List;
  * 直播房间创建
  */
 @Route(path = "/live/live_room_create")
-public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> implements IMessageView {
+public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
 
     /**
      * Filled by the generated injector, which parses the "list" extra as JSON. It is left unset
@@ -64,7 +64,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     public TopicAdapter mTopicAdapter;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects this activity's dependencies through the live component, with this activity set
         // as its view.
         LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectLiveRoomCreateActivity(this);
@@ -76,7 +76,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.room_create));
 
         RecyclerView rvTopicList = findViewById(R.id.recyclerView);
@@ -135,7 +135,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void handleEvent(int what, Object obj) {
+    public void onResult(int what, Object obj) {
         switch (what) {
             // Only a non-empty list replaces the adapter's topics, so an empty reply keeps
             // whatever is already shown.
@@ -156,7 +156,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
                         roomInfo.getOwnerId(), roomInfo.getOwnerAvatar()
                 );
 
-                closeActivity();
+                killMyself();
                 break;
             // The payload becomes the popup's message text and must be a String.
             case 3: // 创建失败
@@ -244,7 +244,7 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

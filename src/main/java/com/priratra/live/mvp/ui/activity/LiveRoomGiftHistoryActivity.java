@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMessageView;
+import app.remote.api2.ExtraGiftApi;
 
 import app.db.dao.LiveRoomGiftDao;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * 历史礼物
  */
 @Route(path = "/live/live_room_gift_history")
-public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter> implements IMessageView {
+public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
 
     /**
      * 房间ID
@@ -52,7 +52,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
     public int loadedCount = 0;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectLiveRoomGiftHistoryActivity(this);
     }
 
@@ -62,13 +62,13 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.room_gift));
 
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
 
-        refreshLayout.DCddcCddCd(false);
+        refreshLayout.setEnableRefresh(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
 
@@ -77,7 +77,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
         recyclerView.setAdapter(adapter);
         // Each load-more callback reads the next page of 10 rows from the local gift table,
         // starting at loadedCount.
-        refreshLayout.CDcDdDDd(refreshLayout -> loadMore(adapter, refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore(adapter, refreshLayout));
 
         // The first page is read directly from LiveRoomGiftDao at offset 0, up to 10 rows. If 7
         // rows come back, loadedCount becomes 7 and the next page starts at offset 7.
@@ -85,12 +85,12 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
         loadedCount = results.size();
         // An empty first page calls DCdc(true) right away, the same call loadMore makes when a
         // later page comes back empty.
-        if (results.size() == 0) refreshLayout.DCdc(true);
+        if (results.size() == 0) refreshLayout.setNoMoreData(true);
         adapter.replaceGifts(results);
     }
 
     @Override
-    public void handleEvent(int what, Object obj) {
+    public void onResult(int what, Object obj) {
 
     }
 
@@ -98,12 +98,12 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
      * 滚动加载
      */
     private void loadMore(LiveRoomGiftHistoryAdapter adapter, RefreshLayout refreshLayout) {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
 
         List<LiveRoomGiftEntity> items = LiveRoomGiftDao.getInstance().listGifts(roomId, loadedCount, 10);
 
         // 加载完毕
-        if (items.size() == 0) this.refreshLayout.DCdc(true);
+        if (items.size() == 0) this.refreshLayout.setNoMoreData(true);
 
         adapter.addGifts(items);
         // The next offset comes from the adapter's item count. For example, a first page of 10
@@ -127,7 +127,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

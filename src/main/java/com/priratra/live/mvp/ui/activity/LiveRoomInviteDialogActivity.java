@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMessageView;
+import app.remote.api2.ExtraGiftApi;
 
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
@@ -35,7 +35,7 @@ import java.text.MessageFormat;
  * 直播间-邀请对话框
  */
 @Route(path = "/live/live_room_invite")
-public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter> implements IMessageView {
+public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
 
     /**
      * 房间ID
@@ -74,7 +74,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     public int memberCount;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectLiveRoomInviteDialogActivity(this);
     }
 
@@ -84,7 +84,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextView tvTitle = findViewById(R.id.tvTitle);
         ImageView ivUserAvatar = findViewById(R.id.ivUserAvatar);
         TextView tvRoomTopic = findViewById(R.id.tvRoomTopic);
@@ -107,7 +107,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     }
 
     @Override
-    public void handleEvent(int what, Object obj) {
+    public void onResult(int what, Object obj) {
 
     }
 
@@ -118,7 +118,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     private void onConfirmInvite(View view) {
         // 打开直播房间
         ActivityNavigator.openLiveRoomFull(this, 1, roomId, topic, ownerId, avatarUrl);
-        closeActivity(); // 关闭当前页
+        killMyself(); // 关闭当前页
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

@@ -52,7 +52,7 @@ public class LiveRoomInviteSeatDialogActivity extends YiQiBaseActivity<MainPrese
     public String type;
 
     @Override
-    public void inject(@NonNull AppComponent mAppComponent) {
+    public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
         LiveAppComponent.newBuilder().appComponent(mAppComponent).view(this).build().injectLiveRoomInviteSeatDialogActivity(this);
     }
 
@@ -62,7 +62,7 @@ public class LiveRoomInviteSeatDialogActivity extends YiQiBaseActivity<MainPrese
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.popup_live_room_invite_seat;
     }
 
@@ -109,12 +109,12 @@ public class LiveRoomInviteSeatDialogActivity extends YiQiBaseActivity<MainPrese
                     .setExtraInfo(extraData.toString())
             );
             // Closes only after the publish call has been handed to RoomManager.
-            close();
+            killMyself();
         }
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -139,7 +139,7 @@ public class LiveRoomInviteSeatDialogActivity extends YiQiBaseActivity<MainPrese
     }
 
     private void onCancelClick(View view) {
-        close();
+        killMyself();
     }
 
     private void onAcceptClick(View view) {

@@ -3,7 +3,7 @@ package com.priratra.live.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 import java.util.ArrayList;
 

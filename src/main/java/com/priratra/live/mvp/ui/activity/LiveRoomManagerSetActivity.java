@@ -47,7 +47,7 @@ public class LiveRoomManagerSetActivity extends YiQiBaseActivity<MainPresenter> 
     public LiveRoomManagerAdapter adapter;
 
     @Override
-    public void inject(@NonNull AppComponent mAppComponent) {
+    public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
         LiveAppComponent.newBuilder().appComponent(mAppComponent).view(this).build().injectLiveRoomManagerSetActivity(this);
     }
 
@@ -57,7 +57,7 @@ public class LiveRoomManagerSetActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_live_room_manager_set;
     }
 
@@ -128,7 +128,7 @@ public class LiveRoomManagerSetActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

@@ -38,7 +38,7 @@ public class LiveRoomNoticeEditActivity extends YiQiBaseActivity<MainPresenter> 
     public TextView clearView;
 
     @Override
-    public void inject(@NonNull AppComponent mAppComponent) {
+    public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
         LiveAppComponent.newBuilder().appComponent(mAppComponent).view(this).build().injectLiveRoomNoticeEditActivity(this);
     }
 
@@ -48,7 +48,7 @@ public class LiveRoomNoticeEditActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_live_room_notice_edit;
     }
 
@@ -82,12 +82,12 @@ public class LiveRoomNoticeEditActivity extends YiQiBaseActivity<MainPresenter> 
             Intent intent = new Intent();
             intent.putExtra("text", result);
             setResult(RESULT_OK, intent);
-            close();
+            killMyself();
         }
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

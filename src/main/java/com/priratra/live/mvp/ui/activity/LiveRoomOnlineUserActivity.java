@@ -76,9 +76,9 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     public final void showUserInfoCard(OnlineUser userInfo) {
         UserInfoCardPopup.UserCardInfo cardInfo = new UserInfoCardPopup.UserCardInfo();
         cardInfo.withUserId(userInfo.getUserId())
-                .withChannelId(userInfo.getNickname())
+                .withNickname(userInfo.getNickname())
                 .withGenderCode(userInfo.getSex())
-                .withNickname(String.valueOf(userInfo.getAge()))
+                .withGenderAge(String.valueOf(userInfo.getAge()))
                 .withAvatarUrl(userInfo.getAvatar());
         // With no cached entry, the card shows only the fields taken from the list item until the
         // fresh data arrives.
@@ -86,23 +86,23 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
         if (cardEntity != null) {
             cardInfo.withCanReport(true)
                     .withAvatarFrameUrl(cardEntity.avatarFrame)
-                    .withPrivateChatLabel(cardEntity.nameColor)
+                    .withNicknameColor(cardEntity.nameColor)
                     .withCardBgUrl(cardEntity.cardBgUrl)
                     .withMyHead(cardEntity.isAvatarAuth)
                     .withAnchorAuth(cardEntity.isAnchor)
-                    .withNickname(cardEntity.age)
+                    .withGenderAge(cardEntity.age)
                     .withVip(cardEntity.isVip)
                     .withGenderCode(cardEntity.gender)
-                    .withRichLevelUrl(cardEntity.medialIcon)
+                    .withMedalUrl(cardEntity.medialIcon)
                     .withSealFrom(cardEntity.sealFrom)
                     .withSealIconUrl(cardEntity.sealBgImg)
                     .withSealBgUrl(cardEntity.sealImg)
                     .withSealName(cardEntity.sealName)
                     .withSeat(0, false)
                     .withSealNameColor(cardEntity.sealTextColor)
-                    .withMedalUrl(cardEntity.richLevelIcon)
-                    .withRoomId(cardEntity.charmLevelIcon)
-                    .withCharmLevelUrl(cardEntity.nobleLevelIcon);
+                    .withRichLevelUrl(cardEntity.richLevelIcon)
+                    .withCharmLevelUrl(cardEntity.charmLevelIcon)
+                    .withNobleLevelUrl(cardEntity.nobleLevelIcon);
             // The star level is added only when the logged-in user's sex code is 2.
             if (LoginUserService.getInstance().getSex() == 2) {
                 cardInfo.withStarLevel(cardEntity.goldStar);
@@ -178,7 +178,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -207,17 +207,17 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void stopRefresh() {
+    public void finishRefresh() {
         // Guarded because the presenter may call this before initView has bound the view.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void stopLoadMore() {
+    public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -227,11 +227,11 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         recyclerView = findViewById(R.id.recyclerView);
         refreshLayout = findViewById(R.id.refreshLayout);
         initToolbarWithDefaultIcon(true, getStringById(R.string.online_users));
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (presenter != null) {
@@ -250,7 +250,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         adapter = new OnlineUserAdapter();
@@ -297,18 +297,18 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
                 return;
             }
             cardInfo.withUserId(sampleUserInfoBean.getUserId())
-                    .withChannelId(sampleUserInfoBean.getNick())
+                    .withNickname(sampleUserInfoBean.getNick())
                     .withAvatarUrl(sampleUserInfoBean.getAvatar())
                     .withMyHead(sampleUserInfoBean.getVerifyStatus() == 3)
                     .withAnchorAuth(sampleUserInfoBean.isAnchor())
-                    .withNickname(String.valueOf(sampleUserInfoBean.getAge()))
+                    .withGenderAge(String.valueOf(sampleUserInfoBean.getAge()))
                     .withGenderCode(sampleUserInfoBean.getGender())
                     .withVip(sampleUserInfoBean.isVip())
-                    .withRichLevelUrl(sampleUserInfoBean.getMedalIcon())
+                    .withMedalUrl(sampleUserInfoBean.getMedalIcon())
                     .withCardBgUrl(sampleUserInfoBean.getBackgroundUrl())
-                    .withMedalUrl(sampleUserInfoBean.getRichImg())
-                    .withRoomId(sampleUserInfoBean.getMeiliImg())
-                    .withCharmLevelUrl(sampleUserInfoBean.getNobleImg())
+                    .withRichLevelUrl(sampleUserInfoBean.getRichImg())
+                    .withCharmLevelUrl(sampleUserInfoBean.getMeiliImg())
+                    .withNobleLevelUrl(sampleUserInfoBean.getNobleImg())
                     .withCharmRank(sampleUserInfoBean.getDayRichRanking())
                     .withRichRank(sampleUserInfoBean.getDayMeiliRanking());
 
@@ -316,7 +316,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
                 cardInfo.withStarLevel(sampleUserInfoBean.getGoldStar());
             }
             if (sampleUserInfoBean.getAdornment() != null) {
-                cardInfo.withPrivateChatLabel(sampleUserInfoBean.getAdornment().getNameColor())
+                cardInfo.withNicknameColor(sampleUserInfoBean.getAdornment().getNameColor())
                         .withAvatarFrameUrl(sampleUserInfoBean.getAdornment().getAvatarFrameUrl());
                 // The info panel image replaces the card background only when it is non-empty.
                 if (!TextUtils.isEmpty(sampleUserInfoBean.getAdornment().getInfoPanelUrl())) {
@@ -338,7 +338,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void onDataLoaded(int flag, Object data) {
+    public void onResult(int flag, Object data) {
         // 0：刷新列表，1：加载更多，2：资料卡用户信息
         if (flag == 0) {
             List<OnlineUser> users = (List<OnlineUser>) data;
@@ -365,7 +365,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void onClose() {
+    public void killMyself() {
         finish();
     }
 }

@@ -63,7 +63,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.builder().appComponent(appComponent)
-                .view(this).build().inject(this);
+                .view(this).build().injectLiveSquareActivity(this);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     @Override
-    public void exitRoom() {
+    public void killMyself() {
         finish();
     }
 
@@ -214,9 +214,9 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         bindViews();
-        setToolbarWithDefaultIcon(true, getStringById(R.string.voice_party));
+        initToolbarWithDefaultIcon(true, getStringById(R.string.voice_party));
         followButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
@@ -312,7 +312,7 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
         super.onResume();
         if (null != presenter) {
             //查找直播房间用于展示房间管理或者创建房间
-            presenter.findRoom3( 6);
+            presenter.loadLiveRoomList(6);
         }
     }
 }

@@ -30,7 +30,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Ext
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		LiveAppComponent.builder().appComponent(appComponent)
-				.view(this).build().inject(this);
+				.view(this).build().injectMainActivity(this);
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Ext
 	}
 
 	@Override
-	public void exitRoom() {
+	public void killMyself() {
 		finish();
 	}
 
@@ -80,7 +80,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Ext
 	 * No views are set up here. The screen is only its layout.
 	 */
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 
 	}
 }

@@ -86,7 +86,7 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		LiveAppComponent.builder().appComponent(appComponent)
-				.view(this).build().inject(this);
+				.view(this).build().injectTransferActivity(this);
 	}
 
 	@Override
@@ -96,12 +96,12 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 	}
 
 	@Override
-	public void initView(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// Flow: video permission, then call gold (102 ok / 103 fail), then call the user (104 ok /
 		// 105 fail), then log into the room and open the call screen. Any failure finishes this
 		// activity.
 		if (null != presenter){
-			((MainPresenter)presenter).requestVideoPermission(this, new PermissionHelper.PermissionCallback() {
+			((MainPresenter)presenter).requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
 				@Override
 				@SuppressLint("WrongConstant")
 				public void onRequestPermissionSuccess() {
@@ -111,13 +111,13 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 				@Override
 				public void onRequestPermissionFailure(List<String> permissions) {
 					showToast(getStringById(R.string.permission_error_video));
-					exitRoom();
+					killMyself();
 				}
 
 				@Override
 				public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
 					showToast(getStringById(R.string.permission_error_video));
-					exitRoom();
+					killMyself();
 				}
 			});
 		}

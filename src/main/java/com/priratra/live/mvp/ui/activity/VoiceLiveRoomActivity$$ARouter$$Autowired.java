@@ -3,14 +3,14 @@ package com.priratra.live.mvp.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.RouterLauncher;
+import locator.ServiceLocator;
 
 public class VoiceLiveRoomActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterLauncher.getInstance().getService(SerializationService.class);
+    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
     VoiceLiveRoomActivity substitute = (VoiceLiveRoomActivity)target;
     // A missing key keeps the field's current value. The extras check means an intent without
     // extras leaves the string fields unchanged instead of throwing.

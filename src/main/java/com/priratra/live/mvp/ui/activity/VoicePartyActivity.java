@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMainView;
+import app.remote.api2.ExtraGiftApi;
 
 import android.os.Bundle;
 
@@ -32,7 +32,7 @@ import toast.ToastUtil;
  * load-more appends to it.
  */
 @Route(path = "/live/voice_party")
-public class VoicePartyActivity extends YiQiBaseActivity<MainPresenter> implements IMainView{
+public class VoicePartyActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
@@ -93,7 +93,7 @@ public class VoicePartyActivity extends YiQiBaseActivity<MainPresenter> implemen
             }
         });
 
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
@@ -121,17 +121,17 @@ public class VoicePartyActivity extends YiQiBaseActivity<MainPresenter> implemen
     public void finishRefresh() {
         // This guards against a callback arriving before initData has assigned refreshLayout.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
     @Override
-    public void onDataLoaded(int type, Object data) {
+    public void onResult(int type, Object data) {
         // This parameter hides the field of the same name. A 0 replaces the adapter's rooms and a
         // 1 appends them, matching the 0 and 1 sent for refresh and load-more. Any other value is
         // ignored.
@@ -159,7 +159,7 @@ public class VoicePartyActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

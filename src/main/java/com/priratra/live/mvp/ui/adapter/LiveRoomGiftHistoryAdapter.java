@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.her.commonsdk.db.entity.LiveRoomGiftEntity;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.commonsdk.utils.SDKTimestampUtils;
-import com.priratra.live.R$id;
-import com.priratra.live.R$layout;
-import com.priratra.live.R$string;
+import com.priratra.live.R;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -58,7 +56,7 @@ public class LiveRoomGiftHistoryAdapter extends RecyclerView.Adapter<LiveRoomGif
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.item_gift_history, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift_history, parent, false));
     }
 
     @Override
@@ -66,7 +64,7 @@ public class LiveRoomGiftHistoryAdapter extends RecyclerView.Adapter<LiveRoomGif
         LiveRoomGiftEntity gift = getGift(position);
         GlideUtil.load(holder.giftIcon, gift.getGiftIcon());
         holder.senderNameText.setText(gift.getSenderName());
-        holder.receiverNameText.setText(MessageFormat.format(holder.receiverNameText.getResources().getString(R$string.msg_gift_give), gift.getReceiverName()));
+        holder.receiverNameText.setText(MessageFormat.format(holder.receiverNameText.getResources().getString(R.string.msg_gift_give), gift.getReceiverName()));
         // Total price is unit price times count, as in "20" and "3" giving 60. If either string is
         // not a whole number, the total stays 0.
         long allGiftPrice = 0;
@@ -78,7 +76,7 @@ public class LiveRoomGiftHistoryAdapter extends RecyclerView.Adapter<LiveRoomGif
         }
         // A total of 0 falls back to the raw price string, so rows whose price or count does not
         // parse still show a value.
-        holder.giftInfoText.setText(MessageFormat.format("{0}x{1}（{2}{3}）", gift.getGiftName(), gift.getGiftCount(), allGiftPrice == 0 ? gift.getGiftPrice() : allGiftPrice, holder.giftInfoText.getResources().getString(R$string.gold)));
+        holder.giftInfoText.setText(MessageFormat.format("{0}x{1}（{2}{3}）", gift.getGiftName(), gift.getGiftCount(), allGiftPrice == 0 ? gift.getGiftPrice() : allGiftPrice, holder.giftInfoText.getResources().getString(R.string.gold)));
         // The stored timestamp is multiplied by 1000 here, so it is treated as seconds.
         holder.timeText.setText(SDKTimestampUtils.getTimeState(holder.itemView.getContext(), gift.getTimestamp() * 1000L));
     }
@@ -107,11 +105,11 @@ public class LiveRoomGiftHistoryAdapter extends RecyclerView.Adapter<LiveRoomGif
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            giftIcon = itemView.findViewById(R$id.ivGift);
-            senderNameText = itemView.findViewById(R$id.tvSenderName);
-            receiverNameText = itemView.findViewById(R$id.tvReceiverName);
-            giftInfoText = itemView.findViewById(R$id.tvGift);
-            timeText = itemView.findViewById(R$id.tvTime);
+            giftIcon = itemView.findViewById(R.id.ivGift);
+            senderNameText = itemView.findViewById(R.id.tvSenderName);
+            receiverNameText = itemView.findViewById(R.id.tvReceiverName);
+            giftInfoText = itemView.findViewById(R.id.tvGift);
+            timeText = itemView.findViewById(R.id.tvTime);
         }
     }
 }

@@ -17,11 +17,7 @@ import listener.SingleClickListener;
 
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.commonsdk.widget.recylerview.EmptyViewHolder;
-import com.priratra.live.R$color;
-import com.priratra.live.R$drawable;
-import com.priratra.live.R$id;
-import com.priratra.live.R$layout;
-import com.priratra.live.R$string;
+import com.priratra.live.R;
 import com.priratra.uikit.chat.base.entity.RoomAdmin;
 
 import util.DensityUtil;
@@ -73,13 +69,13 @@ public class LiveRoomManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The image's layout params are cast to LinearLayout.LayoutParams. The item_empty
             // layout must keep the image inside a LinearLayout, or this cast throws.
             EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
-            viewHolder.emptyImage.setImageResource(R$drawable.ic_empty_live_room);
+            viewHolder.emptyImage.setImageResource(R.drawable.ic_empty_live_room);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.emptyImage.getLayoutParams();
             // Pushes the empty image 60dp below the top of the row.
             params.topMargin = DensityUtil.dp2px(60.0F);
             viewHolder.emptyImage.setLayoutParams(params);
-            viewHolder.emptyImage.setImageResource(R$drawable.ic_live_room_empty_admin);
-            viewHolder.emptyText.setText(R$string.empty_not_set_admin);
+            viewHolder.emptyImage.setImageResource(R.drawable.ic_live_room_empty_admin);
+            viewHolder.emptyText.setText(R.string.empty_not_set_admin);
             // Clears the tip line so only the image and the "no admin" text show.
             viewHolder.tipText.setText("");
         } else {
@@ -90,9 +86,9 @@ public class LiveRoomManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             managerHolder.idText.setText(MessageFormat.format("ID：{0}", admin.getUserId()));
             // roleType 2 gives a grey outlined button labelled for removing the admin. Any other
             // value gives a primary button labelled for adding one.
-            managerHolder.actionButton.setBackgroundResource(roleType == 2 ? R$drawable.selector_btn_bg_stroke_grey : R$drawable.selector_btn_bg_primary);
-            managerHolder.actionButton.setTextColor(managerHolder.actionButton.getResources().getColor(roleType == 2 ? R$color.color_999999 : R$color.color_FFFFFF));
-            managerHolder.actionButton.setText(roleType == 2 ? R$string.cancel_admin : R$string.set_manager);
+            managerHolder.actionButton.setBackgroundResource(roleType == 2 ? R.drawable.selector_btn_bg_stroke_grey : R.drawable.selector_btn_bg_primary);
+            managerHolder.actionButton.setTextColor(managerHolder.actionButton.getResources().getColor(roleType == 2 ? R.color.color_999999 : R.color.color_FFFFFF));
+            managerHolder.actionButton.setText(roleType == 2 ? R.string.cancel_admin : R.string.set_manager);
             // The button and the whole row report the same position, roleType and admin, captured
             // when the row is bound. The listener receives the clicked view, so it can tell the
             // two apart.
@@ -120,10 +116,10 @@ public class LiveRoomManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_manager, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_manager, parent, false);
             return new ManagerHolder(itemView);
         } else {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_empty, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty, parent, false);
             return new EmptyViewHolder(itemView);
         }
     }
@@ -150,11 +146,11 @@ public class LiveRoomManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ManagerHolder(@NonNull View itemView) {
             super(itemView);
-            resultText = itemView.findViewById(R$id.tvResult);
-            avatarImage = itemView.findViewById(R$id.ivAvatar);
-            nicknameText = itemView.findViewById(R$id.tvNickname);
-            idText = itemView.findViewById(R$id.tvId);
-            actionButton = itemView.findViewById(R$id.btnSetting);
+            resultText = itemView.findViewById(R.id.tvResult);
+            avatarImage = itemView.findViewById(R.id.ivAvatar);
+            nicknameText = itemView.findViewById(R.id.tvNickname);
+            idText = itemView.findViewById(R.id.tvId);
+            actionButton = itemView.findViewById(R.id.btnSetting);
         }
     }
 

@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.AdvertBean;
-import com.priratra.live.R$id;
-import com.priratra.live.R$layout;
+import com.priratra.live.R;
 
 /**
  * Banner list of adverts that can force every item to one width and can hide titles.
@@ -29,7 +28,7 @@ public class MiniGameBannerAdapter extends BaseQuickAdapter<AdvertBean, BaseView
     }
 
     public MiniGameBannerAdapter(boolean showTitle) {
-        super(R$layout.item_mini_game_banner);
+        super(R.layout.item_mini_game_banner);
         this.showTitle = showTitle;
     }
 
@@ -52,8 +51,8 @@ public class MiniGameBannerAdapter extends BaseQuickAdapter<AdvertBean, BaseView
             helper.itemView.getLayoutParams().width = bannerWidth;
             helper.itemView.requestLayout();
         }
-        GlideUtil.loadHighQuality(helper.itemView.getContext(), item.getImg(), helper.getView(R$id.iv_banner));
-        TextView title = helper.getView(R$id.tv_banner_title);
+        GlideUtil.loadHighQuality(helper.itemView.getContext(), item.getImg(), helper.getView(R.id.iv_banner));
+        TextView title = helper.getView(R.id.tv_banner_title);
 
         String newTitle = item.getTitle();
         title.setText(newTitle);

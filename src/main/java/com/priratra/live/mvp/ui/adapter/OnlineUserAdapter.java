@@ -20,10 +20,7 @@ import app.chat.guard.SvgaLoader;
 import com.priratra.her.commonres.bean.DressUp;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.expose.model.Adornment;
-import com.priratra.live.R$color;
-import com.priratra.live.R$drawable;
-import com.priratra.live.R$id;
-import com.priratra.live.R$layout;
+import com.priratra.live.R;
 import com.priratra.uikit.chat.base.entity.OnlineUser;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -66,7 +63,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_online_user, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_online_user, parent, false);
         return new OnlineUserHolder(itemView);
     }
 
@@ -141,12 +138,12 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (onlineUser.getAdornment() != null && !TextUtils.isEmpty(onlineUser.getAdornment().getNameColor())) {
                 userHolder.nameText.setTextColor(Color.parseColor(onlineUser.getAdornment().getNameColor()));
             } else {
-                userHolder.nameText.setTextColor(userHolder.avatarFrame.getContext().getResources().getColor(R$color.color_3D3D3D));
+                userHolder.nameText.setTextColor(userHolder.avatarFrame.getContext().getResources().getColor(R.color.color_3D3D3D));
             }
             // The badge shows the age, with a girl background for sex 2 and a boy background for
             // any other value.
             userHolder.genderText.setText(String.valueOf(onlineUser.getAge()));
-            userHolder.genderText.setBackgroundResource(onlineUser.getSex() == 2 ? R$drawable.ic_live_room_gender_girl : R$drawable.ic_live_room_gender_boy);
+            userHolder.genderText.setBackgroundResource(onlineUser.getSex() == 2 ? R.drawable.ic_live_room_gender_girl : R.drawable.ic_live_room_gender_boy);
             userHolder.realAuthIcon.setVisibility(onlineUser.isReal() ? View.VISIBLE : View.GONE);
             userHolder.itemView.setOnClickListener(view -> dispatchUserClick(onlineUser, view));
         }
@@ -180,11 +177,11 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public OnlineUserHolder(@NonNull View itemView) {
             super(itemView);
-            avatarImage = itemView.findViewById(R$id.ivUserAvatar);
-            avatarFrame = itemView.findViewById(R$id.ivAvatarFrame);
-            nameText = itemView.findViewById(R$id.tvUserName);
-            genderText = itemView.findViewById(R$id.tvUserGender);
-            realAuthIcon = itemView.findViewById(R$id.ivUserRealAuth);
+            avatarImage = itemView.findViewById(R.id.ivUserAvatar);
+            avatarFrame = itemView.findViewById(R.id.ivAvatarFrame);
+            nameText = itemView.findViewById(R.id.tvUserName);
+            genderText = itemView.findViewById(R.id.tvUserGender);
+            realAuthIcon = itemView.findViewById(R.id.ivUserRealAuth);
         }
     }
 

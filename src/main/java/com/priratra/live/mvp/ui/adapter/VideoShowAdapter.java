@@ -192,9 +192,9 @@ public class VideoShowAdapter extends RecyclerView.Adapter<VideoShowAdapter.Vide
             holder.chargeText.setText(MessageFormat.format(context.getString(R.string.live_call_price)
                     + "新用户半价", otherData.getNewUserPrice()));
             SpanUtils.with(holder.originPriceText)
-                    .DcCcCd("原价" + otherData.getPrice() + "金币")
-                    .DDCdCdCcd()
-                    .DCdCCdC();
+                    .append("原价" + otherData.getPrice() + "金币")
+                    .setStrikethrough()
+                    .create();
             holder.originPriceText.setVisibility(View.VISIBLE);
         } else {
             holder.originPriceText.setVisibility(View.GONE);

@@ -76,25 +76,25 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
         bannerAdapter.setOnItemClickListener((adapter, view, position) -> onBannerItemClick(adapter, view, position));
         activityAdapter.setOnItemClickListener((adapter, view, position) -> onActivityItemClick(adapter, view, position));
 
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.rootLayout.setOnRefreshListener(this::onRefresh);
         loadData();
     }
 
     @Override
-    public void onPayloadReceived(@Nullable Object payload) {
+    public void setData(@Nullable Object payload) {
 
     }
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder().appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectActivityCenterFragment(this);
     }
 
     @Override
-    public void onPresenterMessage(int tag, Object payload) {
+    public void onResult(int tag, Object payload) {
         // Results that arrive after onDestroyView are dropped. The unchecked cast assumes the list
         // holds AdvertBean items.
         if (binding == null || !(payload instanceof List)) {
@@ -104,11 +104,11 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
         if (tag == POS_BANNER) {
             firstListLoaded = true;
             bannerAdapter.setNewData(dataList);
-            binding.recommendLayout.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.layoutRecommend.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
         } else if (tag == POS_ACTIVITY_LIST) {
             secondListLoaded = true;
             activityAdapter.setNewData(dataList);
-            binding.welfareLayout.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.layoutWelfare.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
         }
 
         // The refresh ends only once both lists have arrived
@@ -126,8 +126,8 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
         lastRefreshTime = SystemClock.elapsedRealtime();
         // Cancels a hide left over from an earlier round so it cannot close this new refresh
         // early.
-        binding.refreshLayout.removeCallbacks(hideRefreshRunnable);
-        binding.refreshLayout.setRefreshing(true);
+        binding.rootLayout.removeCallbacks(hideRefreshRunnable);
+        binding.rootLayout.setRefreshing(true);
         loadData();
     }
 
@@ -135,7 +135,7 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
     public void onDestroyView() {
         // Pending callbacks are removed before the binding is cleared. The runnable also checks
         // for a null binding.
-        binding.refreshLayout.removeCallbacks(hideRefreshRunnable);
+        binding.rootLayout.removeCallbacks(hideRefreshRunnable);
         binding = null;
         super.onDestroyView();
     }
@@ -167,19 +167,19 @@ public class ActivityCenterFragment extends YiQiBaseFragment<MainPresenter> impl
     public final void finishRefreshDelayed() {
         // The first load from initData never shows the indicator, so in that case there is nothing
         // to hide.
-        if (binding == null || !binding.refreshLayout.isRefreshing()) {
+        if (binding == null || !binding.rootLayout.isRefreshing()) {
             return;
         }
         // If the refresh started 300 ms ago, the hide is posted after 500 ms. After 800 ms or more
         // it is posted with 0 delay.
         long remaining = Math.max(0, MIN_REFRESH_SHOW_MS - (SystemClock.elapsedRealtime() - lastRefreshTime));
-        binding.refreshLayout.removeCallbacks(hideRefreshRunnable);
-        binding.refreshLayout.postDelayed(hideRefreshRunnable, remaining);
+        binding.rootLayout.removeCallbacks(hideRefreshRunnable);
+        binding.rootLayout.postDelayed(hideRefreshRunnable, remaining);
     }
 
     private void stopRefreshing() {
         if (binding != null) {
-            binding.refreshLayout.setRefreshing(false);
+            binding.rootLayout.setRefreshing(false);
         }
     }
 

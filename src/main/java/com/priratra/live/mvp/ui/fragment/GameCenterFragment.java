@@ -65,26 +65,26 @@ public class GameCenterFragment extends YiQiBaseFragment<MainPresenter> implemen
         setupItemDecoration();
         adapter.setOnLoadMoreListener(adapter::loadMoreEnd, binding.rvGames);
         adapter.setOnItemClickListener((adapter, view, position) -> onGameItemClick(adapter, view, position));
-        binding.refreshLayout.setOnRefreshListener(this::startRefresh);
+        binding.rootLayout.setOnRefreshListener(this::startRefresh);
         // The first load is not a refresh, so no timeout is posted.
         requestGames(false);
     }
 
     @Override
-    public void onPayloadReceived(@Nullable Object payload) {
+    public void setData(@Nullable Object payload) {
 
     }
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder().appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectGameCenterFragment(this);
     }
 
     @Override
-    public void onPresenterMessage(int tag, Object payload) {
+    public void onResult(int tag, Object payload) {
         if (binding == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class GameCenterFragment extends YiQiBaseFragment<MainPresenter> implemen
             List<AdvertBean> list = (List<AdvertBean>) payload;
             // An answer arrived, so the timeout is dropped and the indicator ends after the
             // minimum display time.
-            binding.refreshLayout.removeCallbacks(stopRefreshTimeoutTask);
+            binding.rootLayout.removeCallbacks(stopRefreshTimeoutTask);
             finishRefreshDelayed();
             adapter.setNewData(list);
             // Load-more stays off for an empty list. Otherwise it is put straight into its end
@@ -110,16 +110,16 @@ public class GameCenterFragment extends YiQiBaseFragment<MainPresenter> implemen
         }
         lastRefreshTime = SystemClock.elapsedRealtime();
         // Only the minimum-time hide is cancelled here. requestGames replaces the timeout.
-        binding.refreshLayout.removeCallbacks(stopRefreshTask);
-        binding.refreshLayout.setRefreshing(true);
+        binding.rootLayout.removeCallbacks(stopRefreshTask);
+        binding.rootLayout.setRefreshing(true);
         requestGames(true);
     }
 
     @Override
     public void onDestroyView() {
         // Both tasks are removed before the binding is cleared.
-        binding.refreshLayout.removeCallbacks(stopRefreshTask);
-        binding.refreshLayout.removeCallbacks(stopRefreshTimeoutTask);
+        binding.rootLayout.removeCallbacks(stopRefreshTask);
+        binding.rootLayout.removeCallbacks(stopRefreshTimeoutTask);
         binding = null;
         super.onDestroyView();
     }
@@ -133,32 +133,32 @@ public class GameCenterFragment extends YiQiBaseFragment<MainPresenter> implemen
         if (fromRefresh) {
             adapter.setEnableLoadMore(false);
             // Stops the refresh indicator if no answer arrives within 10 seconds
-            binding.refreshLayout.removeCallbacks(stopRefreshTimeoutTask);
-            binding.refreshLayout.postDelayed(stopRefreshTimeoutTask, 10_000);
+            binding.rootLayout.removeCallbacks(stopRefreshTimeoutTask);
+            binding.rootLayout.postDelayed(stopRefreshTimeoutTask, 10_000);
         }
         presenter.loadAdvertList(POS_GAME_LIST, 22);
     }
 
     public final void finishRefreshDelayed() {
-        if (binding == null || !binding.refreshLayout.isRefreshing()) {
+        if (binding == null || !binding.rootLayout.isRefreshing()) {
             return;
         }
         // A refresh started 300 ms ago is hidden after 500 ms more. After 800 ms or more the delay
         // is 0.
         long remaining = Math.max(0, MIN_REFRESH_SHOW_MS - (SystemClock.elapsedRealtime() - lastRefreshTime));
-        binding.refreshLayout.removeCallbacks(stopRefreshTask);
-        binding.refreshLayout.postDelayed(stopRefreshTask, remaining);
+        binding.rootLayout.removeCallbacks(stopRefreshTask);
+        binding.rootLayout.postDelayed(stopRefreshTask, remaining);
     }
 
     private void stopRefreshing() {
         if (binding != null) {
-            binding.refreshLayout.setRefreshing(false);
+            binding.rootLayout.setRefreshing(false);
         }
     }
 
     private void resetRefreshState() {
         if (binding != null) {
-            binding.refreshLayout.setRefreshing(false);
+            binding.rootLayout.setRefreshing(false);
         }
     }
 

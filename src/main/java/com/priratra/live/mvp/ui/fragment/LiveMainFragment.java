@@ -32,15 +32,15 @@ public class LiveMainFragment extends YiQiBaseFragment<LiveMainPresenter> implem
     }
 
     @Override
-    public void onPayloadReceived(@Nullable Object payload) {
+    public void setData(@Nullable Object payload) {
 
     }
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         // Builds the component that injects this fragment's LiveMainPresenter.
-        LiveMainComponentImpl.newBuilder().appComponent(appComponent)
-                .fragment( this)
+        LiveMainComponentImpl.newBuilder().setAppComponent(appComponent)
+                .setDependency(this)
                 .build()
                 .injectLiveMainFragment(this);
     }

@@ -66,18 +66,18 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveMainComponentImpl.newBuilder().appComponent(appComponent).view(this).build().injectLiveRoomList(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        LiveMainComponentImpl.newBuilder().setAppComponent(appComponent).setDependency(this).build().injectLiveRoomListFragment(this);
     }
 
     @Override
-    public void firstLoad(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
     }
 
     @Override
     public void onLazyLoadData(boolean isVisibleToUser) {
         super.onLazyLoadData(isVisibleToUser);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
             cacheKeyPrefix += type;
         }
 
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
-                if (mPresenter != null) {
-                    // Request key 1 means append. onDataLoaded relies on this key to add rooms
+                if (presenter != null) {
+                    // Request key 1 means append. showData relies on this key to add rooms
                     // instead of replacing them.
-                    mPresenter.loadRooms(1, recommendFlag, type, page + 1, pageSize);
+                    presenter.loadRooms(1, recommendFlag, type, page + 1, pageSize);
                 }
             }
 
@@ -105,9 +105,9 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // Reset before the request so a later load more starts again from page 1.
                 page = 0;
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // Request key 0 means replace the list and rewrite the cache.
-                    mPresenter.loadRooms(0, recommendFlag, type, page, pageSize);
+                    presenter.loadRooms(0, recommendFlag, type, page, pageSize);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
     }
 
     @Override
-    public void onDataLoaded(int requestKey, Object data) {
+    public void showData(int requestKey, Object data) {
         if (requestKey == 0) {
             List<LiveRoom> liveRooms = (List<LiveRoom>) data;
             // An empty refresh result keeps both the list on screen and the cached copy unchanged.
@@ -174,17 +174,17 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
 
     @Override
     public void finishRefresh() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showProgress() {
-        super.showProgress();
+    public void showDefaultProgress() {
+        super.showDefaultProgress();
     }
 
     @Override

@@ -64,12 +64,12 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LiveMainComponentImpl.newBuilder().appComponent(appComponent).view(this).build().injectLiveSquare(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        LiveMainComponentImpl.newBuilder().setAppComponent(appComponent).setDependency(this).build().injectLiveSquareFragment(this);
     }
 
     @Override
-    public void firstLoad(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -78,11 +78,11 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
         super.onLazyLoadData(isVisibleToUser);
         // Themes are requested only when the fragment is visible. The followed rooms are requested
         // on every lazy load.
-        if (isVisibleToUser && mPresenter != null) {
-            mPresenter.loadRoomThemes(1);
+        if (isVisibleToUser && presenter != null) {
+            presenter.loadRoomThemes(1);
         }
-        if (mPresenter != null) {
-            mPresenter.loadFollowRooms(0);
+        if (presenter != null) {
+            presenter.loadFollowRooms(0);
         }
     }
 
@@ -115,7 +115,7 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
     }
 
     @Override
-    public void onDataLoaded(int requestKey, Object data) {
+    public void showData(int requestKey, Object data) {
         // Key 0 answers loadFollowRooms(0) and key 1 answers loadRoomThemes(1).
         if (requestKey == 0) {
             if (data != null) {
@@ -145,8 +145,8 @@ public class LiveSquareFragment extends YiQiBaseFragment<LiveMainPresenter> impl
     }
 
     @Override
-    public void showProgress() {
-        super.showProgress();
+    public void showDefaultProgress() {
+        super.showDefaultProgress();
     }
 
     /**

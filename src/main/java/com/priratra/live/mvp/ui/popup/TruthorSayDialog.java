@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.component.AppComponent;
 import app.remote.api2.ExtraRoomApi;
-import injection.DaggerLiveMainComponentImpl;
+import app.injection.LiveMainComponentImpl;
 
 import listener.SingleClickListener;
 
@@ -170,12 +170,12 @@ public class TruthorSayDialog extends YiQiBaseDialogFragment<LiveMainPresenter> 
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onMessage(int requestCode, Object data) {
+    public void showData(int requestCode, Object data) {
         //requestCode区分不同的请求
         if (requestCode == 1000){
             if (data!=null) {
@@ -211,11 +211,11 @@ public class TruthorSayDialog extends YiQiBaseDialogFragment<LiveMainPresenter> 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerLiveMainComponentImpl
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        LiveMainComponentImpl
                 .newBuilder()
-                .appComponent(appComponent)
-                .truthorSayDialog(this)
+                .setAppComponent(appComponent)
+                .setDependency(this)
                 .build()
                 .injectTruthorSayDialog(this);
     }

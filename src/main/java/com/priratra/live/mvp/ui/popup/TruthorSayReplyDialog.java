@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -99,7 +99,7 @@ public class TruthorSayReplyDialog extends BasePopupWindow {
         OkHttpUtils.getInstance().postData(url, jsonObject.toString(), new OkHttpUtils.CallBackData() {
             @Override
             public void onFail(String msg ) {
-                Toaster.show(CCccdCdD_2.DDCD(msg));
+                Toaster.show(StringUtils.null2Length0(msg));
             }
 
             @SuppressLint("SetTextI18n")
@@ -120,7 +120,7 @@ public class TruthorSayReplyDialog extends BasePopupWindow {
                     });
 
                 } else {
-                    Toaster.show(CCccdCdD_2.DDCD(respBean.getMessage()));
+                    Toaster.show(StringUtils.null2Length0(respBean.getMessage()));
                 }
             }
         });
@@ -186,7 +186,7 @@ public class TruthorSayReplyDialog extends BasePopupWindow {
         OkHttpUtils.getInstance().postData(url, jsonObject.toString(), new OkHttpUtils.CallBackData() {
             @Override
             public void onFail(String msg) {
-                Toaster.show(CCccdCdD_2.DDCD(msg));
+                Toaster.show(StringUtils.null2Length0(msg));
             }
 
             @SuppressLint("SetTextI18n")
@@ -202,7 +202,7 @@ public class TruthorSayReplyDialog extends BasePopupWindow {
                     postLogoutGame(replyBean.getAnotherId());
 
                 } else {
-                    Toaster.show(CCccdCdD_2.DDCD(respBean.getMessage()));
+                    Toaster.show(StringUtils.null2Length0(respBean.getMessage()));
                 }
             }
         });

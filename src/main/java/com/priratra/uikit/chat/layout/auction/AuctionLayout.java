@@ -97,7 +97,7 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         setGuest(auction.getGuest());
 
         if (auction.getStatus().equals("PENDING")) {
-            showPendingView();
+            showPreparing();
         } else if (auction.getStatus().equals("BIDDING")) {
             updateBidders(auction.getBidder());
             updateBiddingState(new BiddingProcess()
@@ -116,9 +116,9 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
     }
 
     @Override
-    public void init(Context context) {
-        // Listeners are attached to views held by the base layout, so this runs after super.init.
-        super.init(context);
+    public void initView(Context context) {
+        // Listeners are attached to views held by the base layout, so this runs after super.initView.
+        super.initView(context);
         initListener();
     }
 
@@ -331,16 +331,16 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
                 setDisableMarkupButton(isHostSelf() || isGuestSelf());
             }
 
-            clearHostSeat();
+            resetHostSeat();
 
-            hostEmptyLayout.setVisibility(owner || admin ? VISIBLE : GONE);
+            hostNotice.setVisibility(owner || admin ? VISIBLE : GONE);
         } else {
             MikeSeatInfo.SeatUser user = host.getUser();
-            GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), hostAvatarView, DensityUtil2.dp2px(getContext(), 8.0F));
-            hostNameText.setText(user.getNickname());
+            GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), hostAvatar, DensityUtil2.dp2px(getContext(), 8.0F));
+            hostNickname.setText(user.getNickname());
             darkMode.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
 
-            bindSeatAvatar(user, hostAvatarView, hostFrameSvga, hostNameText);
+            bindSeatAvatar(user, hostAvatar, hostAvatarFrame, hostNickname);
 
             if (auction.getStatus().equals("BIDDING")) {
                 // During bidding only the host may go to the next step. The host and guest can
@@ -349,7 +349,7 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
                 setDisableMarkupButton(isHostSelf() || isGuestSelf());
             }
 
-            hostEmptyLayout.setVisibility(GONE);
+            hostNotice.setVisibility(GONE);
         }
     }
 
@@ -365,13 +365,13 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         setDisableJoinAuctionButton(owner || isHostSelf() || isGuestSelf());
 
         if (guest == null || guest.getUser() == null) {
-            clearGuestSeat();
+            resetGuestSeat();
         } else {
             MikeSeatInfo.SeatUser user = guest.getUser();
             GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), datingText, DensityUtil2.dp2px(getContext(), 18.0F));
             nextLayout.setText(user.getNickname());
-            guestOfflineTag.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
-            guestCloseTag.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
+            guestState.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
+            onlyGift.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
 
             bindSeatAvatar(user, datingText, datingLayout, nextLayout);
         }
@@ -417,7 +417,7 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         setDisableNextStepButton(!isHostSelf());
         setDisableMarkupButton(isHostSelf() || isGuestSelf());
 
-        showBiddingView();
+        showBidding();
 
         refreshAuctionButtons();
 
@@ -448,9 +448,9 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         // bidders are left as they were.
         auction.setStatus(auctionBiddingProcess.getAuctionStatus());
 
-        showDealView();
+        showDeal();
 
-        GlideUtil.loadRoundImage(auctionBiddingProcess.getFromUserAvatar(), fromAvatarView, DensityUtil.dp2px(18.0F));
+        GlideUtil.loadRoundImage(auctionBiddingProcess.getFromUserAvatar(), buyerAvatar, DensityUtil.dp2px(18.0F));
         emptyImageView.setText(auctionBiddingProcess.getFromUserNickname());
 
         // Layout is content, a newline, the days, then the unit. Content is 10sp, days 24sp, and
@@ -464,17 +464,17 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         builder.setSpan(new AbsoluteSizeSpan(12, true), auctionBiddingProcess.getContent().length() + 1 + auctionBiddingProcess.getDays().length(),
                 builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        contentText.setText(builder);
+        sellContent.setText(builder);
 
         GlideUtil.loadRoundImage(auctionBiddingProcess.getToUserAvatar(), emptyTextView, DensityUtil.dp2px(18.0F));
-        toNicknameText.setText(auctionBiddingProcess.getToUserNickname());
+        sellerNickname.setText(auctionBiddingProcess.getToUserNickname());
 
-        tipsText.setText(MessageFormat.format(getContext().getString(R.string.tips_auction_deal),
+        dealGiftNum.setText(MessageFormat.format(getContext().getString(R.string.tips_auction_deal),
                 auctionBiddingProcess.getNumOfAuctions(), auctionBiddingProcess.getGiftName()));
 
-        GlideUtil.load(dealGiftImage, auctionBiddingProcess.getGiftImg());
+        GlideUtil.load(dealGift, auctionBiddingProcess.getGiftImg());
 
-        valueText.setText(MessageFormat.format(getContext().getString(R.string.tips_auction_value), auctionBiddingProcess.getAmount()));
+        dealPrice.setText(MessageFormat.format(getContext().getString(R.string.tips_auction_value), auctionBiddingProcess.getAmount()));
 
         // The send-gift entry is shown only to the user who made the winning bid (fromUserId).
         giftType.setVisibility(!LoginUserService.getInstance().isSelf(auctionBiddingProcess.getFromUserId()) ? GONE : VISIBLE);
@@ -517,12 +517,12 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         auction = new VPAuction();
         auction.setStatus("PENDING").setHost(host).setSessionId("");
 
-        showPendingView();
+        showPreparing();
     }
 
     public final void bindFirstBidder(MikeSeatInfo firstBidder) {
         if (firstBidder == null || firstBidder.getUser() == null) {
-            clearFirstBidder();
+            resetBidderOne();
         } else {
             MikeSeatInfo.SeatUser user = firstBidder.getUser();
             GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), progressView, DensityUtil2.dp2px(getContext(), 12.0F));
@@ -532,36 +532,36 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
             roomAdmins.setVisibility(VISIBLE);
             roomAdmins.setText(MessageFormat.format("{0}{1}", user.getNumOfAuctions(), getResources().getString(R.string.unit_gift_num)));
 
-            offlineTag.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
-            closedTag.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
+            bidderFirstState.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
+            bidderOneMikeStatus.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
 
             // Any status other than "NORMAL" stops the speaking wave at once. It restarts only
             // from onSeatVolumeChanged.
             if (!TextUtils.equals(user.getStatus(), "NORMAL")) {
-                firstBidderFrame.stopWave();
+                bidderOneWave.stop();
             }
 
-            bindSeatAvatar(user, progressView, imageTarget, hobbies);
+            bindSeatAvatar(user, progressView, currentHeight, hobbies);
         }
     }
 
     public final void bindSecondBidder(MikeSeatInfo secondBidder) {
         if (secondBidder == null || secondBidder.getUser() == null) {
-            clearSecondBidder();
+            resetBidderTwo();
         } else {
             MikeSeatInfo.SeatUser user = secondBidder.getUser();
             GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), isComplete, DensityUtil2.dp2px(getContext(), 12.0F));
             pending.setText(user.getNickname());
 
             editRequestCode.setVisibility(VISIBLE);
-            secondBidderNumText.setVisibility(VISIBLE);
-            secondBidderNumText.setText(MessageFormat.format("{0}{1}", user.getNumOfAuctions(), getResources().getString(R.string.unit_gift_num)));
+            bidderTwoMarkup.setVisibility(VISIBLE);
+            bidderTwoMarkup.setText(MessageFormat.format("{0}{1}", user.getNumOfAuctions(), getResources().getString(R.string.unit_gift_num)));
 
-            secondBidderOfflineTag.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
-            secondBidderCloseTag.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
+            bidderSecondState.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
+            bidderTwoMikeStatus.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
 
             if (!TextUtils.equals(user.getStatus(), "NORMAL")) {
-                giftContainer.stopWave();
+                giftContainer.stop();
             }
 
             bindSeatAvatar(user, isComplete, cacheKey, pending);
@@ -570,24 +570,24 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
 
     public final void bindThirdBidder(MikeSeatInfo thirdBidder) {
         if (thirdBidder == null || thirdBidder.getUser() == null) {
-            clearThirdBidder();
+            resetBidderThree();
         } else {
             MikeSeatInfo.SeatUser user = thirdBidder.getUser();
-            GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), thirdBidderAvatarView, DensityUtil2.dp2px(getContext(), 12.0F));
-            thirdBidderNameText.setText(user.getNickname());
+            GlideUtil.loadRoundImage(ImageUrlHelper.formatUrl(user.getAvatar()), bidderThreeAvatar, DensityUtil2.dp2px(getContext(), 12.0F));
+            bidderThreeNickname.setText(user.getNickname());
 
             roomSettingPopup.setVisibility(VISIBLE);
-            thirdBidderNumText.setVisibility(VISIBLE);
-            thirdBidderNumText.setText(MessageFormat.format("{0}{1}", user.getNumOfAuctions(), getResources().getString(R.string.unit_gift_num)));
+            bidderThreeMarkup.setVisibility(VISIBLE);
+            bidderThreeMarkup.setText(MessageFormat.format("{0}{1}", user.getNumOfAuctions(), getResources().getString(R.string.unit_gift_num)));
 
-            thirdBidderOfflineTag.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
-            thirdBidderCloseTag.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
+            bidderThirdState.setVisibility(TextUtils.equals(user.getStatus(), "OFFLINE") ? VISIBLE : GONE);
+            bidderThreeMikeStatus.setVisibility(TextUtils.equals(user.getStatus(), "CLOSE") ? VISIBLE : GONE);
 
             if (!TextUtils.equals(user.getStatus(), "NORMAL")) {
-                thirdBidderFrame.stopWave();
+                bidderThreeWave.stop();
             }
 
-            bindSeatAvatar(user, thirdBidderAvatarView, thirdBidderSvga, thirdBidderNameText);
+            bindSeatAvatar(user, bidderThreeAvatar, imageTarget, bidderThreeNickname);
         }
     }
 
@@ -679,16 +679,16 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         if (key.contains("host")) {
             if (volume > 5 && auction != null && auction.getHost() != null && auction.getHost().getUser() != null &&
                     auction.getHost().getUser().getStatus().equals("NORMAL")) {
-                hostFrame.startWave();
+                hostWave.start();
             } else {
-                hostFrame.stopWave();
+                hostWave.stop();
             }
         } else if (key.contains("guest")) {
             if (volume > 5 && auction != null && auction.getGuest() != null && auction.getGuest().getUser() != null &&
                     auction.getGuest().getUser().getStatus().equals("NORMAL")) {
-                guestFrame.startWave();
+                guestWave.start();
             } else {
-                guestFrame.stopWave();
+                guestWave.stop();
             }
         } else if (key.contains("bidder") && !TextUtils.isEmpty(key) && key.contains("_")) {
             if (key.contains("?")) {
@@ -715,19 +715,19 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
                     if (TextUtils.equals(userId, user.getUserId())) {
                         if (volume > 5) {
                             if (i == 0) {
-                                firstBidderFrame.startWave();
+                                bidderOneWave.start();
                             } else if (i == 1) {
-                                giftContainer.startWave();
+                                giftContainer.start();
                             } else if (i == 2) {
-                                thirdBidderFrame.startWave();
+                                bidderThreeWave.start();
                             }
                         } else {
                             if (i == 0) {
-                                firstBidderFrame.stopWave();
+                                bidderOneWave.stop();
                             } else if (i == 1) {
-                                giftContainer.stopWave();
+                                giftContainer.stop();
                             } else if (i == 2) {
-                                thirdBidderFrame.stopWave();
+                                bidderThreeWave.stop();
                             }
                         }
                         return;
@@ -739,7 +739,7 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
 
 
     public final void initListener() {
-        hostAvatarView.setOnClickListener(this);
+        hostAvatar.setOnClickListener(this);
         livingSituationText.setOnClickListener(this);
         livingSituationLayout.setOnClickListener(this);
         cohabitationText.setOnClickListener(this);
@@ -747,11 +747,11 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
         moreLayout.setOnClickListener(this);
         progressView.setOnClickListener(this);
         isComplete.setOnClickListener(this);
-        thirdBidderAvatarView.setOnClickListener(this);
+        bidderThreeAvatar.setOnClickListener(this);
         redPacketGrabPopup.setOnClickListener(this);
         onlyGift.setOnClickListener(this);
         redPacketPopup.setOnClickListener(this);
-        fromAvatarView.setOnClickListener(this);
+        buyerAvatar.setOnClickListener(this);
         emptyTextView.setOnClickListener(this);
         giftType.setOnClickListener(this);
     }
@@ -826,15 +826,15 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
             }
         } else if (v.getId() == R.id.btnMarkupOne) {
             if (listener != null) {
-                // The multiplier is 1 or 10. onMarkupSent runs only when a listener received the
+                // The multiplier is 1 or 10. hideBidNotice runs only when a listener received the
                 // markup.
                 listener.onMarkup(1, auction.getSessionId());
-                onMarkupSent();
+                hideBidNotice();
             }
         } else if (v.getId() == R.id.btnMarkupTen) {
             if (listener != null) {
                 listener.onMarkup(10, auction.getSessionId());
-                onMarkupSent();
+                hideBidNotice();
             }
         } else if (v.getId() == R.id.btnSendGift) {
             if (listener != null) {

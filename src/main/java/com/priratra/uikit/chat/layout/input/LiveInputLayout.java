@@ -72,7 +72,7 @@ public class LiveInputLayout extends LiveInputLayoutUI implements View.OnClickLi
     public void init() {
         // 礼物按钮循环播放动画
         giftButton.setLoops(-1);
-        SvgaLoader.getInstance().load("gift_anim_dark.svga", new SVGAParser.ParseCompletion() {
+        SvgaLoader.getInstance().decodeFromNetwork("gift_anim_dark.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
@@ -243,6 +243,14 @@ public class LiveInputLayout extends LiveInputLayoutUI implements View.OnClickLi
             verifyNumText.setVisibility(VISIBLE);
             verifyNumText.setText(verifyNum > 99 ? "99+" : String.valueOf(verifyNum));
         }
+    }
+
+    /**
+     * In free mode anyone takes a seat directly, so the apply-verify entry is hidden; otherwise
+     * owners and admins see it to handle seat applications.
+     */
+    public void updateSeatMode(boolean freeMode) {
+        setVerifyVisible(!freeMode);
     }
 
     @Override

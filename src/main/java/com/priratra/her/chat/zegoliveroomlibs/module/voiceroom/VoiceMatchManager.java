@@ -64,12 +64,12 @@ public class VoiceMatchManager {
             @Override
             public void onDisconnect(String reason) {
                 // Data is cleared before logoutRoom, so its stream loop runs over an empty list.
-                // The room listener gets onRoomStopped here and again inside logoutRoom.
+                // The room listener gets onRoomClosed here and again inside logoutRoom.
                 clearZegoCallback();
                 clearLiveRoomLoginData();
                 logoutRoom();
                 if (liveRoomAddListener != null) {
-                    liveRoomAddListener.onRoomStopped();
+                    liveRoomAddListener.onRoomClosed();
                 }
                 // Payload 0 with tag "finish_call" tells EventBus subscribers to end the call.
                 EventBus.getDefault().post(0, "finish_call");
@@ -86,7 +86,7 @@ public class VoiceMatchManager {
                 clearLiveRoomLoginData();
                 logoutRoom();
                 if (liveRoomAddListener != null) {
-                    liveRoomAddListener.onRoomStopped();
+                    liveRoomAddListener.onRoomClosed();
                 }
                 EventBus.getDefault().post(0, "finish_call");
             }
@@ -124,7 +124,7 @@ public class VoiceMatchManager {
             @Override
             public void onStreamUpdated(boolean add, List<RoomStreamInfo> streamList) {
                 // Every added stream that is not recognised as this user's own reports
-                // onStreamCountChanged once, each time with the size of this batch.
+                // onStateChanged once, each time with the size of this batch.
                 if (add) {
                     for (RoomStreamInfo streamInfo : streamList) {
                         // A stream is recognised as this user's own only after a PUBLISHING update
@@ -138,7 +138,7 @@ public class VoiceMatchManager {
 
                             // 新增了流
                             if (liveRoomAddListener != null) {
-                                liveRoomAddListener.onStreamCountChanged(mRoomId, streamList.size());
+                                liveRoomAddListener.onStateChanged(mRoomId, streamList.size());
                             }
                         }
                     }
@@ -152,7 +152,7 @@ public class VoiceMatchManager {
                             streamIdList.add(streamId);
                         }
                         if (liveRoomAddListener != null) {
-                            liveRoomAddListener.onStreamListUpdated(mRoomId, streamIdList);
+                            liveRoomAddListener.onLoginSuccess(mRoomId, streamIdList);
                         }
                     }
                 } else {
@@ -165,9 +165,9 @@ public class VoiceMatchManager {
                                 && TextUtils.equals(mSelfStreamInfo.streamID, streamInfo.getStreamId())) {
                             // 自己流被删除，停止推流
                             if (liveRoomAddListener != null) {
-                                liveRoomAddListener.onRoomStopped();
+                                liveRoomAddListener.onRoomClosed();
                             }
-                            // onRoomStopped fires whenever the own stream is removed, but
+                            // onRoomClosed fires whenever the own stream is removed, but
                             // stopPublisher only runs while isPublish is set.
                             if (isPublish) {
                                 isPublish = false;
@@ -205,7 +205,7 @@ public class VoiceMatchManager {
         clearLiveRoomLoginData();
 
         if (liveRoomAddListener != null) {
-            liveRoomAddListener.onRoomStopped();
+            liveRoomAddListener.onRoomClosed();
         }
     }
 
@@ -348,7 +348,7 @@ public class VoiceMatchManager {
                 List<RoomStreamInfo> zegoStreamInfos = RoomManager.getInstance().getStreamInfos();
                 if (liveRoomAddListener != null) {
                     // The count covers every stream already in the room, the user's own included.
-                    liveRoomAddListener.onStreamCountChanged(mRoomId, zegoStreamInfos.size());
+                    liveRoomAddListener.onStateChanged(mRoomId, zegoStreamInfos.size());
                 }
                 if (zegoStreamInfos.size() <= 2) {
                     List<String> streamIdList = new ArrayList<>();
@@ -357,7 +357,7 @@ public class VoiceMatchManager {
                         streamIdList.add(streamId);
                     }
                     if (liveRoomAddListener != null) {
-                        liveRoomAddListener.onStreamListUpdated(mRoomId, streamIdList);
+                        liveRoomAddListener.onLoginSuccess(mRoomId, streamIdList);
                     }
                 }
                 new StringBuilder().append("============= <loginLiveRoom> onLoginCompletion - zegoStreamInfos.length: ").append(zegoStreamInfos.size());

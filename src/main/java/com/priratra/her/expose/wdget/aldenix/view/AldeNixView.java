@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.priratra.her.commonsdk.R;
 import com.priratra.her.commonsdk.model.AldeNixBean;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -59,11 +58,11 @@ public class AldeNixView extends LinearLayout {
 
     private void setBackground(String url){
         if(backgroundImage==null)return;
-        GlideUtil.load(backgroundImage, CCccdCdD_2.DDCD(url));
+        GlideUtil.load(backgroundImage, StringUtils.null2Length0(url));
     }
     private void setGiftName(String name){
         if(giftNameText==null)return;
-        giftNameText.setText(CCccdCdD_2.DDCD(name));
+        giftNameText.setText(StringUtils.null2Length0(name));
     }
 
     /**
@@ -109,14 +108,14 @@ public class AldeNixView extends LinearLayout {
         if(!isSave){
             toUserNameText.setText(toUserNameText.getResources().getString(com.priratra.her.expose.R.string.user));
         }else{
-            toUserNameText.setText(CCccdCdD_2.DDCD(nickname));
+            toUserNameText.setText(StringUtils.null2Length0(nickname));
         }
     }
     public final void updateFromUserName(String nickname,boolean isSave) {
         if(!isSave){
             fromUserNameText.setText(fromUserNameText.getResources().getString(com.priratra.her.expose.R.string.user));
         }else{
-            fromUserNameText.setText(CCccdCdD_2.DDCD(nickname));
+            fromUserNameText.setText(StringUtils.null2Length0(nickname));
         }
     }
 
@@ -133,7 +132,7 @@ public class AldeNixView extends LinearLayout {
                 GlideUtil.loadCircleImage(getCartoonNRes(remainder),toAvatarImage);
             }
         }else{
-            GlideUtil.loadCircleImage(CCccdCdD_2.DDCD(toAvatar),toAvatarImage);
+            GlideUtil.loadCircleImage(StringUtils.null2Length0(toAvatar),toAvatarImage);
         }
     }
     /**
@@ -148,17 +147,17 @@ public class AldeNixView extends LinearLayout {
                 GlideUtil.loadCircleImage(getCartoonNRes(remainder),fromAvatarImage);
             }
         }else{
-            GlideUtil.loadCircleImage(CCccdCdD_2.DDCD(fromAvatar),fromAvatarImage);
+            GlideUtil.loadCircleImage(StringUtils.null2Length0(fromAvatar),fromAvatarImage);
         }
     }
 
     private void setGiftGold(String gold){
         if(giftGoldText==null)return;
-        giftGoldText.setText(CCccdCdD_2.DDCD(gold));
+        giftGoldText.setText(StringUtils.null2Length0(gold));
     }
     private void setGiftImg(String url){
         if(giftImage==null)return;
-        GlideUtil.loadCircleImage(CCccdCdD_2.DDCD(url),giftImage);
+        GlideUtil.loadCircleImage(StringUtils.null2Length0(url),giftImage);
     }
 
     /**

@@ -530,7 +530,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         // The dialog is built once and reused. The listener is replaced on every call so its
         // callbacks act on the latest uid; close sends nothing.
         if (popupDialog == null) {
-            Activity activity = AppManager.getAppManager().findActivity(ActivityNavigator.getUiProvider().getActivity());
+            Activity activity = AppManager.getAppManager().findActivity(ActivityNavigator.getUiProvider().getMainActivityClass());
             // Falls back to the current activity when the UI provider's activity is not found.
             if (activity == null) {
                 activity = AppManager.getAppManager().getCurrentActivity();

@@ -281,7 +281,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // callbacks use the latest userId.
         if (popup == null) {
             // Falls back to the second activity lookup when the first returns null.
-            Activity activity = dCCC_2.DDcdcdCcc().dDCddDCc(ActivityNavigator.getUiProvider().getActivityClass());
+            Activity activity = dCCC_2.DDcdcdCcc().dDCddDCc(ActivityNavigator.getUiProvider().getMainActivityClass());
             if (activity == null) {
                 activity = dCCC_2.DDcdcdCcc().CDcdCD();
             }

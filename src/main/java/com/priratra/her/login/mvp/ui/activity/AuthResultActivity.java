@@ -17,13 +17,14 @@ import androidx.annotation.Nullable;
 import app.analytics.callback.EventBroadcaster;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.Toaster;
 import com.jess.arms.bean.QRCodeUrl;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -39,7 +40,7 @@ import com.priratra.her.login.mvp.presenter.LoginPresenter;
 import com.priratra.living_person.DetectionActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 import app.component.AppComponent;
 
@@ -48,16 +49,15 @@ import contract.LoginView;
 import app.login.di.DaggerLoginComponent;
 
 import app.image2.CompressCallbackAdapter;
-import image.CompressInfoCache;
+import app.image2.ImageCompressor;
 import app.image2.GlideImageLoader;
-import image.GroupCacheManager;
-import image.ItemClickListener;
+import image.MediaCompressHandler;
+import image.PictureEngine;
 import app.image2.PermissionRequestHandler;
-import image.RefreshLayout;
+import image.MediaLoaderFactory;
 
 import app.manager.AppManager;
 
-import permission.PermissionManager;
 
 import app.login.tip.ExitPopupHelper;
 
@@ -65,11 +65,9 @@ import router.ActivityNavigator;
 
 import picture.MediaPicker;
 
-import style.SelectorStyle;
 
 import util.DensityUtil;
-import util.DeviceUtil;
-import util.PermissionArrays;
+import app.util2.PermissionHelper2;
 import app.util2.PermissionHelper;
 
 import java.util.List;
@@ -175,7 +173,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
         findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitPopupHelper.INSTANCE.showExitDialog(AuthResultActivity.this);
+                ExitPopupHelper.Companion.showExitPopup(AuthResultActivity.this);
             }
         });
 
@@ -218,7 +216,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
         }
         String userId = LoginUserService.getInstance().getLoginUerInfo().id;
         // The wait tip is followed by the user id, for example "(ID: 1234)".
-        SpanUtils.with((TextView) waitTipView).DcCcCd("将在1天内会有审核结果，请耐心等候").DcCcCd("(ID: " + userId + ")").DCdCCdC();
+        SpanUtils.with((TextView) waitTipView).append("将在1天内会有审核结果，请耐心等候").append("(ID: " + userId + ")").create();
 
         // In the failure state, both the current avatar and the retake button restart capture. The
         // listeners are replaced on every refresh.
@@ -269,12 +267,12 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void handleMessage(int type, Object data) {
+    public void onResult(int type, Object data) {
         if (type == qrCodeRequestCode) {
             QRCodeUrl qrCodeUrl = (QRCodeUrl) data;
             if (qrCodeUrl != null) {
 
-                GlideUtil.load(codeImage, CCccdCdD_2.DDCD(qrCodeUrl.getUrl()));
+                GlideUtil.load(codeImage, StringUtils.null2Length0(qrCodeUrl.getUrl()));
             }
             // The listener is set even when there is no URL. In that case a long press is consumed
             // and does nothing.
@@ -298,7 +296,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
 
                         @Override
                         public void onRequestPermissionSuccess() {
-                            presenter.saveImageToGallery(saveImageRequestCode, CCccdCdD_2.DDCD(qrCodeUrl.getUrl()), true);
+                            presenter.savePhotoToGallery(saveImageRequestCode, StringUtils.null2Length0(qrCodeUrl.getUrl()), true);
                         }
                     }, new RxPermissions(AuthResultActivity.this), RxErrorHandler.builder()
                             .with(AuthResultActivity.this)
@@ -337,7 +335,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 @Override
                 public void onRequestPermissionSuccess() {
                     if (presenter != null) {
-                        presenter.downloadAvatarImage(AuthResultActivity.this, photoUploadRequestCode, url,
+                        presenter.downloadImage(AuthResultActivity.this, photoUploadRequestCode, url,
                                 getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                     }
                 }
@@ -350,7 +348,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
             // submitted for verification and is shown as the preview.
             String file = (String) data;// 头像地址
             photoPath = file;
-            presenter.submitRealPeopleAuthFlow("", file);
+            presenter.submitRealPeopleAuthV2("", file);
             loadAvatarImage();
 
         }
@@ -362,7 +360,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void onCountdown(int errorCode) {
 
     }
 
@@ -392,7 +390,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 }
                 if (this.presenter != null) {
                     EventBroadcaster.onAppExit(getApplicationContext());
-                    this.presenter.uploadAvatarAndSetFlag(path, false);
+                    this.presenter.uploadAvatar(path, false);
                 }
 
             }
@@ -412,7 +410,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
                         path = localMedia.getRealPath();
                 }
                 photoPath = path;
-                presenter.submitRealPeopleAuthFlow("", photoPath);
+                presenter.submitRealPeopleAuthV2("", photoPath);
                 loadAvatarImage();
             }
         } else if (requestCode == REQUEST_CODE_LIVE) {
@@ -421,7 +419,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
             if (resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(data.getStringExtra("key_token"))) {
                 String string = data.getStringExtra("key_token");
                 if (presenter != null) {
-                    presenter.checkYiDunLiving(avatarRequestCode, string, DeviceUtil.getDeviceId(this));
+                    presenter.yiDunLivingCheck(avatarRequestCode, string, DensityUtil.getDeviceId(this));
                 }
             }
         }
@@ -446,19 +444,19 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
 
                 @Override
                 public void onRequestPermissionSuccess() {
-                    MediaPicker.create(AuthResultActivity.this).setStyle(SelectorStyle.defaultStyle())
+                    MediaPicker.create(AuthResultActivity.this).openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideImageLoader.getInstance())
                             .setPauseOnScroll(true)
                             .setEditEnabled(true)
-                            .setItemClickListener(new ItemClickListener(AuthResultActivity.this))
-                            .setCompressInfoCache(new CompressInfoCache())
-                            .setGroupCacheManager(new GroupCacheManager())
+                            .setCropEngine(new PictureEngine(AuthResultActivity.this))
+                            .setCompressEngine(new ImageCompressor())
+                            .setMediaHandler(new MediaCompressHandler())
                             .setCompressCallback(new CompressCallbackAdapter())
                             .setSelectorEnabled(false)
-                            .setRefreshLayout(new RefreshLayout())
+                            .setLoaderFactory(new MediaLoaderFactory())
                             .setPermissionHandler(new PermissionRequestHandler()).forResult(188);
                 }
-            }, PermissionArrays.mergePermissions(PermissionArrays.INSTANCE.getStoragePermissions(), new String[]{Manifest.permission.CAMERA}));
+            }, PermissionHelper2.mergePermissions(PermissionHelper2.INSTANCE.getStoragePermissions(), new String[]{Manifest.permission.CAMERA}));
 
         }
 
@@ -468,17 +466,17 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
     public final void requestCameraPermission() {
 
         // The camera entries and storage permissions are merged into one request.
-        String[] permissions = PermissionArrays.mergePermissions(new String[]{Manifest.permission.CAMERA},
-                PermissionArrays.INSTANCE.getCameraPermissions(),
-                PermissionArrays.INSTANCE.getStoragePermissions());
+        String[] permissions = PermissionHelper2.mergePermissions(new String[]{Manifest.permission.CAMERA},
+                PermissionHelper2.INSTANCE.getCameraPermissions(),
+                PermissionHelper2.INSTANCE.getStoragePermissions());
 
 
         // The inner request runs only when PermissionManager invokes this callback. A plain denial
         // stays silent. "Never ask again" opens app settings, because the system dialog can no
         // longer appear. Success starts DetectionActivity under REQUEST_CODE_LIVE.
-        PermissionManager.INSTANCE.request(this, new Function0<KotlinUnit>() {
+        PermissionHelper.requestDialog(this, new Function0<Unit>() {
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 if (presenter != null) {
                     presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
@@ -488,7 +486,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
 
                         @Override
                         public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                            PermissionManager.INSTANCE.openSettings(AuthResultActivity.this);
+                            PermissionHelper.openSettings(AuthResultActivity.this);
                         }
 
                         @Override
@@ -522,7 +520,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
         // Back is consumed and shows the same exit dialog as the toolbar back icon, so this screen
         // never closes directly on back.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ExitPopupHelper.INSTANCE.showExitDialog(this);
+            ExitPopupHelper.Companion.showExitPopup(this);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -4,11 +4,10 @@ import app.analytics.callback.EventBroadcaster;
 
 import app.login.tip.ExitPopupHelper;
 
-import picture.PictureResultReader;
+import picture.MediaPicker;
 
 import dialog.ConfirmDialog;
 
-import selector.SelectorEngine;
 
 import contract.LoginView;
 
@@ -24,21 +23,19 @@ import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
-import image.GroupCacheManager;
-import image.ImageCropListener;
-import image.ImageLoaderEngine;
-import image.ItemClickListener;
+import image.MediaCompressHandler;
+import image.MediaLoaderFactory;
+import image.PictureEngine;
 import app.image2.PermissionRequestHandler;
 
-import util.ParamsHelper;
+import app.util2.Preconditions;
 import app.util2.PermissionHelper;
 import app.util2.PermissionHelper2;
 
-import pay.config.ConfigBuilder;
+import picker.ConfigBuilder;
 
-import select.PayCallback;
 
-import wheel.WheelPicker;
+import picker.RequestBuilder2;
 
 import android.Manifest;
 import android.content.Intent;
@@ -67,6 +64,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.mvp.IPresenter;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.commonres.popup.AvatarStandardTipsDialog;
 import com.priratra.her.commonres.popup.MessagePopup;
@@ -179,7 +177,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectCompleteInfo(this);
     }
 
     @Override
@@ -191,7 +189,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
 
     @Override
     public void showToast(@NonNull String message) {
-        ParamsHelper.requireNonNullRef(message);
+        Preconditions.requireNonNullRef(message);
         super.showToast(message);
     }
 
@@ -211,7 +209,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
     }
 
     @Override
-    public void onPrepare() {
+    public void onAuthFailed() {
 
     }
 
@@ -334,9 +332,9 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
 
 
         // Both requests reply through onResult with the ids passed here.
-        if (mPresenter != null) {
-            ((LoginPresenter) mPresenter).getInviteCode2(100004, Build.MODEL, Build.VERSION.RELEASE);
-            mPresenter.getRandomConfig2(100001);
+        if (presenter != null) {
+            ((LoginPresenter) presenter).getInviteCode(100004, Build.MODEL, Build.VERSION.RELEASE);
+            presenter.getRandomConfig(100001);
         }
     }
 
@@ -349,8 +347,8 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             EventBroadcaster.warmUp(getApplicationContext());
 
 
-            if (mPresenter != null) {
-                ((LoginPresenter) mPresenter).getRandomConfig2(100001);
+            if (presenter != null) {
+                ((LoginPresenter) presenter).getRandomConfig(100001);
             }
 
         });
@@ -362,7 +360,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         handleBackPress();
     }
 
-    @Override
+
     public void handleBackPress() {
 
         // The exit popup appears only when the bounced text for the current gender is non-empty;
@@ -392,7 +390,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
     }
 
     private void onBackClicked(View v) {
-        ExitPopupHelper.Companion.show(CompleteInfoActivity.this);
+        ExitPopupHelper.Companion.showExitPopup(CompleteInfoActivity.this);
     }
 
     public static void noopClick(View v) {
@@ -468,13 +466,13 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             @Override
             public void onSingleClick() {
                 EventBroadcaster.recordMetric(getApplicationContext(), birthday, gender);
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // Avatar taps are ignored while female is selected.
                     if (gender == 2) {
                         return;
                     }
 
-                    ((LoginPresenter) mPresenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                    ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permissions) {
                             showToast(getStringById(R.string.error_permission_camera));
@@ -495,25 +493,23 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                             } else {
                                 // Request code 188 must match onActivityResult. The picker takes a
                                 // single image, allows the camera and crops the result.
-                                PictureResultReader.with(CompleteInfoActivity.this)
-                                        .engine(SelectorEngine.getInstance())
-                                        .loader(GlideImageLoader.getInstance())
-                                        .isCamera(true)
-                                        .isCrop(true)
-                                        .itemListener(new ItemClickListener(CompleteInfoActivity.this))
-                                        .loaderEngine(new ImageLoaderEngine())
-                                        .cache(new GroupCacheManager())
-                                        .maxSelectNum(1)
-                                        .compressListener(new CompressCallbackAdapter())
-                                        .enablePreview(false)
-                                        .cropListener(new ImageCropListener())
-                                        .permissionHandler(new PermissionRequestHandler())
+                                MediaPicker.create(CompleteInfoActivity.this).openGallery(SelectMimeType.ofImage())
+                                        .setImageEngine(GlideImageLoader.getInstance())
+                                        .setCameraEnabled(true)
+                                        .setCropEnabled(true)
+                                        .setCropEngine(new PictureEngine(CompleteInfoActivity.this))
+                                        .setLoaderFactory(new MediaLoaderFactory())
+                                        .setMediaHandler(new MediaCompressHandler())
+                                        .setMaxSelectNum(1)
+                                        .setCompressCallback(new CompressCallbackAdapter())
+                                        .setSelectorEnabled(false)
+                                        .setPermissionHandler(new PermissionRequestHandler())
                                         .forResult(188);
                             }
 
 
                         }
-                    }, PermissionHelper2.request(PermissionHelper2.Source.getInstance(), new String[]{Manifest.permission.CAMERA}));
+                    }, PermissionHelper2.merge(PermissionHelper2.getStoragePermissions(), new String[]{Manifest.permission.CAMERA}));
                 }
             }
         });
@@ -701,19 +697,17 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
     public final void requestAvatarPermissionSaved() {
         // Clearing the flag makes later avatar taps skip the standards dialog.
         ConfigService.saveTipsAvatarStandard(this, false);
-        PictureResultReader.with(this)
-                .engine(SelectorEngine.getInstance())
-                .loader(GlideImageLoader.getInstance())
-                .isCamera(true)
-                .isCrop(true)
-                .itemListener(new ItemClickListener(this))
-                .loaderEngine(new ImageLoaderEngine())
-                .cache(new GroupCacheManager())
-                .maxSelectNum(1)
-                .compressListener(new CompressCallbackAdapter())
-                .enablePreview(false)
-                .cropListener(new ImageCropListener())
-                .permissionHandler(new PermissionRequestHandler())
+        MediaPicker.create(this).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setCameraEnabled(true)
+                .setCropEnabled(true)
+                .setCropEngine(new PictureEngine(this))
+                .setLoaderFactory(new MediaLoaderFactory())
+                .setMediaHandler(new MediaCompressHandler())
+                .setMaxSelectNum(1)
+                .setCompressCallback(new CompressCallbackAdapter())
+                .setSelectorEnabled(false)
+                .setPermissionHandler(new PermissionRequestHandler())
                 .forResult(188);
     }
 
@@ -844,7 +838,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         // With no code, male must confirm the irreversible choice in a popup before login. With a
         // code, male logs in directly. Female always goes through showFemaleConfirmPopup.
         if (TextUtils.isEmpty(verifyCode)) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 if (gender == 2) {
                     showFemaleConfirmPopup();
                     return;
@@ -859,7 +853,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 dialog.getConfirmButton().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        ((LoginPresenter) mPresenter).loginWithAutoToken(
+                        ((LoginPresenter) presenter).completeInfo(
                                 TextUtils.isEmpty(avatarUrl) ? randomAvatarUrl : avatarUrl,
                                 nickname,
                                 gender,
@@ -878,11 +872,11 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         }
 
 
-        if (mPresenter != null) {
+        if (presenter != null) {
             if (gender == 2) {
                 showFemaleConfirmPopup();
             } else {
-                ((LoginPresenter) mPresenter).loginWithAutoToken(
+                ((LoginPresenter) presenter).completeInfo(
                         TextUtils.isEmpty(avatarUrl) ? randomAvatarUrl : avatarUrl,
                         nickname,
                         gender,
@@ -907,7 +901,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
     }
 
     @Override
-    public void onErrorCode(int code) {
+    public void onCountdown(int code) {
 
     }
 
@@ -924,7 +918,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             nickname = nicknameEditText.getText().toString();
             nickname = nickname.replace("\n", "");
             nickname = nickname.replace("\r", "");
-            ((LoginPresenter) mPresenter).checkNickName2(100003, nickname);
+            ((LoginPresenter) presenter).checkNickName(100003, nickname);
         } else {
             submitInfo();
         }
@@ -969,9 +963,9 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             ages.add(i);
         }
 
-        WheelPicker ageFilter = new ConfigBuilder(this, new PayCallback() {
+        RequestBuilder2 ageFilter = new ConfigBuilder(this, new ConfigBuilder.OnOptionsSelectListener() {
             @Override
-            public void onItemSelected(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The stored birthday is always January 1 of 2026 minus the chosen age. Index 0
                 // gives 2026 minus 18. The default male index 23 is age 41.
                 int i = 2026;
@@ -1006,7 +1000,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 .setVisibleItems(18)
                 .setLabels("岁", "", "")
                 .build();
-        ageFilter.setData(ages);
+        ageFilter.setPicker(ages);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
             // The parsed date only acts as a format check, because the preselected row comes from
@@ -1017,9 +1011,9 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             if (gender == 1) {
-                ageFilter.setCurrentItem(ageIndex);
+                ageFilter.setSelectedIndex(ageIndex);
             } else {
-                ageFilter.setCurrentItem(currentHeight);
+                ageFilter.setSelectedIndex(currentHeight);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1034,7 +1028,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code used when the picker is launched.
         if (requestCode == 188 && data != null) {
-            List<LocalMedia> localMedia = PictureResultReader.getResult(data);
+            List<LocalMedia> localMedia = MediaPicker.obtainResult(data);
             // Path precedence is the compressed file, then the cropped file, then the original.
             // Only the first item is read, matching maxSelectNum(1).
             String documentPath = localMedia.get(0).getRealPath();//所选文件的path
@@ -1045,10 +1039,10 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 documentPath = localMedia.get(0).getCutPath();
             }
 
-            if (mPresenter != null) {
+            if (presenter != null) {
                 EventBroadcaster.onAppExit(getApplicationContext());
 
-                ((LoginPresenter) mPresenter).uploadAvatarForResult(documentPath);
+                ((LoginPresenter) presenter).uploadAvatarWithCheck(documentPath);
             }
         }
     }
@@ -1174,27 +1168,27 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
     }
 
     public static IPresenter presenterForMaleConfirm(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static IPresenter presenterForAvatarPick(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static IPresenter presenterForRandomName(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static IPresenter presenterForPermissionGrant(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static IPresenter presenterForRandomCheck(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static IPresenter presenterForAvatarCheck(CompleteInfoActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static void showAvatarTips(CompleteInfoActivity activity, boolean b) {

@@ -55,7 +55,7 @@ public class CountryCodeActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public void handleMessage(int type, Object data) {
+    public void onResult(int type, Object data) {
 
     }
 
@@ -88,7 +88,7 @@ public class CountryCodeActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public void onError(int errorCode) {
+    public void onCountdown(int errorCode) {
 
     }
 

@@ -18,7 +18,7 @@ import app.component.AppComponent;
 
 import app.login.di.DaggerLoginComponent;
 
-import loginview.LoginView;
+import contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -47,13 +47,13 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
     public EditText expiredTimeEdit;
 
     @Override
-    public void showUpdateDialog(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the login component with this activity as its view and injects this activity's
         // fields.
         DaggerLoginComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .loginView(this)
+                .view(this)
                 .build()
                 .injectDeveloperSetting(this);
     }
@@ -70,7 +70,7 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Every view must be looked up before loadSettings, because loadSettings dereferences all
         // of them.
@@ -200,7 +200,7 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
     }
 
     @Override
-    public void updateProgress(int progressRate) {
+    public void onCountdown(int progressRate) {
 
     }
 

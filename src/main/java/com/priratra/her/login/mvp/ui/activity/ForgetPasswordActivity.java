@@ -60,7 +60,7 @@ import app.manager.AppManager;
 
 import country.CountryCode;
 
-import toast.ToastUtils;
+import com.hjq.toast.Toaster;
 
 /**
  * 找回密码
@@ -135,9 +135,9 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .loginView(this)
+                .view(this)
                 .build()
-                .inject(this);
+                .injectForgetPassword(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void onEvent(int what, Object arg) {
+    public void onResult(int what, Object arg) {
         // what 0 is the code-send result: null means sent, so the countdown starts; anything else
         // lets the user request again. what 10009 may arrive off the main thread, so it is posted
         // to the UI thread.
@@ -239,8 +239,8 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
         if (v.getId() == R.id.btn_continue) {
             AppManager.getInstance().logout();
         } else {
-            if (mPresenter != null) {
-                ((LoginPresenter) mPresenter).cancelLogout2();
+            if (presenter != null) {
+                ((LoginPresenter) presenter).cancelLogout();
             }
             if (userCache != null) {
                 imLogin(userCache);
@@ -249,7 +249,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void finishPage() {
+    public void closeActivity() {
         finish();
     }
 
@@ -284,7 +284,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                         LoginUserService.getInstance().setAutoLogin(true);
                         UserInfoUtils.saveUserInfo(userCache);
                         ActivityNavigator.openMainActivity(ForgetPasswordActivity.this, 0);
-                        finishPage();
+                        closeActivity();
                     }
                 });
             }
@@ -306,7 +306,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     @Override
     public void showToast(@NonNull String text) {
         // Shows through ToastUtils and also passes the text to the base class.
-        ToastUtils.show(text);
+        Toaster.show(text);
         super.showToast(text);
     }
 
@@ -316,7 +316,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void onStatusChanged(int isConnected) {
+    public void onCountdown(int isConnected) {
 
     }
 
@@ -334,8 +334,8 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             @Override
             public void onSingleClick() {
                 String phone = phoneInput.getText().toString();
-                if (mPresenter != null && !TextUtils.isEmpty(phone)) {
-                    ((LoginPresenter) mPresenter).loginWithPhoneAndCode(phone, "86", null);
+                if (presenter != null && !TextUtils.isEmpty(phone)) {
+                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -354,9 +354,9 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     return;
                 }
-                if (mPresenter != null) {
+                if (presenter != null) {
                     codeTextView.showSending();
-                    ((LoginPresenter) mPresenter).loginWithPhoneAndCode(phone, "86", null);
+                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -371,9 +371,9 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     return;
                 }
-                if (mPresenter != null) {
+                if (presenter != null) {
                     pwdCodeTextView.showSending();
-                    ((LoginPresenter) mPresenter).loginWithPhoneAndCode(phone, "86", null);
+                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -387,13 +387,13 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                     showToast(getStringById(R.string.error_login_agree_agreement));
                     return;
                 }
-                if (mPresenter != null) {
+                if (presenter != null) {
 
                     String phone = phoneInput.getText().toString();
                     String code = codeInput.getText().toString();
                     String pwd = passwordInput.getText().toString();
                     // 修改密码
-                    ((LoginPresenter) mPresenter).forgetPasswordLogin(TextUtils.isEmpty(countryCode) ?
+                    ((LoginPresenter) presenter).loginByForgetPassword(TextUtils.isEmpty(countryCode) ?
                             "86" : countryCode, pwd, phone, code);
                 }
             }
@@ -445,7 +445,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void showCaptcha() {
+    public void onSendMessageLimit() {
         // The button is reset before the captcha opens. A successful ticket then resends the code
         // request and marks the button as sending.
         codeTextView.showGetCodeAgain();
@@ -454,9 +454,9 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             @Override
             public void onSuccess(String ticket) {
                 String phone = phoneInput.getText().toString();
-                if (mPresenter != null && !TextUtils.isEmpty(phone)) {
+                if (presenter != null && !TextUtils.isEmpty(phone)) {
                     codeTextView.showSending();
-                    ((LoginPresenter) mPresenter).loginWithTokenCallback(0, phone, countryCode, ticket);
+                    ((LoginPresenter) presenter).sendSmsCode(0, phone, countryCode, ticket);
                 }
             }
         };
@@ -556,7 +556,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     private void onBackClick(View v) {
-        finishPage();
+        closeActivity();
     }
 
     public final void initView() {

@@ -19,16 +19,15 @@ import com.priratra.her.login.databinding.ActivityFriendshipSettingsBinding
 import com.priratra.her.login.mvp.model.entity.FriendshipSettingItem
 import com.priratra.her.login.mvp.presenter.LoginPresenter
 import com.priratra.her.login.mvp.ui.adapter.FriendshipSettingsAdapter
-import picture.PictureResultReader
+import picture.MediaPicker
 import app.manager.AppManager
-import media.ChooseMode
+import com.luck.picture.lib.config.SelectMimeType
 import app.image2.CompressCallbackAdapter
 import app.image2.GlideImageLoader
 import app.image2.ImageCompressor
-import image.ImageCropEngine
-import image.ItemClickListener
+import image.MediaLoaderFactory
+import image.PictureEngine
 import app.image2.PermissionRequestHandler
-import image.RefreshLayout
 
 /**
  * Reached through ARouter at this path.
@@ -61,12 +60,13 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
      * The adapter shares this list, so setSeting on an item followed by notifyDataSetChanged is
      * enough to redraw.
      */
-    private val adapter by lazy { FriendshipSettingsAdapter(settingItems) }
+    @Suppress("UNCHECKED_CAST")
+    private val adapter by lazy { FriendshipSettingsAdapter(settingItems as ArrayList<FriendshipSettingItem?>) }
 
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLoginComponent.builder().appComponent(appComponent)
-            .activity(this)
+            .view(this)
             .build().injectFriendshipSettings(this)
     }
 
@@ -77,7 +77,7 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
     /**
      * Content is set from the binding here, and 0 is returned in place of a layout id.
      */
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         initToolbarWithDefaultIcon(true, getString(R.string.friends_setting))
         binding.llStar.setOnClickListener(this)
@@ -96,38 +96,31 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
 
                     // Picks 5 to 15 images, with camera and crop enabled. The result returns to
                     // onActivityResult under code 188.
-                    PictureResultReader.create(this@FriendshipSettingsActivity)
-                        .chooseMode(ChooseMode.ofImage())
-                        .imageEngine(GlideImageLoader.getInstance())
-                        .isCamera(true)
-                        .enableCrop(true)
-                        .onResult(ItemClickListener(this@FriendshipSettingsActivity))
-                        .compressEngine(ImageCompressor())
-                        .cropEngine(ImageCropEngine())
-                        .maxSelectNum(15)
-                        .minSelectNum(5)
-                        .compressListener(CompressCallbackAdapter())
-                        .previewImage(false)
-                        .selectionMode(1)
-                        .refreshListener(RefreshLayout())
-                        .permissionHandler(PermissionRequestHandler())
+                    MediaPicker.create(this@FriendshipSettingsActivity)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideImageLoader.getInstance())
+                        .setCameraEnabled(true)
+                        .setCropEnabled(true)
+                        .setCropEngine(PictureEngine(this@FriendshipSettingsActivity))
+                        .setCompressEngine(ImageCompressor())
+                        .setMaxSelectNum(15)
+                        .setMinSelectNum(5)
+                        .setCompressCallback(CompressCallbackAdapter())
+                        .setSelectorEnabled(false)
+                        .setLoaderFactory(MediaLoaderFactory())
+                        .setPermissionHandler(PermissionRequestHandler())
                         .forResult(188)
 
 
                 }
                 2 -> {
-                    ActivityNavigator.openMyPhotoAlbum(
-                        context = this,
-                        id = "",
-                        nickName = "",
-                        profession = ""
-                    )
+                    ActivityNavigator.openMyPhotoAlbum(this, "", "", "")
                 }
             }
         }
 
         // This is the initial load. onResume loads again, so on first start two requests go out.
-        presenter?.checkWomanRegister2(loadRequestCode)
+        presenter?.checkWomanRegister(loadRequestCode)
 
     }
 
@@ -139,14 +132,14 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
         LoginUserService.getInstance().setSetStatus(true)
         LoginUserService.getInstance().setAutoLogin(true)
         ActivityNavigator.openMainActivity(AppManager.getInstance().getTopActivity(), 0)
-        AppManager.getInstance().saveUserName(ActivityNavigator.getUiProvider().getUserInfo().name)
+        AppManager.getInstance().saveUserName(ActivityNavigator.getUiProvider().getLoginActivityClass().name)
         killMyself()
     }
 
 
     override fun showLoading() {}
 
-    override fun onMessage(what: Int, obj: Any?) {
+    override fun onResult(what: Int, obj: Any?) {
         if(what == loadRequestCode){
             // A reply of any other type leaves the items unchanged, but the list is still
             // refreshed.
@@ -194,13 +187,13 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
         super.showDialog()
     }
 
-    override fun onStateChanged(state: Int) {}
+    override fun onCountdown(state: Int) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             188 -> {
-                val selectList = PictureResultReader.obtainSelectorList(data)
+                val selectList = MediaPicker.obtainResult(data)
                 // An empty selection or a null first entry ends here without routing.
                 if (selectList.isEmpty() || selectList?.get(0) == null) return
                 val info = selectList[0]
@@ -227,7 +220,7 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
                     goToMain()
 
                 }else{
-                    presenter?.checkWomanRegister2(submitRequestCode)
+                    presenter?.checkWomanRegister(submitRequestCode)
                 }
             }
         }
@@ -236,6 +229,6 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
     override fun onResume() {
         super.onResume()
         // Reloads after returning from the greeting, picker or album screens.
-        presenter?.checkWomanRegister2(loadRequestCode)
+        presenter?.checkWomanRegister(loadRequestCode)
     }
 }

@@ -18,7 +18,7 @@ import app.login.di.DaggerLoginComponent;
 
 import listener.SingleClickListener;
 
-import view.LoginView;
+import contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -57,10 +57,10 @@ public class GirlAuthNameIdActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectGirlAuthNameId(this);
     }
@@ -79,7 +79,7 @@ public class GirlAuthNameIdActivity extends YiQiBaseActivity<LoginPresenter> imp
         nextButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                presenter.submitNameIdAuth();
+                presenter.showTestToast();
             }
         });
     }
@@ -138,12 +138,12 @@ public class GirlAuthNameIdActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onCountdown(int state) {
 
     }
 
     @Override
-    public void sendVerifyCode() {
+    public void onSendMessageLimit() {
 
     }
 }

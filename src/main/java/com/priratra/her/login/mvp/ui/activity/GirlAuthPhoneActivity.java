@@ -19,11 +19,11 @@ import app.component.AppComponent;
 
 import app.login.di.DaggerLoginComponent;
 
-import tip.RefreshLayout;
+import app.login.tip.ExitPopupHelper;
 
 import listener.SingleClickListener;
 
-import view.LoginView;
+import contract.LoginView;
 
 import app.popup2.CaptchaVerifier;
 
@@ -66,10 +66,10 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectGirlAuthPhone(this);
     }
@@ -84,7 +84,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
     }
 
     @Override
-    public void onRequestResult(int event, Object result) {
+    public void onResult(int event, Object result) {
         // Event 0 answers a code request: a null result means the code was sent and the countdown
         // starts, and any other result lets the user request again. Event 1 means the phone was
         // verified.
@@ -100,7 +100,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
             // 手机号验证成功
             LoginUserService.getInstance().setVerifyMobileStatus(3);
             showToast(getStringById(R.string.verify_mobile_success));
-            ActivityNavigator.openCardiacSuccess(this,
+            ActivityNavigator.openGirlUploadPhotoInfo(this,
                     1,
                     getIntent().getStringExtra("nickname"),
                     getIntent().getStringExtra("code"),
@@ -109,7 +109,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
     }
 
     @Override
-    public void sendVerifyCode() {
+    public void onSendMessageLimit() {
         // The pending dialog is closed and the code button reset before the captcha runs; the
         // request is repeated with the ticket only if the phone field still holds text.
         dismissDialog();
@@ -120,7 +120,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
                 String phone = phoneEdit.getText().toString();
                 if (presenter != null && !TextUtils.isEmpty(phone)) {
                     codeView.showSending();
-                    presenter.loginWithPhoneAndCode(phone, "86", ticket);
+                    presenter.sendLoginSmsCode(phone, "86", ticket);
                 }
             }
         });
@@ -128,7 +128,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void onCountdown(int state) {
 
     }
 
@@ -136,7 +136,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
     public void onBackPressed() {
         // Back, like the back icon, goes through RefreshLayout instead of super, so the default
         // finish is not done here.
-        RefreshLayout.INSTANCE.handleBack(this);
+        ExitPopupHelper.Companion.showExitPopup(this);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
                     String phone = phoneEdit.getText().toString();
                     String code = codeEdit.getText().toString();
                     if (presenter != null) {
-                        presenter.bindPhone(phone, code, "86", "sms", "");
+                        presenter.mobileVerify(phone, code, "86", "sms", "");
                     }
                 }
             }
@@ -214,7 +214,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
                         codeView.showSending();
                         // The first request carries a null ticket; sendVerifyCode repeats the call
                         // with the ticket from CaptchaVerifier.
-                        presenter.loginWithPhoneAndCode(phone, "86", null);
+                        presenter.sendLoginSmsCode(phone, "86", null);
                     }
                 }
             });
@@ -229,7 +229,7 @@ public class GirlAuthPhoneActivity extends YiQiBaseActivity<LoginPresenter> impl
         findViewById(R.id.ivBack).setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                RefreshLayout.INSTANCE.handleBack(GirlAuthPhoneActivity.this);
+                ExitPopupHelper.Companion.showExitPopup(GirlAuthPhoneActivity.this);
             }
         });
 

@@ -4,7 +4,7 @@ import app.listener.GirlAvatarBinder;
 
 import app.login.tip.OneKeyLoginManager;
 
-import picture.PictureResultReader;
+import picture.MediaPicker;
 
 import android.Manifest;
 import android.app.Activity;
@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 
 import router.ActivityNavigator;
 
-import media.MediaMimeType;
 
 import app.login.di.DaggerLoginComponent;
 
@@ -35,9 +34,8 @@ import app.component.AppComponent;
 
 import app.login.tip.ExitPopupHelper;
 
-import permission.PermissionTipHelper;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import dialog.ConfirmDialog;
 
@@ -45,11 +43,12 @@ import app.manager.AppManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
 import com.jess.arms.bean.QRCodeUrl;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.commonres.popup.AvatarStandardTipsDialog;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -67,11 +66,11 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
-import engine.ItemClickListener;
-import engine.GroupCacheManager;
+import image.PictureEngine;
+import image.MediaCompressHandler;
 import app.image2.GlideImageLoader;
 import app.image2.PermissionRequestHandler;
-import engine.RefreshLayout;
+import image.MediaLoaderFactory;
 
 import app.util2.PermissionHelper;
 import util.DensityUtil;
@@ -152,7 +151,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. Every presenter call below depends on this having run.
-        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build().injectGirlUpLoadAvator(this);
     }
 
     /**
@@ -163,9 +162,9 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
         // granted.
         PermissionHelper2 permissionHelper2 = PermissionHelper2.INSTANCE;
         String [] permissions = PermissionHelper2.merge( new String[]{ Manifest.permission.CAMERA }, permissionHelper2.getPhonePermissions(), permissionHelper2.getStoragePermissions());
-        PermissionTipHelper.INSTANCE.requestWithTip(this, new Function0<KotlinUnit>() {
+        PermissionHelper.requestDialog(this, new Function0<Unit>() {
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 //检查权限 包括 存储权限 电话权限 摄像头权限
                 if (presenter != null) {
                     ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
@@ -176,7 +175,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
                         @Override
                         public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                            PermissionTipHelper.INSTANCE.openSettings(  GirlUpLoadAvatorActivity.this);
+                            PermissionHelper.openSettings(  GirlUpLoadAvatorActivity.this);
                         }
 
                         @Override
@@ -188,7 +187,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         }
                     }, permissions);
                 }
-                // Function0<KotlinUnit> needs a return value; null is returned and the caller gets
+                // Function0<Unit> needs a return value; null is returned and the caller gets
                 // no result.
                 return null;
             }
@@ -197,7 +196,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // The only place binding is assigned; every other method dereferences it, so this must run
         // before initData.
         binding = ActivityGirlUploadAvatorBinding.inflate(getLayoutInflater());
@@ -240,7 +239,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
     private void onSubmitClick(View v) {
         // localImagePath is set before step 3 is shown, either by the liveness download or by
         // request code 909.
-        presenter.submitRealPeopleAuthFlow("" , localImagePath);
+        presenter.submitRealPeopleAuthV2("" , localImagePath);
     }
 
 
@@ -281,19 +280,18 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
                                                                             @Override
                                                                             public void onRequestPermissionSuccess() {
-                                                                                PictureResultReader.create(GirlUpLoadAvatorActivity.this)
-                                                                                        .openGallery(MediaMimeType.ofImage())
-                                                                                        .imageEngine(GlideImageLoader.getInstance())
-                                                                                        .cropEnabled(true)
-                                                                                        .compressEnabled(true)
-                                                                                        .itemClickListener(new ItemClickListener(GirlUpLoadAvatorActivity.this))
-                                                                                        .imageCompressor(new ImageCompressor())
-                                                                                        .groupCacheManager(new GroupCacheManager())
-                                                                                        .maxSelectNum(1)
-                                                                                        .compressCallback(new CompressCallbackAdapter())
-                                                                                        .previewEnabled(false)
-                                                                                        .refreshLayout(new RefreshLayout())
-                                                                                        .permissionRequestHandler(new PermissionRequestHandler())
+                                                                                MediaPicker.create(GirlUpLoadAvatorActivity.this)
+                                                                                        .openGallery(SelectMimeType.ofImage())
+                                                                                        .setImageEngine(GlideImageLoader.getInstance())
+                                                                                        .setCropEnabled(true)
+                                                                                        .setCropEngine(new PictureEngine(GirlUpLoadAvatorActivity.this))
+                                                                                        .setCompressEngine(new ImageCompressor())
+                                                                                        .setMediaHandler(new MediaCompressHandler())
+                                                                                        .setMaxSelectNum(1)
+                                                                                        .setCompressCallback(new CompressCallbackAdapter())
+                                                                                        .setSelectorEnabled(false)
+                                                                                        .setLoaderFactory(new MediaLoaderFactory())
+                                                                                        .setPermissionHandler(new PermissionRequestHandler())
                                                                                         .forResult(1000);
                                                                             }
                                                                         }
@@ -313,19 +311,18 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 dialog.show();
 
             } else {
-                PictureResultReader.create(GirlUpLoadAvatorActivity.this)
-                        .openGallery(MediaMimeType.ofImage())
-                        .imageEngine(GlideImageLoader.getInstance())
-                        .cropEnabled(true)
-                        .compressEnabled(true)
-                        .itemClickListener(new ItemClickListener(GirlUpLoadAvatorActivity.this))
-                        .imageCompressor(new ImageCompressor())
-                        .groupCacheManager(new GroupCacheManager())
-                        .maxSelectNum(1)
-                        .compressCallback(new CompressCallbackAdapter())
-                        .previewEnabled(false)
-                        .refreshLayout(new RefreshLayout())
-                        .permissionRequestHandler(new PermissionRequestHandler())
+                MediaPicker.create(GirlUpLoadAvatorActivity.this)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideImageLoader.getInstance())
+                        .setCropEnabled(true)
+                        .setCropEngine(new PictureEngine(GirlUpLoadAvatorActivity.this))
+                        .setCompressEngine(new ImageCompressor())
+                        .setMediaHandler(new MediaCompressHandler())
+                        .setMaxSelectNum(1)
+                        .setCompressCallback(new CompressCallbackAdapter())
+                        .setSelectorEnabled(false)
+                        .setLoaderFactory(new MediaLoaderFactory())
+                        .setPermissionHandler(new PermissionRequestHandler())
                         .forResult(1000);
             }
         }
@@ -363,17 +360,11 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                                                                             public void onRequestPermissionSuccess() {
 
 
-                                                                                PictureResultReader.create(GirlUpLoadAvatorActivity.this)
-                                                                                        .openCamera(MediaMimeType.ofImage())
-                                                                                        .itemClickListener(new ItemClickListener(GirlUpLoadAvatorActivity.this))
-                                                                                        .imageCompressor(new ImageCompressor())
-                                                                                        .groupCacheManager(new GroupCacheManager())
-                                                                                        .compressCallback(new CompressCallbackAdapter())
-                                                                                        .previewEnabled(false)
-                                                                                        .refreshLayout(new RefreshLayout())
-                                                                                        .permissionRequestHandler(new PermissionRequestHandler())
-                                                                                        .cropEnabled(true)
-                                                                                        .forResult(188);
+                                                                                MediaPicker.create(GirlUpLoadAvatorActivity.this)
+                                                                                        .openCamera(SelectMimeType.ofImage())
+                                                                                        .setCropEngine(new PictureEngine(GirlUpLoadAvatorActivity.this))
+                                                                                        .setSandboxFileEngine(new MediaCompressHandler())
+                                                                                        .forResultActivity(188);
                                                                             }
                                                                         }
 
@@ -392,17 +383,11 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 dialog.show();
 
             } else {
-                PictureResultReader.create(GirlUpLoadAvatorActivity.this)
-                        .openCamera(MediaMimeType.ofImage())
-                        .itemClickListener(new ItemClickListener(GirlUpLoadAvatorActivity.this))
-                        .imageCompressor(new ImageCompressor())
-                        .groupCacheManager(new GroupCacheManager())
-                        .compressCallback(new CompressCallbackAdapter())
-                        .previewEnabled(false)
-                        .refreshLayout(new RefreshLayout())
-                        .permissionRequestHandler(new PermissionRequestHandler())
-                        .cropEnabled(true)
-                        .forResult(188);
+                MediaPicker.create(GirlUpLoadAvatorActivity.this)
+                        .openCamera(SelectMimeType.ofImage())
+                        .setCropEngine(new PictureEngine(GirlUpLoadAvatorActivity.this))
+                        .setSandboxFileEngine(new MediaCompressHandler())
+                        .forResultActivity(188);
             }
         }
     }
@@ -498,14 +483,14 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
         // The same span is rebuilt in onNewIntent so the link survives a re-delivered intent.
         SpanUtils.with(binding.modifySexText)
-                .DcCcCd("男用户走错了？")
-                .DccC(ContextCompat.getColor(this, R.color.color_333333))
-                .DcCcCd("改回真实性别")
-                .DccC(ContextCompat.getColor(this, R.color.color_primary))
+                .append("男用户走错了？")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_333333))
+                .append("改回真实性别")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ActivityNavigator.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
+                        ActivityNavigator.openModifySex(GirlUpLoadAvatorActivity.this,1,true);
                     }
 
                     @Override
@@ -515,7 +500,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         ds.setUnderlineText(false);
                     }
                 })
-                .DCdCCdC();
+                .create();
 
         // Back first steps 3 → 2. From any other step it leaves the flow, via login when entered
         // from "splash", or else through the exit popup.
@@ -528,11 +513,11 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 } else {
 
                     if (TextUtils.equals(payEntrance, "splash" )  &&  TextUtils.equals(payEntrance, "splash")  ) {
-                        ActivityNavigator.toLogin( GirlUpLoadAvatorActivity.this  );
+                        ActivityNavigator.openLogin( GirlUpLoadAvatorActivity.this  );
 
-                        OneKeyLoginManager.getInstance().bind(new GirlAvatarBinder(this));
+                        OneKeyLoginManager.getInstance().bind(new GirlAvatarBinder(GirlUpLoadAvatorActivity.this));
                     } else {
-                        ExitPopupHelper.INSTANCE.show(GirlUpLoadAvatorActivity.this);
+                        ExitPopupHelper.Companion.showExitPopup(GirlUpLoadAvatorActivity.this);
                     }
                 }
             }
@@ -556,16 +541,16 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
     }
 
     @Override
-    public void handleEvent(int eventId, Object data) {
+    public void onResult(int eventId, Object data) {
             // A separate if, not part of the chain below; no later branch matches 32.
             if (eventId ==  32 ) {
                 if (!LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag()) {
-                    ActivityNavigator.toSexSelect(AppManager.getAppManager().currentActivity(),1);
+                    ActivityNavigator.openSexError(AppManager.getAppManager().currentActivity(),1);
                 }
             }
             if (eventId == 100000) {
                     // 100000 leaves the flow for the main screen and closes this activity.
-                    ActivityNavigator.toMain();
+                    ActivityNavigator.openMainActivity(this, 0);
                     finish();
             } else if (eventId == eventQrCode) {
                 //二维码返回
@@ -573,7 +558,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                     // A null QR result loads no image. The long-press listener is still installed
                     // and does nothing for it.
                     if (qrCodeUrl != null) {
-                        GlideUtil.load(binding.codeImage, CCccdCdD_2.DDCD(qrCodeUrl.getUrl()));
+                        GlideUtil.load(binding.codeImage, StringUtils.null2Length0(qrCodeUrl.getUrl()));
                     }
                     binding.codeImage.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
@@ -592,7 +577,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
                                     @Override
                                     public void onRequestPermissionSuccess() {
-                                        ((LoginPresenter)presenter).saveImageToGallery( 996,CCccdCdD_2.DDCD(qrCodeUrl.getUrl()),true);
+                                        ((LoginPresenter)presenter).savePhotoToGallery( 996,StringUtils.null2Length0(qrCodeUrl.getUrl()),true);
                                     }
                             }, new RxPermissions(GirlUpLoadAvatorActivity.this) , RxErrorHandler.builder().with(GirlUpLoadAvatorActivity.this).responseErrorListener(new ErrorHandler()).build()
                             );
@@ -622,7 +607,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         // birthday.
                         String realBirthday = TextUtils.isEmpty(birthday)
                                 ? LoginUserService.getInstance().getLoginUerInfo().getBirthday() : birthday;
-                        presenter.register(avatarUrl, nickname, 2, realBirthday, code, inviteType, shareData, phone, pwd);
+                        presenter.completeInfoAlternate(avatarUrl, nickname, 2, realBirthday, code, inviteType, shareData, phone, pwd);
                         // When isGoNewAuth is true the step view is left unchanged.
                         if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
                             updateStepView();
@@ -633,9 +618,9 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                 showAvatarStandardTips(true, true);
             } else if (eventId == 15) {
                 // Events 15 and 31 both open the auth result screen with the current local image.
-                ActivityNavigator.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
+                ActivityNavigator.openGirlAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
             } else if (eventId == 31) {
-                ActivityNavigator.toAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
+                ActivityNavigator.openGirlAuthResult(GirlUpLoadAvatorActivity.this,localImagePath);
             } else if (eventId == 18) {
                 // 此事件在本页面不做处理
             } else if (eventId == 1) {
@@ -676,7 +661,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         // The file goes to the cache dir, named by the current millisecond time.
                         // Later downloads get new names unless two start in the same millisecond.
                         if (presenter != null) {
-                            ((LoginPresenter)presenter).downloadAvatarImage(GirlUpLoadAvatorActivity.this, imageRequestCode, imgPath, getCacheDir().getAbsolutePath() + "/" +System.currentTimeMillis()+".jpg" );
+                            ((LoginPresenter)presenter).downloadImage(GirlUpLoadAvatorActivity.this, imageRequestCode, imgPath, getCacheDir().getAbsolutePath() + "/" +System.currentTimeMillis()+".jpg" );
                         }
                     }
                 }, new RxPermissions(this), RxErrorHandler.builder().with(this).responseErrorListener(new ErrorHandler()).build()
@@ -710,23 +695,23 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
         // Codes 188 and 1000 both take only the first selected item. The path preference is
         // compressed, then cropped, then original.
         if (requestCode == 188 && data != null) {
-            List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+            List<LocalMedia> selectList = MediaPicker.obtainResult(data);
             if (presenter != null) {
                 EventBroadcaster.broadcast(getApplicationContext());
                 //选择图片 选择头像 后退到这个页面并且执行这个api
                 String path = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : (selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getRealPath());
-                presenter.uploadAvatar(path);
+                presenter.uploadAvatar(path, true);
             }
         }  else if (requestCode == 909 && data != null) {
            // Code 909 skips the presenter check and the broadcast, and goes straight to the
            // confirm step.
-           List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+           List<LocalMedia> selectList = MediaPicker.obtainResult(data);
            String path = selectList.get(0).isCompressed() ? selectList.get(0).getCompressPath() : (selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getRealPath());
            localImagePath = path;
             step = 3;
             updateStepView();
         } else if (requestCode == 1000 && data != null) {
-            List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+            List<LocalMedia> selectList = MediaPicker.obtainResult(data);
             if (presenter != null) {
                 EventBroadcaster.broadcast(getApplicationContext());
                 //选择图片 选择头像 后退到这个页面并且执行这个api
@@ -737,7 +722,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("key_token"))) {
                 String token = data.getStringExtra("key_token");
                 if (presenter != null) {
-                    ((LoginPresenter) presenter).checkYiDunLiving(eventDownloadAvatar, token, DensityUtil.getDeviceInfo(this));
+                    ((LoginPresenter) presenter).yiDunLivingCheck(eventDownloadAvatar, token, DensityUtil.getDeviceInfo(this));
                 }
             }
         }
@@ -747,7 +732,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
      * Progress and loading are not shown on this screen.
      */
     @Override
-    public void updateProgress(int percent) {
+    public void onCountdown(int percent) {
 
     }
     @Override
@@ -766,14 +751,14 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
         // 男用户走错了
         SpanUtils.with(binding.modifySexText)
-                .DcCcCd("男用户走错了？")
-                .DccC(ContextCompat.getColor(this, R.color.color_333333))
-                .DcCcCd("改回真实性别")
-                .DccC(ContextCompat.getColor(this, R.color.color_primary))
+                .append("男用户走错了？")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_333333))
+                .append("改回真实性别")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ActivityNavigator.toChangeSex(GirlUpLoadAvatorActivity.this,1,true);
+                        ActivityNavigator.openModifySex(GirlUpLoadAvatorActivity.this,1,true);
                     }
 
                     @Override
@@ -782,7 +767,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         ds.setUnderlineText(false);
                     }
                 })
-                .DCdCCdC();
+                .create();
     }
 
 
@@ -792,19 +777,18 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
      */
     public final void openPictureSelector() {
         ConfigService.saveTipsAvatarStandard(this ,false);
-        PictureResultReader.create(GirlUpLoadAvatorActivity.this)
-                .openGallery(MediaMimeType.ofImage())
-                .imageEngine(GlideImageLoader.getInstance())
-                .cropEnabled(true)
-                .compressEnabled(true)
-                .itemClickListener(new ItemClickListener(GirlUpLoadAvatorActivity.this))
-                .imageCompressor(new ImageCompressor())
-                .groupCacheManager(new GroupCacheManager())
-                .maxSelectNum(1)
-                .compressCallback(new CompressCallbackAdapter())
-                .previewEnabled(false)
-                .refreshLayout(new RefreshLayout())
-                .permissionRequestHandler(new PermissionRequestHandler())
+        MediaPicker.create(GirlUpLoadAvatorActivity.this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setCropEnabled(true)
+                .setCropEngine(new PictureEngine(GirlUpLoadAvatorActivity.this))
+                .setCompressEngine(new ImageCompressor())
+                .setMediaHandler(new MediaCompressHandler())
+                .setMaxSelectNum(1)
+                .setCompressCallback(new CompressCallbackAdapter())
+                .setSelectorEnabled(false)
+                .setLoaderFactory(new MediaLoaderFactory())
+                .setPermissionHandler(new PermissionRequestHandler())
                 .forResult(188);
     }
 
@@ -816,14 +800,14 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
     public final void showAvatarStandardTips(boolean close, boolean isClick) {
         AvatarStandardTipsDialog popView = new AvatarStandardTipsDialog(this);
         if (!isClick) {
-            if (popView.getCloseView() != null) {
-                popView.getCloseView().setVisibility(View.INVISIBLE);
+            if (popView.getCancelButton() != null) {
+                popView.getCancelButton().setVisibility(View.INVISIBLE);
                 popView.setOutSideDismiss(false);
                 popView.setOutSideTouchable(false);
             }
         }
 
-        popView.setData(close,3);
+        popView.updateContent(close,3);
         popView.setOnConfirmClickListener(confirm -> {
             if (confirm) {
                 openPictureSelector();

@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.wechat.WeChatClient;
 
-import helper.ImHelper;
+import app.router.DensityUtil;
 import router.ActivityNavigator;
 
 import app.login.di.DaggerLoginComponent;
@@ -111,7 +111,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build().injectLogin(this);
     }
 
 
@@ -432,14 +432,14 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
     private void loginWithWechatCode(String code) {
         if (presenter != null) {
             EventBroadcaster.deleteLocalData(getApplicationContext());
-            presenter.loginWithWechat(code);
+            presenter.loginByWeChat(code);
         } else {
-            ToastUtils.cDdCc("登录失败");
+            ToastUtils.showLong("登录失败");
         }
     }
 
     @Override
-    public void onEvent(int event, Object data) {
+    public void onResult(int event, Object data) {
         // Event 1 carries the one-key login result. A UserCache goes on to the IM login, and a
         // Throwable falls back to the mobile login page. Any other payload only dismisses the
         // dialog.
@@ -496,7 +496,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
             AppManager.getInstance().exitApp();
         } else {
             if (presenter != null) {
-                presenter.continueLogin();
+                presenter.cancelLogout();
             }
             if (cachedUser != null) {
                 loginWithUser(cachedUser);
@@ -505,17 +505,17 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void onLoginCancel() {
+    public void onAuthFailed() {
 
     }
 
     @Override
-    public void onLoginProgress(int progress) {
+    public void onCountdown(int progress) {
 
     }
 
     @Override
-    public void onLoginFinish() {
+    public void onSendMessageLimit() {
 
     }
 
@@ -525,7 +525,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
      */
     public final void loginWithUser(UserCache user) {
         this.showDialog();
-        ImHelper.getInstance(getApplicationContext()).login(user.getId(), LoginUserService.getInstance().getImSign(), new LoginCallback() {
+        DensityUtil.getInstance(getApplicationContext()).login(user.getId(), LoginUserService.getInstance().getImSign(), new LoginCallback() {
             @Override
             public void onSuccess(Object data) {
                 TrackingUtils.getInstance().reportLogin(user.getId());
@@ -547,13 +547,13 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 // Otherwise they go to that registration and the auth page stays open.
                 if (data.getSex() == 2) {
                     if (data.isRegisterOnlineTime()) {
-                        ActivityNavigator.openMain(LoginActivity.this, 0);
+                        ActivityNavigator.openMainActivity(LoginActivity.this, 0);
                         OneKeyLoginManager.getInstance().finishAuthPage();
                     } else {
-                        ActivityNavigator.openRegisterOnlineTime();
+                        ActivityNavigator.openFriendShipSetting();
                     }
                 } else {
-                    ActivityNavigator.openMain(LoginActivity.this, 0);
+                    ActivityNavigator.openMainActivity(LoginActivity.this, 0);
                     OneKeyLoginManager.getInstance().finishAuthPage();
                 }
                 if (mobileLoginButton != null) {

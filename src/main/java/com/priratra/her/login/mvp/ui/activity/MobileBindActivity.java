@@ -20,7 +20,7 @@ import app.util2.Preconditions;
 
 import listener.SingleClickListener;
 
-import app.contract.LoginView;
+import contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,7 +32,7 @@ import com.priratra.her.commonsdk.widget.CodeTextView;
 import com.priratra.her.login.R;
 import com.priratra.her.login.mvp.presenter.LoginPresenter;
 
-import app.country.CountryCode;
+import country.CountryCode;
 
 import java.text.MessageFormat;
 
@@ -79,7 +79,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
     };
 
     @Override
-    public void handleMessage(int msg, Object data) {
+    public void onResult(int msg, Object data) {
         switch (msg) {
             case 0:
                 if (data == null) {
@@ -149,7 +149,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void requestVerifyCode() {
+    public void onSendMessageLimit() {
         dismissDialog();
         codeTextView.showGetCodeAgain();
         new CaptchaVerifier(MobileBindActivity.this, new CaptchaVerifier.CaptchaCallback() {
@@ -158,14 +158,14 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 String phone = phoneEditText.getText().toString();
                 if (getPresenterForCaptcha(MobileBindActivity.this) != null && !TextUtils.isEmpty(phone)) {
                     codeTextView.showSending();
-                    presenter.loginWithPhoneAndCode(phone, countryCode, ticket);
+                    presenter.sendLoginSmsCode(phone, countryCode, ticket);
                 }
             }
         }).start();
     }
 
     @Override
-    public void navigateTo(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerLoginComponent.builder()
                 .appComponent(component)
                 .view(MobileBindActivity.this)
@@ -195,7 +195,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void finishPage() {
+    public void closeActivity() {
         finish();
     }
 
@@ -211,7 +211,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
     }
 
     @Override
-    public void onPageState(int pageState) {
+    public void onCountdown(int pageState) {
 
     }
 
@@ -240,7 +240,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 String phone = phoneEditText.getText().toString();
                 if (getPresenterForCodeClick(MobileBindActivity.this) != null && !TextUtils.isEmpty(phone)) {
                     codeTextView.showSending();
-                    presenter.loginWithPhoneAndCode(phone, "86", null);
+                    presenter.sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -256,7 +256,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 String phone = phoneEditText.getText().toString();
                 String verifyCode = codeEditText.getText().toString();
                 if (getPresenterForSmsBind(MobileBindActivity.this) != null) {
-                    presenter.verifyMobileWithCode(phone, verifyCode, countryCode, "sms", "");
+                    presenter.mobileVerify(phone, verifyCode, countryCode, "sms", "");
                 }
             }
         });
@@ -272,10 +272,10 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && RESULT_OK == resultCode && requestCode == 1) {
             String result = data.getStringExtra("country");
-            CountryCode code = CountryCode.parse(result);
+            CountryCode code = CountryCode.findByCountry(result);
             if (code != null) {
-                countryCode = String.valueOf(code.dialCode);
-                countryCodeView.setText(MessageFormat.format("+{0}", code.dialCode));
+                countryCode = String.valueOf(code.code);
+                countryCodeView.setText(MessageFormat.format("+{0}", code.code));
             }
         }
     }

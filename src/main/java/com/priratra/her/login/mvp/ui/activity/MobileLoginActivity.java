@@ -29,18 +29,16 @@ import androidx.cardview.widget.CardView;
 import app.analytics.callback.EventBroadcaster;
 import callback.LoginCallback;
 import app.component.AppComponent;
-import core.AppController;
 import country.CountryCode;
 import app.login.di.DaggerLoginComponent;
 import listener.SingleClickListener;
 import log.Logger;
 import app.popup2.AccountPopup;
 import app.popup2.CaptchaVerifier;
-import router.ImLoginManager;
 import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.Preconditions;
-import view.LoginView;
+import contract.LoginView;
 import app.wechat.WeChatClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -218,7 +216,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     private void onBackClick(View v) {
-        finishLogin();
+        closeActivity();
     }
 
     private void onVersionTap(View v) {
@@ -418,7 +416,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
             return;
         }
         EventBroadcaster.deleteLocalData(getApplicationContext());
-        presenter.loginWithWeChat(code);
+        presenter.loginByWeChat(code);
         weChatLoginText.setEnabled(true);
     }
 
@@ -428,7 +426,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
     public final void reportUserAgent() {
         if (presenter != null) {
             String finalUa = getUserAgent();
-            presenter.checkAppUpdate2(finalUa);
+            presenter.uploadUserAgent(finalUa);
         }
     }
 
@@ -458,7 +456,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public void onLoginStatus(int status, Object o) {
+    public void onResult(int status, Object o) {
         switch (status) {
             case 1:// 登录结果
                 if (weChatLoginText != null) {
@@ -524,7 +522,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public void startCaptchaVerify() {
+    public void onSendMessageLimit() {
         // The progress dialog and code button are reset first. After the captcha passes, the code
         // request is sent again with its token. Nothing is sent if the phone field is empty.
         dismissDialog();
@@ -542,7 +540,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
 
                         if (getSnsPresenter(MobileLoginActivity.this) != null && !TextUtils.isEmpty(phone)) {
                             ((LoginPresenter) getSnsLoginPresenter(MobileLoginActivity.this))
-                                    .loginWithPhoneAndCode(phone, getCountryCodeValue(MobileLoginActivity.this), token);
+                                    .sendLoginSmsCode(phone, getCountryCodeValue(MobileLoginActivity.this), token);
                             codeTextView.showSending();
                         }
                     }
@@ -555,17 +553,17 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
      * @param appComponent
      */
     @Override
-    public void showCaptchaVerify(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the login component from appComponent and injects this activity.
         DaggerLoginComponent.builder()
                 .appComponent(appComponent)
-                .loginModule(this)
+                .view(this)
                 .build()
                 .injectMobileLogin(this);
     }
 
     @Override
-    public void updateCountdown(int countdown) {
+    public void onCountdown(int countdown) {
         // At 0 or below the get-code layout is enabled again. Otherwise it shows the seconds left,
         // for example 42 gives "重新获取(42s)".
         if (countdown <= 0) {
@@ -685,7 +683,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         showDialog();
         // User info is saved and routing happens only after IM login succeeds. On IM failure the
         // user stays on this screen with a toast and nothing is saved.
-        ImLoginManager.getInstance(this).login(userCache.getId(), LoginUserService.getInstance().getImSign(), new LoginCallback() {
+        app.router.DensityUtil.getInstance(this).login(userCache.getId(), LoginUserService.getInstance().getImSign(), new LoginCallback() {
             @Override
             public void onSuccess(Object data) {
                 TrackingUtils.getInstance().reportLogin(userCache.getId());
@@ -711,7 +709,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                         }
                         // Runs for every sex value, so a value other than 1 or 2 closes this
                         // screen without opening another.
-                        MobileLoginActivity.this.finishLogin();
+                        MobileLoginActivity.this.closeActivity();
                     }
                 });
             }
@@ -760,10 +758,10 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
     private void handleDialogAction(View view) {
         // Any view other than btn_continue counts as the confirm choice.
         if (view.getId() == R.id.btn_continue) {
-            AppController.getInstance().handleContinue();
+            app.manager.AppManager.getInstance().exitApp();
         } else {
             if (presenter != null) {
-                presenter.confirmLogin();
+                presenter.cancelLogout();
             }
             if (cachedUser != null) {
                 handleUserLogin(cachedUser);
@@ -775,7 +773,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
      * 关闭当前界面
      */
     @Override
-    public void finishLogin() {
+    public void closeActivity() {
         finish();
     }
 
@@ -966,7 +964,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
 
                     // An empty or null country code is sent as "86".
                     EventBroadcaster.loadConfig(getApplicationContext());
-                    ((LoginPresenter) getLoginPagePresenter(MobileLoginActivity.this)).loginWithPassword(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", phone, password);
+                    ((LoginPresenter) getLoginPagePresenter(MobileLoginActivity.this)).loginByPassword(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", phone, password);
                 }
             }
         });
@@ -989,7 +987,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
 
                 if (getCodeLoginPresenter(MobileLoginActivity.this) != null) {
                     getCodeTextView(MobileLoginActivity.this).showSending();
-                    ((LoginPresenter) getCodeSendPresenter(MobileLoginActivity.this)).loginWithPhoneAndCode(phone, getCountryCodeValue(MobileLoginActivity.this), null);
+                    ((LoginPresenter) getCodeSendPresenter(MobileLoginActivity.this)).sendLoginSmsCode(phone, getCountryCodeValue(MobileLoginActivity.this), null);
                 }
             }
         });
@@ -1176,7 +1174,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
 
                 if (getSmsCodePresenter(MobileLoginActivity.this) != null) {
                     getCodeTextView(MobileLoginActivity.this).showSending();
-                    ((LoginPresenter) getSmsLoginPresenter(MobileLoginActivity.this)).loginWithPhoneAndCode(tempPhone, getCountryCodeValue(MobileLoginActivity.this), null);
+                    ((LoginPresenter) getSmsLoginPresenter(MobileLoginActivity.this)).sendLoginSmsCode(tempPhone, getCountryCodeValue(MobileLoginActivity.this), null);
                 }
 
             }
@@ -1201,7 +1199,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                         // code is sent as "86".
                         EventBroadcaster.onAppStop(getApplicationContext());
 
-                        ((LoginPresenter) getPwdAccountPresenter(MobileLoginActivity.this)).loginWithPhoneCode(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", code, phone);
+                        ((LoginPresenter) getPwdAccountPresenter(MobileLoginActivity.this)).loginBySmsCode(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", code, phone);
                     } else {
                         dismissDialog();
                     }
@@ -1212,7 +1210,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                         String password = getPasswordInput(MobileLoginActivity.this).getText().toString();
 
                         EventBroadcaster.loadConfig(getApplicationContext());
-                        ((LoginPresenter) getPhonePresenter(MobileLoginActivity.this)).loginWithPassword(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", phone, password);
+                        ((LoginPresenter) getPhonePresenter(MobileLoginActivity.this)).loginByPassword(!TextUtils.isEmpty(getCountryCodeValue(MobileLoginActivity.this))?getCountryCodeValue(MobileLoginActivity.this):"86", phone, password);
                     } else {
                         dismissDialog();
                     }
@@ -1247,7 +1245,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // 国家区号选择返回
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
-            CountryCode country = CountryCode.fromJson(data.getStringExtra("country"));
+            CountryCode country = CountryCode.findByCountry(data.getStringExtra("country"));
             if (country != null) {
                 countryCode = String.valueOf(country.code);
                 countryCodeText.setText(String.format("+%d", Integer.valueOf(country.code)));
@@ -1269,7 +1267,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
             codeInput.removeTextChangedListener(loginTextWatcher);
         }
         if (codeTextView != null) {
-            codeTextView.cancelCountdown();
+            codeTextView.stopCountdown();
         }
         super.onDestroy();
         if (wechatLoginHelper != null) {

@@ -1,28 +1,26 @@
 package com.priratra.her.login.mvp.ui.activity
 
 import dialog.ConfirmDialog
-import picture.PictureResultReader
+import picture.MediaPicker
+import com.luck.picture.lib.config.SelectMimeType
 import app.image2.CompressCallbackAdapter
 import app.image2.GlideImageLoader
 import app.image2.ImageCompressor
-import engine.ItemClickListener
+import image.PictureEngine
 import app.image2.PermissionRequestHandler
-import engine.RefreshLayout
-import engine.SandboxFileHandler
+import image.MediaLoaderFactory
+import image.MediaCompressHandler
 import app.listener.RealPersonBinder
 import app.login.di.DaggerLoginComponent
 import app.login.tip.ExitPopupHelper
-import router.RouterUtils
+import router.ActivityNavigator
 import app.component.AppComponent
-import mime.MimeTypeConfig
 import listener.SingleClickListener
 import contract.LoginView
-import detection.DetectionHelper
 import app.manager.AppManager
 import app.analytics.callback.EventBroadcaster
 import util.DensityUtil
-import util.DeviceUtil
-import util.PermissionGroup
+import app.util2.PermissionHelper2.PermissionGroup
 import app.util2.PermissionHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -97,7 +95,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
     @Autowired(name= "flag")
     var flag = false
 
-    override fun initView(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         // ADJUST_PAN pans the window so the focused name or ID field stays above the keyboard
         // instead of resizing the layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -137,7 +135,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                   RouterUtils.startWebView(
+                   ActivityNavigator.openWeb(
                         this@NewRealPersonActivity,
                         AppConfig.AgreementUrls.USER_AGREEMENT,
                         this@NewRealPersonActivity.getStringById(R.string.login_privacy_agreement)
@@ -154,7 +152,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                   RouterUtils.startWebView(
+                   ActivityNavigator.openWeb(
                         this@NewRealPersonActivity,
                         AppConfig.AgreementUrls.FATE_MATCH_AGREEMENT,
                         this@NewRealPersonActivity.getStringById(R.string.login_privacy_agreement)
@@ -180,7 +178,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    RouterUtils.startModifySex(this@NewRealPersonActivity,1,true)
+                    ActivityNavigator.openModifySex(this@NewRealPersonActivity,1,true)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -196,7 +194,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
 
         binding.birthdayTipsLayout.setOnClickListener(object :SingleClickListener(){
             override fun onSingleClick() {
-                RouterUtils.startWebView(this@NewRealPersonActivity,AppConfig.AgreementUrls.BIRTHDAY_TIPS,"")
+                ActivityNavigator.openWeb(this@NewRealPersonActivity,AppConfig.AgreementUrls.BIRTHDAY_TIPS,"")
             }
         })
     }
@@ -206,20 +204,20 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
      * openAvatarSelector.
      */
     fun requestCameraAuth() {
-        mPresenter?.requestPermissions(object : PermissionHelper.PermissionCallback {
+        presenter?.requestPermissions(object : PermissionHelper.PermissionCallback {
                 override fun onRequestPermissionSuccess() {
-                    PictureResultReader.create(this@NewRealPersonActivity)
-                        .openGallery(MimeTypeConfig.ofImage())
+                    MediaPicker.create(this@NewRealPersonActivity)
+                        .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageLoader.getInstance())
-                        .isDisplayCamera(true)
-                        .isPreviewImage(true)
-                        .setCropEngine(ItemClickListener(this@NewRealPersonActivity))
+                        .setCameraEnabled(true)
+                        .setSelectorEnabled(true)
+                        .setCropEngine(PictureEngine(this@NewRealPersonActivity))
                         .setCompressEngine(ImageCompressor())
-                        .setSandboxFileEngine(SandboxFileHandler())
-                        .setSelectionMode(1)
+                        .setMediaHandler(MediaCompressHandler())
+                        .setMaxSelectNum(1)
                         .setCompressCallback(CompressCallbackAdapter())
-                        .isGif(false)
-                        .setRefreshLayout(RefreshLayout())
+                        .setGifEnabled(false)
+                        .setLoaderFactory(MediaLoaderFactory())
                         .setPermissionHandler(PermissionRequestHandler())
                         .forResult(1000)
                 }
@@ -241,8 +239,8 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
      */
     fun showRealPersonTips(isModifyBack: Boolean, isCanColse: Boolean) {
         val tipsDialog = AvatarStandardTipsDialog(this)
-        if (!isCanColse && tipsDialog.getCloseView() != null) {
-            tipsDialog.getCloseView()!!.visibility = View.INVISIBLE
+        if (!isCanColse && tipsDialog.getCancelButton() != null) {
+            tipsDialog.getCancelButton()!!.visibility = View.INVISIBLE
             tipsDialog.setOutSideDismiss(false)
             tipsDialog.setOutSideTouchable(false)
         }
@@ -262,7 +260,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                         confirmDialog.getCancelView().text = "取消"
                         confirmDialog.getConfirmView().setOnClickListener(object :SingleClickListener(){
                             override fun onSingleClick() {
-                                mPresenter!!.requestPermissions(object : PermissionHelper.PermissionCallback {
+                                presenter!!.requestPermissions(object : PermissionHelper.PermissionCallback {
                                     override fun onRequestPermissionSuccess() {
                                         openAvatarSelector()
                                     }
@@ -316,24 +314,24 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
 
     }
 
-    override fun launchLocalActivity(i: Int) {
+    override fun onCountdown(i: Int) {
 
     }
 
     fun openAvatarSelector() {
         ConfigService.saveTipsAvatarStandard(this, false)
-        PictureResultReader.create(this)
-            .openGallery(MimeTypeConfig.ofImage())
+        MediaPicker.create(this)
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageLoader.getInstance())
-            .isDisplayCamera(true)
-            .isPreviewImage(true)
-            .setCropEngine(ItemClickListener(this))
+            .setCameraEnabled(true)
+            .setSelectorEnabled(true)
+            .setCropEngine(PictureEngine(this))
             .setCompressEngine(ImageCompressor())
-            .setSandboxFileEngine(SandboxFileHandler())
-            .setSelectionMode(1)
+            .setMediaHandler(MediaCompressHandler())
+            .setMaxSelectNum(1)
             .setCompressCallback(CompressCallbackAdapter())
-            .isGif(false)
-            .setRefreshLayout(RefreshLayout())
+            .setGifEnabled(false)
+            .setLoaderFactory(MediaLoaderFactory())
             .setPermissionHandler(PermissionRequestHandler())
             .forResult(188)
     }
@@ -381,8 +379,8 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 )
                 PermissionHelper.requestExternalStorage(object : PermissionHelper.PermissionCallback {
                     override fun onRequestPermissionSuccess() {
-                            if (mPresenter != null) {
-                                mPresenter!!.downloadAvatarImage(
+                            if (presenter != null) {
+                                presenter!!.downloadImage(
                                     this@NewRealPersonActivity,
                                     this@NewRealPersonActivity.code,
                                     pickedImage,
@@ -396,7 +394,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                         // On refusal, the user is sent to the other auth page unless isGoNewAuth
                         // is set, in which case only the toast appears.
                         if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                            RouterUtils.startAuth(AppManager.getAppManager().getTopActivity(),
+                            ActivityNavigator.openRealNameAuth(AppManager.getAppManager().getTopActivity(),
                                 2,
                                 "",
                                 false)
@@ -406,7 +404,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
                         Toaster.show(R.string.error_permission_external_storage)
                         if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                            RouterUtils.startAuth(AppManager.getAppManager().getTopActivity(),
+                            ActivityNavigator.openRealNameAuth(AppManager.getAppManager().getTopActivity(),
                                 2,
                                 "",
                                 false)
@@ -420,7 +418,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             // every value.
             this.code -> {
                 var downloadipath = arg as String?
-                mPresenter?.uploadImage("", downloadipath)
+                presenter?.submitRealPeopleAuthV2("", downloadipath)
             }
 
             15 -> {
@@ -432,7 +430,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             AUTHRESULTCODE -> {
                 if (arg == null) {
                     if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                        RouterUtils.startAuth(this,
+                        ActivityNavigator.openRealNameAuth(this,
                             2,
                             "",
                             false)
@@ -441,12 +439,12 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 } else {
                     if ((arg as Int) == 1) {
                         AppManager.getAppManager().killAll("com.priratra.her.mvp.ui.activity.MainActivity")
-                        RouterUtils.startMain()
+                        ActivityNavigator.openMainActivity(this, 0)
                         finish()
                     } else {
                         Toaster.show(getString(R.string.real_people_auth_lose))
                         if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                            RouterUtils.startAuth(this,
+                            ActivityNavigator.openRealNameAuth(this,
                                 2,
                                 "",
                                 false)
@@ -467,7 +465,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1000 && data != null) {
-            var selectList = PictureResultReader.obtainSelectorList(data)
+            var selectList = MediaPicker.obtainResult(data)
             // Selection mode 1 means only index 0 is read.
             val media = selectList[0]
             val path = if (media.isCompressed) {
@@ -480,13 +478,13 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 // 原图
                 media.realPath
             }
-            if (mPresenter != null){
+            if (presenter != null){
                 EventBroadcaster.onAppExit(applicationContext)
-                mPresenter?.uploadAvatarForLogin(path)
+                presenter?.uploadAvatarWithCheck(path)
             }
 
         } else if (requestCode == 188 && data != null) {
-            var selectList = PictureResultReader.obtainSelectorList(data)
+            var selectList = MediaPicker.obtainResult(data)
             val media = selectList[0]
             val path = if (media.isCompressed) {
                 // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
@@ -498,9 +496,9 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 // 原图
                 media.realPath
             }
-            if (mPresenter != null){
+            if (presenter != null){
                 EventBroadcaster.onAppExit(applicationContext)
-                mPresenter?.uploadAvatarForLogin(path)
+                presenter?.uploadAvatarWithCheck(path)
             }
         } else if (requestCode == 87654 && resultCode == Activity.RESULT_OK && data != null) {
             // 活体检测页返回的 token
@@ -509,7 +507,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             // finishes this screen; otherwise the user stays here.
             if (TextUtils.isEmpty(mToken)) {
                 if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                    RouterUtils.startAuth(AppManager.getAppManager().getTopActivity(),
+                    ActivityNavigator.openRealNameAuth(AppManager.getAppManager().getTopActivity(),
                         2,
                         "",
                         false)
@@ -520,12 +518,12 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             }
             // PICK_IMAGE_REQUEST is passed as the result code, and onResult's 996 branch expects a
             // String path.
-            mPresenter?.checkYiDunLiving(PICK_IMAGE_REQUEST, mToken, DeviceUtil.getDeviceId(this))
+            presenter?.yiDunLivingCheck(PICK_IMAGE_REQUEST, mToken, DensityUtil.getDeviceId(this))
         }
 
     }
 
-    override fun launchActivityAndFinish() {
+    override fun onAuthFailed() {
     }
 
     /**
@@ -538,7 +536,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
         when(LoginUserService.getInstance().realVerifyStatus){
             0,2 -> {
                 if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                    RouterUtils.startAuth(this,
+                    ActivityNavigator.openRealNameAuth(this,
                         2,
                         "",
                         false)
@@ -548,7 +546,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 //审核中
                 Toaster.show(getString(R.string.auth_finish_wait_review))
                 if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                    RouterUtils.startAuth(this,
+                    ActivityNavigator.openRealNameAuth(this,
                         2,
                         "",
                         false)
@@ -557,7 +555,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             3 -> {
                 if(TextUtils.isEmpty(avatarFile)){
                     if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                        RouterUtils.startAuth(this,
+                        ActivityNavigator.openRealNameAuth(this,
                             2,
                             "",
                             false)
@@ -568,7 +566,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 }
                 if(TextUtils.isEmpty(binding.nameEdit.text.toString())){
                     if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                        RouterUtils.startAuth(this,
+                        ActivityNavigator.openRealNameAuth(this,
                             2,
                             "",
                             false)
@@ -579,7 +577,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                 }
                 if(TextUtils.isEmpty(binding.numberEdit.text.toString())){
                     if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                        RouterUtils.startAuth(this,
+                        ActivityNavigator.openRealNameAuth(this,
                             2,
                             "",
                             false)
@@ -588,7 +586,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                     }
                     return
                 }
-                mPresenter?.verifyRealName(AUTHRESULTCODE,binding.numberEdit.text.toString(),binding.nameEdit.text.toString(),1,avatarFile)
+                presenter?.yidunRealName(AUTHRESULTCODE,binding.numberEdit.text.toString(),binding.nameEdit.text.toString(),1,avatarFile)
             }
 
         }
@@ -616,7 +614,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
             .setForegroundColor(ContextCompat.getColor(this, R.color.color_primary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    RouterUtils.startModifySex(this@NewRealPersonActivity,1,true)
+                    ActivityNavigator.openModifySex(this@NewRealPersonActivity,1,true)
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
@@ -631,10 +629,10 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
      */
     override fun onBackPressed() {
         if(TextUtils.equals(payEntrance,"splash")){
-           RouterUtils.startLogin(this)
+           ActivityNavigator.openLogin(this)
             RealPersonBinder(this)
         }else{
-            ExitPopupHelper.show(this)
+            ExitPopupHelper.showExitPopup(this)
         }
     }
 
@@ -666,16 +664,16 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
      * just before DetectionActivity starts under 87654.
      */
     fun startDetection(){
-        DetectionHelper.prepareDetection(this){
+        PermissionHelper.requestDialog(this){
 
-            if(mPresenter!=null){
-                mPresenter!!.requestPermissions(object : PermissionHelper.PermissionCallback{
+            if(presenter!=null){
+                presenter!!.requestPermissions(object : PermissionHelper.PermissionCallback{
                     override fun onRequestPermissionFailure(permissions: MutableList<String>) {
                         showToast(getString(R.string.camera_call__file_permission_tips))
                     }
 
                     override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>) {
-                        DetectionHelper.goPermissionSetting(this@NewRealPersonActivity)
+                        PermissionHelper.openSettings(this@NewRealPersonActivity)
                     }
 
                     override fun onRequestPermissionSuccess() {
@@ -697,12 +695,12 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
         var loginUserId =
             LoginUserService.getInstance().getId()
         var url =
-            AppConfig.BASE_URL + "/user/base-info"
+            AppConfig.baseUrl + "/user/base-info"
         val jsonObject = JsonObject()
         jsonObject.addProperty("user_id", loginUserId)
         OkHttpUtils.getInstance().postData(url,
             jsonObject.toString(),
-            object : OkHttpUtils.CallBackData() {
+            object : OkHttpUtils.CallBackData {
                 override fun onResponse(url: String, result: String) {
                     val UserCacheResponse = Gson().fromJson<BaseResponse<UserCache>> (
                         result,
@@ -715,7 +713,7 @@ class NewRealPersonActivity : YiQiBaseActivity<LoginPresenter>(), LoginView, Vie
                         }
                     }else{
                         if (!RegisterAuthTimesUtil.isGoNewAuth()){
-                            RouterUtils.startAuth(this@NewRealPersonActivity,
+                            ActivityNavigator.openRealNameAuth(this@NewRealPersonActivity,
                                 2,
                                 "",
                                 false)

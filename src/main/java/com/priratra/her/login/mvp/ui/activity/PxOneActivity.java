@@ -33,7 +33,7 @@ public class PxOneActivity extends LoginActivity {
     }
 
     @Override
-    public void navigateTo(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerLoginComponent.builder()
                 .appComponent(component)
                 .view(PxOneActivity.this)
@@ -48,18 +48,18 @@ public class PxOneActivity extends LoginActivity {
     }
 
     @Override
-    public void requestVerifyCode() {
+    public void onSendMessageLimit() {
 
     }
 
     @Override
-    public void handleMessage(int event, Object data) {
-        super.handleMessage(event, data);
+    public void onResult(int event, Object data) {
+        super.onResult(event, data);
         switch (event) {
             case 4:
             case 123456789:
                 finish();
-                AppManager.getInstance().startActivity(ActivityNavigator.getInstance().getLoginPage());
+                AppManager.getInstance().startActivity(ActivityNavigator.getUiProvider().getLoginActivityClass());
                 break;
         }
     }
@@ -82,7 +82,7 @@ public class PxOneActivity extends LoginActivity {
     }
 
     @Override
-    public void onPageState(int pageState) {
+    public void onCountdown(int pageState) {
 
     }
 

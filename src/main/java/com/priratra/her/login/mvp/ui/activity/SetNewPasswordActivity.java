@@ -19,7 +19,7 @@ import app.util2.Preconditions;
 
 import listener.SingleClickListener;
 
-import app.contract.LoginView;
+import contract.LoginView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.mvp.IPresenter;
@@ -70,14 +70,14 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     };
 
     @Override
-    public void handleMessage(int msg, Object data) {
+    public void onResult(int msg, Object data) {
         switch (msg) {
             case 0:
                 showLoading(true);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        finishPage();
+                        closeActivity();
                     }
                 }, 1000);
                 break;
@@ -147,21 +147,21 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void requestVerifyCode() {
+    public void onSendMessageLimit() {
         codeTextView.showGetCodeAgain();
         new CaptchaVerifier(SetNewPasswordActivity.this, new CaptchaVerifier.CaptchaCallback() {
             @Override
             public void onSuccess(String ticket) {
                 if (getPresenterForCaptcha(SetNewPasswordActivity.this) != null && !TextUtils.isEmpty(getPhone2(SetNewPasswordActivity.this))) {
                     codeTextView.showSending();
-                    presenter.loginWithTokenCallback(100, getPhone2(SetNewPasswordActivity.this), "86", ticket);
+                    presenter.sendSmsCode(100, getPhone2(SetNewPasswordActivity.this), "86", ticket);
                 }
             }
         }).start();
     }
 
     @Override
-    public void navigateTo(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerLoginComponent.builder()
                 .appComponent(component)
                 .view(SetNewPasswordActivity.this)
@@ -206,7 +206,7 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void finishPage() {
+    public void closeActivity() {
         finish();
     }
 
@@ -222,7 +222,7 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
     }
 
     @Override
-    public void onPageState(int pageState) {
+    public void onCountdown(int pageState) {
 
     }
 
@@ -255,7 +255,7 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             public void onSingleClick() {
                 if (getPresenterForResend(SetNewPasswordActivity.this) != null) {
                     codeTextView.showSending();
-                    presenter.loginWithTokenCallback(100, getPhone2(SetNewPasswordActivity.this), "86", null);
+                    presenter.sendSmsCode(100, getPhone2(SetNewPasswordActivity.this), "86", null);
                 }
             }
         });
@@ -266,7 +266,7 @@ public class SetNewPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 String verifyCode = getCodeEditText(SetNewPasswordActivity.this).getText().toString();
                 String password = getPasswordEditText(SetNewPasswordActivity.this).getText().toString();
                 if (SetNewPasswordActivity.this.isVerifyCodeValid(verifyCode) && SetNewPasswordActivity.this.isPasswordValid(password) && getPresenterForCheck(SetNewPasswordActivity.this) != null) {
-                    presenter.resetPassword2(0, getPhone2(SetNewPasswordActivity.this), verifyCode, password);
+                    presenter.resetPassword(0, getPhone2(SetNewPasswordActivity.this), verifyCode, password);
                 }
             }
         });

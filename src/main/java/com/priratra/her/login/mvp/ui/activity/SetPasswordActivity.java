@@ -16,7 +16,7 @@ import app.component.AppComponent;
 
 import app.login.di.DaggerLoginComponent;
 
-import navigation.ActivityNavigator;
+import router.ActivityNavigator;
 
 import app.util2.Preconditions;
 
@@ -50,8 +50,8 @@ public class SetPasswordActivity extends YiQiBaseActivity<LoginPresenter> implem
     public Button loginButton;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder().appComponent(appComponent).loginView(this).build()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build()
                 .injectSetPassword(this);
     }
 
@@ -79,17 +79,17 @@ public class SetPasswordActivity extends YiQiBaseActivity<LoginPresenter> implem
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onAuthFailed() {
 
     }
 
     @Override
-    public void onLoadingStateChanged(int state) {
+    public void onCountdown(int state) {
 
     }
 
     @Override
-    public void handleMessage(int what, Object object) {
+    public void onResult(int what, Object object) {
         showToast(getStringById(R.string.success_set));
         // Not yet verified: continue to the profile screen with the phone and the password just
         // entered, request code 110; otherwise go straight to the main screen.
@@ -133,7 +133,7 @@ public class SetPasswordActivity extends YiQiBaseActivity<LoginPresenter> implem
                 // With no injected presenter the tap is ignored.
                 if (presenter != null) {
                     String password = passwordInput.getText().toString();
-                    presenter.setPassword2(password);
+                    presenter.setPassword(password);
                 }
             }
         });

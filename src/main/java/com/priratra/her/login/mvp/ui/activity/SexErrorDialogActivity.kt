@@ -25,9 +25,9 @@ class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
 
     private val binding by lazy { PopSexErrorLayoutBinding.inflate(layoutInflater) }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLoginComponent.builder().appComponent(appComponent)
-            .activity(this)
+            .view(this)
             .build().injectSexErrorDialog(this)
     }
 
@@ -35,7 +35,7 @@ class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
         super.dismissDialog()
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Content is set in onCreate from the binding, so nothing is returned here.
         return 0
     }
@@ -52,10 +52,10 @@ class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
             if(RegisterAuthTimesUtil.isGoNewAuth()){
                 ActivityNavigator.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
             }else{
-                AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginInfo())
+                AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginActivityClass())
                 ActivityNavigator.openGirlUploadPhoto(
                     AppManager.getInstance().topActivity,
-                    uploadCount = 2,
+                    2,
                     "",
                     false
                 )
@@ -75,7 +75,7 @@ class SexErrorDialogActivity : YiQiBaseActivity<LoginPresenter>(),LoginView{
         super.showDialog()
     }
 
-    override fun onStateChanged(state: Int) {}
+    override fun onCountdown(state: Int) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

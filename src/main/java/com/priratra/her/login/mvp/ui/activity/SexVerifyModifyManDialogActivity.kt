@@ -3,7 +3,7 @@ package com.priratra.her.login.mvp.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.toast.Toaster
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
@@ -36,9 +36,9 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
 
     private val binding by lazy { PopSexVerifyModifyManLayoutBinding.inflate(layoutInflater) }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLoginComponent.builder().appComponent(appComponent)
-            .activity(this)
+            .view(this)
             .build().injectSexVerifyModifyManDialog(this)
     }
 
@@ -48,16 +48,16 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
 
     override fun showLoading() {}
 
-    override fun onStateChanged(state: Int) {}
+    override fun onCountdown(state: Int) {}
 
     /**
      * For 8, obj must be a String; for 9, obj must be an Int holding the new sex. Any other type
      * makes the cast throw.
      */
-    override fun onMessage(what: Int, obj: Any?) {
+    override fun onResult(what: Int, obj: Any?) {
         when(what){
             8 ->{
-                Toaster.show(CCccdCdD_2.DDCD(obj as String))
+                Toaster.show(StringUtils.null2Length0(obj as String))
                 killMyself()
             }
             // 修改成功的回调
@@ -99,17 +99,17 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
         setContentView(binding.root)
         binding.modifyText .setOnClickListener{
             // Request code 9 comes back as `what` 9 in onMessage.
-            presenter?.modifySex2(9, sexType)
+            presenter?.modifySex(9, sexType)
         }
         binding.cancelText.setOnClickListener{
             if(verifyFlag){
                 if(RegisterAuthTimesUtil.isGoNewAuth()){
                     ActivityNavigator.openPeopleRealAuth(AppManager.getInstance().topActivity,"",false)
                 }else{
-                    AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginInfo())
+                    AppManager.getInstance().saveLoginInfo(ActivityNavigator.getUiProvider().getLoginActivityClass())
                     ActivityNavigator.openGirlUploadPhoto(
                         AppManager.getInstance().topActivity,
-                        uploadCount = 2,
+                        2,
                         "",
                         false
                     )
@@ -122,7 +122,7 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
         binding.descText.text = "您即将修改性别为【$sexStr】，是否确认？"
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return 0
     }
 

@@ -14,7 +14,7 @@ import app.component.AppComponent;
 
 import app.login.di.DaggerLoginComponent;
 
-import navigation.ActivityNavigator;
+import router.ActivityNavigator;
 
 import app.router.DensityUtil;
 
@@ -26,7 +26,6 @@ import callback.LoginCallback;
 
 import dialog.ConfirmDialog;
 
-import utils.DeviceUtils;
 
 import app.util2.PermissionHelper;
 
@@ -81,8 +80,8 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
     public DialogUserVertifyLayoutBinding binding;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLoginComponent.builder().appComponent(appComponent).loginView(this).build()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerLoginComponent.builder().appComponent(appComponent).view(this).build()
                 .injectUserVertifyDialog(this);
     }
 
@@ -145,7 +144,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
                                     startActivityForResult(new Intent(UserVertifyDialogActivity.this, DetectionActivity.class), 87654);
                                     dialog.dismiss();
                                 }
-                            }, PermissionHelper2.buildRequest(PermissionHelper2.RequestMode.defaultMode(), new String[]{"android.permission.CAMERA"}));
+                            }, PermissionHelper2.merge(PermissionHelper2.getStoragePermissions(), new String[]{"android.permission.CAMERA"}));
                         }
                     });
                     dialog.cancelButton().setOnClickListener(new SingleClickListener() {
@@ -239,7 +238,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
     }
 
     @Override
-    public void handleMessage(int what, Object object) {
+    public void onResult(int what, Object object) {
         switch (what) {
             // 1003 also quits the one key login page before the case 1 handling.
             case 1003:
@@ -280,7 +279,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
                     if (LoginUserService.getInstance().isAutoLogin()) {
                         closeActivity();
                     } else {
-                        presenter.fetchUserBaseInfo();
+                        presenter.refreshUserBaseInfo();
                     }
                 } else {
                     Toaster.show("检测不通过");
@@ -290,21 +289,21 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
                 // Status 3 goes through the verify check; any other status only refetches the base
                 // info.
                 if (LoginUserService.getInstance().getLoginUerInfo().getRealVerifyStatus() == 3) {
-                    presenter.checkRealVerify(CODE_VERIFY_CHECK, (String) object, DeviceUtils.getDeviceToken(this));
+                    presenter.getRealVerify(CODE_VERIFY_CHECK, (String) object, util.DensityUtil.getDeviceId(this));
                 } else {
-                    presenter.fetchUserBaseInfo();
+                    presenter.refreshUserBaseInfo();
                 }
                 break;
             case CODE_IMAGE_PICK:
                 String path = (String) object;
-                presenter.loadAndNotifyInfo(CODE_IMAGE_UPLOAD, path);
+                presenter.uploadImage(CODE_IMAGE_UPLOAD, path);
                 break;
             // Face check flow: the DetectionActivity token leads here, then storage permission and
             // photo download (CODE_IMAGE_PICK), upload (CODE_IMAGE_UPLOAD), and a verify check
             // (CODE_VERIFY_CHECK) when the stored real verify status is 3.
             case CODE_FACE_TOKEN ://活体认证返回
                 String faceToken = (String) object;
-                PermissionHelper.requestWithRx(new PermissionHelper.PermissionCallback() {
+                PermissionHelper.requestExternalStorage(new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onRequestPermissionFailure(List<String> permissions) {
                                 Toaster.show(R.string.error_permission_external_storage);
@@ -320,7 +319,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
                                 if (presenter != null) {
                                     // The millisecond time names the file, so each download gets a
                                     // new one, e.g. <cacheDir>/1700000000000.jpg.
-                                    presenter.downloadAvatarImage(UserVertifyDialogActivity.this, CODE_IMAGE_PICK, faceToken, UserVertifyDialogActivity.this.getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
+                                    presenter.downloadImage(UserVertifyDialogActivity.this, CODE_IMAGE_PICK, faceToken, UserVertifyDialogActivity.this.getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                                 }
                             }
                         }, new RxPermissions(UserVertifyDialogActivity.this), RxErrorHandler.builder().with(UserVertifyDialogActivity.this)
@@ -332,12 +331,12 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
     }
 
     @Override
-    public void onLoadingStart() {
+    public void onAuthFailed() {
 
     }
 
     @Override
-    public void onLoadingStateChanged(int state) {
+    public void onCountdown(int state) {
 
     }
 
@@ -353,7 +352,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
             AppManager.getInstance().finishAll();
         } else {
             if (presenter != null) {
-                presenter.cancelLogout2();
+                presenter.cancelLogout();
             }
             if (cachedUser != null) {
                 loginIm(cachedUser);
@@ -374,7 +373,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
                         Toaster.show("检测不通过");
                     } else {
                         if (presenter != null) {
-                            presenter.submitFaceToken(CODE_FACE_TOKEN, verifyId, DeviceUtils.getDeviceToken(this));
+                            presenter.yiDunLivingCheck(CODE_FACE_TOKEN, verifyId, util.DensityUtil.getDeviceId(this));
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import config.AppConfigUtil;
 import app.config.RuntimeConfigStore;
 
-import com.priratra.her.commonsdk.core.CoreConfig.DefaultApiUrl;
+import com.priratra.her.commonsdk.core.AppConfig.DefaultApiUrl;
 import com.priratra.her.commonsdk.utils.TrackingUtils;
 import com.priratra.her.login.R;
 

@@ -519,6 +519,14 @@ public interface MessageApi {
     @GET("/spring/voicematch/getVoiceImpression/count")
     Observable<ResponseWrapBean<Object>> getMatchCount();
 
+    /**
+     * One page of the user's call records, newest first. The server path is not known from the
+     * code (jobs.md: MessageApi.callRecords is undeclared); this one follows the /spring/video/call
+     * paths beside it.
+     */
+    @GET("/spring/video/call/records")
+    Observable<ResponseWrapBean<List<CallRecord>>> callRecords(@Query("page") int page, @Query("size") int size);
+
     @GET("/spring/user/intimacy-level-award/list")
     Observable<ResponseWrapBean<IntimacyLevelAward>> intimacyLevelAward(@Query("toUserId") String id);
 

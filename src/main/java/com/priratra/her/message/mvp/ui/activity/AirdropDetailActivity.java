@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -85,20 +85,20 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
         // refreshLayout is only assigned in initView, so a callback arriving before that must not
         // touch it.
         if (refreshLayout!=null){
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout!=null){
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().inject(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectAirdropDetailActivity(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
         // it looks up.
         initView();
         initListener();
-        refreshLayout.dddC(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reuses airdropRequestCode so the reply reaches bindDetail through
@@ -127,7 +127,7 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
             }
         });
 
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public final void initListener() {
@@ -158,11 +158,11 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
         refreshLayout    = findViewById(R.id.refreshLayout);
         svgaImageView    = findViewById(R.id.svgaImage);
 
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override
-    public void onDataReceived(int requestCode, Object data) {
+    public void onResult(int requestCode, Object data) {
         if (requestCode==airdropRequestCode){
             // The cast assumes every payload sent with airdropRequestCode is an AirdropDetailBean.
             AirdropDetailBean airdropDetailBean=(AirdropDetailBean) data;
@@ -240,7 +240,7 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 

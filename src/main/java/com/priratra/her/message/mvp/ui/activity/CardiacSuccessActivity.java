@@ -66,7 +66,7 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
     public ImageView closeIcon;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -80,28 +80,28 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
     }
 
     @Override
-    public String getResString(int resId) {
-        return super.getResString(resId);
+    public String getStringById(int resId) {
+        return super.getStringById(resId);
     }
 
     @Override
-    public void initWidget(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
     }
 
     @Override
-    public void onEventReceived(int type, Object obj) {
+    public void onResult(int type, Object obj) {
         switch (type) {
             // 1001 is the request code passed to confirmHeart below, so a completed confirmation
             // closes the page.
             case 1001:// 与确认心动请求使用同一事件码
-                finishPage();
+                killMyself();
                 break;
         }
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -152,7 +152,7 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
                     if (builder.length() > 0) builder.append(",");
                     builder.append(bean.getUserId());
                 }
-                String url = AppConfig.BASE_URL + "/user/confirm-heart";
+                String url = AppConfig.baseUrl + "/user/confirm-heart";
                 Map<String, Object> data = new HashMap<>();
                 data.put("type", "cancel");
                 data.put("womanID", builder.toString());
@@ -162,7 +162,7 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
                 // The null callback makes this fire-and-forget. The page finishes without waiting
                 // for the response.
                 OkHttpUtils.getInstance().postData(url, new JSONObject(data).toString(), null);
-                finishPage();
+                killMyself();
             }
         });
 
@@ -176,9 +176,9 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
                     return;
                 }
 
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // The page stays open until event 1001 arrives in onEventReceived.
-                    mPresenter.confirmHeart(1001, "confirm", id, confirmDataList.get(0).getTimeType(),"");
+                    presenter.confirmHeart(1001, "confirm", id, confirmDataList.get(0).getTimeType(),"");
 
                 }
             }

@@ -29,8 +29,8 @@ public class ChatC2CActivity$CallChargeCallback$FreeTipsConfirmClickListener ext
     EventBroadcaster.bindIdentity(callback.activity.getApplicationContext(), callback.activity.userId, "c2cChat");
     // No invitation is sent when the cached value is null, but the popup is already closed either
     // way.
-    if (ChatC2CActivity.getFreeTipsCache(callback.activity) != null) {
-      ((MessagePresenter)ChatC2CActivity.getFreeTipsPresenter(callback.activity)).inviteUserToCall(callback.activity.userId, "video");
+    if (callback.activity.presenter != null) {
+      ((MessagePresenter)callback.activity.presenter).inviteUserToCall(callback.activity.userId, "video");
     }
   }
 }

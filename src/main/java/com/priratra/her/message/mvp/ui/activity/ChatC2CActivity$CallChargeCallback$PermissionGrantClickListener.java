@@ -22,7 +22,7 @@ public class ChatC2CActivity$CallChargeCallback$PermissionGrantClickListener ext
 
   @Override
   public void onSingleClick() {
-    ChatC2CActivity.startCall(callback.activity, callback.chargeData.getFrom());
+    callback.activity.startVoiceCall(callback.chargeData.getFrom());
     // Closed only after startCall returns, so an exception in startCall leaves the dialog open.
     dialog.dismiss();
   }

@@ -17,7 +17,7 @@ public class ChatC2CActivity$CallChargeCallback$WebPopupDismissListener extends 
 
   @Override
   public void onDismiss() {
-    ((MessagePresenter)ChatC2CActivity.getDismissPresenter(callback.activity)).cancelCountdown();
-    ChatC2CActivity.resumeAfterDismiss(callback.activity);
+    ((MessagePresenter)callback.activity.presenter).cancelCountdown();
+    callback.activity.enableChat();
   }
 }

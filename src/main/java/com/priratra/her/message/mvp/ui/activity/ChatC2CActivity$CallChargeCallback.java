@@ -48,7 +48,7 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
   public void onChatVipClick() {
     // userId must be a decimal integer string, or parseInt throws NumberFormatException before the
     // popup opens. A null presenter throws NullPointerException here.
-    Objects.requireNonNull(((MessagePresenter)ChatC2CActivity.getChatVipPresenter(activity))).onEmptyEvent(0, 3000, Integer.parseInt(activity.userId));
+    Objects.requireNonNull(((MessagePresenter)activity.presenter)).handleEvent(0, 3000, Integer.parseInt(activity.userId));
     // "?isDialog=1" is appended as it is, so chatVipUrl must not already contain a query string.
     WebPopup popup = new WebPopup(activity, AppConfig.AgreementUrls.chatVipUrl + "?isDialog=1", 0.6f);
     popup.showPopupWindow();
@@ -64,7 +64,7 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
     chargePopup.dismiss();
     // If the live-room SDK is not initialised, no call starts. The user is told, initialisation
     // begins with the library for the device's 32- or 64-bit ABI, and the user has to tap again.
-    if (!RoomManager.getInstance().isInitialized()) {
+    if (!RoomManager.getInstance().isEngineCreated()) {
       // 直播-初始化
       activity.showToast(activity.getStringById(R.string.error_init_live_room));
       String sdkDownloadUrl = DensityUtil.is64Bit() ? "https://cdn.example/app/zego/libzegoliveroom_220511-v6.10.0-64.so" : "https://cdn.example/app/zego/libzegoliveroom_220511-v6.10.0-32.so";
@@ -78,14 +78,14 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
     }
     // Non-VIP users see only the charge tips; no call is placed.
     if (!isVip) {
-      ChatC2CActivity.showCallChargeTips(activity, "语音呼叫");
+      activity.handleGiftCallRequest("语音呼叫");
     } else {
       // When getSex() is 2, an invitation is sent instead of dialing. Everyone else dials
       // directly, asking for the microphone first if it is not yet granted.
       if (LoginUserService.getInstance().getSex() == 2) {
-        if (ChatC2CActivity.getBannerShowing(activity) != null) {
+        if (activity.presenter != null) {
           EventBroadcaster.bindIdentity(activity.getApplicationContext(), activity.userId, "c2cChat");
-          ((MessagePresenter)ChatC2CActivity.getVoiceInvitePresenter(activity)).inviteUserToCall(activity.userId, "voice");
+          ((MessagePresenter)activity.presenter).inviteUserToCall(activity.userId, "voice");
         }
       } else {
         if (!RefreshListener.hasPermission(activity, android.Manifest.permission.RECORD_AUDIO)) {
@@ -100,7 +100,7 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
           confirmDialog.getCancelButton().setOnClickListener(new ChatC2CActivity$CallChargeCallback$PermissionCancelClickListener(this, confirmDialog));
           confirmDialog.show();
         } else {
-          ChatC2CActivity.startCall(activity, chargeData.getFrom());
+          activity.startVoiceCall(chargeData.getFrom());
         }
       }
     }
@@ -110,7 +110,7 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
   public void onVideoCall(boolean isFree, boolean hasCallCount, boolean canFreeVideoCall) {
     // Same initialisation and busy-line checks as the voice call, in the same order.
     chargePopup.dismiss();
-    if (!RoomManager.getInstance().isInitialized()) {
+    if (!RoomManager.getInstance().isEngineCreated()) {
       // 直播-初始化
       activity.showToast(activity.getStringById(R.string.error_init_live_room));
       String sdkDownloadUrl = DensityUtil.is64Bit() ? "https://cdn.example/app/zego/libzegoliveroom_220511-v6.10.0-64.so" : "https://cdn.example/app/zego/libzegoliveroom_220511-v6.10.0-32.so";
@@ -123,7 +123,7 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
     }
     // canFreeVideoCall takes priority over every other flag and dials at once.
     if (canFreeVideoCall) {
-      ChatC2CActivity.startCallWithFrom(activity, chargeData.getFrom());
+      activity.requestVideoCallPermission(chargeData.getFrom());
     } else if (LoginUserService.getInstance().getSex() == 2) {
       if (isFree && LoginService.isTodayFistShowVideoCallFreeTips(activity)) {
         // Marked as shown before the popup is built, so the tip counts as shown even if the user
@@ -143,20 +143,20 @@ public class ChatC2CActivity$CallChargeCallback implements CallChargePopup.CallC
         // goddess level below 1 gets the upgrade popup instead.
         if (LoginUserService.getInstance().getLoginUerInfo() != null &&
             LoginUserService.getInstance().getLoginUerInfo().getGoddessLevel() < 1) {
-          ChatC2CActivity.showUpgradePopup(activity);
+          activity.showGoddessTips();
         } else {
           EventBroadcaster.bindIdentity(activity.getApplicationContext(), activity.userId, "c2cChat");
-          if (ChatC2CActivity.getVideoCallCache(activity) != null) {
-            ((MessagePresenter)ChatC2CActivity.getVideoInvitePresenter(activity)).inviteUserToCall(activity.userId, "video");
+          if (activity.presenter != null) {
+            ((MessagePresenter)activity.presenter).inviteUserToCall(activity.userId, "video");
           }
         }
       }
     } else if (isFree || hasCallCount) {
       // Other users dial when the call is free or they still have a call count; otherwise they see
       // the charge tips.
-      ChatC2CActivity.startCallWithFrom(activity, chargeData.getFrom());
+      activity.requestVideoCallPermission(chargeData.getFrom());
     } else {
-      ChatC2CActivity.showCallChargeTips(activity, "视频呼叫");
+      activity.handleGiftCallRequest("视频呼叫");
     }
   }
 }

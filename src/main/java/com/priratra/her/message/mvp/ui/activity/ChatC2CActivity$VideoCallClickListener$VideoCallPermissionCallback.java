@@ -37,12 +37,12 @@ public class ChatC2CActivity$VideoCallClickListener$VideoCallPermissionCallback 
   @Override
   public void onRequestPermissionSuccess() {
     // Nothing happens when the cached value is null.
-    if (ChatC2CActivity.getVideoPermissionCache(listener.activity) != null) {
+    if (listener.activity.presenter != null) {
       // The pending flag is set before the call request, so a repeated success cannot start a
       // second call.
       if (listener.activity.isPendingState()) return;
       listener.activity.setPendingState(true);
-      ((MessagePresenter)ChatC2CActivity.getVideoPresenter(listener.activity)).startVideoCall(104, 219, listener.activity.userId, "video", "c2c_call", listener.from, "ImChat", "视频呼叫", null, null, null);
+      ((MessagePresenter)listener.activity.presenter).callUser(104, 219, listener.activity.userId, "video", "c2c_call", listener.from, "ImChat", "视频呼叫", null, null, null);
     }
   }
 }

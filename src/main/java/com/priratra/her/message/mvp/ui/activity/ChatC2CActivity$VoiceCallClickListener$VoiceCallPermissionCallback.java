@@ -35,12 +35,12 @@ public class ChatC2CActivity$VoiceCallClickListener$VoiceCallPermissionCallback 
 
   @Override
   public void onRequestPermissionSuccess() {
-    if (ChatC2CActivity.getVoiceCallCache(listener.activity) != null) {
+    if (listener.activity.presenter != null) {
       // Returns while a call is pending. The flag is set before startUserCall, so a repeated
       // success is ignored.
       if (listener.activity.isPendingState()) return;
       listener.activity.setPendingState(true);
-      ((MessagePresenter)ChatC2CActivity.getVoicePresenter(listener.activity)).startUserCall(104, 219, listener.activity.userId, "voice", "c2c_call", listener.from, "ImChat", "语音呼叫", null, null, null, listener.callType);
+      ((MessagePresenter)listener.activity.presenter).startUserCall(104, 219, listener.activity.userId, "voice", "c2c_call", listener.from, "ImChat", "语音呼叫", null, null, null, listener.callType);
     }
   }
 }

@@ -124,12 +124,12 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
     }
 
     /**
-     * Calls ddcCd only when CcDDc() is false and no empty page has ended paging yet.
+     * Calls autoRefresh only when isRefreshing() is false and no empty page has ended paging yet.
      */
     private void loadMoreMessages() {
         // older messages are fetched through the refresh layout
-        if (this.refreshLayout != null && !this.refreshLayout.CcDDc() && !this.noMoreMessages) {
-            this.refreshLayout.ddcCd();
+        if (this.refreshLayout != null && !this.refreshLayout.isRefreshing() && !this.noMoreMessages) {
+            this.refreshLayout.autoRefresh();
         }
 
     }
@@ -226,7 +226,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
         intent.putExtra("chat_content", (new Gson()).toJson(beans));
         intent.putExtra("msg_count", beans.size());
         this.setResult(-1, intent);
-        this.closePage();
+        this.killMyself();
     }
 
     /**
@@ -252,10 +252,10 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
         this.messageLayout.setLoadMoreMessageHandler(() -> this.loadMoreMessages());
         this.messageLayout.setOnItemCheckListener((isChecked) -> updateSelectedCount(isChecked));
         // On this screen most item clicks toggle selection instead of doing their usual action.
-        // Only cDdCc and dCCC navigate, and the empty overrides ignore the event.
-        this.messageLayout.setOnItemClickListener(new MessageLayout.cCdDcDCCCD_2() {
+        // Only the share-room and farm-share taps navigate, and the empty overrides ignore the event.
+        this.messageLayout.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
             @Override
-            public void CDcdCD(View view, int position, MessageInfo info) {
+            public void onGiftClick(View view, int position, MessageInfo info) {
                 info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -263,8 +263,8 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void DDCD(View view, int position, MessageInfo info) {
-                // Unlike its siblings, DDCD does not flip isSelected. It only recounts and
+            public void onWeHomeGiftClick(View view, int position, MessageInfo info) {
+                // Unlike its siblings, this does not flip isSelected. It only recounts and
                 // refreshes the row with the state the item already has.
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -272,7 +272,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void DccC(View view, int position, MessageInfo info) {
+            public void onAudioClick(View view, int position, MessageInfo info) {
                 info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -280,7 +280,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void cCDDdCCdC(View view, int position, MessageInfo info) {
+            public void onImageClick(View view, int position, MessageInfo info) {
                 info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -288,7 +288,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void cCdDcDCCCD(String content, MessageInfo messageInfo) {
+            public void onActionClick(String content, MessageInfo messageInfo) {
                 messageInfo.setSelected(!messageInfo.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(messageInfo.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -296,7 +296,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void cDdCc(View view, int position, MessageInfo info) {
+            public void onShareRoomClick(View view, int position, MessageInfo info) {
                 // Opens the room only for a non-empty room id. Extra data of any other type fails
                 // the cast.
                 CustomMsgShareRoomData roomData = (CustomMsgShareRoomData)info.getExtraData();
@@ -307,7 +307,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void cdCdcC(MessageInfo info, CustomCursorData cursorData) {
+            public void onCursorClick(MessageInfo info, CustomCursorData cursorData) {
                 info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -315,7 +315,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void dCCC(View view, int position, MessageInfo info) {
+            public void onFarmShareClick(View view, int position, MessageInfo info) {
                 MyFarmShareMsgInfo shareInfo = (MyFarmShareMsgInfo)info.getExtraData();
                 // Only linkType 2 with a non-empty link opens a page; other link types are ignored
                 // here.
@@ -326,7 +326,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void dcdC(View view, View itemView, int position, MessageInfo info, int itemType) {
+            public void onMessageLongClick(View view, View itemView, int position, MessageInfo info, int itemType) {
                 info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
@@ -334,62 +334,62 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             }
 
             @Override
-            public void CDDdCcDC() {
+            public void onPointRuleClick() {
 
             }
 
             @Override
-            public void DCCcCcCCD(View view, int position, MessageInfo info) {
+            public void onTipsClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void DCdCCdC(View view, int position, MessageInfo info) {
+            public void onAirdropClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void DDCdCdCcd(View view, int position, MessageInfo info) {
+            public void onInviteSendGiftClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void DDcdcdCcc(View view, int position, CustomMsgWebData customMsgWebData) {
+            public void onWebCardClick(View view, int position, CustomMsgWebData customMsgWebData) {
 
             }
 
             @Override
-            public void DcCcCd(View view, int position, MessageInfo info) {
+            public void onUserIconClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void DcDC(View view, View view1, int position, MessageInfo msgInfo, int messageItemType) {
+            public void onTextLongClick(View view, View view1, int position, MessageInfo msgInfo, int messageItemType) {
 
             }
 
             @Override
-            public void DccDDCcdc(View view, CustomUserCardClickEvent msgUserCardData, int position, MessageInfo msgInfo) {
+            public void onUserCardClick(View view, CustomUserCardClickEvent msgUserCardData, int position, MessageInfo msgInfo) {
 
             }
 
             @Override
-            public void cCCccC(View view, int position, MessageInfo info) {
+            public void onGroupMessageClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void dDCddDCc(View view, int position, MessageInfo info) {
+            public void onTrendClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void ddcCd(View view, int position, MessageInfo info) {
+            public void onRedPacketClick(View view, int position, MessageInfo info) {
 
             }
 
             @Override
-            public void dddDD(View view, int position, MessageInfo info) {
+            public void onResendClick(View view, int position, MessageInfo info) {
 
             }
         });
@@ -406,8 +406,8 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
                 if (ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this) != null) {
-                    // cCDDdCCdC runs on success and on error alike.
-                    ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).cCDDdCCdC();
+                    // The refresh is finished on success and on error alike.
+                    ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).finishRefresh();
                 }
 
                 // Only an empty page ends paging. A short page, such as 15 of 40, leaves
@@ -416,7 +416,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
                 if (messages.size() == 0) {
                     ChatHistoryActivity.setNoMoreMessages(ChatHistoryActivity.this, true);
                     if (ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this) != null) {
-                        ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).DCddcCddCd(false);
+                        ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).setEnableRefresh(false);
                     }
                 }
 
@@ -432,7 +432,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
                 // The adapter is bound to the provider only on the first load. Later pages are
                 // just added to the provider it is already bound to.
                 if (lastMsg == null) {
-                    ChatHistoryActivity.getMessageAdapter(ChatHistoryActivity.this).DDcdcdCcc(ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this));
+                    ChatHistoryActivity.getMessageAdapter(ChatHistoryActivity.this).setDataSource(ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this));
                 }
 
             }
@@ -440,13 +440,13 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
             @Override
             public void onError(int code, String desc) {
                 if (ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this) != null) {
-                    ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).cCDDdCCdC();
+                    ChatHistoryActivity.getRefreshLayout(ChatHistoryActivity.this).finishRefresh();
                 }
 
                 // A failed first load still binds the adapter, leaving an empty list that a
                 // refresh can retry from the newest page.
                 if (lastMsg == null) {
-                    ChatHistoryActivity.getMessageAdapter(ChatHistoryActivity.this).DDcdcdCcc(ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this));
+                    ChatHistoryActivity.getMessageAdapter(ChatHistoryActivity.this).setDataSource(ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this));
                 }
 
             }
@@ -454,7 +454,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -470,7 +470,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
      * already requests the first page, whose callback uses both.
      */
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.initToolbarWithDefaultIcon(true, this.nickname);
         TextView titleView = (TextView)this.findViewById(R.id.toolbarTitle);
         this.refreshLayout = (SmartRefreshLayout)findViewById(R.id.refreshLayout);
@@ -478,7 +478,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
         this.checkBox = (CheckBox)findViewById(R.id.checkBox);
         this.selectedCountText = (TextView)findViewById(R.id.tvDesc);
         this.uploadButton = (Button)findViewById(R.id.btnUpload);
-        this.refreshLayout.dddC(layout -> this.onRefresh(layout));
+        this.refreshLayout.setOnRefreshListener(layout -> this.onRefresh(layout));
         this.chatProvider = new ChatProvider();
         this.initMessageLayout();
         // The label starts at zero; only the selection listeners change it afterwards.
@@ -534,7 +534,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).view(this).build().injectChatHistoryActivity(this);
     }
 
@@ -554,6 +554,6 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
     }
 
     @Override
-    public void onEvent(int EVENT, Object data) {
+    public void onResult(int EVENT, Object data) {
     }
 }

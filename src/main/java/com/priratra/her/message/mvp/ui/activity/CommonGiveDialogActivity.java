@@ -1,7 +1,7 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import overlay.AppManager;
-import overlay.AppService;
+import app.overlay.GlobalNoticeHelper;
+import app.overlay.MessageNoticeHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,12 +134,12 @@ public class CommonGiveDialogActivity extends YiQiBaseActivity<MessagePresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // Both singletons refresh every time the dialog returns to the foreground, not only when
+        // Both notice overlays are hidden every time the dialog returns to the foreground, not only when
         // it is first shown.
-        AppService.getInstance().refresh();
-        AppManager.getInstance().refresh();
+        MessageNoticeHelper.getInstance().hide();
+        GlobalNoticeHelper.getInstance().hide();
     }
 
     @Override
-    public void onCallback(int code, Object data) {}
+    public void onResult(int code, Object data) {}
 }

@@ -1,7 +1,7 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import overlay.AppManager;
-import overlay.AppService;
+import app.overlay.GlobalNoticeHelper;
+import app.overlay.MessageNoticeHelper;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -188,11 +188,11 @@ public class CommonWarningDialogActivity extends YiQiBaseActivity<MessagePresent
     @Override
     public void onResume() {
         super.onResume();
-        AppService.getInstance().refresh();
-        AppManager.getInstance().refresh();
+        MessageNoticeHelper.getInstance().hide();
+        GlobalNoticeHelper.getInstance().hide();
     }
 
     @Override
-    public void onCallback(int code, Object data) {}
+    public void onResult(int code, Object data) {}
 
 }

@@ -1,7 +1,7 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import overlay.AppManager;
-import overlay.AppService;
+import app.overlay.GlobalNoticeHelper;
+import app.overlay.MessageNoticeHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,6 @@ import listener.SingleClickListener;
 import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -50,6 +49,7 @@ import indicator.BannerIndicatorStyle;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Dialog built from a CommonWithImageData passed as JSON in the "object" extra. It shows a title,
@@ -129,7 +129,7 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
         // A single image is shown on its own instead of in the banner
         if (dialogData.getUrls() != null && dialogData.getUrls().size() == 1) {
             // The same URL transform is applied here and in saveImages().
-            GlideUtil.load(imageView, CCccdCdD_2.DDCD(dialogData.getUrls().get(0)));
+            GlideUtil.load(imageView, StringUtils.null2Length0(dialogData.getUrls().get(0)));
             imageView.setVisibility(View.VISIBLE);
         }
         cancelButton.setOnClickListener(new SingleClickListener() {
@@ -193,7 +193,7 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
                         if (dialogData != null && !TextUtils.isEmpty(dialogData.getActionParameter())) {
                             TimeBean timeBean = new Gson().fromJson(dialogData.getActionParameter(), TimeBean.class);
                             if (timeBean != null && !TextUtils.isEmpty(timeBean.getAction()) && timeBean.action.equals("alarm_clock_no_dialog")) {
-                                mPresenter.setAlarmClockNoDialog(1);
+                                presenter.setAlarmClock(1);
                             }
                         }
                     } catch (Exception e) {
@@ -215,10 +215,10 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
             @Override
             public void onRequestPermissionSuccess() {
                 // Without a presenter the grant is silently ignored.
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // Issues one savePhoto call per URL, in list order.
                     for (int i = 0; i < dialogData.getUrls().size(); i++) {
-                        mPresenter.savePhoto(CCccdCdD_2.DDCD(dialogData.getUrls().get(i)));
+                        presenter.savePhoto(StringUtils.null2Length0(dialogData.getUrls().get(i)));
                     }
                 }
             }
@@ -291,11 +291,11 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
     @Override
     public void onResume() {
         super.onResume();
-        // Both singletons refresh every time the dialog resumes.
-        AppService.getInstance().refresh();
-        AppManager.getInstance().refresh();
+        // Hides both notice overlays every time the dialog resumes.
+        MessageNoticeHelper.getInstance().hide();
+        GlobalNoticeHelper.getInstance().hide();
     }
 
     @Override
-    public void onCallback(int code, Object data) {}
+    public void onResult(int code, Object data) {}
 }

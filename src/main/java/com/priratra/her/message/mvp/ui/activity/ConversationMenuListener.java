@@ -44,8 +44,8 @@ public class ConversationMenuListener implements FloatSelectPopup.FloatSelectLis
                 // The delete is skipped when no presenter has been set yet. The cast assumes the
                 // screen's presenter is a MessagePresenter.
                 if (UnansweredConversationActivity.getPresenterOrNull(activity) != null) {
-                    // 10 is the delete request code handled in onMessageEvent
-                    ((MessagePresenter) UnansweredConversationActivity.getPresenter(activity)).requestDelete(10, conversationInfo.getId());
+                    // 10 is the delete request code handled in onResult
+                    ((MessagePresenter) UnansweredConversationActivity.getPresenter(activity)).deleteRecentChat(10, conversationInfo.getId());
                 }
                 break;
             default:

@@ -1,6 +1,10 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import picker.PictureResultReader;
+import android.graphics.BitmapFactory;
+
+import android.Manifest;
+
+import picture.MediaPicker;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,17 +34,15 @@ import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
 import app.image2.ImageCompressor;
 import app.image2.PermissionRequestHandler;
-import pictureengine.PictureCropEngine;
-import pictureengine.PictureEditEngine;
-import pictureengine.PictureLoaderEngine;
+import image.PictureEngine;
 
 import router.ActivityNavigator;
 
 import util.DensityUtil;
 
-import pictureconfig.PathUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import pictureconfig.PictureStyles;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +68,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputTextQuickRepl
 
 import trend.popup.CompactFloatSelectPopup;
 
-import imageutil.ImageSizeUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -95,16 +96,16 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
     public ArrayList<ExclusiveGreeting.ExclusiveGreetingItem> greetingItems = new ArrayList<>();
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectEditGreetingActivity(this);
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // The binding supplies the content view, so 0 is returned in place of a layout id.
         binding = ActivityEditGreetingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -117,7 +118,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
         initListener();
         if (presenter != null) {
             binding.nsv.setVisibility(View.GONE);
-            binding.incLoading.loadingRoot.setVisibility(View.VISIBLE);
+            binding.incLoading.getRoot().setVisibility(View.VISIBLE);
             presenter.loadExclusiveGreeting(100);
             presenter.loadCommonWordsV2(206, LoginUserService.getInstance().getSex());
         }
@@ -296,8 +297,8 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
     }
 
     @Override
-    public void showLoadingDialog(boolean cancelable) {
-        super.showLoadingDialog(cancelable);
+    public void showLoading(boolean cancelable) {
+        super.showLoading(cancelable);
     }
 
     @Override
@@ -330,7 +331,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
      * go through here too.
      */
     @Override
-    public void exitActivity() {
+    public void killMyself() {
         EventBus.getDefault().post("", "EVENT_REFRESH_GREETING");
         setResult(RESULT_OK, new Intent());
         finish();
@@ -341,14 +342,14 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
      * deletions, 206 quick messages loaded, 104 quick message added, 106 quick message deleted.
      */
     @Override
-    public void onEvent(int eventType, Object data) {
+    public void onResult(int eventType, Object data) {
         switch (eventType) {
             case 100: {
                 // A null result leaves the page hidden. It turns the overlay into a retry prompt
                 // by hiding the spinner and showing the error text.
                 if (data == null) {
-                    TextView tv = binding.incLoading.loadingRoot.findViewById(R.id.tv_error);
-                    binding.incLoading.loadingRoot.findViewById(R.id.loading).setVisibility(View.GONE);
+                    TextView tv = binding.incLoading.getRoot().findViewById(R.id.tv_error);
+                    binding.incLoading.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
                     tv.setText(R.string.error_fail);
                     tv.setOnClickListener(v -> onRetryClick(v));
                     return;
@@ -356,7 +357,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
                 greeting = (ExclusiveGreeting) data;
                 binding.nsv.setVisibility(View.VISIBLE);
-                binding.incLoading.loadingRoot.setVisibility(View.GONE);
+                binding.incLoading.getRoot().setVisibility(View.GONE);
 
                 refreshGreetingViews();
                 break;
@@ -393,8 +394,8 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
             case 206: {
                 if (data == null) {
-                    TextView tv = binding.incLoading.loadingRoot.findViewById(R.id.tv_error);
-                    binding.incLoading.loadingRoot.findViewById(R.id.loading).setVisibility(View.GONE);
+                    TextView tv = binding.incLoading.getRoot().findViewById(R.id.tv_error);
+                    binding.incLoading.getRoot().findViewById(R.id.loading).setVisibility(View.GONE);
                     tv.setText(R.string.error_fail);
                     tv.setOnClickListener(v -> onRetryFastMessageClick(v));
                     return;
@@ -403,7 +404,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                 CommonWordBeanV2 commonWordBeanV2 = (CommonWordBeanV2) data;
                 commonWords = commonWordBeanV2.getList();
                 binding.nsv.setVisibility(View.VISIBLE);
-                binding.incLoading.loadingRoot.setVisibility(View.GONE);
+                binding.incLoading.getRoot().setVisibility(View.GONE);
 
                 // The list is cleared and refilled so the adapter keeps the same instance it was
                 // built with. The add placeholder goes last and appears only when the server
@@ -450,11 +451,11 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                 if (data == null) {
                     return;
                 }
-                List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 List<String> localDataList = new ArrayList<>();
                 // Only the first pick is read, since the picker allows one. Non-image picks are
                 // dropped, and the compressed path is what gets uploaded.
-                if (PathUtils.isImageMimeType(selectList.get(0).getMimeType())) {
+                if (PictureMimeType.isHasImage(selectList.get(0).getMimeType())) {
                     localDataList.add(selectList.get(0).getCompressPath());
                 }
 
@@ -468,9 +469,9 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                 if (data == null) {
                     return;
                 }
-                List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 List<String> localDataList = new ArrayList<>();
-                if (PathUtils.isImageMimeType(selectList.get(0).getMimeType())) {
+                if (PictureMimeType.isHasImage(selectList.get(0).getMimeType())) {
                     localDataList.add(selectList.get(0).getCompressPath());
                 }
 
@@ -485,7 +486,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
     @Override
     public void onBackPressed() {
-        exitActivity();
+        killMyself();
     }
 
     @Override
@@ -531,7 +532,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
             if (TextUtils.isEmpty(id)) {
                 presenter.uploadExclusiveGreeting(102, filePath, duration, length);
             } else {
-                presenter.updateExclusiveGreeting(102, id, filePath, duration, length);
+                presenter.sendExclusiveGreeting(102, id, filePath, duration, length);
             }
         }
     }
@@ -547,13 +548,16 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
             int[] widthAndHeight = new int[2];
             if (file.exists()) {
                 length = file.length();
-                widthAndHeight = ImageSizeUtil.getImageSize(Uri.fromFile(file));
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+                widthAndHeight = new int[]{bounds.outWidth, bounds.outHeight};
             }
 
             if (TextUtils.isEmpty(id)) {
                 presenter.sendExclusiveGreeting(103, imagePath, widthAndHeight[0], widthAndHeight[1], length);
             } else {
-                presenter.updateExclusiveGreetingImage(103, id, imagePath, widthAndHeight[0], widthAndHeight[1], length);
+                presenter.loadExclusiveGreeting(103, id, imagePath, widthAndHeight[0], widthAndHeight[1], length);
             }
         }
     }
@@ -757,7 +761,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
     private void onAddImageClick(View view) {
         if (presenter != null) {
-            presenter.requestCameraPermission(new PermissionResultCallback(this));
+            presenter.requestPermissions(this, new PermissionResultCallback(this), Manifest.permission.CAMERA);
         }
     }
 
@@ -781,18 +785,15 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
      * returns to onActivityResult under requestCode.
      */
     public final void showGalleryPicker(int requestCode) {
-        PictureResultReader.create(this)
-                .setStyle(PictureStyles.defaultStyle())
+        MediaPicker.create(this)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageLoader.getInstance())
-                .setEnableCrop(true)
-                .setEnableCompress(true)
-                .setConfig(new PictureLoaderEngine(this))
+                .setCropEnabled(true)
                 .setCompressEngine(new ImageCompressor())
-                .setCropEngine(new PictureCropEngine())
+                .setCropEngine(new PictureEngine(this))
                 .setMaxSelectNum(1)
-                .setCompressListener(new CompressCallbackAdapter())
-                .setShowCamera(false)
-                .setSandboxEngine(new PictureEditEngine())
+                .setCompressCallback(new CompressCallbackAdapter())
+                .setCameraEnabled(false)
                 .setPermissionHandler(new PermissionRequestHandler())
                 .forResult(requestCode);
     }
@@ -804,9 +805,9 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
     private void onRetryClick(View view) {
         if (presenter != null) {
             binding.nsv.setVisibility(View.GONE);
-            binding.incLoading.loadingRoot.findViewById(R.id.loading).setVisibility(View.VISIBLE);
-            binding.incLoading.loadingRoot.findViewById(R.id.tv_error).setVisibility(View.GONE);
-            binding.incLoading.loadingRoot.setVisibility(View.VISIBLE);
+            binding.incLoading.getRoot().findViewById(R.id.loading).setVisibility(View.VISIBLE);
+            binding.incLoading.getRoot().findViewById(R.id.tv_error).setVisibility(View.GONE);
+            binding.incLoading.getRoot().setVisibility(View.VISIBLE);
             presenter.loadExclusiveGreeting(100);
             presenter.loadCommonWordsV2(206, LoginUserService.getInstance().getSex());
         }
@@ -815,9 +816,9 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
     private void onRetryFastMessageClick(View view) {
         if (presenter != null) {
             binding.nsv.setVisibility(View.GONE);
-            binding.incLoading.loadingRoot.findViewById(R.id.loading).setVisibility(View.VISIBLE);
-            binding.incLoading.loadingRoot.findViewById(R.id.tv_error).setVisibility(View.GONE);
-            binding.incLoading.loadingRoot.setVisibility(View.VISIBLE);
+            binding.incLoading.getRoot().findViewById(R.id.loading).setVisibility(View.VISIBLE);
+            binding.incLoading.getRoot().findViewById(R.id.tv_error).setVisibility(View.GONE);
+            binding.incLoading.getRoot().setVisibility(View.VISIBLE);
             presenter.loadExclusiveGreeting(100);
             presenter.loadCommonWordsV2(206, LoginUserService.getInstance().getSex());
         }
@@ -845,7 +846,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                                             }
 
                                             if (presenter != null) {
-                                                presenter.updateCommonWordV2(101, id, tv.getText().toString(), flag);
+                                                presenter.editCommonWords(101, id, tv.getText().toString(), flag);
                                             }
                                             tv.setText("");
                                         }
@@ -878,13 +879,13 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                                 if (presenter != null) {
                                     // Voice and image deletions both use code 204, which reloads
                                     // the greeting.
-                                    presenter.deleteGreetingItem(204, greeting.greetingVoice.id);
+                                    presenter.deleteGreeting(204, greeting.greetingVoice.id);
                                 }
                                 break;
                             }
                             case 3: {
                                 if (presenter != null) {
-                                    presenter.deleteGreetingItem(204, greeting.greetingImage.id);
+                                    presenter.deleteGreeting(204, greeting.greetingImage.id);
                                 }
                                 break;
                             }

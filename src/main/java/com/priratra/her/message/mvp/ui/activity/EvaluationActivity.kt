@@ -26,6 +26,7 @@ import com.priratra.her.commonres.popup.MessagePopup
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment
 import com.priratra.her.commonsdk.model.LoginUserService
+import com.priratra.her.commonsdk.model.SelectLikeBean
 import com.priratra.her.commonsdk.model.VapVideoInfo
 import com.priratra.her.commonsdk.utils.GlideUtil
 import com.priratra.her.commonsdk.utils.StringUtils
@@ -49,10 +50,8 @@ import app.component.AppComponent
 import util.DensityUtil
 import app.util2.DensityUtil2
 import app.di.message.MessageComponentImpl
-import encoding.CharsetHolder
 import app.gift.ui.GiftSendingDialog
 import trend.popup.FloatSelectPopup
-import pay.util.RequestMerger
 import app.dialog3.ReminderDialog
 import router.ActivityNavigator
 import app.account.SvgaGiftPlayer
@@ -64,15 +63,15 @@ import org.simple.eventbus.Subscriber
 
 /**
  * Screen reached through the "/message/evaluation" route. The presenter reports back through
- * onEvent, tagged with the TYPE_* code given in each request. The userId, callTime and roomId
+ * onResult, tagged with the TYPE_* code given in each request. The userId, callTime and roomId
  * fields are filled from intent extras by the matching Autowired injector.
  */
 @Route(path = "/message/evaluation")
 class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, View.OnClickListener {
 
     /**
-     * These are request codes that the presenter echoes back as onEvent's type. Each must stay
-     * unique and must not equal 104, because onEvent handles 104 separately as a gold-cache
+     * These are request codes that the presenter echoes back as onResult's type. Each must stay
+     * unique and must not equal 104, because onResult handles 104 separately as a gold-cache
      * update.
      */
     companion object {
@@ -112,7 +111,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
     private val giftAdapter by lazy { EvaluationGiftAdapter(null) }
 
     /**
-     * Inflated on first access. initLayout touches it first and makes its root the content view.
+     * Inflated on first access. getLayoutId touches it first and makes its root the content view.
      */
     private val binding by lazy { ActivityEvaluationLayoutBinding.inflate(layoutInflater) }
 
@@ -163,8 +162,8 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         if (giftDialog == null) {
             giftDialog = GiftSendingDialog(this)
         }
-        giftDialog?.cancelView?.setOnClickListener { giftDialog?.dismiss() }
-        giftDialog?.okView?.setOnClickListener { purchaseGift(item) }
+        giftDialog?.getCancelView()?.setOnClickListener { giftDialog?.dismiss() }
+        giftDialog?.getOkView()?.setOnClickListener { purchaseGift(item) }
         giftDialog?.showGift(item.img, item.title, item.price)
         giftDialog?.show()
     }
@@ -246,23 +245,23 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         val floatSelectPopup = FloatSelectPopup(this, object : FloatSelectPopup.FloatSelectListener {
             override fun onItemSelected(item: FloatSelectPopup.Item) {
                 when (item.index) {
-                    0 -> mPresenter?.let {
+                    0 -> presenter?.let {
                         // A value of 2 is what TYPE_FOLLOW writes locally, so it is read here as
                         // "already followed".
                         if (userDetails != null && userDetails?.is_follows == 2) {
-                            mPresenter?.unfollowUser(TYPE_UNFOLLOW, userId)
+                            presenter?.unfollowUser(TYPE_UNFOLLOW, userId)
                         } else {
-                            // TYPE_SATISFY_TAB goes along as a second code. onEvent answers that
+                            // TYPE_SATISFY_TAB goes along as a second code. onResult answers that
                             // code with the follow-error popup and uses data as its text.
-                            mPresenter?.followUser(TYPE_FOLLOW, TYPE_SATISFY_TAB, userId)
+                            presenter?.followUser(TYPE_FOLLOW, TYPE_SATISFY_TAB, userId)
                         }
                     }
                     1 -> {
-                        if (mPresenter != null) {
+                        if (presenter != null) {
                             if (recommendState == null || recommendState == 2 || recommendState == 1) {
-                                mPresenter?.likeOrDislike(TYPE_RECOMMEND_SET, this@EvaluationActivity.userId, 0)
+                                presenter?.likeOrDisLike(TYPE_RECOMMEND_SET, this@EvaluationActivity.userId, 0)
                             } else {
-                                mPresenter?.likeOrDislike(TYPE_RECOMMEND_SET, this@EvaluationActivity.userId, 1)
+                                presenter?.likeOrDisLike(TYPE_RECOMMEND_SET, this@EvaluationActivity.userId, 1)
                             }
                         }
                     }
@@ -271,7 +270,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                         // A value of 1 is what TYPE_BLOCK writes locally. Unblocking runs at once,
                         // while blocking first asks for confirmation.
                         if (userDetails != null && userDetails?.isBlack == 1) {
-                            mPresenter?.cancelBlack(TYPE_UNBLOCK, userId)
+                            presenter?.cancelBlack(TYPE_UNBLOCK, userId)
                         } else {
                             showBlackUserDialog(userId, nickname)
                         }
@@ -322,7 +321,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         popup.confirmButton.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
                 popup.dismiss()
-                mPresenter?.blockUser(TYPE_BLOCK, userId)
+                presenter?.blockUser(TYPE_BLOCK, userId)
             }
         })
         popup.showPopupWindow()
@@ -348,7 +347,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
 
     @Subscriber(tag = "show_gift_anim")
     fun showSVGA(json: String) {
-        mPresenter?.loadUserCache(LoginUserService.getInstance().id, false)
+        presenter?.loadUserInfo(LoginUserService.getInstance().id, false)
         try {
             if (!isResumed2) return
             // Input is Gson output of CustomMsgGiftData, so the keys read here must match its
@@ -397,8 +396,8 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
             if (toId.isNotEmpty()) toId.append(",")
             toId.append(userId)
             sendGiftMessage(buildGiftData(selectedGift))
-            // The result comes back as TYPE_BLACK_STATE, and onEvent has no branch for that code.
-            mPresenter?.sendGift(TYPE_BLACK_STATE, selectedGift.url, "", toId.toString(), "1", selectedGift.id)
+            // The result comes back as TYPE_BLACK_STATE, and onResult has no branch for that code.
+            presenter?.sendGift(TYPE_BLACK_STATE, selectedGift.url, "", toId.toString(), "1", selectedGift.id)
         } else {
             if (!selectedGift.isSendSelf && LoginUserService.getInstance().isSelf(userId)) {
                 showToast(getStringById(R.string.tips_can_not_give_self))
@@ -472,7 +471,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         MessageInfoUtil.buildCustomMessage(4354, json, summary).setExtraData(data)
 
         V2TIMManager.getInstance().sendC2CCustomMessage(
-            json.toByteArray(CharsetHolder.CHARSET),
+            json.toByteArray(Charsets.UTF_8),
             userId,
             object : V2TIMValueCallback<V2TIMMessage?> {
                 override fun onSuccess(message: V2TIMMessage?) {
@@ -495,7 +494,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         )
     }
 
-    override fun initLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // Content comes from the binding, so no layout id is returned. The starting state has the
         // hint visible and gifts hidden, which makes submit show the no-comment popup.
         setContentView(binding.root)
@@ -516,23 +515,25 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         return 0
     }
 
-    override fun showLoading(show: Boolean) = super.showLoading(show)
+    override fun showLoading(show: Boolean) = super<YiQiBaseActivity>.showLoading(show)
+
+    override fun showToast(message: String) = super<YiQiBaseActivity>.showToast(message)
 
     override fun showDialog() = super.showDialog()
 
     override fun dismissDialog() = super.dismissDialog()
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectEvaluationActivity(this)
     }
 
-    override fun closePage() = finish()
+    override fun killMyself() = finish()
 
     override fun initData(savedInstanceState: Bundle?) {
         // The tags and gift list are requested up front because both tabs and submit depend on
         // them.
-        mPresenter?.loadAppraise(TYPE_LOAD_TAGS, false)
-        mPresenter?.loadGiftList(TYPE_GIFT_LIST, 5)
+        presenter?.loadAppraise(TYPE_LOAD_TAGS, false)
+        presenter?.loadGiftList(TYPE_GIFT_LIST, 5)
         giftAdapter.setItemClickCallback { item -> showGiftDialog(item) }
         giftAdapter.setMoreClickCallback { showMaskFragment(0, userId, userDetails?.nickname, userDetails?.avatar) }
         // Both players must exist before any "show_gift_anim" event; showSVGA skips a missing
@@ -543,12 +544,12 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         // Registered as a lifecycle observer before init, so it follows this activity's lifecycle.
         lifecycle.addObserver(vapUtil!!)
         vapUtil?.init(binding.videoView, this)
-        mPresenter?.loadUserInfo(TYPE_USER_INFO, userId, "评论")
-        mPresenter?.loadRecommend(TYPE_RECOMMEND_GET, userId)
+        presenter?.loadUserInfo(TYPE_USER_INFO, userId, "评论")
+        presenter?.checkLike(TYPE_RECOMMEND_GET, userId)
         binding.moreButton.setOnClickListener(this)
     }
 
-    override fun onEvent(type: Int, data: Any?) {
+    override fun onResult(type: Int, data: Any?) {
         // A plain if, so type 104 still falls through the chain below. Anything that is not a
         // UserCache posts "0" golds.
         if (type == 104) {
@@ -607,7 +608,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
             }
         } else if (type == TYPE_GIFT_LIST) {
             val gifts = data as? List<*>
-            if (gifts != null) giftItems = RequestMerger.merge(gifts)
+            if (gifts != null) giftItems = gifts.filterIsInstance<MultiItemEntity>().toMutableList()
         } else if (type == TYPE_USER_INFO) {
             // Stays null if data is not the expected bean. The text below then reads "null".
             userDetails = data as? UserDetailsInfoBean
@@ -648,8 +649,9 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
             })
             dialog.showPopupWindow()
         } else if (type == TYPE_RECOMMEND_GET) {
-            // Becomes null if data is not an Int, which counts as "recommended" in the menu.
-            recommendState = data as? Int
+            // checkLike answers with a SelectLikeBean; its status is null if data is anything else,
+            // which counts as "recommended" in the menu.
+            recommendState = (data as? SelectLikeBean)?.status
         } else if (type == TYPE_RECOMMEND_SET) {
             recommendState = data as? Int
             Toaster.show("操作成功")
@@ -746,11 +748,11 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         // No click does anything until the user details have loaded. Each click retries the load
         // instead.
         if (userDetails == null) {
-            mPresenter?.loadUserInfo(TYPE_USER_INFO, userId, "评论")
+            presenter?.loadUserInfo(TYPE_USER_INFO, userId, "评论")
             return
         }
         if (view?.id == R.id.iv_stop1_eva_satisfy || view?.id == R.id.tv_stop1_eva_satisfy) {
-            if (satisfiedBeans.size + satisfiedBeans.size <= 0) mPresenter?.loadAppraise(TYPE_LOAD_TAGS, true)
+            if (satisfiedBeans.size + satisfiedBeans.size <= 0) presenter?.loadAppraise(TYPE_LOAD_TAGS, true)
             binding.satisfyTab.isSelected = true
             binding.unsatisfyTab.isSelected = false
             binding.submitHint.visibility = View.GONE
@@ -771,7 +773,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
             binding.remarkInput.setTextColor(Color.parseColor("#F7B500"))
             binding.remarkInput.visibility = View.VISIBLE
         } else if (view?.id == R.id.iv_stop1_eva_no_satisfy || view?.id == R.id.tv_stop1_eva_no_satisfy) {
-            if (satisfiedBeans.size + satisfiedBeans.size <= 0) mPresenter?.loadAppraise(TYPE_LOAD_TAGS, true)
+            if (satisfiedBeans.size + satisfiedBeans.size <= 0) presenter?.loadAppraise(TYPE_LOAD_TAGS, true)
             binding.satisfyTab.isSelected = false
             binding.unsatisfyTab.isSelected = true
             binding.submitHint.visibility = View.GONE
@@ -839,7 +841,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                     noCommentPopup?.cancelButton?.setOnClickListener(object : SingleClickListener() {
                         override fun onSingleClick() {
                             noCommentPopup?.dismiss()
-                            closePage()
+                            killMyself()
                         }
                     })
                     noCommentPopup?.confirmButton?.setOnClickListener(object : SingleClickListener() {
@@ -851,13 +853,13 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                 if (noCommentPopup != null && noCommentPopup?.isShowing == false) noCommentPopup?.showPopupWindow()
             } else {
                 if (binding.inputBar.visibility != View.VISIBLE) {
-                    closePage()
+                    killMyself()
                     return
                 }
                 // TYPE_SUBMITTED builds the gift grid from giftItems, so the list is reloaded and
                 // the user has to tap again.
                 if (giftItems == null) {
-                    mPresenter?.loadGiftList(TYPE_GIFT_LIST, 5)
+                    presenter?.loadGiftList(TYPE_GIFT_LIST, 5)
                     return
                 }
                 val tagids = ArrayList<Int>()
@@ -883,7 +885,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                 val isShowHer = binding.satisfyLabel.isSelected
                 // The fifth argument is 1 for satisfied and -1 otherwise. The seventh is 1 when
                 // the other-side check is selected or the tab is satisfied.
-                mPresenter?.submitAppraise2(
+                presenter?.submitAppraise2(
                     TYPE_SUBMITTED,
                     LoginUserService.getInstance().id,
                     userId,
@@ -897,7 +899,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                 )
             }
         } else if (view?.id == R.id.iv_back || view?.id == R.id.tv_no_submit) {
-            closePage()
+            killMyself()
         } else if (view?.id == R.id.iv_menu) {
             showMoreMenu(userId, userDetails?.nickname, userDetails?.avatar)
         } else if (view?.id == R.id.iv_cb_sys) {
@@ -932,7 +934,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         super.onResume()
         isResumed2 = true
         // The user cache is refreshed each time the screen comes back to the front.
-        mPresenter?.loadUserCache(LoginUserService.getInstance().getId(), false)
+        presenter?.loadUserInfo(LoginUserService.getInstance().getId(), false)
     }
 
     override fun onStop() {

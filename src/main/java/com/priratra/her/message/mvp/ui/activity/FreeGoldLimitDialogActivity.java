@@ -70,7 +70,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
     public Button rechargeButton;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectFreeGoldLimitDialogActivity(this);
     }
 
@@ -140,7 +140,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
     }
 
     @Override
-    public void closeDialog() {
+    public void killMyself() {
         finish();
     }
 
@@ -149,7 +149,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
      * Other types are ignored.
      */
     @Override
-    public void updateViewState(int type, Object data) {
+    public void onResult(int type, Object data) {
         if (type == 0) {
             WalletBean walletBean = (WalletBean) data;
             errorText.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
         if (limitFlag) {
             // The web dialog is opened from AppManager's current activity, so that must be set to
             // the top activity first.
-            AppManager.getInstance().setCurrentActivity(ActivityNavigator.getUiProvider().getTopActivity());
+            AppManager.getInstance().setCurrentActivity(AppManager.getInstance().getTopActivity());
             Intent intent = new Intent();
             intent.putExtra("url", AppConfig.AgreementUrls.RECHARGE_URL);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -185,12 +185,12 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
             intent.putExtra("closeIsShowRecharge", true);
             ActivityNavigator.openSignTopDialog(AppManager.getInstance().getCurrentActivity(),
                     "/app/web_dialog", intent);
-            closeDialog();
+            killMyself();
         } else {
             if (videoMatching) {
                 finishWithCancel();
             } else {
-                closeDialog();
+                killMyself();
             }
         }
     }
@@ -235,7 +235,7 @@ public class FreeGoldLimitDialogActivity extends YiQiBaseActivity<MessagePresent
             finish();
         } else {
             ActivityNavigator.openRechargeGolds(this, pageFrom, payEntrance);
-            closeDialog();
+            killMyself();
         }
     }
 

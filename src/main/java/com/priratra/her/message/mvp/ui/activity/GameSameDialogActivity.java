@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 
 import api.UserSocialApi;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonres.R;
@@ -27,7 +26,7 @@ import com.priratra.her.message.mvp.presenter.MessagePresenter;
 
 import app.component.AppComponent;
 
-import di.DaggerMessageActivityComponent;
+import app.di.message.MessageComponentImpl;
 
 import listener.SingleClickListener;
 
@@ -38,6 +37,7 @@ import org.simple.eventbus.Subscriber;
 import app.live.room.RoomManager;
 
 import router.ActivityNavigator;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Dialog-style activity for the two-player question game. Its whole state lives in questionAnswer,
@@ -68,8 +68,8 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
     public final int TYPE_GAME_STATE = 7;//检测是否游戏中
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerMessageActivityComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -77,7 +77,7 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         binding = ActivityGameSameDialogBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Closing is two requests: this one sends code 4 with the current choice, then the
@@ -146,10 +146,10 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
             binding.clB.setVisibility(View.GONE);
             binding.llSelectQuestion.setVisibility(View.VISIBLE);
         }
-        binding.tvStatus.setText(CCccdCdD_2.DDCD(questionAnswer.getState()));
-        binding.tvTitle.setText(CCccdCdD_2.DDCD(questionAnswer.getQuestion()));
-        binding.tvA.setText(CCccdCdD_2.DDCD(questionAnswer.getAnswerA()));
-        binding.tvB.setText(CCccdCdD_2.DDCD(questionAnswer.getAnswerB()));
+        binding.tvStatus.setText(StringUtils.null2Length0(questionAnswer.getState()));
+        binding.tvTitle.setText(StringUtils.null2Length0(questionAnswer.getQuestion()));
+        binding.tvA.setText(StringUtils.null2Length0(questionAnswer.getAnswerA()));
+        binding.tvB.setText(StringUtils.null2Length0(questionAnswer.getAnswerB()));
     }
 
 
@@ -158,7 +158,7 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
      * TruthorSayBean for the game state. TYPE_ANSWER, TYPE_PEER_CHOICE and TYPE_RESULT ignore it.
      */
     @Override
-    public void handleMessage(int type, Object msg) {
+    public void onResult(int type, Object msg) {
         switch (type) {
             case TYPE_QUESTION:
                 // A new question replaces the whole state, including the peer id used by every
@@ -195,7 +195,7 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
 
             case TYPE_RESULT:
                 //关闭dialog
-                closeDialog();
+                killMyself();
                 break;
             case TYPE_GAME_STATE:
                 //检测游戏状态
@@ -242,10 +242,10 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
      * is no longer in the stack.
      */
     @Override
-    public void closeDialog() {
+    public void killMyself() {
         finish();
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        if (!ActivityStackManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getActivityClass().getName())) {
+        if (!ActivityStackManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getMainActivityClass())) {
             RoomManager.getInstance().setFloatShowing(true);
         }
     }
@@ -310,11 +310,11 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
         }
         // Only both choices and the state text are copied. The question, options and peer id stay
         // unchanged.
-        GameSameAnswer gameSameAnswer = new Gson().fromJson(CCccdCdD_2.DDCD(s), GameSameAnswer.class);
+        GameSameAnswer gameSameAnswer = new Gson().fromJson(StringUtils.null2Length0(s), GameSameAnswer.class);
         questionAnswer.setFromUserChoice(gameSameAnswer.getFromUserChoice());
         questionAnswer.setTouserChoice(gameSameAnswer.getTouserChoice());
         questionAnswer.setState(gameSameAnswer.getState());
-        binding.tvStatus.setText(CCccdCdD_2.DDCD(questionAnswer.getState()));
+        binding.tvStatus.setText(StringUtils.null2Length0(questionAnswer.getState()));
         showChoiceState();
     }
 

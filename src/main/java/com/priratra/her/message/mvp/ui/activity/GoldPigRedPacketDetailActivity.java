@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.component.AppComponent;
 
-import di.DaggerMessageActivityComponent;
+import app.di.message.MessageComponentImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
     public final int MSG_LOAD_DATA = 0;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerMessageActivityComponent.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -69,7 +69,7 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         getWindow().setStatusBarColor(Color.parseColor("#FF5672"));
 
         return R.layout.activity_red_packet_detail;
@@ -92,10 +92,10 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
         setupRecyclerView();
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableRefresh(false);
         // Each refresh reloads with the ids captured from the intent when the views were set up.
-        refreshLayout.dddC(refreshLayout1 -> loadUsers(groupId, id, refreshLayout1));
-        refreshLayout.ddcCd();
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> loadUsers(groupId, id, refreshLayout1));
+        refreshLayout.autoRefresh();
         setupRecyclerView();
     }
 
@@ -109,7 +109,7 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
 
 
     @Override
-    public void handleMessage(int type, Object msg) {
+    public void onResult(int type, Object msg) {
         if (type == MSG_LOAD_DATA) {
             GoldPigRedPacketResultBean bean = (GoldPigRedPacketResultBean) msg;
             // Reads as claimed/total plus the received string, e.g. 3/10 followed by that text.
@@ -143,14 +143,14 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
     public void finishRefresh() {
         // Guards calls that arrive before initViews assigns refreshLayout.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -165,7 +165,7 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
     }
 
     @Override
-    public void closeDialog() {
+    public void killMyself() {
         finish();
     }
 

@@ -81,7 +81,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -94,7 +94,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
     }
 
     public final void initViews() {
-        showTitleBar(true, getStringById(R.string.nv_message));
+        initToolbarWithDefaultIcon(true, getStringById(R.string.nv_message));
         tipsView = findViewById(R.id.tvTips);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
@@ -107,7 +107,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
         }
         tipsView.append(getStringById(R.string.msg_private_chat_tips));
 
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
@@ -132,7 +132,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
             }
 
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         setupRecyclerView();
     }
@@ -266,22 +266,22 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void showData(int type, Object data) {
+    public void onResult(int type, Object data) {
         if (type == refreshType) {
             // A refresh replaces the whole list with the returned batch.
             ArrayList<GroupSpecialMsgBean> urls = (ArrayList<GroupSpecialMsgBean>) data;
@@ -374,6 +374,6 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
         data.putExtra("name", name);
         data.putExtra("face_url", faceUrl);
         setResult(Activity.RESULT_OK, data);
-        closeActivity();
+        killMyself();
     }
 }

@@ -17,7 +17,7 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import contract.MessageView;
+import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,7 +40,7 @@ import app.util2.Preconditions;
 @Route(
         path = "/message/high_quality_girl"
 )
-public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePresenter> implements MessageView {
+public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi {
     /**
      * Set from the "object" intent extra. If the intent has no extras, the field keeps its current
      * value.
@@ -60,12 +60,12 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
     public HighQualityGirlData girlData;
 
     @Override
-    public void closeDialog() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectHighQualityGirlDialogActivity(this);
     }
 
@@ -119,7 +119,7 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HighQualityGirlDialogActivity.this.closeDialog();
+                HighQualityGirlDialogActivity.this.killMyself();
             }
         });
         GlideUtil.loadRoundImage(data.getAvatar(), this.avatarImage, DensityUtil2.dp2px(this, 12.0F));
@@ -147,7 +147,7 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
                 // Clicks are ignored while no presenter is injected. Flag 100 tags the request so
                 // its result can be matched in onEvent.
                 if (HighQualityGirlDialogActivity.this.presenter != null) {
-                    ((MessagePresenter)HighQualityGirlDialogActivity.this.presenter).applyRequest(100, data.getConvId());
+                    ((MessagePresenter)HighQualityGirlDialogActivity.this.presenter).confirmHighQuality(100, data.getConvId());
                 }
 
             }
@@ -169,12 +169,12 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
      * Only flag 100 is acted on. Every other flag leaves the dialog open and unchanged.
      */
     @Override
-    public void onEvent(int flag, Object data) {
+    public void onResult(int flag, Object data) {
         switch(flag) {
             case 100:
                 // request 100 succeeded: open the chat and close the dialog
                 ActivityNavigator.openChatWithUser(this, this.girlData.getConvId(), this.girlData.getNickName(), this.girlData.getAvatar(), "HighQualityGirl", "");
-                this.closeDialog();
+                this.killMyself();
             default:
         }
     }

@@ -12,7 +12,7 @@ import router.ActivityNavigator
 import listener.SingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.priratra.her.commonres.bean.IntimateIllustrate
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.commonsdk.model.LoginUserService
@@ -70,7 +70,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
             .build().injectIntimacyActivity(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         GlideUtil.load(binding.ivBgTop, R.drawable.bg_c2c_top)
@@ -84,7 +84,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
         binding.recyclerView.adapter = adapter
         updateIntimacy(qmdValue)
         GlideUtil.loadRoundImage(
-            CCccdCdD_2.DDCD(faceUrl),
+            StringUtils.null2Length0(faceUrl),
             binding.toolbarLeftIcon,
             DensityUtil.dp2px(4f)
         )
@@ -135,7 +135,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
                 )
             }
         })
-        // Tagged with awardType; onDataReceived ignores replies with any other type.
+        // Tagged with awardType; onResult ignores replies with any other type.
         presenter?.loadIntimacyAward(awardType, userId)
     }
 
@@ -143,7 +143,7 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
      * Initialised when the activity is constructed, so it already holds 1 when initData reads it.
      */
     val awardType = 1
-    override fun onDataReceived(type: Int, data: Any?) {
+    override fun onResult(type: Int, data: Any?) {
         if (type == awardType) {
             // A null result passes the cast; any other type throws ClassCastException.
             val intimacyLevelAward = data as IntimacyLevelAward?
@@ -213,4 +213,5 @@ class IntimacyActivity : YiQiBaseActivity<MessagePresenter?>(), UserSocialApi {
     override fun showLoading(show: Boolean) {}
     override fun showDialog() {}
     override fun dismissDialog() {}
+    override fun showToast(message: String) = super<YiQiBaseActivity>.showToast(message)
 }

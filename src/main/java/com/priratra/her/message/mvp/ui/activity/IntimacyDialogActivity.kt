@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import api.UserSocialApi
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.Gson
@@ -28,7 +28,7 @@ import com.priratra.her.message.databinding.ActivityDialogIntimacyBinding
 import com.priratra.her.message.mvp.model.entity.DialogIntimacyLevelMsgBean
 import com.priratra.her.message.mvp.presenter.MessagePresenter
 import app.component.AppComponent
-import di.DaggerMessageComponent
+import app.di.message.MessageComponentImpl
 import app.account.IntimacyDialogHelper
 import listener.SingleClickListener
 import app.manager.AppManager
@@ -48,8 +48,8 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
     private val awardItems: ArrayList<DialogIntimacyLevelMsgBean.AwardItem> = arrayListOf()
 
 
-    override fun inject(appComponent: AppComponent) {
-        DaggerMessageComponent.builder()
+    override fun setupComponent(appComponent: AppComponent) {
+        MessageComponentImpl.builder()
             .appComponent(appComponent)
             .activity(this)
             .build()
@@ -57,10 +57,10 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
     }
 
     override fun showToast(message: String) {
-        super.showToast(message)
+        super<YiQiBaseDialogFragment>.showToast(message)
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActivityDialogIntimacyBinding.inflate(layoutInflater)
         // Back presses and outside taps cannot dismiss this dialog, so only backButton or
         // sendButton closes it.
@@ -69,7 +69,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
     }
 
     // The first call only stores the payload; later calls update the shown awards.
-    override fun updateData(data: Any?) {
+    override fun setData(data: Any?) {
         if (TextUtils.isEmpty(rawData)) {
             rawData = data as? String
             return
@@ -80,7 +80,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
             data?.let {
                 val json = data as? String
                 val bean = Gson().fromJson(json, DialogIntimacyLevelMsgBean::class.java)
-                DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "接收到的数据为:$json")
+                LogUtils.e("IntimacyDialogHelper", "接收到的数据为:$json")
                 intimacyBean?.subTitle = bean.subTitle
                 bean?.items?.let {
                     awardItems.clear()
@@ -91,7 +91,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
             data?.let {
                 val json = data as? String
                 val bean = Gson().fromJson(json, DialogIntimacyLevelMsgBean::class.java)
-                DDCdCdCcd_2.CDcdCD("IntimacyDialogHelper", "接收到的数据为:$json")
+                LogUtils.e("IntimacyDialogHelper", "接收到的数据为:$json")
                 // The title is rebuilt from each new payload's subTitle.
                 binding?.titleText?.text = "达成：${bean?.subTitle}"
                 bean?.items?.let { it1 ->
@@ -117,7 +117,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         binding?.giftContent?.layoutManager = GridLayoutManager(context, count)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // If the view was never created, nothing below is wired or loaded.
         binding?.apply {
             // Giving the content a listener makes it consume its own taps instead of passing them
@@ -125,7 +125,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
             clContent.setOnClickListener(NoOpClickListener())
             backButton.setOnClickListener(object : SingleClickListener() {
                 override fun onSingleClick() {
-                    close()
+                    killMyself()
                 }
             })
         } ?: return
@@ -135,11 +135,11 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         }
         intimacyBean = Gson().fromJson(rawData, DialogIntimacyLevelMsgBean::class.java)
         GlideUtil.loadCircleImage(
-            CCccdCdD_2.DDCD(intimacyBean?.fromAvatar),
+            StringUtils.null2Length0(intimacyBean?.fromAvatar),
             binding!!.targetAvatar
         )
         GlideUtil.loadCircleImage(
-            CCccdCdD_2.DDCD(intimacyBean?.toAvatar),
+            StringUtils.null2Length0(intimacyBean?.toAvatar),
             binding!!.mineAvatar
         )
         binding?.titleText?.text = "达成：${intimacyBean?.subTitle}"
@@ -188,7 +188,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                     ActivityNavigator.openWebNoActionBar(context, url, true)
                 }
                 // Opening the chat always closes this dialog.
-                close()
+                killMyself()
             }
 
         })
@@ -200,11 +200,11 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         }
     }
 
-    override fun close() {
+    override fun killMyself() {
         dismiss()
     }
 
-    override fun onEvent(event: Int, data: Any?) {
+    override fun onResult(event: Int, data: Any?) {
     }
 
     override fun dismiss() {
@@ -219,7 +219,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         }
         super.dismiss()
         // The room float is shown again only when the current activity class is not alive.
-        if (!AppManager.getInstance().isActivityAlive(ActivityNavigator.getUiProvider().currentActivityClass.name))
+        if (!AppManager.getInstance().isActivityAlive(ActivityNavigator.getUiProvider().roomActivityClass.name))
             RoomManager.getInstance().isFloatShowing = true
     }
 
@@ -266,7 +266,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                 helper.getView<ImageView>(R.id.iv_gift_photo),
                 item.giftUrl
             )
-            helper.setText(R.id.tv_gift_name, CCccdCdD_2.DDCD(item.giftName))
+            helper.setText(R.id.tv_gift_name, StringUtils.null2Length0(item.giftName))
             val tvUsageCount = helper.getView<TextView>(R.id.tv_num)
             val llUsageCount = helper.getView<LinearLayout>(R.id.ll_num)
             // A null or zero giftGold hides the whole count row rather than showing 0.
@@ -281,7 +281,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
     }
 
     override fun showLoading(b: Boolean) {
-        super.showLoading(b)
+        super<YiQiBaseDialogFragment>.showLoading(b)
     }
 
     override fun showDialog() {

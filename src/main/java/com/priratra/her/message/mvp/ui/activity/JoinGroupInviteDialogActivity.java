@@ -18,7 +18,7 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import contract.MessageView;
+import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -41,7 +41,7 @@ import app.util2.Preconditions;
 @Route(
         path = "/message/red_packet_join_group"
 )
-public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePresenter> implements MessageView {
+public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi {
     public ImageView avatarImage;
     public TextView userNameText;
     public TextView titleText;
@@ -92,7 +92,7 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
                         ((MessagePresenter)JoinGroupInviteDialogActivity.this.presenter).joinGroupChat2(JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
                     } else {
                         ActivityNavigator.openGroupInfo(JoinGroupInviteDialogActivity.this, JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
-                        JoinGroupInviteDialogActivity.this.closeDialog();
+                        JoinGroupInviteDialogActivity.this.killMyself();
                     }
                 } else if (JoinGroupInviteDialogActivity.this.inviteData.getActionType() == 1 && JoinGroupInviteDialogActivity.this.presenter != null) {
                     ((MessagePresenter)JoinGroupInviteDialogActivity.this.presenter).applyCommon(200, JoinGroupInviteDialogActivity.this.inviteData.getActionLink(), JoinGroupInviteDialogActivity.this.inviteData.getActionParams());
@@ -103,18 +103,18 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JoinGroupInviteDialogActivity.this.closeDialog();
+                JoinGroupInviteDialogActivity.this.killMyself();
             }
         });
     }
 
     @Override
-    public void closeDialog() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectJoinGroupInviteDialogActivity(this);
     }
 
@@ -175,7 +175,7 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
      * line is shown and the pulse is stopped. Other flags are ignored.
      */
     @Override
-    public void onEvent(int flag, Object data) {
+    public void onResult(int flag, Object data) {
         switch(flag) {
             case 200:
                 // request 200 succeeded: switch the button to the join action and stop the pulse

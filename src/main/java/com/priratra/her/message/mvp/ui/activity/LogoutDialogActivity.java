@@ -30,7 +30,7 @@ import app.di.message.MessageComponentImpl;
 
 import app.util2.Preconditions;
 
-import room.RoomShareDialogs;
+import app.live.room.RoomManager;
 
 import locator.ServiceLocator;
 
@@ -52,7 +52,7 @@ public class LogoutDialogActivity extends YiQiBaseActivity<MessagePresenter> imp
     public final int otherLoginType = 0,loginInvalidType = 1,logoutType = 2,cancelAccountType = 3;
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectLogoutDialogActivity(this);
     }
 
@@ -132,11 +132,11 @@ public class LogoutDialogActivity extends YiQiBaseActivity<MessagePresenter> imp
             }
         });
         // Runs for every type, including a voluntary logout the user can still dismiss.
-        RoomShareDialogs.getInstance().logoutRoom();
+        RoomManager.getInstance().logoutRoom();
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

@@ -26,7 +26,7 @@ public class MainActivity extends YiQiBaseActivity<MessagePresenter> implements 
      * activity.
      */
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -59,7 +59,7 @@ public class MainActivity extends YiQiBaseActivity<MessagePresenter> implements 
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -78,7 +78,7 @@ public class MainActivity extends YiQiBaseActivity<MessagePresenter> implements 
      * Every event code is ignored.
      */
     @Override
-    public void handleEvent(int code, Object obj) {
+    public void onResult(int code, Object obj) {
 
     }
 }

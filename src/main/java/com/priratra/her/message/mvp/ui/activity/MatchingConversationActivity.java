@@ -39,7 +39,7 @@ public class MatchingConversationActivity extends YiQiBaseActivity<MessagePresen
     public RecyclerView conversationListView;
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectMatchingConversationActivity(this);
     }
 
@@ -57,8 +57,8 @@ public class MatchingConversationActivity extends YiQiBaseActivity<MessagePresen
         conversationListView = findViewById(R.id.conversationListLayout);
 
         SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.CDDd(false);
-        refreshLayout.DCddcCddCd(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         setupConversationList();
     }
@@ -95,7 +95,7 @@ public class MatchingConversationActivity extends YiQiBaseActivity<MessagePresen
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -111,7 +111,7 @@ public class MatchingConversationActivity extends YiQiBaseActivity<MessagePresen
     }
 
     @Override
-    public void handleEvent(int code, Object obj) {
+    public void onResult(int code, Object obj) {
 
     }
 

@@ -50,7 +50,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
     public int closeChatUp;
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectMessageSettingActivity(this);
     }
 
@@ -129,7 +129,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
                             // With no presenter, the request is skipped but the popup is still
                             // dismissed.
                             if (presenter != null) {
-                                presenter.closeChat(1,1);
+                                presenter.closeChatUp(1,1);
                             }
                             popup.dismiss();
                         }
@@ -145,7 +145,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
                     if (presenter == null) {
                         return;
                     }
-                    presenter.closeChat(1,0);
+                    presenter.closeChatUp(1,0);
                 }
             }
         });
@@ -171,7 +171,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
     }
 
     @Override
-    public void handleEvent(int code, Object obj) {
+    public void onResult(int code, Object obj) {
         if (code == 1) {
             // For code 1, obj must be a non-null Integer. Anything else makes this cast throw. A
             // value of 1 unchecks the switch.

@@ -23,7 +23,6 @@ import api.UserSocialApi;
 import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -42,6 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.json.JSONObject;
 import org.simple.eventbus.Subscriber;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Launched through the router with an "object" extra holding the dialog's JSON data.
@@ -75,7 +75,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
 
 
     @Override
-    public int initLayout(@Nullable Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         binding = ActivityNewCommonWithImageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
@@ -112,8 +112,8 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
             setFinishOnTouchOutside(false);
         }
         //设置背景图
-        GlideUtil.load(binding.ivImg, CCccdCdD_2.DDCD(data.getBackgroundImg()));
-        GlideUtil.load(binding.ivBottomImg, CCccdCdD_2.DDCD(data.getBtnImg()));
+        GlideUtil.load(binding.ivImg, StringUtils.null2Length0(data.getBackgroundImg()));
+        GlideUtil.load(binding.ivBottomImg, StringUtils.null2Length0(data.getBtnImg()));
         binding.ivBottomImg.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
@@ -174,13 +174,13 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
                 // Every click ends here except "saveImg" and a red-pack dialog that was shown.
                 // Types other than 1 and 2 only close. A parse failure in the red-pack branch also
                 // lands here.
-                NewCommonWithImageDialogActivity.this.closeActivity();
+                NewCommonWithImageDialogActivity.this.killMyself();
             }
         });
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -199,7 +199,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
             public void onRequestPermissionSuccess() {
 
                 if (presenter != null) {
-                    presenter.savePhoto(CCccdCdD_2.DDCD(data.getBackgroundImg()));
+                    presenter.savePhoto(StringUtils.null2Length0(data.getBackgroundImg()));
                 }
             }
 
@@ -227,7 +227,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
     }
 
     @Override
-    public void onDataResult(int requestCode, Object result) {
+    public void onResult(int requestCode, Object result) {
 
     }
 
@@ -235,7 +235,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
         binding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeActivity();
+                killMyself();
             }
         });
     }
@@ -258,7 +258,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
         if (isDestroyed())return;
         if (isFinishing())return;
         if(dismissOnPaySuccess){
-            closeActivity();
+            killMyself();
         }
     }
 

@@ -32,12 +32,11 @@ import router.WebJumpUtil;
 import listener.SingleClickListener;
 
 import api.UserSocialApi;
+import app.component.AppComponent;
 
-import event.ChatEvent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.google.gson.JsonObject;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -54,13 +53,14 @@ import app.manager.AppManager;
 
 import util.DensityUtil;
 
-import di.DaggerMessageComponentImpl;
+import app.di.message.MessageComponentImpl;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.simple.eventbus.EventBus;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 新人红包
@@ -118,10 +118,10 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
     public boolean mActionDispatched = false;
 
     @Override
-    public void onChatEvent(@NonNull ChatEvent event) {
-        // Builds a component from the chat event and this activity, and lets it inject into this
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // Builds a component from the app component and this activity, and lets it inject into
         // activity.
-        DaggerMessageComponentImpl.builder().chatEvent(event).activity(this).build().injectNewPersonActivity(this);
+        MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectNewPersonActivity(this);
     }
 
     /**
@@ -181,7 +181,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
         vsChatReward = findViewById(R.id.vs_chat_reward);
         vsChatGuide = findViewById(R.id.vs_chat_guide);
         // The image URL passes through CCccdCdD_2.DDCD before loading.
-        GlideUtil.load(ivNewPerson, CCccdCdD_2.DDCD(LoginUserService.getInstance().getLoginUerInfo().getNewPersonUrl()));
+        GlideUtil.load(ivNewPerson, StringUtils.null2Length0(LoginUserService.getInstance().getLoginUerInfo().getNewPersonUrl()));
         ivRedPacketClose = findViewById(R.id.iv_red_packet_close);
         // There are three layouts: pay order (image button), male user on a non-register packet
         // (chat VIP background, no text), and everyone else (text button). Only the pay-order case
@@ -208,7 +208,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
      * 关闭红包
      */
     @Override
-    public void closeSelf() {
+    public void killMyself() {
         finish();
     }
 
@@ -528,7 +528,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void finishAfterInviteClick() {
-        closeSelf();
+        killMyself();
     }
 
     private void onReceiveGoldClicked(View v) {
@@ -544,11 +544,11 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void finishAfterRegisterDialog() {
-        closeSelf();
+        killMyself();
     }
 
     private void finishAfterCommonLanguage() {
-        closeSelf();
+        killMyself();
     }
 
     private void onOpenPacketClicked(View v) {
@@ -567,12 +567,12 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
         // Male users, and any repeat tap, just close. For the other types the guide runs after a
         // delay, and the register guide is posted to run after the screen has already closed.
         if (LoginUserService.getInstance().isMale() || mActionDispatched) {
-            closeSelf();
+            killMyself();
 
         } else {
             if (TextUtils.equals(redPacketType, registerType)) {
                 v.postDelayed(() -> showRegisterGuide(), 3000);
-                closeSelf();
+                killMyself();
 
             } else if (TextUtils.equals(redPacketType, "firstReply")) {
                 v.postDelayed(() -> showFirstReplyGuide(), 100);
@@ -582,7 +582,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
                 EventBus.getDefault().post(6, "event_show_guide_dialog");
                 v.postDelayed(() -> finishAfterCommonLanguage(), 100);
             } else {
-                closeSelf();
+                killMyself();
             }
             mActionDispatched = true;
         }
@@ -591,13 +591,13 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
     private void showFirstReplyGuide() {
         ActivityNavigator.openMainWithAction(NewPersonActivity.this, 3, 1);
         EventBus.getDefault().post(2, "event_show_guide_dialog");
-        closeSelf();
+        killMyself();
     }
 
     private void showRealCertificationGuide() {
         ActivityNavigator.openMainWithAction(NewPersonActivity.this, 3, 1);
         EventBus.getDefault().post(5, "event_show_guide_dialog");
-        closeSelf();
+        killMyself();
     }
 
     @Override

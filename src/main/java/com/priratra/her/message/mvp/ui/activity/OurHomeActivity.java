@@ -56,7 +56,7 @@ public class OurHomeActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     @Override
-    public int initLayout(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         binding = ActivityOurHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
@@ -88,9 +88,9 @@ public class OurHomeActivity extends YiQiBaseActivity<MessagePresenter> implemen
         });
         // Shows the guide mask only on the first visit ever. The flag is stored as soon as the
         // mask shows, so the mask never returns even if it is never tapped.
-        if(!MmkvExtKt.decodeBoolean("key_one_our_home",false)){
+        if(!MmkvExtKt.getBoolean("key_one_our_home",false)){
             binding.clMask.setVisibility(View.VISIBLE);
-            MmkvExtKt.encode("key_one_our_home",true);
+            MmkvExtKt.putBoolean("key_one_our_home",true);
         }else {
             binding.clMask.setVisibility(View.GONE);
         }
@@ -105,7 +105,7 @@ public class OurHomeActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     @Override
-    public void onDataResult(int requestCode, Object object) {
+    public void onResult(int requestCode, Object object) {
         // Only the home request is handled here, and its result is cast to OurHomeBean.
         if(requestCode==this.requestCode){
             OurHomeBean ourHomeBean= (OurHomeBean) object;

@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
@@ -128,11 +128,11 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        refreshLayout.DCddcCddCd(false);
+        refreshLayout.setEnableLoadMore(false);
         // The first page is requested before the listener is set, so the initial load does not go
         // through onRefresh.
         loadPage(true, 1);
-        refreshLayout.CDcDdDDd(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(false, page);
@@ -216,11 +216,11 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
     }
 
     private void onCloseClick(View view) {
-        closePage();
+        killMyself();
     }
 
     @Override
-    public void onDataEvent(int eventId, Object data) {
+    public void onResult(int eventId, Object data) {
         if(eventId == requestType){
             List<ChatMemberBean> list = (List<ChatMemberBean>) data;
             // An empty or null result shows the toast only on refresh. On load-more it ends
@@ -243,7 +243,7 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectPrestigeActivity(this);
     }
 
@@ -263,13 +263,13 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -79,7 +79,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
         // there.
         initView();
         initListener();
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public final void initView(){
@@ -90,7 +90,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
 
         initToolbarWithDefaultIcon(true, getStringById(R.string.common_word));
 
-        refreshLayout.CDCc(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QuickReplyAdapter();
@@ -101,7 +101,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
         // Sex is read once here, so every refresh uses this value. onDataEvent reads it again on
         // each response.
         int sex = LoginUserService.getInstance().getSex();
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
@@ -128,7 +128,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
             intent.putExtra("id", quickReplyBean.getId());
         }
         setResult(RESULT_OK, intent);
-        closePage();
+        killMyself();
     }
 
     private void showDeletePopup(View anchorView, int position, InputTextQuickReplyLayout.CommonWordBean wordBean){
@@ -151,7 +151,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
     }
 
     @Override
-    public void onDataEvent(int eventId, Object data) {
+    public void onResult(int eventId, Object data) {
         if(eventId == 0){ // 请求常用语列表回调
             List<InputTextQuickReplyLayout.CommonWordBean> quickReplyList = (List<InputTextQuickReplyLayout.CommonWordBean>) data;
             // Server phrases replace the list first; the cached presets are appended after them.
@@ -193,9 +193,9 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
                     }
                     adapter.addReplies(quickReplyBeans);
                 }
-                refreshLayout.cCDDdCCdC();
-                refreshLayout.DCCcCcCCD();
-                refreshLayout.CDDd(false);
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+                refreshLayout.setEnableRefresh(false);
             }
         }else if (eventId == 1) {   // 加载更多常用语列表回调
             List<InputTextQuickReplyLayout.CommonWordBean> list = (List<InputTextQuickReplyLayout.CommonWordBean>) data;
@@ -224,7 +224,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder().appComponent(appComponent).activity(this).build().injectQuickReplyActivity(this);
     }
 
@@ -244,13 +244,13 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void finishRefresh() {
-        if(refreshLayout != null) refreshLayout.DCCcCcCCD();
+        if(refreshLayout != null) refreshLayout.finishRefresh();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class QuickReplyActivity extends YiQiBaseActivity<MessagePresenter> imple
 
     @Override
     public void finishLoadMore() {
-        if(refreshLayout != null) refreshLayout.cCDDdCCdC();
+        if(refreshLayout != null) refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class RechargeRedPacketActivity extends YiQiBaseActivity<MessagePresenter
      * Intentionally empty: this screen sends no presenter requests, so no results arrive.
      */
     @Override
-    public void handleMessage(int whatApi, @Nullable Object msg) {
+    public void onResult(int whatApi, @Nullable Object msg) {
 
     }
 

@@ -59,7 +59,7 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     @Override
-    public void handleMessage(int whatApi, @Nullable Object msg) {
+    public void onResult(int whatApi, @Nullable Object msg) {
 
         // 99 is the request code that the open button passes to loadRedGold. That button is only
         // wired when popupBean is non-null, and the details listener below depends on this.
@@ -186,20 +186,20 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
                 @Override
                 public void onClick(View v) {
 
-                    // No request is sent while mPresenter is null.
-                    if(mPresenter != null) {
+                    // No request is sent while presenter is null.
+                    if(presenter != null) {
 
                         // The result comes back through handleMessage with code 99.
-                        mPresenter.loadRedGold(99, popupBean.getPackageId());
+                        presenter.loadRedGold(99, popupBean.getPackageId());
                     }
                 }
             });
 
         } else {
 
-            if(mPresenter != null) {
+            if(presenter != null) {
 
-                mPresenter.receiveRedPacket(100, popupBean.getPackageId());
+                presenter.receiveRedPacket(100, popupBean.getPackageId());
             }
         }
     }

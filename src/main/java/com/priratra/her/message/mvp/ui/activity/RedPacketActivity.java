@@ -142,7 +142,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Touches outside do not dismiss the activity, so it can only be left through its own
         // buttons.
         setFinishOnTouchOutside(false);
@@ -325,7 +325,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
 
     //红包关闭
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 
@@ -355,12 +355,12 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectRedPacketActivity(this);
     }
 
     public final void initListener() {
@@ -493,7 +493,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
 
     //关闭当前页面
     private void closePopupAfterDelay() {
-        closeView();
+        killMyself();
     }
 
     /**
@@ -506,7 +506,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
                 // The activity closes at once, so the guide runs 3 s later from a static method
                 // that uses whatever activity is on top.
                 v.postDelayed(RedPacketActivity::showRegisterGuide, 3 * 1000);
-                closeView();
+                killMyself();
             } else if (TextUtils.equals(redPacketType, "firstReply")) {
                 v.postDelayed(this::showFirstReplyGuide, 100);
             } else if (TextUtils.equals(redPacketType, "realCertification")) {
@@ -516,12 +516,12 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
                 EventBus.getDefault().post(6, "event_show_guide_dialog");
                 v.postDelayed(this::closeOnCommonLanguage, 100);
             } else {
-                closeView();
+                killMyself();
             }
             // Set in every branch above, including the plain close.
             dialogShown = true;
         } else {
-            closeView();
+            killMyself();
         }
     }
 
@@ -530,7 +530,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void finishAfterDelay() {
-        closeView();
+        killMyself();
     }
 
 
@@ -539,7 +539,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
      * userId is broadcast after the flip.
      */
     @Override
-    public void handleResult(int typeFlag, Object data) {
+    public void onResult(int typeFlag, Object data) {
         if (typeFlag == 0) {
             JsonObject jsonData = (JsonObject) data;
             if (jsonData.has("golds")) {
@@ -552,19 +552,19 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     }
 
     private void closeOnCommonLanguage() {
-        closeView();
+        killMyself();
     }
 
     private void showFirstReplyGuide() {
         ActivityNavigator.openMainWithAction(this, 3, 1);
         EventBus.getDefault().post(2, "event_show_guide_dialog");
-        closeView();
+        killMyself();
     }
 
     private void showRealCertificationGuide() {
         ActivityNavigator.openMainWithAction(this, 3, 1);
         EventBus.getDefault().post(5, "event_show_guide_dialog");
-        closeView();
+        killMyself();
     }
 
     //新手引导

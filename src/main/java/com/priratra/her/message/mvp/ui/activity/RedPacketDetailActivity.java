@@ -158,13 +158,13 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
             }
 
         }else {
-            refreshLayout.CDDd(false);
+            refreshLayout.setEnableRefresh(false);
             // The callback ignores its argument and asks the presenter for this id. The result
             // comes back in handleMessage with defaultType.
-            refreshLayout.dddC(refreshLayout -> {
+            refreshLayout.setOnRefreshListener(refreshLayout -> {
                 requestRedPacketDetail(id, refreshLayout);
             });
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
 
             GlideUtil.loadCircleImage(faceUrl, headLeftImage);
             // MessageFormat puts the nickname in place of {0}, and a null nickname comes out as
@@ -185,15 +185,15 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
     }
 
     private void requestRedPacketDetail(String id, RefreshLayout refreshLayout) {
-        // No request is sent while mPresenter is null.
-        if(mPresenter != null) {
+        // No request is sent while presenter is null.
+        if(presenter != null) {
 
-            mPresenter.loadRedPacketDetail(defaultType, id);
+            presenter.loadRedPacketDetail(defaultType, id);
         }
     }
 
     @Override
-    public void handleMessage(int whatApi, @Nullable Object msg) {
+    public void onResult(int whatApi, @Nullable Object msg) {
         if (whatApi == defaultType) {
             RedPacketDetailBean redPacketDetailBean = ((RedPacketDetailBean) msg);
             redPacketTipsText.setText(redPacketDetailBean.getNote());
@@ -223,7 +223,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
        // The null check makes a call that arrives before initData has assigned refreshLayout do
        // nothing.
        if (refreshLayout != null) {
-           refreshLayout.cCDDdCCdC();
+           refreshLayout.finishLoadMore();
        }
     }
 
@@ -231,7 +231,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
     public void finishLoadMore() {
         // Same null guard as finishRefresh.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -13,13 +13,13 @@ import com.priratra.her.message.R
 import com.priratra.her.message.mvp.presenter.MessagePresenter
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit
 import app.component.AppComponent
-import di.DaggerMessageComponent
+import app.di.message.MessageComponentImpl
 
 @Route(path = "/message/remark")
 class SetRemarkNameDialogActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, View.OnClickListener {
 
     /**
-     * The presenter receives this value and hands it back in onEvent, so the two uses must stay
+     * The presenter receives this value and hands it back in onResult, so the two uses must stay
      * equal.
      */
     private val eventType: Int = 1
@@ -33,8 +33,8 @@ class SetRemarkNameDialogActivity : YiQiBaseActivity<MessagePresenter>(), UserSo
     @JvmField
     var userId: String? = null
 
-    override fun inject(appComponent: AppComponent) {
-        DaggerMessageComponent
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        MessageComponentImpl
             .builder()
             .appComponent(appComponent)
             .activity(this)
@@ -42,7 +42,7 @@ class SetRemarkNameDialogActivity : YiQiBaseActivity<MessagePresenter>(), UserSo
             .injectSetRemarkNameDialogActivity(this)
     }
 
-    override fun initLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         binding = PopSetRemarkNameLayoutBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         return 0
@@ -72,43 +72,43 @@ class SetRemarkNameDialogActivity : YiQiBaseActivity<MessagePresenter>(), UserSo
     }
 
 
-    override fun onComplete() {
+    fun onComplete() {
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
+    override fun initData(savedInstanceState: Bundle?) {
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
     }
 
     /**
      * The data is cast to Remark without a check, so the presenter must pass a Remark for
      * eventType.
      */
-    override fun onEvent(event: Int, data: Any) {
+    override fun onResult(event: Int, data: Any?) {
         if (event == eventType) {
             val msg = data as Remark
             // The local conversation remark is updated only after the presenter reports the event,
             // and then the screen closes.
             V2ConversationManagerKit.getInstance().updateRemark(msg.nickName, msg.userId)
-            close()
+            killMyself()
         }
     }
 
-    override fun close() {
+    override fun killMyself() {
         finish()
     }
 
     override fun onClick(v: View) {
         if (v.id == R.id.btnCancel) {
-            close()
+            killMyself()
         } else if (v.id == R.id.btnConfirm) {
             // With no target user, confirm just closes without a request.
             if (TextUtils.isEmpty(userId)) {
-                close()
+                killMyself()
             } else {
                 // The input is sent as typed, so empty text is also sent.
-                val nickName: String = binding?.inputText?.text.toString()
-                mPresenter?.setRemarkName(eventType, userId, nickName)
+                val nickName: String = binding?.etInput?.text.toString()
+                presenter?.updateRemark(eventType, userId, nickName)
             }
         }
     }

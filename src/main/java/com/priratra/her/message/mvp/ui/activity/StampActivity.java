@@ -102,7 +102,7 @@ public class StampActivity extends YiQiBaseActivity<MessagePresenter> implements
      * screen's dependencies.
      */
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         MessageComponentImpl
                 .builder()

@@ -45,7 +45,7 @@ public class TemporaryJoinActivity extends YiQiBaseActivity<MessagePresenter> im
     public Button confirmButton;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects this screen's dependencies through a message component built from the app
         // component and this activity.
         MessageComponentImpl
@@ -89,14 +89,14 @@ public class TemporaryJoinActivity extends YiQiBaseActivity<MessagePresenter> im
                 // The chat title comes from R.string.temporary. finishActivity follows so this
                 // confirmation is removed from the back stack.
                 ActivityNavigator.openTemporaryGroupChat(TemporaryJoinActivity.this, groupId, getStringById(R.string.temporary));
-                finishActivity();
+                killMyself();
             }
         });
     }
 
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -124,7 +124,7 @@ public class TemporaryJoinActivity extends YiQiBaseActivity<MessagePresenter> im
      * No event type is handled here, so any event delivered to this screen is dropped.
      */
     @Override
-    public void onMessageEvent(int eventType, Object obj) {
+    public void onResult(int eventType, Object obj) {
 
     }
 

@@ -13,6 +13,7 @@ import trend.popup.FloatSelectPopup;
 import app.db.dao.IntimateFriendDao;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,7 +29,6 @@ import app.component.AppComponent;
 import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.jess.arms.mvp.IPresenter;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -42,11 +42,11 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManager
 
 import app.di.message.MessageComponentImpl;
 
-import strings.StringUtils2;
 
 import app.util2.Preconditions;
 
 import java.util.List;
+import com.blankj.utilcode.util.LogUtils;
 
 @Route(path = "/message/unanswered_conversation")
 public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi {
@@ -89,7 +89,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
             return;
         }
         conversationAdapter.setShow(true);
-        DDCdCdCcd_2.CDcdCD("memeryopt", "starAvasarSvga----UnansweredConversationActivity");
+        LogUtils.e("memeryopt", "starAvasarSvga----UnansweredConversationActivity");
 
         // With an empty list both positions are NO_POSITION (-1), so the loop sees one index and
         // the null check skips it.
@@ -120,7 +120,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
         if (layoutManager == null) {
             return;
         }
-        DDCdCdCcd_2.CDcdCD("memeryopt", "stopAvatarSvga----UnansweredConversationActivity");
+        LogUtils.e("memeryopt", "stopAvatarSvga----UnansweredConversationActivity");
 
         for (int i = layoutManager.findFirstVisibleItemPosition(); i <= layoutManager.findLastVisibleItemPosition(); i++) {
             View view = layoutManager.findViewByPosition(i);
@@ -135,7 +135,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -175,8 +175,8 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
 
         SmartRefreshLayout refreshLayout = findViewById(R.id.refreshLayout);
 
-        refreshLayout.CDDd(false);
-        refreshLayout.DCddcCddCd(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         initConversationList();
     }
@@ -242,7 +242,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
     }
 
     @Override
-    public void onMessageEvent(int eventType, Object obj) {
+    public void onResult(int eventType, Object obj) {
         // For code 10 the payload is the conversation id sent through requestDelete; any other
         // payload type would fail the String cast.
         if (eventType == deleteRequestCode) {
@@ -261,7 +261,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
 
             // Stays an empty string when there is no C2C info or its background image is empty.
             String matchImgUrl = "";
-            if (c2CInfo != null && !StringUtils2.isEmpty(c2CInfo.getImMaxBackgroundImg())) {
+            if (c2CInfo != null && !TextUtils.isEmpty(c2CInfo.getImMaxBackgroundImg())) {
                 matchImgUrl = c2CInfo.getImMaxBackgroundImg();
             }
 
@@ -274,7 +274,7 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
 
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 

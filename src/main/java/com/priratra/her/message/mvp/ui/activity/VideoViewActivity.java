@@ -17,15 +17,14 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.core.ErrorHandler;
 import com.priratra.her.commonsdk.utils.MediaPlayerHelper;
-import com.priratra.her.commonsdk.utils.SaveUtils;
+import camera.MediaStorage;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.R;
 
-import helper.BitmapDecoder;
+import android.graphics.BitmapFactory;
 import notifier.MessageNotifier;
 import log.Logger;
 
@@ -43,6 +42,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
+import com.blankj.utilcode.util.LogUtils;
 
 public class VideoViewActivity extends FragmentActivity {
     private static final String TAG = "VideoViewActivity";
@@ -74,7 +74,7 @@ public class VideoViewActivity extends FragmentActivity {
         video_download = getIntent().getStringExtra("camera_video_download");
         video_path = resolveVideoPath(videoFilePath, videoUri, video_download);
         video_path = resolveVideoPath(videoFilePath, videoUri, video_download);
-        Bitmap bitmap = BitmapDecoder.decodeFile(camera_image_path);
+        Bitmap bitmap = BitmapFactory.decodeFile(camera_image_path);
         if (bitmap != null) {
             videoWidth = bitmap.getWidth();
             videoHeight = bitmap.getHeight();
@@ -186,8 +186,7 @@ public class VideoViewActivity extends FragmentActivity {
                             VideoViewActivity.this, downloadUrl);
                     // 保存到相册
                     if (file != null) {
-                        SaveUtils.saveVideoToAlbum(VideoViewActivity.this,
-                                file.getAbsolutePath());
+                        MediaStorage.saveVideo(VideoViewActivity.this, file);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -233,7 +232,7 @@ public class VideoViewActivity extends FragmentActivity {
             MediaPlayerController.getInstance().setMainCanvas(textureView);
             MediaPlayerController.getInstance().setMainLoop(-1);
             MediaPlayerController.getInstance().setMainVolume(100);
-            MediaPlayerController.getInstance().setPlayerListener(new MediaPlayerController.PlayerEventListener() {
+            MediaPlayerController.getInstance().setMainPlayerListener(new MediaPlayerController.PlayerEventListener() {
                 @Override
                 public void onPlayEnded() {
 
@@ -257,7 +256,7 @@ public class VideoViewActivity extends FragmentActivity {
                 }
             });
 
-            MediaPlayerController.getInstance().setBufferListener(new MediaPlayerController.BufferEventListener() {
+            MediaPlayerController.getInstance().setMainBufferListener(new MediaPlayerController.BufferEventListener() {
                 @Override
                 public void onBufferEnded() {
 
@@ -275,7 +274,7 @@ public class VideoViewActivity extends FragmentActivity {
             });
 
             MediaPlayerController.getInstance().loadMainSource(video_path, textureView);
-            DDCdCdCcd_2.cdCdcC(TAG, "onResume -----播放视频 path=" + video_path);
+            LogUtils.d(TAG, "onResume -----播放视频 path=" + video_path);
         }
     }
 

@@ -34,7 +34,7 @@ import listener.SingleClickListener;
 
 import app.account.MatchDanmuManager;
 
-import contract.MessageView;
+import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.anbetter.danmuku.DanMuView;
@@ -84,7 +84,7 @@ import org.simple.eventbus.Subscriber;
 import razerdp.basepopup.BasePopupWindow;
 
 @Route(path = "/message/voice_match")
-public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> implements MessageView {
+public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi {
 
     public TextSwitchView autoTextView;
     public TextView voiceTipsView;
@@ -142,10 +142,10 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         boolean isAuthority = SPHelper.getBooleanSF(this, "sp_premission_refuse", true);
 
         if (LoginUserService.getInstance().isMale()) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 // Result comes back as code 300: a positive count starts the match loop, zero or
                 // less shows the rights reminder.
-                mPresenter.checkMatchCount(300);
+                presenter.loadMatchCount(300);
             }
 
             if (isFirst) {
@@ -174,18 +174,18 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
             }
         }
 
-        if (mPresenter != null) {
+        if (presenter != null) {
             // Result code 200 starts the danmu rotation when the list is non-empty.
-            mPresenter.loadMatchList(200);
+            presenter.loadMatchList(200);
         }
     }
 
     //展示充值弹框
     public final void showPayDialog() {
 
-        // The fragment is reused until it is disposed. isAdded keeps a second show from adding it
+        // The fragment is reused until it is detached. isAdded keeps a second show from adding it
         // twice.
-        if (payDialog == null || payDialog.isDisposed()) {
+        if (payDialog == null || payDialog.isDetached()) {
             payDialog = ActivityNavigator.showFastPay(this);
         }
 
@@ -210,8 +210,8 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (mPresenter != null) {
-                mPresenter.callVoiceMatch2(101);
+            if (presenter != null) {
+                presenter.callVoiceMatch2(101);
             }
 
             pendingHandler.removeCallbacksAndMessages(null);
@@ -229,7 +229,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
     }
 
     @Override
-    public void onPresenterMessage(int code, Object data) {
+    public void onResult(int code, Object data) {
         switch (code) {
             case 100:
                 finish();
@@ -293,7 +293,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
     }
 
     @Override
-    public void exitPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -437,8 +437,8 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
             public void onSingleClick() {
                 // Non-male users leave through the presenter, whose code 100 result finishes the
                 // page; male users finish directly.
-                if (mPresenter != null && !LoginUserService.getInstance().isMale()) {
-                    mPresenter.exitVoiceMatch2(100);
+                if (presenter != null && !LoginUserService.getInstance().isMale()) {
+                    presenter.exitVoiceMatch2(100);
                 } else {
                     finish();
                 }
@@ -450,7 +450,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         musicView.setOnClickListener(this::onMusicClick);
         // Registered once here; callbacks depend on isForeground, which onPause and onResume keep
         // current.
-        MediaPlayerController.getInstance().setPlayerListenerB(playerListener);
+        MediaPlayerController.getInstance().setMainPlayerListener(playerListener);
     }
 
 
@@ -500,8 +500,8 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
     //同意匹配回调
     @Subscriber(tag = "voice_match_agree")
     public void onAgreeEvent(InviteUser inviteUser) {
-        if (mPresenter != null) {
-            mPresenter.agreeVoiceMatch(-1, voiceUser.getRoomId());
+        if (presenter != null) {
+            presenter.agreeVoiceMatch(-1, voiceUser.getRoomId());
         }
     }
 

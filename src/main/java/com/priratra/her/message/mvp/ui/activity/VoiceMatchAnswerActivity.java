@@ -21,11 +21,11 @@ import api.UserSocialApi;
 
 import app.di.message.MessageComponentImpl;
 
-import app.util2.FastBlur;
+import transformation.BlurTransformation;
 import app.util2.PermissionHelper;
 import app.util2.Preconditions;
 
-import logging.LogPrinter;
+import log.Logger;
 
 import locator.ServiceLocator;
 
@@ -71,7 +71,7 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         MessageComponentImpl.builder()
                 .appComponent(component)
                 .view(this)
@@ -126,7 +126,7 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
     @Override
     public void onResult(int code, Object data) {
         if (code == 1) {
-            LogPrinter.print("=========TODO  退出速配语音队列");
+            Logger.debug("=========TODO  退出速配语音队列");
             AppConfig.isVoiceMatching = false;
             finish();
         } else if (code == 2) {
@@ -135,7 +135,6 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
         }
     }
 
-    @Override
     public void onCallEnded() {
         finish();
     }
@@ -221,7 +220,7 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
                         @Override
                         protected void setResource(@Nullable Bitmap resource) {
                             if (resource != null) {
-                                Bitmap bitmap = FastBlur.blur(resource, 50, true);
+                                Bitmap bitmap = BlurTransformation.blur(resource, 50, true);
                                 if (bitmap != null) {
                                     backgroundView.setImageBitmap(bitmap);
                                 } else {
@@ -249,7 +248,7 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
             timeoutTimer = null;
@@ -286,7 +285,7 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         if (vibrator != null) {
             vibrator.cancel();

@@ -52,7 +52,7 @@ public class VoiceMatchDialogActivity extends YiQiBaseActivity<MessagePresenter>
 
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -90,7 +90,7 @@ public class VoiceMatchDialogActivity extends YiQiBaseActivity<MessagePresenter>
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

@@ -93,7 +93,7 @@ public class VoiceMatchPopupActivity extends YiQiBaseActivity<MessagePresenter> 
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -142,7 +142,7 @@ public class VoiceMatchPopupActivity extends YiQiBaseActivity<MessagePresenter> 
 
     @Override
 
-    public void onEventReceived(int code, Object event) {
+    public void onResult(int code, Object event) {
         // 根据code执行对应逻辑
         if (code == 19) {
             finish();
@@ -150,7 +150,7 @@ public class VoiceMatchPopupActivity extends YiQiBaseActivity<MessagePresenter> 
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

@@ -105,7 +105,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
     public String otherUserId;
     public int callTime = 0;
     /**
-     * Request code passed to sendVoiceMatchAnswer. onEventResult() checks for it to know when to
+     * Request code passed to sendVoiceMatchAnswer. onResult() checks for it to know when to
      * refresh the answers.
      */
     public final int _GIFT_CODE = 99;
@@ -252,7 +252,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
                 ActivityNavigator.openTrendReportSimple(VoiceMatchSuccessActivity.this, 3, 0, userId, "", "");
             }
         });
-        bottomPopup.getContentView().setText(R.string.report);
+        bottomPopup.getContentTextView().setText(R.string.report);
         bottomPopup.showPopupWindow();
     }
 
@@ -262,10 +262,10 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         MessageComponentImpl.builder().appComponent(component)
                 .activity(this)
-                .build().inject(this);
+                .build().injectVoiceMatchSuccessActivity(this);
     }
 
     public final void initView() {
@@ -326,7 +326,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
             handsFreeIcon.setImageResource(R.drawable.icon_hands_free);
         }
         // The choice is saved before sending, so reopening the screen can restore it. The topic id
-        // is taken from the first answer. The reply arrives through onEventResult() with
+        // is taken from the first answer. The reply arrives through onResult() with
         // _GIFT_CODE.
         answerAdapter = new VoiceMatchAdapter(answers, type, this, (index) -> {
             if (presenter != null && voiceMatchTopic != null && answers != null) {
@@ -574,7 +574,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
     }
 
     @Override
-    public void onEventResult(int code, Object obj) {
+    public void onResult(int code, Object obj) {
         if(code == _GIFT_CODE){
             refreshAnswers();
         }
@@ -636,7 +636,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
     }
 
     @Override
-    public void onClose() {
+    public void killMyself() {
         finish();
     }
 

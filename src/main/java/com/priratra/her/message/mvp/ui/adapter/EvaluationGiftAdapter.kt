@@ -11,7 +11,7 @@ import com.priratra.her.message.R
 /**
  * The item type of each entity picks its layout: 0 is a gift tile, 1 is the "more" tile.
  */
-class EvaluationGiftAdapter(list: MutableList<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list){
+class EvaluationGiftAdapter(list: MutableList<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list){
     private var itemClickCallback: ((GiftItem)->Unit)? = null
     private var moreClickCallback: (()->Unit)? = null
     init {

@@ -10,7 +10,7 @@ import com.priratra.her.message.R
 import com.priratra.her.message.mvp.model.entity.IntimacyLevelAward
 import com.priratra.her.view.GiftItemView
 
-class IntimacyAdapter(list:ArrayList<IntimacyLevelAward.ListBean>) :BaseQuickAdapter<IntimacyLevelAward.ListBean,BaseViewHolder>(R.layout.item_intimacy_layout,list){
+class IntimacyAdapter(list:ArrayList<IntimacyLevelAward.ListBean>?) :BaseQuickAdapter<IntimacyLevelAward.ListBean,BaseViewHolder>(R.layout.item_intimacy_layout,list){
     private var unlockLevel = 0f
     /**
      * Does not refresh rows, so visible rows keep their lock state until they are bound again.

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -16,6 +15,7 @@ import com.priratra.her.message.R;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationInfo;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Row width is set by the caller through listWidth rather than by the layout.
@@ -37,15 +37,15 @@ public class RecentlyContactAdapter2 extends BaseQuickAdapter<V2ConversationInfo
         rootView.setLayoutParams(new ViewGroup.LayoutParams(listWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ImageView headView = helper.getView(R.id.iv_head);
-        GlideUtil.loadCircleImage(CCccdCdD_2.DDCD(item.getFaceUrl()), headView);
+        GlideUtil.loadCircleImage(StringUtils.null2Length0(item.getFaceUrl()), headView);
         String name;
         if (item.getConversationC2CInfo() != null && !TextUtils.isEmpty(item.getConversationC2CInfo().getNickName())) {
             name = item.getConversationC2CInfo().getNickName();
-            helper.setText(R.id.tv_name, CCccdCdD_2.DDCD(name));
+            helper.setText(R.id.tv_name, StringUtils.null2Length0(name));
         } else {
-            helper.setText(R.id.tv_name, CCccdCdD_2.DDCD(item.getTitle()));
+            helper.setText(R.id.tv_name, StringUtils.null2Length0(item.getTitle()));
         }
-        helper.setText(R.id.tv_name, CCccdCdD_2.DDCD(item.getTitle()));
+        helper.setText(R.id.tv_name, StringUtils.null2Length0(item.getTitle()));
         // The badge is hidden for zero or negative counts, but its text is still written.
         helper.setVisible(R.id.tv_unread, item.getUnRead() > 0);
         helper.setText(R.id.tv_unread, item.getUnRead() + "");

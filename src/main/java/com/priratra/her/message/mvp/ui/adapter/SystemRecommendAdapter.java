@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -16,6 +15,7 @@ import com.priratra.her.message.mvp.model.entity.QABean;
 import com.priratra.her.message.mvp.model.entity.SystemRecommendBean;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * View type 0 must be a SystemRecommendBean and type 2 a QABean. convert casts by type, so any
@@ -54,7 +54,7 @@ public class SystemRecommendAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             case 2:
                 QABean qaBean = (QABean) item;
                 helper.addOnClickListener(R.id.bt_refresh);
-                helper.setText(R.id.tv_content, CCccdCdD_2.DDCD(qaBean.getQuestion()));
+                helper.setText(R.id.tv_content, StringUtils.null2Length0(qaBean.getQuestion()));
                 break;
             // Type 1 rows have nothing to bind.
             default:

@@ -25,7 +25,7 @@ import app.account.CallRecordStore;
 
 import api.ImChatApi;
 
-import dCCdDCC.dDCddDCc_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -33,7 +33,7 @@ import app.live.callback.LoginCallback;
 
 import app.live.room.RoomManager;
 
-import app.component.DcCcCd_2;
+import app.component.AppComponent;
 
 import app.di.message.DaggerMessageComponent;
 
@@ -123,7 +123,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
             // Male users open the user detail page. Everyone else opens the user info page.
             CallRecord record = this.adapter.getData().get(position);
             if (LoginUserService.getInstance().isMale())
-                ActivityNavigator.openUserDetail(requireActivity(), record.getUserId(), record.getNickName(), record.getAvatar(), "-", "", "-", "", record.isOnLine(), "", "", record.getFlashChatStatus());
+                ActivityNavigator.openVideoShow(requireActivity(), record.getUserId(), record.getNickName(), record.getAvatar(), "-", "", "-", "", record.isOnLine(), "", "", record.getFlashChatStatus());
             else
                 ActivityNavigator.openUserInfo(requireActivity(), record.getUserId(), record.getAvatar(), "", CallRecordsFragment.class.getSimpleName());
             // Only the first open of an unread record marks it read, stores it and refreshes the
@@ -157,7 +157,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
     }
 
     @Override
-    public View onCreateView5(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_call_records, container, false);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
@@ -175,8 +175,8 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
      * before being shown again under the "payDialog" tag.
      */
     public final void showPayDialog(int pageFrom, String other_avatar) {
-        if (payDialog == null || payDialog.isDestroyed()) {
-            payDialog = ActivityNavigator.createPayDialog(requireActivity(), callTypeLabel);
+        if (payDialog == null || payDialog.isReleased()) {
+            payDialog = ActivityNavigator.showFastPayDialog(requireActivity(), callTypeLabel);
         }
         if (payDialog.isAdded()) {
             payDialog.dismiss();
@@ -307,7 +307,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
     }
 
     @Override
-    public void onLaunchRequest(@NonNull DcCcCd_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -322,10 +322,10 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // Load more moves to the next page before it asks. Refresh starts again at page 1.
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
                     page++;
                     presenter.loadCallRecords(recordsRequestCode, page, pageSize);
@@ -333,7 +333,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
             }
 
             @Override
-            public void onRefresh(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshRecords();
             }
         });
@@ -350,7 +350,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
     }
 
     @Override
-    public void onPresenterResult(int requestCode, Object result) {
+    public void onDataReceived(int requestCode, Object result) {
         // 104 carries the room info from callUser2. It logs into the room, and on success opens
         // the call page in "waiting". An empty "from" falls back to "c2cChat".
         if (requestCode == 104) {
@@ -367,7 +367,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
                 @Override
                 public void loginSuccess(String streamId) {
                     RoomManager.getInstance().setRoomInfo(streamId, callInfo.getCallType(), callInfo.getCallMode(), "waiting", "", callInfo);
-                    ActivityNavigator.openCallPage(requireActivity(), "waiting", TextUtils.isEmpty(callInfo.getFrom()) ? "c2cChat" : callInfo.getFrom(), callInfo);
+                    ActivityNavigator.openCallRoom(requireActivity(), "waiting", TextUtils.isEmpty(callInfo.getFrom()) ? "c2cChat" : callInfo.getFrom(), callInfo, false);
                 }
             });
         } else if (requestCode == 105) {
@@ -378,8 +378,8 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
         } else if (requestCode == 512) {
             showCallChargePopup(3, (CallChargeData) result);
         } else if (requestCode == recordsRequestCode) {
-            refreshLayout.cCDDdCCdC();
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             if (result instanceof List) {
                 List<CallRecord> records = (List<CallRecord>) result;
                 // The count is rebuilt from this response only. A later page replaces the count
@@ -402,7 +402,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
                         noDataView.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
                     }
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     noDataView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -446,7 +446,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
                 // empty view.
                 if (page > 1) {
                     recyclerView.setVisibility(View.VISIBLE);
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     noDataView.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);

@@ -45,14 +45,14 @@ public class ChatRewardsDialog extends YiQiBaseDialogFragment<MainPresenter> imp
     public LayoutInflater inflater;
 
     @Override
-    public void showDefaultProgress() {
-        super.showDefaultProgress();
+    public void showDialog() {
+        super.showDialog();
 
     }
 
     @Override
-    public void dismissProgress() {
-        super.dismissProgress();
+    public void dismissDialog() {
+        super.dismissDialog();
 
     }
 
@@ -98,7 +98,7 @@ public class ChatRewardsDialog extends YiQiBaseDialogFragment<MainPresenter> imp
 
 
     @Override
-    public void onResult(@Nullable Object any) {
+    public void setData(@Nullable Object any) {
     }
 
 
@@ -127,8 +127,8 @@ public class ChatRewardsDialog extends YiQiBaseDialogFragment<MainPresenter> imp
             }
         });
         // slide the dialog content up into place
-        ObjectAnimator animator = ObjectAnimator.ofFloat(dialogView, "translationY", new float[]{DensityUtil.dpToPx(this.getContext()), 0.0F});
-        // The content starts offset by DensityUtil.dpToPx and slides back to translationY 0 over
+        ObjectAnimator animator = ObjectAnimator.ofFloat(dialogView, "translationY", new float[]{DensityUtil.getScreenHeight(this.getContext()), 0.0F});
+        // The content starts one screen height down and slides back to translationY 0 over
         // 500 ms.
         animator.setDuration(500L);
         animator.start();

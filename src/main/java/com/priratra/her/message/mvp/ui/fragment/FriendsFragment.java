@@ -144,8 +144,8 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests page pageIndex with 20 rows. pageIndex only advances when a non-empty
                 // page arrives in handleEvent.
-                if (mPresenter != null)
-                    mPresenter.loadFriendsFollows(0, listType, 20, pageIndex);
+                if (presenter != null)
+                    presenter.loadFriendsFollows(0, listType, 20, pageIndex);
             }
 
             @Override
@@ -202,11 +202,11 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                 // Only a fan in the fans list with type "0" gets followed. Every other case
                 // cancels the follow.
                 if (listType == 1 && TextUtils.equals(bean.getType(), "0")) {//我的（粉丝）未关注
-                    if (mPresenter != null)
-                        mPresenter.followUser(1, 2, bean.getId());
+                    if (presenter != null)
+                        presenter.followUser(1, 2, bean.getId());
                 } else {//我的（关注）取消关注
-                    if (mPresenter != null)
-                        mPresenter.cancelFollow2(3, bean.getId());
+                    if (presenter != null)
+                        presenter.cancelFollow2(3, bean.getId());
                 }
             } else {//进入聊天界面
                 String fromName = "";
@@ -240,14 +240,14 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                 showToast(getStringById(R.string.error_invited));
                 return;
             }
-            if (mPresenter != null) {
-                mPresenter.inviteOperation2(bean.getId(), "family");
+            if (presenter != null) {
+                presenter.inviteOperation2(bean.getId(), "family");
             }
 
         } else if (actionType == 4) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 // The team invite uses the roundId taken from the arguments.
-                mPresenter.inviteToTeam2(roundId, "c2c", bean.getId(), "");
+                presenter.inviteToTeam2(roundId, "c2c", bean.getId(), "");
             }
 
         } else if (actionType == 5) {
@@ -268,8 +268,8 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                 // parsing fails, only the stack trace is printed and nothing is submitted.
                 JSONObject jsonObject = new JSONObject(callJs);
                 jsonObject.put("targetId", userId);
-                if (mPresenter != null)
-                    mPresenter.submitCommon(webName, jsonObject.toString());
+                if (presenter != null)
+                    presenter.submitCommon(webName, jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -281,8 +281,8 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
     public void reloadData() {
         // pageIndex 1 makes handleEvent clear friends before adding the first page.
         pageIndex = 1;
-        if (mPresenter != null)
-            mPresenter.loadFriendsFollows(0, listType, 20, 1);
+        if (presenter != null)
+            presenter.loadFriendsFollows(0, listType, 20, 1);
     }
 
     public final void fetchConversations(List<String> userIds) {
@@ -412,11 +412,11 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
 
 
     @Override
-    public void onResult(@Nullable Object any) {
+    public void setData(@Nullable Object any) {
     }
 
     @Override
-    public void handleEvent(int eventCode, Object data) {
+    public void onDataReceived(int eventCode, Object data) {
         switch (eventCode) {
             case 0:
                 // Event 0 carries one page of friends. Page 1 replaces the list and later pages

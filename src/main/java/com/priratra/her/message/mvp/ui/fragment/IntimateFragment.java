@@ -8,6 +8,7 @@ import app.db.dao.IntimateFriendDao;
 import app.db.dao.InviteDao;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -126,7 +127,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public View inflateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.include_recycler_list, container, false);
         ViewGroup.LayoutParams params = rootView.getLayoutParams();
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -137,7 +138,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
             action = bundle.getInt("action", 1);
@@ -150,7 +151,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             }
         }
         //上拉加载 下拉刷新
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
@@ -178,23 +179,23 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     public void onLazyLoadData(boolean isFirstVisible) {
         super.onLazyLoadData(isFirstVisible);
         if (isFirstVisible) {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void handleEvent(int type, Object obj) {
+    public void onDataReceived(int type, Object obj) {
         if (type == 1) {
             ArrayList<IntimateBean> list = (ArrayList<IntimateBean>) obj;
             if (page == 1) {
                 if (list == null || list.isEmpty()) {
-                    refreshLayout.CDDd(false);
+                    refreshLayout.setEnableRefresh(false);
                 } else {
-                    refreshLayout.CDDd(true);
+                    refreshLayout.setEnableRefresh(true);
                 }
                 beanList.clear();
             }
@@ -301,7 +302,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
 
     public void autoRefresh() {
         recyclerView.smoothScrollToPosition(0);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public void refreshFirstPage() {
@@ -314,7 +315,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -434,9 +435,10 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void onDestroyView2() {
+    public void onDestroyView() {
+        super.onDestroyView();
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -629,7 +631,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
         public void onSingleClick() {
             popup.dismiss();
             if (menuListener.fragment.presenter != null) {
-                menuListener.fragment.presenter.deleteRecent2(3, menuListener.bean.getToUserID());
+                menuListener.fragment.presenter.deleteRecentRecord(3, menuListener.bean.getToUserID());
                 V2ConversationManagerKit.getInstance().deleteConversation(menuListener.bean.getToUserID(), false);
             }
         }

@@ -39,7 +39,7 @@ public class TableCallRecordsFragment extends YiQiBaseFragment<MainPresenter> im
     public TableCallAdapte adapter;
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_table_callrecords, container, false);
         initView(view);
         return view;
@@ -52,7 +52,7 @@ public class TableCallRecordsFragment extends YiQiBaseFragment<MainPresenter> im
         // them.
         viewPager.setOffscreenPageLimit(2);
 
-        List<Fragment> listFragment = new ArrayList<Fragment>();
+        ArrayList<Fragment> listFragment = new ArrayList<Fragment>();
         Fragment fragment = (Fragment) ServiceLocator.getRouter().build("/message/call_records")
                 .withByte("type", (byte) 0).navigation();
         Fragment fragment2 = (Fragment) ServiceLocator.getRouter().build("/message/call_records")
@@ -127,7 +127,7 @@ public class TableCallRecordsFragment extends YiQiBaseFragment<MainPresenter> im
      * @param appComponent {@link AppComponent}
      */
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent
                 .newBuilder()
                 .appComponent(appComponent)

@@ -66,6 +66,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2Conversation;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationOnlineBean;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationAdapter;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationC2CInfo;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationInfo;
@@ -174,7 +175,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
     };
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent.builder()
                 .appComponent(appComponent)
                 .messageModule(this)
@@ -184,8 +185,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
 
     private void onConversationClick(View view, int position, V2ConversationInfo v2ConversationInfo) {
         if (view.getId() == R.id.conversation_recommend_label) {
-            if (mPresenter != null) {
-                mPresenter.loadDayRecommend(103);
+            if (presenter != null) {
+                presenter.loadDayRecommend(103);
             }
         } else if (v2ConversationInfo.getType() == 99) {
             V2ConversationRollInfo v2ConversationRollInfo = v2ConversationInfo.getConversationRollInfos()
@@ -299,7 +300,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         handleIndexTop(beanList);
 
         String presentData =
-                SPHelper.getStringSF(AppContextHolder.getContext(), "save_message_chat_room");
+                SPHelper.getStringSF(AppContextHolder.getApplication(), "save_message_chat_room");
         if (!TextUtils.isEmpty(presentData)) {
             List<RecentVisitorGroupBean> jsonList =
                     new Gson().fromJson(presentData, new TypeToken<List<RecentVisitorGroupBean>>() {
@@ -309,11 +310,11 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
             }
         }
 
-        LogUtils.cdCdcC("V2MessageFragment", "添加数据改变回调监听---mFlag:" + flag);
+        LogUtils.d("V2MessageFragment", "添加数据改变回调监听---mFlag:" + flag);
         conversationListener = new ConversationChangeListener() {
             @Override
             public void onConversationChanged(List<V2ConversationInfo> orgList) {
-                LogUtils.cdCdcC("V2MessageFragment", "数据改变回调:setConversationChangeListener---mFlag:" + flag);
+                LogUtils.d("V2MessageFragment", "数据改变回调:setConversationChangeListener---mFlag:" + flag);
                 List<V2ConversationInfo> needList = new ArrayList<>();
                 if (flag == intimateFlag) {
                     intimateUnread = 0;
@@ -335,11 +336,11 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
 
                         if (!TextUtils.isEmpty(bean.getId())) {
                             if (bean.getId().equals("10000")) {
-                                SPUtils.getInstance().dddDD("key_unread_message_c2c_10000",
+                                SPUtils.getInstance().put("key_unread_message_c2c_10000",
                                         bean.getUnRead());
-                                SPUtils.getInstance().cCDDdCCdC("KEY_SYSTEM_C2C_10000_HEAD",
+                                SPUtils.getInstance().put("KEY_SYSTEM_C2C_10000_HEAD",
                                         bean.getFaceUrl());
-                                SPUtils.getInstance().cCDDdCCdC("KEY_SYSTEM_C2C_10000_NAME",
+                                SPUtils.getInstance().put("KEY_SYSTEM_C2C_10000_NAME",
                                         bean.getTitle());
                                 if (bean.getUnRead() > 0) {
                                     EventBus.getDefault().post(true,
@@ -441,7 +442,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                     UnreadMessageBean unreadMessageBean =
                             new UnreadMessageBean(intimateUnread, matchUnread, systemUnread, recentUnread,
                                     likeUnread, bindLifestyleCount);
-                    LogUtils.cdCdcC("V2MessageFragment", unreadMessageBean.toString());
+                    LogUtils.d("V2MessageFragment", unreadMessageBean.toString());
                     EventBus.getDefault().post(unreadMessageBean, "event_message_unread");
                     if (getParentFragment() != null) {
                         if (getParentFragment() instanceof MessageTopFrgment) {
@@ -481,7 +482,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
     }
 
     @Override
-    public void handleEvent(int what, Object data) {
+    public void onDataReceived(int what, Object data) {
         if (what == 0) {
             addAdvertConversation((List<AdvertBean>) data);
             scrollToTop();
@@ -509,7 +510,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
             EventBus.getDefault().post(receiveChangeEventBean, "ReceiveChange");
         } else if (what == 5) {
             //在线状态改变
-            List<String> ids = (List<String>) data;
+            List<ConversationOnlineBean> ids = (List<ConversationOnlineBean>) data;
             V2ConversationManagerKit.getInstance().updateC2cOnlineState(ids);
         } else if (what == 103) {
             // 获取推荐聊天
@@ -552,7 +553,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         realPersonButton = view.findViewById(R.id.btn_realperson_auth);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         conversationList = view.findViewById(R.id.conversationListLayout);
-        LogUtils.cdCdcC("V2MessageFragment", "当前fragment的mFlag:" + flag);
+        LogUtils.d("V2MessageFragment", "当前fragment的mFlag:" + flag);
         return view;
     }
 
@@ -578,8 +579,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
             }
         });
 
-        refreshLayout.CDDd(true);
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadConversations(false);
@@ -589,11 +590,11 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 EventBus.getDefault().post(new Byte[1], "event_refresh_message_banner");
                 loadConversations(true);
-                if (mPresenter != null) {
-                    mPresenter.loadHomeData(0, 1, 2, 4, 3);
+                if (presenter != null) {
+                    presenter.loadHomeData(0, 1, 2, 4, 3);
                     List<String> useIds = V2ConversationManagerKit.getInstance().getUserIdList();
                     if (useIds.size() > 0) {
-                        mPresenter.loadOnlineStatus(5, useIds);
+                        presenter.loadOnlineStatus(5, useIds);
                     }
                 }
                 ensureImLogin();
@@ -647,19 +648,19 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         if (isRefresh) {
             resetCounters();
         }
-        LogUtils.cdCdcC("V2MessageFragment", "开始load数据: isRefresh:" + isRefresh + "----mFlag:" + flag);
+        LogUtils.d("V2MessageFragment", "开始load数据: isRefresh:" + isRefresh + "----mFlag:" + flag);
         loadCount++;
         V2ConversationManagerKit.getInstance().loadConversation(isRefresh, new ConversationCallback() {
             @Override
             public void onError(String msg, int code, String desc) {
                 finishRefresh();
-                LogUtils.cdCdcC("V2MessageFragment", "load数据回调 error" + desc + "----" + code + "----module:" + msg);
+                LogUtils.d("V2MessageFragment", "load数据回调 error" + desc + "----" + code + "----module:" + msg);
             }
 
             @Override
             public void onSuccess(Object data) {
                 finishRefresh();
-                LogUtils.cdCdcC("V2MessageFragment", "load数据回调 success");
+                LogUtils.d("V2MessageFragment", "load数据回调 success");
             }
         });
     }
@@ -667,14 +668,14 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DcDC(0);
+            refreshLayout.finishRefresh(0);
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCdDcDCCCD(0);
+            refreshLayout.finishLoadMore(0);
         }
     }
 
@@ -686,13 +687,13 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         moneyCount = 0;
         loadCount = 0;
         moreCount = 0;
-        LogUtils.cdCdcC("V2MessageFragment", "重置变量完成");
+        LogUtils.d("V2MessageFragment", "重置变量完成");
     }
 
 
     public void autoRefresh() {
         conversationList.smoothScrollToPosition(0);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public void scrollToTop() {
@@ -729,11 +730,11 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                             @Override
                             public void onSingleClick() {
                                 popup.dismiss();
-                                if (mPresenter != null) {
+                                if (presenter != null) {
                                     if (info.isGroup() && !info.isGroupMember()) {
-                                        mPresenter.exitGroupChat2(100, info.getId());
+                                        presenter.exitGroupChat2(100, info.getId());
                                     } else {
-                                        mPresenter.deleteRecent2(101, info.getId());
+                                        presenter.deleteRecentRecord(101, info.getId());
 
                                     }
                                     V2ConversationManagerKit.getInstance().deleteConversation(info.getId(),
@@ -833,7 +834,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         if (isFirstLoad) {
             if (firstLoad) {
                 firstLoad = false;
-                refreshLayout.ddcCd();
+                refreshLayout.autoRefresh();
             }
         }
         V2ConversationManagerKit.getInstance().onStayConversation(true);
@@ -896,13 +897,13 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                 return;
             }
             SpanUtils s = new SpanUtils();
-            s.DcCcCd(visitorDTO.getVisitorNickname()).DccC(Color.parseColor("#999999")).DcCcCd(visitorDTO.getVistiorOld()).DccC(
-                    Color.parseColor("#FFB748")).DcCcCd(getStringById(R.string.sui)).DccC(Color.parseColor("#999999"));
+            s.append(visitorDTO.getVisitorNickname()).setForegroundColor(Color.parseColor("#999999")).append(visitorDTO.getVistiorOld()).setForegroundColor(
+                    Color.parseColor("#FFB748")).append(getStringById(R.string.sui)).setForegroundColor(Color.parseColor("#999999"));
             if (!TextUtils.isEmpty(visitorDTO.getVistiorCity())) {
-                s.DcCcCd(getStringById(R.string.from_city)).DccC(Color.parseColor(
-                        "#999999")).DcCcCd(visitorDTO.getVistiorCity()).DccC(Color.parseColor("#FFB748"));
+                s.append(getStringById(R.string.from_city)).setForegroundColor(Color.parseColor(
+                        "#999999")).append(visitorDTO.getVistiorCity()).setForegroundColor(Color.parseColor("#FFB748"));
             }
-            v2ConversationRollInfo.setDesc(s.DcCcCd(getStringById(R.string.flowing_you)).DccC(Color.parseColor("#999999")).DCdCCdC());
+            v2ConversationRollInfo.setDesc(s.append(getStringById(R.string.flowing_you)).setForegroundColor(Color.parseColor("#999999")).create());
             list.add(v2ConversationRollInfo);
         }
         if (data.getChatVipInfo() != null) {
@@ -925,8 +926,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         List<V2ConversationRollInfo> rollInfos = new ArrayList<>();
         TomorrowStar.YesterdayStar yesterdayStar = data.getYesterdayStar();
         if (yesterdayStar != null) {
-            V2ConversationRollInfo v2ConversationRollInfo = new V2ConversationRollInfo().setId("yesterdayStar").setTitle(MessageFormat.format(getStringById(R.string.user_id), yesterdayStar.getId())).setDesc(new SpanUtils().DcCcCd("昨日总收益").DccC(Color.parseColor("#999999")).DcCcCd(yesterdayStar.getIncomeTotal() + "元").DccC(Color.parseColor(
-                    "#975DF3")).DCdCCdC());
+            V2ConversationRollInfo v2ConversationRollInfo = new V2ConversationRollInfo().setId("yesterdayStar").setTitle(MessageFormat.format(getStringById(R.string.user_id), yesterdayStar.getId())).setDesc(new SpanUtils().append("昨日总收益").setForegroundColor(Color.parseColor("#999999")).append(yesterdayStar.getIncomeTotal() + "元").setForegroundColor(Color.parseColor(
+                    "#975DF3")).create());
             if (data.getTask() != null) {
                 v2ConversationRollInfo.setUrl(data.getTask().getLink()).setRightIcon(data.getTask().getImg()).setCount(data.getTask().getType());
             }
@@ -937,9 +938,9 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
 
             V2ConversationRollInfo v2ConversationRollInfo = new V2ConversationRollInfo().setId("progress").setTitle(MessageFormat.format(getStringById(R.string.task_progress), progress.getNextLevel(), progress.getProgress()));
 
-            v2ConversationRollInfo.setDesc(progress.getProgress() == 0 ? new SpanUtils().DcCcCd("完成任务后升级，可获得").DccC(Color.parseColor("#999999")).DcCcCd(progress.getWillChatUpTotal() + "次").DccC(Color.parseColor("#FF7B3E")).DcCcCd(
-                    "系统缘分匹配").DccC(Color.parseColor("#999999")).DCdCCdC() : new SpanUtils().DcCcCd(getStringById(R.string.star_matching)).DccC(Color.parseColor("#999999")).DcCcCd(progress.getChatUpTotal()).DccC(Color.parseColor("#FF7B3E")).DcCcCd(
-                    "次").DccC(Color.parseColor("#999999")).DCdCCdC());
+            v2ConversationRollInfo.setDesc(progress.getProgress() == 0 ? new SpanUtils().append("完成任务后升级，可获得").setForegroundColor(Color.parseColor("#999999")).append(progress.getWillChatUpTotal() + "次").setForegroundColor(Color.parseColor("#FF7B3E")).append(
+                    "系统缘分匹配").setForegroundColor(Color.parseColor("#999999")).create() : new SpanUtils().append(getStringById(R.string.star_matching)).setForegroundColor(Color.parseColor("#999999")).append(progress.getChatUpTotal()).setForegroundColor(Color.parseColor("#FF7B3E")).append(
+                    "次").setForegroundColor(Color.parseColor("#999999")).create());
             if (data.getTask() != null) {
                 v2ConversationRollInfo.setUrl(data.getTask().getLink()).setRightIcon(data.getTask().getImg()).setCount(data.getTask().getType());
             }
@@ -948,8 +949,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
 
         V2ConversationRollInfo v2ConversationRollInfo = new V2ConversationRollInfo().setId("progress").setTitle(MessageFormat.format(getStringById(R.string.task_progress), progress.getNextLevel(), progress.getProgress()));
 
-        v2ConversationRollInfo.setDesc(new SpanUtils().DcCcCd("保持在线，可获得").DccC(Color.parseColor("#999999")).DcCcCd("更多系统缘分匹配").DccC(Color.parseColor("#FF7B3E")).DcCcCd(
-                "哦~").DccC(Color.parseColor("#999999")).DCdCCdC());
+        v2ConversationRollInfo.setDesc(new SpanUtils().append("保持在线，可获得").setForegroundColor(Color.parseColor("#999999")).append("更多系统缘分匹配").setForegroundColor(Color.parseColor("#FF7B3E")).append(
+                "哦~").setForegroundColor(Color.parseColor("#999999")).create());
         if (data.getTask() != null) {
             v2ConversationRollInfo.setUrl(data.getTask().getLink()).setRightIcon(data.getTask().getImg()).setCount(data.getTask().getType());
         }
@@ -1025,8 +1026,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                 return;
             }
             if (ImSession.getInstance() == null) {
-                ServiceBridge.initSdk(BaseApplication.DDcdcdCcc, AppConfig.Im.sdkAppId,
-                        new CustomEmojiLoader().load(BaseApplication.DDcdcdCcc));
+                ServiceBridge.showDialog(BaseApplication.DDcdcdCcc, AppConfig.Im.sdkAppId,
+                        new CustomEmojiLoader().initSdk(BaseApplication.DDcdcdCcc));
             }
             ServiceBridge.sendRequest(LoginUserService.getInstance().getId(), userSign, new ConversationCallback() {
                 @Override
@@ -1052,8 +1053,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
     @Subscriber(tag = "rising_star")
     public void showRisingStar(String data) {
         if (!LoginUserService.getInstance().isMale()) {
-            if (mPresenter != null) {
-                mPresenter.loadStarInfo(3);
+            if (presenter != null) {
+                presenter.loadYesterdayStarIncome(3);
             }
         }
     }
@@ -1073,7 +1074,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
         }
         conversationAdapter.setShow(isShow);
 
-        LogUtils.CDcdCD("memeryopt", "starAvasarSvga----V2MessageFragment");
+        LogUtils.e("memeryopt", "starAvasarSvga----V2MessageFragment");
         for (int i = listLayoutManager.findFirstVisibleItemPosition(); i <=
                 listLayoutManager.findLastVisibleItemPosition(); i++) {
 
@@ -1115,7 +1116,7 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                 }
             }, 1000);
         } else {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 

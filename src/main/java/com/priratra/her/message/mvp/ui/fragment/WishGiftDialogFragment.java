@@ -60,14 +60,14 @@ public class WishGiftDialogFragment extends YiQiBaseDialogFragment<MainPresenter
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogWishGiftBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void setLoading(boolean show) {
-        super.setLoading(show);
+    public void showLoading(boolean show) {
+        super.showLoading(show);
     }
 
     /**
@@ -76,29 +76,29 @@ public class WishGiftDialogFragment extends YiQiBaseDialogFragment<MainPresenter
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        binding.giftText.setText(wishGift.getGift().getTitle());
-        Glide.with(this).load(wishGift.getGift().getImg()).into(binding.giftIcon);
+        binding.tvGift.setText(wishGift.getGift().getTitle());
+        Glide.with(this).load(wishGift.getGift().getImg()).into(binding.ivGift);
         // The same button serves two modes. It sends the gift while it is available, and only
         // acknowledges once it has been taken down.
         if (!wishGift.isIsTakeDown()) {
-            binding.sendButton.setText("赠送");
-            binding.tipsText.setText("是否赠送心愿礼物");
-            binding.sendButton.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.sendButton.setBackgroundResource(R.drawable.bg_dialog_btn_wish);
+            binding.btnSend.setText("赠送");
+            binding.tvTips.setText("是否赠送心愿礼物");
+            binding.btnSend.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSend.setBackgroundResource(R.drawable.bg_dialog_btn_wish);
         } else {
-            binding.sendButton.setBackgroundResource(R.drawable.bg_white_round_20);
-            binding.sendButton.setTextColor(Color.parseColor("#000000"));
-            binding.sendButton.setText("知道了");
-            binding.tipsText.setText("抱歉！礼物已被下架");
+            binding.btnSend.setBackgroundResource(R.drawable.bg_white_round_20);
+            binding.btnSend.setTextColor(Color.parseColor("#000000"));
+            binding.btnSend.setText("知道了");
+            binding.tvTips.setText("抱歉！礼物已被下架");
         }
-        binding.goldText.setText(wishGift.getGift().getPrice() + "金币");
-        binding.closeIcon.setOnClickListener(new SingleClickListener() {
+        binding.tvGold.setText(wishGift.getGift().getPrice() + "金币");
+        binding.ivClose.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 WishGiftDialogFragment.this.dismiss();
             }
         });
-        binding.sendButton.setOnClickListener(new SingleClickListener() {
+        binding.btnSend.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 // The taken-down flag is checked again at click time, not taken from the state at
@@ -129,7 +129,7 @@ public class WishGiftDialogFragment extends YiQiBaseDialogFragment<MainPresenter
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMessageComponent.newBuilder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -166,7 +166,7 @@ public class WishGiftDialogFragment extends YiQiBaseDialogFragment<MainPresenter
     }
 
     @Override
-    public void onEvent(int event, Object data) {
+    public void onDataReceived(int event, Object data) {
 
     }
 

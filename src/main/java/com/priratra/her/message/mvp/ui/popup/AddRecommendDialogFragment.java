@@ -38,17 +38,17 @@ public class AddRecommendDialogFragment extends YiQiBaseDialogFragment<MessagePr
     public View.OnClickListener sendClickListener;
     public DialogFragmentAddCommendBinding binding;
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogFragmentAddCommendBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectAddRecommendDialogFragment(this);
     }
@@ -89,7 +89,7 @@ public class AddRecommendDialogFragment extends YiQiBaseDialogFragment<MessagePr
         });
         // etContent takes focus as soon as the data is initialised.
         binding.etContent.requestFocus();
-        KeyboardUtils.dDCddDCc();
+        KeyboardUtils.showSoftInput();
         binding.btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class AddRecommendDialogFragment extends YiQiBaseDialogFragment<MessagePr
      */
     @Override
     public void dismiss() {
-        KeyboardUtils.DCdCCdC(binding.getRoot());
+        KeyboardUtils.hideSoftInput(binding.getRoot());
         super.dismiss();
     }
 
@@ -166,18 +166,16 @@ public class AddRecommendDialogFragment extends YiQiBaseDialogFragment<MessagePr
         return null;
     }
 
-    @Override
     public void resetState() {
 
     }
 
-    @Override
     public void setLoading(boolean show) {
 
     }
 
     @Override
-    public void onEvent(int event, Object data) {
+    public void onResult(int event, Object data) {
 
     }
 

@@ -42,7 +42,7 @@ public class BlbwGameListPopup extends YiQiBaseDialogFragment<MessagePresenter> 
 
     @Nullable
     @Override
-    public View onCreateView12(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.popup_blbw_game_list, container, false);
         RecyclerView rvGameList = view.findViewById(R.id.rv_game_list);
 
@@ -71,7 +71,7 @@ public class BlbwGameListPopup extends YiQiBaseDialogFragment<MessagePresenter> 
     }
 
     @Override
-    public void handleMessage(int tag, Object data) {
+    public void onResult(int tag, Object data) {
         // Other tags and non-list data are ignored. The element type is not checked, so the list
         // is assumed to hold BlbwGameBean items.
         if (tag == 1001 && data instanceof List) {
@@ -79,7 +79,6 @@ public class BlbwGameListPopup extends YiQiBaseDialogFragment<MessagePresenter> 
         }
     }
 
-    @Override
     public void onDataRefresh(@Nullable Object data) {
     }
 
@@ -108,11 +107,6 @@ public class BlbwGameListPopup extends YiQiBaseDialogFragment<MessagePresenter> 
 
     @Override
     public void killMyself() {
-
-    }
-
-    @Override
-    public void closeDialog() {
         // Allows closing after state has been saved without throwing.
         dismissAllowingStateLoss();
     }
@@ -120,7 +114,7 @@ public class BlbwGameListPopup extends YiQiBaseDialogFragment<MessagePresenter> 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
-                .appComponent(appComponent).view(this).build().inject(this);
+                .appComponent(appComponent).view(this).build().injectBlbwGameListPopup(this);
     }
 
     @Override

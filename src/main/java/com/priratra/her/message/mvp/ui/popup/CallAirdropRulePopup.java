@@ -15,6 +15,7 @@ import com.priratra.her.message.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.priratra.her.message.mvp.ui.popup.SuperPopup.MyPagerAdapter;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -70,7 +71,7 @@ public class CallAirdropRulePopup extends BasePopupWindow {
         views.add(rulView2);
 
         // Page order must match the titles order below, or tabs will show the wrong rules.
-        viewPager.setAdapter(new SuperPopup.MyPagerAdapter(views));
+        viewPager.setAdapter(new MyPagerAdapter(views));
         String[] titles = new String[]{getContext().getResources().getString(R.string.airdrop_rule),getContext().getResources().getString(R.string.red_packet_rule)};
         tabLayout.setViewPager(viewPager,titles);
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import listener.SingleClickListener;
 
-import base.IBaseView;
+import api.UserSocialApi;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,7 +49,7 @@ import java.text.MessageFormat;
  */
 @Route(path = "/message/joinGroupRedPackage")
 public class GroupJoinRedPackageDialog extends YiQiBaseDialogFragment<MessagePresenter>
-        implements IBaseView {
+        implements UserSocialApi {
 
     @Autowired(name = "group_id")
     public String groupId;
@@ -246,7 +246,7 @@ public class GroupJoinRedPackageDialog extends YiQiBaseDialogFragment<MessagePre
     public void setupComponent(@NonNull AppComponent appComponent) {
         MessageComponentImpl.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectGroupJoinRedPackageDialog(this);
     }
@@ -284,7 +284,6 @@ public class GroupJoinRedPackageDialog extends YiQiBaseDialogFragment<MessagePre
         setStyle(STYLE_NO_TITLE, R.style.FragmentDialog);
     }
 
-    @Override
     public void onDataReceived(@Nullable Object obj) {
     }
 
@@ -293,7 +292,7 @@ public class GroupJoinRedPackageDialog extends YiQiBaseDialogFragment<MessagePre
      * Only the create request (code 100) closes the dialog. Every other code is ignored.
      */
     @Override
-    public void handleResult(int requestCode, @Nullable Object res) {
+    public void onResult(int requestCode, @Nullable Object res) {
 
         if (requestCode == 100) {
             dismiss();
@@ -325,7 +324,7 @@ public class GroupJoinRedPackageDialog extends YiQiBaseDialogFragment<MessagePre
     }
 
     @Override
-    public void onRestoreState(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

@@ -40,7 +40,6 @@ import app.chat.guard.SvgaLoader;
 
 import app.dialog4.TipsCollapsibleDialog;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -177,7 +176,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         if (ConfigService.getVideoShowStatus(getContext()) != 1) {//关闭视频展示
             return;
         }
-        MediaPlayerController.getInstance().setBufferListenerC(new MediaPlayerController.BufferEventListener() {
+        MediaPlayerController.getInstance().setBackgroundBufferListener(new MediaPlayerController.BufferEventListener() {
             @Override
             public void onBufferBegin() {
 
@@ -252,17 +251,17 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         priceView.setText("原价：" + info.getCharge() + "金币/分钟");
         priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         matchPriceView.setText(info.getVideoMatchCharge() + "金币/分钟");
-        nameView.setText(TextUtil.INSTANCE.textCutOut(CCccdCdD_2.DDCD(callUser.getNickname()), 5));
+        nameView.setText(TextUtil.INSTANCE.textCutOut(StringUtils.null2Length0(callUser.getNickname()), 5));
         StringBuffer buffer = new StringBuffer();
         buffer.append(callUser.getAge()).append("岁");
         // A height of "0" counts as unknown and is left out. For example, age 24, height "165" and
         // a city give "24岁|165cm|" followed by the city; with height "0" the result is "24岁|"
         // followed by the city.
         if (!TextUtils.isEmpty(info.getHeight()) && !info.getHeight().equals("0")) {
-            buffer.append("|").append(String.format(Locale.getDefault(), "%scm", CCccdCdD_2.DDCD(info.getHeight())));
+            buffer.append("|").append(String.format(Locale.getDefault(), "%scm", StringUtils.null2Length0(info.getHeight())));
         }
         if (!TextUtils.isEmpty(callUser.getCity())) {
-            buffer.append("|").append(CCccdCdD_2.DDCD(callUser.getCity()));
+            buffer.append("|").append(StringUtils.null2Length0(callUser.getCity()));
         }
         infoView.setText(buffer.toString());
         avatarView.setVisibility(View.VISIBLE);
@@ -293,7 +292,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
      * 请求点赞数量
      */
     public final void fetchLikeCount(String userId) {
-        String url = AppConfig.BASE_URL + "/spring/chatup/isLike";
+        String url = AppConfig.baseUrl + "/spring/chatup/isLike";
         JsonObject jsonObject = new JsonObject();
         // This guard checks the field, but the request uses the userId argument.
         if (callRoomInfo == null || callRoomInfo.getCallUser() == null) {
@@ -307,7 +306,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                 ResponseWrapBean<SelectLikeBean> result = gson.fromJson(responseBody, new TypeToken<ResponseWrapBean<SelectLikeBean>>() {
                 }.getType());
                 if (0 != result.getCode()) {
-                    Toaster.show(CCccdCdD_2.DDCD(result.getMessage()));
+                    Toaster.show(StringUtils.null2Length0(result.getMessage()));
                     return;
                 }
                 // The view update is posted to the UI thread because this callback is not assumed
@@ -345,7 +344,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
 
             @Override
             public void onFail(String failMsg) {
-                Toaster.show(CCccdCdD_2.DDCD(failMsg));
+                Toaster.show(StringUtils.null2Length0(failMsg));
             }
         });
     }
@@ -396,7 +395,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         if (tipsDialog == null) {
             // The dialog is created once, on the activity registered for the UI provider class, or
             // on the top activity if that one is not open.
-            Activity activity = AppManager.getInstance().findActivity(ActivityNavigator.getUiProvider().getActivityClass());
+            Activity activity = AppManager.getInstance().findActivity(ActivityNavigator.getUiProvider().getMainActivityClass());
             if (activity == null) {
                 activity = AppManager.getInstance().getTopActivity();
             }
@@ -527,7 +526,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
     }
 
     public final void findWoman() {
-        String url = AppConfig.BASE_URL + "/spring/video/find/woman";
+        String url = AppConfig.baseUrl + "/spring/video/find/woman";
         // Posts an empty form; the response and any failure are ignored.
         OkHttpUtils.getInstance().postFormData(url, "", new OkHttpUtils.CallBackData() {
 
@@ -544,7 +543,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
     }
 
     public final void dislikeUser() {
-        String url = AppConfig.BASE_URL + "/spring/chatup/likeOrDisLike";
+        String url = AppConfig.baseUrl + "/spring/chatup/likeOrDisLike";
 
         JsonObject jsonObject = new JsonObject();
         if (callRoomInfo == null || callRoomInfo.getCallUser() == null) {
@@ -572,13 +571,13 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                     EventBus.getDefault().post("start", "match_sign");
                     findWomanFor(VideoInviteDialog.this);
                 } else {
-                    Toaster.show(CCccdCdD_2.DDCD(wrapBean.getMessage()));
+                    Toaster.show(StringUtils.null2Length0(wrapBean.getMessage()));
                 }
             }
 
             @Override
             public void onFail(String failMsg) {
-                Toaster.show(CCccdCdD_2.DDCD(failMsg));
+                Toaster.show(StringUtils.null2Length0(failMsg));
             }
         });
     }
@@ -602,7 +601,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
     public void dismiss() {
         // The listener is cleared first so a late play error from this session cannot fire its
         // DoneCallback after the popup has closed.
-        MediaPlayerController.getInstance().setBufferListenerC(null);
+        MediaPlayerController.getInstance().setBackgroundBufferListener(null);
         MediaPlayerController.getInstance().stopBackground();
         // The order matters: playback and timers stop before super.dismiss() triggers the dismiss
         // listener, which releases the animation players.
@@ -629,12 +628,12 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                         PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onRequestPermissionFailure(List<String> list) {
-                                ToastUtils.cDdCc("使用该功能，需要开启文件读写、相机、录音权限");
+                                ToastUtils.showLong("使用该功能，需要开启文件读写、相机、录音权限");
                             }
 
                             @Override
                             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
-                                com.blankj.utilcode.util.ToastUtils.cDdCc("使用该功能，需要开启文件读写、相机、录音权限");
+                                com.blankj.utilcode.util.ToastUtils.showLong("使用该功能，需要开启文件读写、相机、录音权限");
                                 PermissionHelper.openAppSettings(getContext());
                             }
 
@@ -680,12 +679,12 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                         PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onRequestPermissionFailure(List<String> list) {
-                                ToastUtils.cDdCc("使用该功能，需要开启文件读写、相机、录音权限");
+                                ToastUtils.showLong("使用该功能，需要开启文件读写、相机、录音权限");
                             }
 
                             @Override
                             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
-                                com.blankj.utilcode.util.ToastUtils.cDdCc("使用该功能，需要开启文件读写、相机、录音权限");
+                                com.blankj.utilcode.util.ToastUtils.showLong("使用该功能，需要开启文件读写、相机、录音权限");
                                 PermissionHelper.openAppSettings(getContext());
                             }
 
@@ -722,7 +721,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
         } else if (id == R.id.ll_video_card) {
             // 点击视频卡片本身不做处理
         } else if (id == R.id.ll_like) {
-            String url = AppConfig.BASE_URL + "/spring/chatup/likeOrDisLike";
+            String url = AppConfig.baseUrl + "/spring/chatup/likeOrDisLike";
             JsonObject jsonObject = new JsonObject();
             if (callRoomInfo == null || callRoomInfo.getCallUser() == null) {
                 return;
@@ -757,13 +756,13 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                             fetchLikeCountFor(VideoInviteDialog.this, callRoomInfo.getCallUser().getUserId());
                         }
                     } else {
-                        Toaster.show(CCccdCdD_2.DDCD(wrapBean.getMessage()));
+                        Toaster.show(StringUtils.null2Length0(wrapBean.getMessage()));
                     }
                 }
 
                 @Override
                 public void onFail(String failMsg) {
-                    Toaster.show(CCccdCdD_2.DDCD(failMsg));
+                    Toaster.show(StringUtils.null2Length0(failMsg));
                 }
             });
         } else if (id == R.id.tv_no_like) {

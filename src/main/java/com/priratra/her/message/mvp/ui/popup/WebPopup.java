@@ -368,7 +368,7 @@ public class WebPopup extends BasePopupWindow {
         }
 
         String id = LoginUserService.getInstance().getId();
-        String url = com.priratra.her.commonsdk.core.AppConfig.BASE_URL + "/user/base-info";
+        String url = com.priratra.her.commonsdk.core.AppConfig.baseUrl + "/user/base-info";
         JsonObject json = new JsonObject();
         json.addProperty("user_id", id);
         OkHttpUtils.getInstance().postData(url, json.toString(), new OkHttpUtils.CallBackData() {
@@ -445,8 +445,8 @@ public class WebPopup extends BasePopupWindow {
         super.showPopupWindow();
         webView.addJavascriptInterface(new H5Bridge(), "JXBJSBridge");
         if (!BackupHostUtils.isDefaultHostGroup(BackupHostUtils.getCurrentHostGroup())) {// 如果当前为备用域名组的情况下，需要替换首页url
-            if (url.contains(BackupHostUtils.DEFAULT_HOST_GROUP.H5Host)) {
-                url = url.replaceFirst(BackupHostUtils.DEFAULT_HOST_GROUP.H5Host, BackupHostUtils.getCurrentHostGroup().H5Host);
+            if (url.contains(BackupHostUtils.defaultHostGroup.H5Host)) {
+                url = url.replaceFirst(BackupHostUtils.defaultHostGroup.H5Host, BackupHostUtils.getCurrentHostGroup().H5Host);
             }
         }
         webView.loadUrl(url);

@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import config.AppConfigUtil;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
 import com.priratra.her.message.R;
 import com.priratra.her.message.databinding.LayoutWeHomeBinding;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Banner whose items may hold a video; as a lifecycle observer it stops the shared player on pause
@@ -42,24 +42,24 @@ public class WeHomeBanner extends FrameLayout implements LifecycleObserver {
         }
         ViewPager2 viewPager2 = binding.bannerViewPager.findViewById(R.id.vp_main);
         if (viewPager2 == null) {
-            DDCdCdCcd_2.CDcdCD("WeHomeBanner", "viewPager2为空");
+            LogUtils.e("WeHomeBanner", "viewPager2为空");
             return;
         }
         // getChildAt counts views attached to the ViewPager2, not data positions; an index with no
         // attached child yields null, and the call only logs and returns.
         View itemRootView = viewPager2.getChildAt(position);
         if (itemRootView == null) {
-            DDCdCdCcd_2.CDcdCD("WeHomeBanner", "itemRootView为空");
+            LogUtils.e("WeHomeBanner", "itemRootView为空");
             return;
         }
         VideoShowFloatView videoShowFloatView = (VideoShowFloatView) itemRootView.findViewById(R.id.video_show_float_view);
         if (videoShowFloatView == null) {
-            DDCdCdCcd_2.CDcdCD("WeHomeBanner", "videoShowFloatView为空");
+            LogUtils.e("WeHomeBanner", "videoShowFloatView为空");
             return;
         }
         //避免非视频模式 加载视频
         if (videoShowFloatView.getTag() != null && !TextUtils.isEmpty(videoShowFloatView.getTag().toString())) {
-            DDCdCdCcd_2.CDcdCD("WeHomeBanner", "播放视频");
+            LogUtils.e("WeHomeBanner", "播放视频");
             videoShowFloatView.playVideo(videoShowFloatView.getTag().toString());
         }
     }

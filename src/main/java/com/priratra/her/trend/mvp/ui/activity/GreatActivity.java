@@ -19,9 +19,7 @@ import com.google.gson.Gson;
 import com.priratra.her.commonsdk.utils.QMUIDisplayHelper;
 import com.priratra.her.commonsdk.widget.tab.SDKSlidingTabLayout;
 import com.priratra.her.expose.model.TrendsBean;
-import com.priratra.her.trend.R$id;
-import com.priratra.her.trend.R$layout;
-import com.priratra.her.trend.R$string;
+import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.ui.fragment.GreatListFragment;
 
 import java.text.MessageFormat;
@@ -63,7 +61,7 @@ public class GreatActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.dialog_great_list);
+        setContentView(R.layout.dialog_great_list);
 
         EventBus.getDefault().register(this);
 
@@ -74,8 +72,8 @@ public class GreatActivity extends AppCompatActivity {
         window.setLayout(-1, -2);
         window.setGravity(Gravity.BOTTOM);
 
-        tabLayout = (SDKSlidingTabLayout) findViewById(R$id.tabLayout);
-        viewPager = (ViewPager) findViewById(R$id.viewPager);
+        tabLayout = (SDKSlidingTabLayout) findViewById(R.id.tabLayout);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
 
         int type = getIntent().getIntExtra("key_type", 0);
         int position = getIntent().getIntExtra("key_position", 0);
@@ -101,7 +99,7 @@ public class GreatActivity extends AppCompatActivity {
         int likes = trend != null ? trend.getLikes() : 0;
         // The zan string needs a {0} placeholder; MessageFormat groups digits, so 1234 may show as
         // "1,234".
-        tabLayout.setViewPager(viewPager, new String[]{MessageFormat.format(getString(R$string.zan), likes), getString(R$string.chat_user_more_send_gifts)});
+        tabLayout.setViewPager(viewPager, new String[]{MessageFormat.format(getString(R.string.zan), likes), getString(R.string.chat_user_more_send_gifts)});
 
         int width = QMUIDisplayHelper.getScreenWidth(this);
 

@@ -28,7 +28,7 @@ import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseApplication;
 import com.jess.arms.base.BaseHolder;
@@ -525,9 +525,9 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         if (bean.isShowTransText() && !TextUtils.isEmpty(bean.getTranslatorsText())) {
             transImage.setImageResource(R.drawable.ic_trans_trans_grey);
             transFriendshipImage.setImageResource(R.drawable.ic_trans_trans_grey);
-            contentText.setContent(bean.getTranslatorsText(), bean.getTransTrendTopicTitle());
+            contentText.setContentWithTopic(bean.getTranslatorsText(), bean.getTransTrendTopicTitle());
         } else {
-            contentText.setContent(bean.getContent(), bean.getTopicsTitle());
+            contentText.setContentWithTopic(bean.getContent(), bean.getTopicsTitle());
             transImage.setImageResource(R.drawable.ic_trend_trans_blue);
             transFriendshipImage.setImageResource(R.drawable.ic_trend_trans_blue);
         }
@@ -585,12 +585,12 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         }
         voicePlayView.setOnVoiceViewStateListener(new VoicePlayView.VoiceStateListener() {
             @Override
-            public void onVoiceStop() {
+            public void onStop() {
 
             }
 
             @Override
-            public void onVoiceClick() {
+            public void onStart() {
                 if (dDCddDCc != null) {
                     dDCddDCc.DcCcCd(voicePlayView, position);
                 }
@@ -774,11 +774,11 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         } else {
             hintImage.setVisibility(View.GONE);
         }
-        // Translation icons appear only when the bean's language, passed through CCccdCdD_2.DDCD,
+        // Translation icons appear only when the bean's language, passed through StringUtils.null2Length0,
         // differs from currentLanguage, ignoring case. Which icon appears depends on the
         // visibility of friendshipLayout and contentText, so this block must stay after the c_type
         // switch that sets them.
-        if (!CCccdCdD_2.DDCD(bean.getLanguage()).equalsIgnoreCase(currentLanguage)) {
+        if (!StringUtils.null2Length0(bean.getLanguage()).equalsIgnoreCase(currentLanguage)) {
             //不同语言才展示
             if (friendshipLayout.getVisibility() == View.VISIBLE) {
                 transFriendshipImage.setVisibility(View.VISIBLE);

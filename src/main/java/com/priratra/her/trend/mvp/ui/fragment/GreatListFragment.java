@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import handler.MessageHandler;
+import app.trend.api.PhonographBaseApi;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 点赞列表
  */
-public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implements MessageHandler {
+public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implements PhonographBaseApi {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public GreatAdapter adapter;
@@ -76,12 +76,12 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
     }
 
     @Override
-    public void onDataChanged(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CallStateManager
             .builder()
             .appComponent(appComponent)
@@ -94,10 +94,10 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
      * requests all land in one branch. Only page tells them apart.
      */
     @Override
-    public void handleMessage(int what, Object obj) {
+    public void onResult(int what, Object obj) {
         if(what == 256){
-            refreshLayout.cCDDdCCdC();
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             if(obj instanceof GreatListBean){
                 emptyGroup.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
                     // that carries a gift replaces it again below.
                     grabText.setText(requireContext().getString(R.string.great));
                     if(data.getLogs() == null || data.getLogs().size() == 0){
-                        refreshLayout.cDdCc();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     List<GreatListBean.Great> tempList = new ArrayList<>();
                     if(page == 1){
@@ -185,8 +185,8 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
             position = getArguments().getInt("key_position");
             trend = (TrendsBean) getArguments().getSerializable("key_trend");
         }
-        if(mPresenter != null && trend != null){
-            mPresenter.loadGreatList(256, trend.getId(), type, page, pageSize);
+        if(presenter != null && trend != null){
+            presenter.loadGreatList(256, trend.getId(), type, page, pageSize);
         }
         // The gift image appears only in the gift list (type 2).
         if(type == 1){
@@ -194,20 +194,20 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
         } else {
             giftImage.setVisibility(View.VISIBLE);
         }
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                if(mPresenter != null){
-                    mPresenter.loadGreatList(256, trend.getId(), type, page, pageSize);
+                if(presenter != null){
+                    presenter.loadGreatList(256, trend.getId(), type, page, pageSize);
                 }
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                if(mPresenter != null){
-                    mPresenter.loadGreatList(256, trend.getId(), type, page, pageSize);
+                if(presenter != null){
+                    presenter.loadGreatList(256, trend.getId(), type, page, pageSize);
                 }
             }
         });
@@ -221,11 +221,11 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
                 // need a non-empty user id and trend id.
                 if (type == 2) {
                     if (gift != null && !TextUtils.isEmpty(trend.getU_id()) && !TextUtils.isEmpty(trend.getId())) {
-                        mPresenter.sendGift2(768, trend.getU_id(), gift.getId(), trend.getId());
+                        presenter.sendGift2(768, trend.getU_id(), gift.getId(), trend.getId());
                     }
                 } else {
-                    if (mPresenter != null && trend != null && !TextUtils.isEmpty(trend.getU_id()) && !TextUtils.isEmpty(trend.getId())) {
-                        mPresenter.likeTrend(position, trend.getId(), trend.getU_id(), true, trend.getC_type(), trend.getSubject(), trend.getImgs());
+                    if (presenter != null && trend != null && !TextUtils.isEmpty(trend.getU_id()) && !TextUtils.isEmpty(trend.getId())) {
+                        presenter.likeTrend(position, trend.getId(), trend.getU_id(), true, trend.getC_type(), trend.getSubject(), trend.getImgs());
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
             iconView.setImageResource(R.drawable.ic_trend_gift);
             tipsText.setText(requireContext().getString(R.string.no_gift));
         }
-        refreshLayout.cDdCc();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         gift = data.getGift();
         if(type == 2 && gift != null){
             grabText.setText(MessageFormat.format(requireContext().getString(R.string.trend_send_gift), gift.getPrice()));

@@ -545,7 +545,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     }
 
     @Override
-    public void handleMessage(int what, Object obj) {
+    public void onResult(int what, Object obj) {
         if (what == 1) {
             AppConfigUtil.savePhonographRefreshTime(getContext(), System.currentTimeMillis());
             List<PhonographBean> list = (List<PhonographBean>) obj;

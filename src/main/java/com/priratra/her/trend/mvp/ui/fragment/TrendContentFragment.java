@@ -610,7 +610,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
      **/
     @SuppressWarnings("unused")
     @Override
-    public void handleMessage(int what, @Nullable Object data) {
+    public void onResult(int what, @Nullable Object data) {
         switch (what) {
             case 0:
                 // A null result empties the whole list, header rows included.

@@ -93,7 +93,7 @@ public class AddTopicDialog extends YiQiBaseDialogFragment<TrendPresenter> imple
     }
 
     @Override
-    public void onMessage(int msgWhat, Object obj) {
+    public void onResult(int msgWhat, Object obj) {
         switch (msgWhat) {
             case 12:
                 // A null result leaves the current list as it is. Any non-null result replaces the

@@ -128,12 +128,12 @@ public class TrendCommendFragmentDialog extends YiQiBaseDialogFragment<TrendPres
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onMessage(int msgWhat, Object obj) {
+    public void onResult(int msgWhat, Object obj) {
         switch (msgWhat) {
             // Code 4 is the add-comment reply. A non-null result counts as success and updates
             // both the comment count and replyCount on the shared trend before the listener sees
@@ -169,7 +169,7 @@ public class TrendCommendFragmentDialog extends YiQiBaseDialogFragment<TrendPres
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CallStateManager.getInstance().appComponent(appComponent).fragment(this).build().inject(this);
     }
 

@@ -16,7 +16,7 @@ import app.util2.Preconditions;
 import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.model.DeviceService;
@@ -53,7 +53,7 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .injectAccountAndSafe(this);
+                .inject(this);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
 
         // The channel row is visible only when the lookup of key_channel_code_flag, called with
         // default false, returns true.
-        if (cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_channel_code_flag", false)) {
+        if (SPUtils.getInstance().getBoolean("key_channel_code_flag", false)) {
             this.channelView.setVisibility(View.VISIBLE);
         } else {
             this.channelView.setVisibility(View.GONE);

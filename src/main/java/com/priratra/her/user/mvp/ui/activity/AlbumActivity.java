@@ -68,7 +68,7 @@ public class AlbumActivity extends YiQiBaseActivity<UserInfoPresenter> implement
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .injectAlbum(this);
+                .inject(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.label.LabelViewManager;
 
 import app.api.TaskListener;
 
-import picture.PictureResultReader;
+import picture.MediaPicker;
 
 import android.Manifest;
 import android.content.Intent;
@@ -53,7 +53,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     public final int pictureRequestCode = 200;
 
     /**
-     * Tags for presenter callbacks that come back through handleMessage. This class passes these
+     * Tags for presenter callbacks that come back through onResult. This class passes these
      * same fields to the presenter, so changing a value here keeps the send and receive sides
      * matched.
      */
@@ -98,7 +98,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     @Override
-    public void handleMessage(int what, Object message) {
+    public void onResult(int what, Object message) {
         // Step two of the flow: checkLivingAvatar answers with this tag and a file path. Storage
         // permission is required before the file can be copied.
         if (what == uploadMessageWhat) {
@@ -135,13 +135,13 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             ActivityNavigator.openRealPersonAuthSubmit(this, de_path, true);
 
             // This screen finishes one second after the submit screen is opened, not at once.
-            authButton.postDelayed(this::onFinished, 1000);
+            authButton.postDelayed(this::killMyself, 1000);
             return;
         }
     }
 
     @Override
-    public void onFinished() {
+    public void killMyself() {
         // Every finish path resets the static count to 0.
         LabelViewManager.count = 0;
         finish();
@@ -170,7 +170,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // 摄像头、电话和存储权限
         PermissionHelper2 permissionHelper = PermissionHelper2.INSTANCE;
         final String[] permissions = PermissionHelper2.flatten(new String[]{Manifest.permission.CAMERA}, permissionHelper.getPhonePermissions(), permissionHelper.getStoragePermissions());
-        ((UserInfoPresenter) presenter).checkPermissions(new PermissionHelper.PermissionCallback() {
+        ((UserInfoPresenter) presenter).requestActivityPermissions(new PermissionHelper.PermissionCallback() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 showToast("亲，要打开摄像头、电话和文件权限才能选择图片哦");
@@ -212,7 +212,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // compressed path stops the flow.
         if (requestCode == pictureRequestCode) {
             if (resultCode == RESULT_OK && data != null) {
-                List<LocalMedia> selectList = PictureResultReader.readResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 LocalMedia media = selectList.get(0);
                 final String filePath = media.getCompressPath();
                 if (TextUtils.isEmpty(filePath)) {
@@ -220,12 +220,12 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                 }
                 ActivityNavigator.openRealPersonAuthSubmit(this, filePath, true);
 
-                authButton.postDelayed(this::onFinished, 1000);
+                authButton.postDelayed(this::killMyself, 1000);
             }
             return;
         }
         // Face detection result: the "key_token" extra holds a path, which is sent with the device
-        // id under uploadMessageWhat. The flow continues in handleMessage.
+        // id under uploadMessageWhat. The flow continues in onResult.
         if (requestCode == 87654 && requestCode == 87654) {
             if (resultCode == RESULT_OK && data != null) {
                 String de_path = data.getStringExtra("key_token");

@@ -30,7 +30,7 @@ import app.component.AppComponent
 import app.di.DaggerUserComponent
 import org.simple.eventbus.EventBus
 import router.ActivityNavigator
-import util.ViewFinder
+import app.util2.DensityUtil2
 
 /**
  * 购买视频卡
@@ -40,13 +40,13 @@ import util.ViewFinder
 class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
     TaskListener,View.OnClickListener {
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerUserComponent.builder().appComponent(appComponent).view(this).build().injectBuyVideoCard(this)
     }
 
     override fun setToolbarTitle(title: String?) {
         if (!TextUtils.isEmpty(title)) {
-            (ViewFinder.findViewByName(
+            (DensityUtil2.findViewByName<TextView>(
                 this, this, "toolbarTitle"
             ) as TextView?)?.let {
                 it.setPadding(
@@ -73,19 +73,19 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
         VideoCardAdapter(null)
     }
 
-    override fun initView(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar.toolbar)
+        setSupportActionBar(binding.incTitle.contentToolbar)
 
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayShowTitleEnabled(false)//去除原本显示的title
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
-        binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_return_white)
-        binding.toolbar.toolbar.setNavigationOnClickListener { view: View? ->
+        binding.incTitle.contentToolbar.setNavigationIcon(R.drawable.ic_return_white)
+        binding.incTitle.contentToolbar.setNavigationOnClickListener { view: View? ->
             onBackPressed()
         }
 
@@ -185,7 +185,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
     }
 
     override fun showLoading(isLoading: Boolean) {
-        super.showLoading(isLoading)
+        super<YiQiBaseActivity>.showLoading(isLoading)
     }
 
     override fun initData(bundle: Bundle?) {
@@ -212,7 +212,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
     private var videoCard: VideoCardBean? = null
 
     val requestCode = 1
-    override fun onDataLoaded(code: Int, data: Any?) {
+    override fun onResult(code: Int, data: Any?) {
         // Only the loadVideoCard response started in initData is handled here.
         if (code == requestCode) {
             dismissDialog()
@@ -229,7 +229,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
         }
     }
 
-    override fun closePage() {
+    override fun killMyself() {
         finish()
     }
 
@@ -262,7 +262,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
                         // Tells other screens to refresh the user's info before this page closes;
                         // the payload is empty and only the tag matters.
                         EventBus.getDefault().post("", "REFRESH_MINE_INFO")
-                        closePage()
+                        killMyself()
                     }
                 })
                 var type: ZhifuAdapter.TYPE = ZhifuAdapter.TYPE.UNSELECTED

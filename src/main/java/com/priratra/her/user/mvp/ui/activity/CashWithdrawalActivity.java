@@ -118,7 +118,7 @@ public class CashWithdrawalActivity extends YiQiBaseActivity<UserInfoPresenter> 
     }
 
     @Override
-    public void handleMessage(int what, Object message) {
+    public void onResult(int what, Object message) {
         // Tag 33 carries the account bean. A null bean keeps the previous text and click handler.
         if (what == 33) {
             UserRealInfoBean bean = (UserRealInfoBean) message;
@@ -148,7 +148,7 @@ public class CashWithdrawalActivity extends YiQiBaseActivity<UserInfoPresenter> 
     }
 
     @Override
-    public void onFinished() {
+    public void killMyself() {
         finish();
     }
 
@@ -177,7 +177,7 @@ public class CashWithdrawalActivity extends YiQiBaseActivity<UserInfoPresenter> 
 
     private void onConfirmClicked(MessagePopup popup, View v) {
         popup.dismiss();
-        onFinished();
+        killMyself();
     }
 
     /**

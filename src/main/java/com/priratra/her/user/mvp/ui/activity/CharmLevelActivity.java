@@ -104,12 +104,10 @@ public class CharmLevelActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         }
     }
 
-    @Override
     public void onRefresh() {
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }
@@ -127,7 +125,7 @@ public class CharmLevelActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     @Override
-    public void handleMessage(int what, Object message) {
+    public void onResult(int what, Object message) {
         // Only a UserCache tagged 4 is bound. Any other message is ignored.
         if (message instanceof UserCache) {
 

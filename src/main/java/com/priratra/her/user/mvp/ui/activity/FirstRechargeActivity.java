@@ -2,7 +2,7 @@ package com.priratra.her.user.mvp.ui.activity;
 
 import app.api.TaskListener;
 
-import alipay.CallStateManager;
+import alipay.AliPayClient;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import app.di.DaggerUserComponent;
 import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvatia.pay.sdk.EnvType;
 import com.talvatia.pay.sdk.FUPayCallBack;
 import com.talvatia.pay.sdk.FUPayParamModel;
@@ -58,7 +58,7 @@ import org.simple.eventbus.Subscriber;
 
 /**
  * Shows the first-recharge offer and pays for the meal id taken from the cached init data, by
- * Alipay or WeChat. Payment parameters come back through onEvent with codes 26 and 25.
+ * Alipay or WeChat. Payment parameters come back through onResult with codes 26 and 25.
  */
 @Route(path = "/user/recharge_first")
 public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -83,7 +83,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // When the "save_User_Init_Data" entry is missing or empty, initData stays null and both
         // pay buttons do nothing.
         String initInfoString = SPHelper.getStringSF(this, "save_User_Init_Data");
@@ -173,9 +173,9 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
             return;
         }
         // The order number and id are stored before leaving the app, under the same keys the
-        // browser route in onEvent uses.
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", payCallback.getOrderNums());
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", payCallback.getOrderId());
+        // browser route in onResult uses.
+        SPUtils.getInstance().put("key_pay_ordernum", payCallback.getOrderNums());
+        SPUtils.getInstance().put("key_pay_orderid", payCallback.getOrderId());
         FUPayParamModel payParamModel = new FUPayParamModel();
         payParamModel.mchntCd = payCallback.getMchntCd();
         payParamModel.subMchntCd = payCallback.getSubMchntCd();
@@ -220,7 +220,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * WxPayOrder. Other codes are ignored.
      */
     @Override
-    public void onEvent(int what, Object data) {
+    public void onResult(int what, Object data) {
         switch (what) {
             case 26: // 网页或支付宝支付参数
                 JsonObject jsonObject = (JsonObject) data;
@@ -232,8 +232,8 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 if (!url.contains("http://") && !url.contains("https://")) {
                     startWebPay(url);
                 } else {
-                    cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", orderNum);
-                    cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", orderId);
+                    SPUtils.getInstance().put("key_pay_ordernum", orderNum);
+                    SPUtils.getInstance().put("key_pay_orderid", orderId);
                     openUrl(url);
                 }
                 break;
@@ -269,14 +269,14 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
         // This is set before paying so that onResume can clear it when the user comes back.
         this.isPaying = true;
-        weChatPay.pay(response.getTimestamp(), response.getNoncestr(), response.getPrepayid(), response.getPartnerid(), response.getSign());
-        weChatPay.setOnPayResultListener(this::onWechatPayResult);
+        weChatPay.sendPayRequest(response.getTimestamp(), response.getNoncestr(), response.getPrepayid(), response.getPartnerid(), response.getSign());
+        weChatPay.setIntCallback(this::onWechatPayResult);
     }
 
     public final void startWebPay(String response) {
-        CallStateManager call = new CallStateManager(this);
+        AliPayClient call = new AliPayClient(this);
         call.setOrderInfo(response);
-        call.pay(this::onAliPayResult);
+        call.startPay(this::onAliPayResult);
     }
 
     /**
@@ -296,7 +296,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 message = getString(R.string.pay_success);
                 success = true;
                 // Only a confirmed 9000 records "zhifubao" as the last method used.
-                PrefsStore.putString2(this, "is_winxin", "zhifubao");
+                PrefsStore.putString(this, "is_winxin", "zhifubao");
                 showPaySuccess();
                 break;
             case "6004":
@@ -337,7 +337,7 @@ public class FirstRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> i
         isPaying = false;
         if (success == 0) {
             setPayLoading(true);
-            PrefsStore.putString2(this, "is_winxin", "weixin");
+            PrefsStore.putString(this, "is_winxin", "weixin");
             showPaySuccess();
             CrashReport.postCatchedException(new Throwable("wechat-pay - 发起微信支付 - " + "success"));
         } else if (success == -1) {

@@ -77,7 +77,7 @@ public class FragmentDialogActivity extends YiQiBaseActivity<MinePresenter> impl
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Outside touches are left to the hosted dialog and do not close this activity.
         this.setFinishOnTouchOutside(false);
@@ -92,7 +92,7 @@ public class FragmentDialogActivity extends YiQiBaseActivity<MinePresenter> impl
     }
 
     @Override
-    public void onEvent(int what, Object data) {
+    public void onResult(int what, Object data) {
 
     }
 

@@ -26,13 +26,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.MessageLog;
+import log.Logger;
 
 import java.util.ArrayList;
 
 /**
  * Paged list of gold flow details. Refresh requests page 1 and load more requests pageIndex, and
- * results arrive through onEvent as 98 for success or 97 for failure.
+ * results arrive through onResult as 98 for success or 97 for failure.
  */
 @Route(path = "/user/gold_flow_details")
 public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -50,7 +50,7 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
      */
     public int pageIndex = 1;
     /**
-     * Tells onEvent whether a result replaces the list or is appended to it.
+     * Tells onResult whether a result replaces the list or is appended to it.
      */
     public boolean isRefreshing = true;
 
@@ -70,12 +70,11 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true,getStringById(R.string.gold_details));
         initView();
     }
 
-    @Override
     public void initData() {
         //do nothing
     }
@@ -87,7 +86,7 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
 
     @Override
     public void showToast(@NonNull String message) {
-        MessageLog.log(message);
+        Logger.log(message);
         super.showToast(message);
     }
 
@@ -142,19 +141,19 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onEvent(int what, Object data) {
+    public void onResult(int what, Object data) {
         switch (what) {
             case 97: // 加载失败
                 // isRefreshing picks which call ends the failed action. pageIndex is unchanged, so
                 // the next load more retries the same page.
                 if (isRefreshing) {
-                    refreshLayout.dDcDCdD(false);
+                    refreshLayout.finishRefresh(false);
                 } else {
-                    refreshLayout.dddDD(false);
+                    refreshLayout.finishLoadMore(false);
                 }
                 break;
             case 98: // 加载成功
@@ -164,18 +163,18 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                     // For example, a refresh returning 7 items marks the end, while 10 items means
                     // more pages may follow.
                     if (list.size() < pageSize) {
-                        refreshLayout.CCccdCdD();//全部加载完成
+                        refreshLayout.finishLoadMoreWithNoMoreData();//全部加载完成
                     } else {
-                        refreshLayout.cCDDdCCdC();
+                        refreshLayout.finishRefresh();
                     }
                     // Page 1 was just loaded, so the next load more asks for page 2.
                     pageIndex = 2;
                     adapter.replaceData(list);
                 } else {
                     if (list.size() < pageSize) {
-                        refreshLayout.CCccdCdD();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        refreshLayout.DCCcCcCCD();
+                        refreshLayout.finishLoadMore();
                     }
                     // The page index advances only on success. For example, after page 3 arrives,
                     // the next load more requests page 4.

@@ -39,10 +39,10 @@ public class GoldRechargeActivity extends YiQiBaseActivity<UserInfoPresenter> im
     private LinearLayout packageList;
 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerUserComponent.builder().appComponent(appComponent).view(this).build().injectGoldRecharge(this);
     }
 
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         ServiceLocator.getInstance().inject(this);
         ScrollView scrollView = new ScrollView(this);
         packageList = new LinearLayout(this);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 import com.jess.arms.base.BaseApplication
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.commonsdk.core.AppConfig
@@ -37,13 +37,13 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
     private val binding: ActivityGuardianListBinding by lazy { ActivityGuardianListBinding.inflate(layoutInflater) }
 
     /**
-     * Both requests and their responses carry this type, so onEvent only handles the guardian-list
+     * Both requests and their responses carry this type, so onResult only handles the guardian-list
      * reply.
      */
     private val refreshMsgType = 1
     /**
      * Page of the next request. It is reset to 1 on refresh and advanced once per response in
-     * onEvent.
+     * onResult.
      */
     private var pageNumber = 1
     private var pageSize = 10
@@ -55,10 +55,10 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
             .appComponent(appComponent)
             .activity(this)
             .build()
-            .injectGuardianList(this)
+            .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         // The layout is already set from the binding, so no layout id is returned.
         return 0
@@ -153,7 +153,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
         svgaRunning = true
         adapter?.show = true
         if (layoutManager != null) {
-            DDCdCdCcd_2.CDcdCD("memeryopt", "starAvasarSvga----GuardianListActivity")
+            LogUtils.e("memeryopt", "starAvasarSvga----GuardianListActivity")
 
             var i = layoutManager!!.findFirstVisibleItemPosition();
             val endPosition = layoutManager!!.findLastVisibleItemPosition();
@@ -180,13 +180,13 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
         svgaRunning = false
         adapter?.show = false
         if (layoutManager != null) {
-            DDCdCdCcd_2.CDcdCD("memeryopt", "stopAvatarSvga----GuardianListActivity")
+            LogUtils.e("memeryopt", "stopAvatarSvga----GuardianListActivity")
 
             var i: Int = layoutManager?.findFirstVisibleItemPosition() ?: 0;
             val endPosition = layoutManager?.findLastVisibleItemPosition() ?: 0;
-            DDCdCdCcd_2.CDcdCD("memeryopt", "star:----$i----end:----$endPosition")
+            LogUtils.e("memeryopt", "star:----$i----end:----$endPosition")
             while (i <= endPosition) {
-                DDCdCdCcd_2.CDcdCD("memeryopt", "position----$i")
+                LogUtils.e("memeryopt", "position----$i")
                 val view = layoutManager?.findViewByPosition(i)
                 if (view != null) {
                     val holder = binding.recyclerView.getChildViewHolder(view)
@@ -200,7 +200,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
         }
     }
 
-    override fun onEvent(type: Int, any: Any?) {
+    override fun onResult(type: Int, any: Any?) {
         if (type == refreshMsgType) {
             // Any payload that is not a UserGuardList becomes null here.
             var data: UserGuardList? = any as? UserGuardList
@@ -239,12 +239,12 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
         }
     }
 
-    override fun onBackClick() {
+    override fun killMyself() {
         finish()
     }
 
     override fun showLoading(loading: Boolean) {
-        super.showLoading(loading)
+        super<YiQiBaseActivity>.showLoading(loading)
     }
 
     override fun showDialog() {
@@ -270,7 +270,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
                 ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",bundle)
             }
             R.id.iv_back->{
-                onBackClick()
+                killMyself()
             }
         }
     }

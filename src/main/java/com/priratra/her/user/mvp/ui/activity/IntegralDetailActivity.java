@@ -40,7 +40,7 @@ public class IntegralDetailActivity extends YiQiBaseActivity<UserInfoPresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)

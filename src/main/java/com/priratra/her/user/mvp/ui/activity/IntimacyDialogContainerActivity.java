@@ -38,7 +38,7 @@ public class IntimacyDialogContainerActivity extends YiQiBaseActivity<MinePresen
     public YiQiBaseDialogFragment<?> dialogFragment;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         DaggerMineComponent
                 .builder()
@@ -64,7 +64,7 @@ public class IntimacyDialogContainerActivity extends YiQiBaseActivity<MinePresen
         dialogFragment = (YiQiBaseDialogFragment) ServiceLocator.getInstance().build(dialogPath)
                 .withString("pageFrom", pageFrom)
                 .navigation(this);
-        dialogFragment.setPageFrom(pageFrom);
+        dialogFragment.setData(pageFrom);
         // The dialog is built and configured either way, but shown only while the activity is
         // still alive.
         if (isFinishing() || isDestroyed()) return;
@@ -84,12 +84,12 @@ public class IntimacyDialogContainerActivity extends YiQiBaseActivity<MinePresen
             dialogFragment = (YiQiBaseDialogFragment) ServiceLocator.getInstance().build(dialogPath)
                     .withString("pageFrom", pageFrom)
                     .navigation(this);
-            dialogFragment.setPageFrom(pageFrom);
+            dialogFragment.setData(pageFrom);
             dialogFragment.show(getSupportFragmentManager(), "intimacy_dialog_container");
             dialogFragment.setDismissListener(this::onDialogDismissed);
             return;
         }
-        dialogFragment.setPageFrom(pageFrom);
+        dialogFragment.setData(pageFrom);
     }
 
     private void onDialogDismissed() {
@@ -115,7 +115,7 @@ public class IntimacyDialogContainerActivity extends YiQiBaseActivity<MinePresen
     }
 
     @Override
-    public void handleMessage(int messageId, Object obj) {
+    public void onResult(int messageId, Object obj) {
 
     }
 

@@ -50,7 +50,7 @@ public class LongTextEditActivity extends YiQiBaseActivity<UserInfoPresenter> im
     public String initialText = "";
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,7 +90,7 @@ public class LongTextEditActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     @Override
-    public void handleMessage(int messageId, Object obj) {
+    public void onResult(int messageId, Object obj) {
         // Only message 8 is handled, and it finishes the screen with the current text as the
         // result.
         switch (messageId) {
@@ -206,11 +206,9 @@ public class LongTextEditActivity extends YiQiBaseActivity<UserInfoPresenter> im
         }
     }
 
-    @Override
     public void onTaskStart() {
     }
 
-    @Override
     public void onTaskComplete() {
     }
 

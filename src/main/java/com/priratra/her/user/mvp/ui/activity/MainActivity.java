@@ -22,7 +22,7 @@ import app.util2.Preconditions;
  */
 public class MainActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -41,7 +41,7 @@ public class MainActivity extends YiQiBaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void handleMessage(int messageId, Object obj) {
+    public void onResult(int messageId, Object obj) {
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.priratra.her.commonsdk.widget.OptionView;
 import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
-import util.MessageUtils;
 
 /**
  * 我的订阅
@@ -48,10 +47,10 @@ public class MineSubActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // This injects the activity through the user component. The click handlers call presenter,
         // so injection must have run before any row is tapped.
-        DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().injectMineSub(this);
+        DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 
     @Override
@@ -256,8 +255,8 @@ public class MineSubActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        // The text is shown through MessageUtils and is then also passed to the base class.
-        MessageUtils.show(message);
+        // The text is shown through Toaster and is then also passed to the base class.
+        Toaster.show(message);
         super.showMessage(message);
     }
 

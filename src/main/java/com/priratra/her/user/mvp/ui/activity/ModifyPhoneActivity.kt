@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import listener.SingleClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.cCdDcDCCCD_2
+import com.blankj.utilcode.util.SPUtils
 import com.hjq.toast.Toaster
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
 import com.priratra.her.commonsdk.model.LoginUserService
@@ -36,7 +36,7 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
     val verifyType = 1
 
     /**
-     * Sent with changePhone and matched in onEvent to react to the rebind result.
+     * Sent with changePhone and matched in onResult to react to the rebind result.
      */
     private val changeBindType = 2
 
@@ -67,13 +67,13 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
 
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         return 0
     }
 
     override fun showLoading(loading: Boolean) {
-        super.showLoading(loading)
+        super<YiQiBaseActivity>.showLoading(loading)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
                 if (presenter != null) {
                     // The countdown starts before the request, which disables the button and
                     // blocks repeat sends.
-                    binding.tvGetCode.startCountDown()
+                    binding.tvGetCode.startCountdown()
                     presenter?.requestToken(verifyType, phoneNumber, null)
                 }
             }
@@ -116,12 +116,12 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
 
     }
 
-    override fun onEvent(type: Int, any: Any?) {
+    override fun onResult(type: Int, any: Any?) {
         if (type == changeBindType) {
             Toaster.show("换绑成功")
             // The stored current number is the old one. When present, its login-way record is
             // renamed to the new number before the session is cleared.
-            val phoneNumber = cCdDcDCCCD_2.DCdCCdC().DccC("sp_login_current_phone_number")
+            val phoneNumber = SPUtils.getInstance().getString("sp_login_current_phone_number")
 
             if (!TextUtils.isEmpty(phoneNumber)) {
                 LoginWayDao.getInstance().updatePhoneNumber(phoneNumber, binding.etPhone.text.toString())

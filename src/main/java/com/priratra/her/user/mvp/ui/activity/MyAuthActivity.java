@@ -43,7 +43,6 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.living_person.DetectionActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import permission.RuntimePermissions;
 
 import util.DensityUtil;
 import app.util2.Preconditions;
@@ -82,8 +81,8 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
     public View wechatBackground;
 
     /**
-     * Event codes passed through the presenter and received back in onMessage. They must not equal
-     * 4 or 2005, which onMessage already handles.
+     * Event codes passed through the presenter and received back in onResult. They must not equal
+     * 4 or 2005, which onResult already handles.
      */
     public int pickPhotoRequestCode = 0x03E4;  //活体校验返回图片路径
     public int pickFinishRequestCode = 0x0457; //图片保存完成
@@ -275,7 +274,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
     }
 
     /**
-     * Called on start and again each time code 4 arrives in onMessage. It does nothing for a user
+     * Called on start and again each time code 4 arrives in onResult. It does nothing for a user
      * that is not cached. Each check treats one status value as done (2 for real name, 3 for the
      * others) and shows the button for any other value.
      */
@@ -380,7 +379,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
     }
 
     @Override
-    public void onMessage(int code, Object msg) {
+    public void onResult(int code, Object msg) {
         // Code 4 answers the loadUserInfo call in onResume. The user info is saved before
         // refreshing because refreshAuthStatus reads it back from LoginUserService.
         if (code == 4) { //刷新userinfo
@@ -462,7 +461,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
 
             if (presenter != null) {//活体检测完成后校验
                 // First step after detection: the token and device id are checked. The answer
-                // arrives in onMessage as pickPhotoRequestCode.
+                // arrives in onResult as pickPhotoRequestCode.
                 presenter.checkLivingAvatar(pickPhotoRequestCode, keyToken, DensityUtil.getDeviceId(this));
             }
 
@@ -480,15 +479,15 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
         String[] audioPermissions = PermissionHelper.INSTANCE.getAudioPermissions();// 音频
 
         final String[] permissions = PermissionHelper.mergePermissions(camera, eternalStoragePermissions, audioPermissions);
-        RuntimePermissions.INSTANCE.runWithPermissions(this, () -> {
+        PermissionHelper.requestDialog(this, () -> {
             if (presenter != null) {
-                presenter.checkPermissions(new PermissionHelper.PermissionCallback() {
+                presenter.requestActivityPermissions(new PermissionHelper.PermissionCallback() {
 
                     @Override
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                         // Once a permission is permanently denied, it can only be granted from the
                         // system app settings.
-                        RuntimePermissions.INSTANCE.openAppSettings(MyAuthActivity.this);
+                        PermissionHelper.openAppSettings(MyAuthActivity.this);
                     }
 
                     @Override

@@ -66,9 +66,9 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     private void selectMoneyType(IntegrationTansform.Type type) {
         if (checkLoginAndRealVerified()) {
             if (presenter != null) {
-                presenter.verifyStatus();
+                presenter.loadVerifyStatus();
                 // selectedType is stored only when the login and real-name checks pass and a
-                // presenter exists. The status reply in handleEvent and confirmTransfer both read
+                // presenter exists. The status reply in onResult and confirmTransfer both read
                 // it.
                 selectedType = type;
             }
@@ -77,7 +77,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
 
     private void confirmExchange(IntegrationTansform.Type type, MessagePopup messagePopup, View view) {
         if (presenter != null) {
-            // The result arrives in handleEvent as event 30.
+            // The result arrives in onResult as event 30.
             presenter.transferIntegral(type.getId(), 2);
         }
         messagePopup.dismiss();
@@ -97,10 +97,10 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             String integralAndGold = MessageFormat.format(getString(R.string.exchange_integral_gold), type.getPoints(), type.getGold());
             messagePopup.getTitleView().setText(formatText);
             messagePopup.getMessageView().setText(integralAndGold);
-            messagePopup.getCancelView().setText(R.string.btn_cancel);
-            messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
-            messagePopup.getConfirmView().setText(R.string.btn_confirm);
-            messagePopup.getConfirmView().setOnClickListener(v -> confirmExchange(type, messagePopup, v));
+            messagePopup.getCancelButton().setText(R.string.btn_cancel);
+            messagePopup.getCancelButton().setOnClickListener(v -> messagePopup.dismiss());
+            messagePopup.getConfirmButton().setText(R.string.btn_confirm);
+            messagePopup.getConfirmButton().setOnClickListener(v -> confirmExchange(type, messagePopup, v));
             messagePopup.showPopupWindow();
         }
 
@@ -122,11 +122,11 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
      */
     public final void showTakeOutSuccess() {
         MessagePopup messagePopup = new MessagePopup(this);
-        messagePopup.getCancelView().setVisibility(View.GONE);
-        messagePopup.getConfirmView().setText(R.string.btn_confirm);
+        messagePopup.getCancelButton().setVisibility(View.GONE);
+        messagePopup.getConfirmButton().setText(R.string.btn_confirm);
         messagePopup.getTitleView().setText(R.string.success_take_out);
         messagePopup.getMessageView().setText(R.string.success_take_oup_tips);
-        messagePopup.getConfirmView().setOnClickListener(v -> {
+        messagePopup.getConfirmButton().setOnClickListener(v -> {
             messagePopup.dismiss();
         });
         messagePopup.showPopupWindow();
@@ -197,10 +197,10 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                 MessagePopup messagePopup = new MessagePopup(MyIncomeActivity.this);
                 messagePopup.getTitleView().setText(R.string.tips_reminder);
                 messagePopup.getMessageView().setText(R.string.dialog_tips_real_verify_take_out);
-                messagePopup.getCancelView().setText(R.string.btn_cancel);
-                messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
-                messagePopup.getConfirmView().setText(R.string.real_person_authentication);
-                messagePopup.getConfirmView().setOnClickListener(v -> {
+                messagePopup.getCancelButton().setText(R.string.btn_cancel);
+                messagePopup.getCancelButton().setOnClickListener(v -> messagePopup.dismiss());
+                messagePopup.getConfirmButton().setText(R.string.real_person_authentication);
+                messagePopup.getConfirmButton().setOnClickListener(v -> {
                     ActivityNavigator.openRealPersonAuthTips(MyIncomeActivity.this);
                     messagePopup.dismiss();
                 });
@@ -216,10 +216,10 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         MessagePopup messagePopup = new MessagePopup(this);
         messagePopup.getTitleView().setText(R.string.tips_reminder);
         messagePopup.getMessageView().setText(R.string.dialog_tips_real_name_verify_take_out);
-        messagePopup.getCancelView().setText(R.string.btn_cancel);
-        messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
-        messagePopup.getConfirmView().setText(R.string.dialog_real_name_verify);
-        messagePopup.getConfirmView().setOnClickListener(v -> {
+        messagePopup.getCancelButton().setText(R.string.btn_cancel);
+        messagePopup.getCancelButton().setOnClickListener(v -> messagePopup.dismiss());
+        messagePopup.getConfirmButton().setText(R.string.dialog_real_name_verify);
+        messagePopup.getConfirmButton().setOnClickListener(v -> {
             goToRealVerifyPage(messagePopup, v);
 
         });
@@ -254,10 +254,10 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         MessagePopup messagePopup = new MessagePopup(this);
         messagePopup.getTitleView().setText(R.string.tips_reminder);
         messagePopup.getMessageView().setText(R.string.dialog_tips_mobile_verify_take_out);
-        messagePopup.getCancelView().setText(R.string.btn_cancel);
-        messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
-        messagePopup.getConfirmView().setText(R.string.dialog_mobile_verify);
-        messagePopup.getConfirmView().setOnClickListener(v -> {
+        messagePopup.getCancelButton().setText(R.string.btn_cancel);
+        messagePopup.getCancelButton().setOnClickListener(v -> messagePopup.dismiss());
+        messagePopup.getConfirmButton().setText(R.string.dialog_mobile_verify);
+        messagePopup.getConfirmButton().setOnClickListener(v -> {
             goToMobileVerify(messagePopup, v);
         });
         messagePopup.showPopupWindow();
@@ -298,7 +298,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // straight into both adapters.
         initView();
         if (presenter != null) {
-            presenter.getIntegral();
+            presenter.loadIntegral();
         }
 
     }
@@ -309,12 +309,12 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
      */
     public final void stopLoading() {
         if (presenter != null) {
-            presenter.getWalletDetail(false);
+            presenter.loadWallet(false);
         }
     }
 
     @Override
-    public void handleEvent(int type, Object data) {
+    public void onResult(int type, Object data) {
         switch (type) {
             // 兑换项加载完成
             case 9:
@@ -341,10 +341,10 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                         MessagePopup messagePopup = new MessagePopup(this);
                         messagePopup.getTitleView().setText(getStringById(R.string.tips_reminder));
                         messagePopup.getMessageView().setText(getStringById(R.string.dialog_first_recharge));
-                        messagePopup.getCancelView().setText(R.string.btn_cancel);
-                        messagePopup.getCancelView().setOnClickListener(v -> messagePopup.dismiss());
-                        messagePopup.getConfirmView().setText(R.string.dialog_go_verify);
-                        messagePopup.getConfirmView().setOnClickListener(v -> {
+                        messagePopup.getCancelButton().setText(R.string.btn_cancel);
+                        messagePopup.getCancelButton().setOnClickListener(v -> messagePopup.dismiss());
+                        messagePopup.getConfirmButton().setText(R.string.dialog_go_verify);
+                        messagePopup.getConfirmButton().setOnClickListener(v -> {
                             openHelpPage(messagePopup, v);
                         });
                         messagePopup.showPopupWindow();
@@ -361,12 +361,12 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                             String formatIntegral = MessageFormat.format(getString(R.string.exchange_integral_element), selectedType.getPoints(), selectedType.getPrice());
                             popup.getTitleView().setText(formatText);
                             popup.getMessageView().setText(formatIntegral + content);
-                            popup.getCancelView().setText(R.string.btn_cancel);
-                            popup.getCancelView().setOnClickListener(v -> {
+                            popup.getCancelButton().setText(R.string.btn_cancel);
+                            popup.getCancelButton().setOnClickListener(v -> {
                                 popup.dismiss();
                             });
-                            popup.getConfirmView().setText(R.string.btn_confirm);
-                            popup.getConfirmView().setOnClickListener(v -> {
+                            popup.getConfirmButton().setText(R.string.btn_confirm);
+                            popup.getConfirmButton().setOnClickListener(v -> {
                                 confirmTransfer(popup, v);
                             });
                             popup.showPopupWindow();
@@ -499,7 +499,7 @@ public class MyIncomeActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     @Override
-    public void initComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -2,7 +2,7 @@ package com.priratra.her.user.mvp.ui.activity;
 
 import app.api.TaskListener;
 
-import picker.PictureResultReader;
+import picture.MediaPicker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.common.MimeType;
-import app.common.PathUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import listener.SingleClickListener;
 
@@ -48,10 +48,10 @@ import com.priratra.her.user.mvp.ui.adapter.PhotoAlbumAdapter;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
-import app.image2.CropEngine;
+import image.MediaCompressHandler;
 import app.image2.GlideImageLoader;
 import app.image2.PermissionRequestHandler;
-import app.image2.CropOptions;
+import image.MediaLoaderFactory;
 
 import app.manager.AppManager;
 
@@ -61,7 +61,7 @@ import app.component.AppComponent;
 
 import app.di.DaggerUserComponent;
 
-import app.util2.MediaPathUtil;
+import app.image2.MediaPathResolver;
 import app.util2.PermissionHelper;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
@@ -388,19 +388,18 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
      * MAX_PHOTO_COUNT. The result comes back under request code 188.
      */
     public final void launchPictureSelector(int maxCount) {
-        PictureResultReader
+        MediaPicker
                 .create(this)
-                .mimeType(MimeType.ofImage())
-                .imageLoader(GlideImageLoader.getInstance())
-                .enableCamera(true)
-                .enableCompress(true)
-                .compressor(new ImageCompressor())
-                .cropEngine(new CropEngine())
-                .callback(new CompressCallbackAdapter())
-                .previewEnabled(false)
-                .cropOptions(new CropOptions())
-                .permissionHandler(new PermissionRequestHandler())
-                .maxSelectNum(maxCount)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setCameraEnabled(true)
+                .setCompressEngine(new ImageCompressor())
+                .setMediaHandler(new MediaCompressHandler())
+                .setCompressCallback(new CompressCallbackAdapter())
+                .setSelectorEnabled(false)
+                .setLoaderFactory(new MediaLoaderFactory())
+                .setPermissionHandler(new PermissionRequestHandler())
+                .setMaxSelectNum(maxCount)
                 .forResult(188);
     }
 
@@ -438,11 +437,11 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
                 if (resultCode == RESULT_OK) {
                     // Only items whose MIME type is an image are uploaded. If none match,
                     // uploadPhotos is still called, with an empty list.
-                    List<LocalMedia> results = PictureResultReader.getResults(data);
+                    List<LocalMedia> results = MediaPicker.obtainResult(data);
                     List<String> imagePaths = new ArrayList<>();
                     for (int i = 0; i < results.size(); i++) {
-                        if (PathUtils.isImageType(results.get(i).getMimeType())) {
-                            imagePaths.add(MediaPathUtil.getPath(results.get(i)));
+                        if (PictureMimeType.isHasImage(results.get(i).getMimeType())) {
+                            imagePaths.add(MediaPathResolver.resolveBestPath(results.get(i)));
                         }
                     }
                     uploadPhotos(imagePaths);
@@ -481,7 +480,7 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     @Override
-    public void onMessageEvent(int code, Object object) {
+    public void onResult(int code, Object object) {
         switch (code) {
             // Event 111 reloads the whole album from the presenter.
             case 111:

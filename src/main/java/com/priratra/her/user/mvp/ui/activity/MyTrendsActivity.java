@@ -66,13 +66,13 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     public Fragment currentFragment;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
                 .activity(MyTrendsActivity.this)
                 .build()
-                .injectMyTrends(MyTrendsActivity.this);
+                .inject(MyTrendsActivity.this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     @Override
-    public void handleEvent(int msgType, Object data) {
+    public void onResult(int msgType, Object data) {
         switch (msgType) {
             case MSG_PHONOGRAPHS_LOADED:
                 // The second tab appears only for a non-empty list. Its two titles must stay in
@@ -256,7 +256,7 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     public void onResume() {
         super.onResume();
         // User base info is reloaded each time the screen resumes.
-        mPresenter.loadUserBaseInfo("", false);
+        presenter.loadUserBaseInfo("", false);
     }
 
     public final void updateTaskDesc() {

@@ -68,7 +68,7 @@ public class MyVisitorActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -114,7 +114,7 @@ public class MyVisitorActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void handleEvent(int msgType, Object data) {
+    public void onResult(int msgType, Object data) {
     }
 
     @Override
@@ -162,9 +162,9 @@ public class MyVisitorActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         // The VIP check runs only for male users, only when a presenter was injected, and only
         // when chat_vip was passed.
         if (LoginUserService.getInstance().isMale()) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 if (chatVip != -1) {
-                    mPresenter.loadUserInfo(MSG_VIP_CHECK, LoginUserService.getInstance().getId());
+                    presenter.loadUserInfo(MSG_VIP_CHECK, LoginUserService.getInstance().getId());
                 }
 
 

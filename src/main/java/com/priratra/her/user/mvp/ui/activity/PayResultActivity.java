@@ -35,10 +35,10 @@ import app.util2.Preconditions;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.cCcddccddc_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonres.bean.VipPlusListBean;
 import com.priratra.her.commonres.popup.LeftRightButtonPop;
@@ -56,7 +56,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.her.user.mvp.ui.adapter.PayResultBuyAdapter;
 import com.priratra.pay.ZhifuAdapter;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
 
 
     @Override
-    public int initContentView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         binding = ActivityPayResultBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -179,13 +179,13 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The caller always receives RESULT_OK, whether the payment succeeded or failed.
         setResult(RESULT_OK);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        buyAdapter = new PayResultBuyAdapter(null, new Function1<Boolean, KotlinUnit>() {
+        buyAdapter = new PayResultBuyAdapter(null, new Function1<Boolean, Unit>() {
             @Override
-            public KotlinUnit invoke(Boolean isLong) {
+            public Unit invoke(Boolean isLong) {
                 // Long (continuous) items can only be paid with Alipay, so WeChat is hidden and
                 // Alipay is forced to be selected.
                 if (isLong) {
@@ -218,7 +218,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) autoRenewPopup.getRootLayout().getLayoutParams();
                     // The popup is 75% as wide as the value returned here. For example, 1080 / 10
                     // * 7.5 = 810.
-                    layoutParams.width = (int) (cCcddccddc_2.CDDdCcDC() / 10 * 7.5);
+                    layoutParams.width = (int) (ScreenUtils.getScreenWidth() / 10 * 7.5);
                     autoRenewPopup.getRootLayout().setLayoutParams(layoutParams);
                     autoRenewPopup.getTitleView().setText("什么是自动续订");
                     autoRenewPopup.getMessageView().setText("1、开通自动续订服务后可随时取消\n2、取消自动续费将不再享受会员权益，下一扣费周期生效，已购买的有效期内可继续享受会员权益\n3、支付宝取消自动续订方式: 前往支付宝-我的设置-支付设置");
@@ -392,7 +392,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
      */
     public final void updatePayChannelVisibility() {
 
-        if (cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_wechat_pay_show", true)) {
+        if (SPUtils.getInstance().getBoolean("key_wechat_pay_show", true)) {
             if (!binding.tvAli.isSelected() && !binding.tvWechat.isSelected()) {
                 binding.tvWechat.setSelected(true);
             }
@@ -400,7 +400,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         } else {
             binding.tvWechat.setVisibility(View.GONE);
         }
-        if (cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_ali_pay_show", true)) {
+        if (SPUtils.getInstance().getBoolean("key_ali_pay_show", true)) {
             if (!binding.tvAli.isSelected() && !binding.tvWechat.isSelected()) {
                 binding.tvAli.setSelected(true);
             }
@@ -420,13 +420,13 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         if (type != 1) {
             return;
         }
-        if (cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("key_is_init_alarm_clock_vip", false)) {
+        if (SPUtils.getInstance().getBoolean("key_is_init_alarm_clock_vip", false)) {
             return;
         }
         String alarmMessage = "领取" + getString(R.string.app_name) + "会员奖励";
         boolean vipAlarmSwitchOn = AppConfigUtil.isVipAlarmSwitchOn(this);
-        cCdDcDCCCD_2.DCdCCdC().cCcddccddc("key_is_init_alarm_clock_vip", true);
-        cCdDcDCCCD_2.DCdCCdC().cCcddccddc("key_is_open_alarm_clock_vip", vipAlarmSwitchOn);
+        SPUtils.getInstance().put("key_is_init_alarm_clock_vip", true);
+        SPUtils.getInstance().put("key_is_open_alarm_clock_vip", vipAlarmSwitchOn);
 
 
         if (!vipAlarmSwitchOn) {
@@ -464,7 +464,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void showPayPopup(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().injectPayResult(this);
     }
 
@@ -490,7 +490,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -553,11 +553,11 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         // and a monthly flag of 1.
         String monthlyIds = "";
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getIsMonthly() == 1) {
+            if (items.get(i).isMonthly == 1) {
                 isMonthly = true;
-                monthlyIds = items.get(i).getId() + "";
+                monthlyIds = items.get(i).id + "";
             }
-            arrayList.add(items.get(i).getId() + "");
+            arrayList.add(items.get(i).id + "");
 
         }
         // An empty items list leaves monthlyIds as "". onSubmitClick never passes an empty list.
@@ -609,7 +609,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void onEventReceived(int code, @Nullable Object data) {
+    public void onResult(int code, @Nullable Object data) {
 
         if (code == 4) {
             if (TextUtils.equals(payResultStatus, "pay_result_status_success")) {
@@ -643,11 +643,11 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             if (bean.getOrderTitle() != null) {
                 for (int i = 0; i < bean.getOrderTitle().size(); i++) {
                     if (i == 0) {
-                        x.append(CCccdCdD_2.DDCD(bean.getOrderTitle().get(i)))
+                        x.append(StringUtils.null2Length0(bean.getOrderTitle().get(i)))
                                 .setBold().setForegroundColor(ContextCompat.getColor(this, R.color.color_333333));
                     } else {
                         x.append("＋").setForegroundColor(ContextCompat.getColor(this, R.color.cl_989898))
-                                .append(CCccdCdD_2.DDCD(bean.getOrderTitle().get(i)))
+                                .append(StringUtils.null2Length0(bean.getOrderTitle().get(i)))
                                 .setBold().setForegroundColor(ContextCompat.getColor(this, R.color.color_333333));
                     }
 
@@ -681,7 +681,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             if (!TextUtils.isEmpty(desc)) {
                 x.append("\n");
             }
-            x.append(CCccdCdD_2.DDCD(desc)).setForegroundColor(ContextCompat.getColor(this, R.color.cl_989898));
+            x.append(StringUtils.null2Length0(desc)).setForegroundColor(ContextCompat.getColor(this, R.color.cl_989898));
             x.create();
             // The adapter takes a list of lists. All items go in as a single group.
             ArrayList<ArrayList<VipPlusListBean.Item>> items = new ArrayList<>();
@@ -721,7 +721,7 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                     @Override
                     public void onSingleClick() {
                         giveUpDiscountPopup.dismiss();
-                        closePage();
+                        killMyself();
                         // The events are posted after the page starts closing, through ThreadUtils
                         // with a 1000 argument. They are the same events as in the normal back
                         // path.

@@ -1,8 +1,11 @@
 package com.priratra.her.user.mvp.ui.activity;
 
+import picture.MediaPicker;
+import com.luck.picture.lib.config.SelectMimeType;
+import image.PictureEngine;
+import image.MediaCompressHandler;
 import app.api.TaskListener;
 
-import picker.PictureResultReader;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +22,6 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import mime.DialogHelper;
 
 import listener.SingleClickListener;
 
@@ -37,12 +39,6 @@ import app.di.DaggerUserComponent;
 
 import app.manager.AppManager;
 
-import app.image2.CompressCallbackAdapter;
-import app.image2.ImageCompressor;
-import engine.CropEngine;
-import app.image2.PermissionRequestHandler;
-import engine.ImageCallback;
-import engine.ImageEngine;
 
 import app.util2.DensityUtil2;
 import app.util2.PermissionHelper;
@@ -109,7 +105,7 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void onExitRequested() {
+    public void killMyself() {
         // The shared static counter is reset on every exit, including the delayed exit after a
         // photo is accepted.
         LabelViewManager.count = 0;
@@ -199,17 +195,11 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                                     // This launch must match the one in the else branch, so a
                                     // photo taken after granting permission behaves the same as
                                     // one taken with permission already held.
-                                    PictureResultReader.with(PhotoAuthTipsActivity.this)
-                                            .openCamera(DialogHelper.ofImage())
-                                            .imageEngine(new ImageEngine(PhotoAuthTipsActivity.this))
-                                            .compressor(new ImageCompressor())
-                                            .cropEngine(new CropEngine())
-                                            .compressListener(new CompressCallbackAdapter())
-                                            .enableCompress(false)
-                                            .callback(new ImageCallback())
-                                            .permissionHandler(new PermissionRequestHandler())
-                                            .enableCrop(true)
-                                            .forResult(photoRequestCode);
+                                    MediaPicker.create(PhotoAuthTipsActivity.this)
+                                            .openCamera(SelectMimeType.ofImage())
+                                            .setCropEngine(new PictureEngine(PhotoAuthTipsActivity.this))
+                                            .setSandboxFileEngine(new MediaCompressHandler())
+                                            .forResultActivity(photoRequestCode);
 
                                     // The rationale dialog closes only after the camera has been
                                     // launched.
@@ -245,17 +235,11 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 }else{
                     // Permission is already held, so the camera opens directly with the same
                     // options as above.
-                    PictureResultReader.with(PhotoAuthTipsActivity.this)
-                            .openCamera(DialogHelper.ofImage())
-                            .imageEngine(new ImageEngine(PhotoAuthTipsActivity.this))
-                            .compressor(new ImageCompressor())
-                            .cropEngine(new CropEngine())
-                            .compressListener(new CompressCallbackAdapter())
-                            .enableCompress(false)
-                            .callback(new ImageCallback())
-                            .permissionHandler(new PermissionRequestHandler())
-                            .enableCrop(true)
-                            .forResult(photoRequestCode);
+                    MediaPicker.create(PhotoAuthTipsActivity.this)
+                            .openCamera(SelectMimeType.ofImage())
+                            .setCropEngine(new PictureEngine(PhotoAuthTipsActivity.this))
+                            .setSandboxFileEngine(new MediaCompressHandler())
+                            .forResultActivity(photoRequestCode);
                 }
             }
         });
@@ -273,7 +257,7 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                     return;
                 }
                 // 图片选择结果回调
-                List<LocalMedia> selectList = PictureResultReader.getResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 // This assumes the camera returns at least one item; an empty list would throw
                 // here.
                 LocalMedia media = selectList.get(0);
@@ -284,8 +268,8 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 }
                 ActivityNavigator.openRealPersonAuthSubmit(this, path, false);
                 // The submit screen is opened first, and this screen exits one second later
-                // through onExitRequested so the counter is reset as well.
-                authButton.postDelayed(this::onExitRequested, 1000);
+                // through killMyself so the counter is reset as well.
+                authButton.postDelayed(this::killMyself, 1000);
                 break;
         }
     }

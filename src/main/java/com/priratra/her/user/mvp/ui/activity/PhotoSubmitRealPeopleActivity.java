@@ -1,8 +1,12 @@
 package com.priratra.her.user.mvp.ui.activity;
 
+import picture.MediaPicker;
+import com.luck.picture.lib.config.SelectMimeType;
+import image.PictureEngine;
+import image.MediaCompressHandler;
+import image.MediaLoaderFactory;
 import app.api.TaskListener;
 
-import picker.PictureResultReader;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +22,8 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import dialog.YQMsgDialog;
+import dialog.MessageDialog;
 
-import mime.DialogHelper;
 
 import listener.SingleClickListener;
 
@@ -36,9 +39,6 @@ import app.di.DaggerUserComponent;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
-import engine.CropEngine;
-import engine.ImageEngine;
-import engine.ImageCallback;
 import app.image2.PermissionRequestHandler;
 import app.image2.GlideImageLoader;
 
@@ -110,7 +110,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
     }
 
     @Override
-    public void handleEvent(int tempCode, Object object) {
+    public void onResult(int tempCode, Object object) {
         switch (tempCode){
             // 提交成功
             case 15:
@@ -131,8 +131,8 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                 break;
             // 头像未检测到人脸
             case 31:
-                final YQMsgDialog dialog = new YQMsgDialog.Builder(this)
-                        .setType(3)
+                final MessageDialog dialog = new MessageDialog.Builder(this)
+                        .setStyle(3)
                         .setMessage(getString(R.string.error_upload_avatar_no_face))
                         .build();
                 dialog.show();
@@ -183,19 +183,17 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                     @Override
                     public void onRequestPermissionSuccess() {
                         // The literal 188 must match the case in onActivityResult.
-                        PictureResultReader.with(PhotoSubmitRealPeopleActivity.this)
-                                .openGallery(DialogHelper.ofImage())
-                                .imageLoader(GlideImageLoader.getInstance())
-                                .enableCrop(true)
-                                .freeStyleCrop(true)
-                                .imageEngine(new ImageEngine(PhotoSubmitRealPeopleActivity.this))
-                                .compressor(new ImageCompressor())
-                                .cropEngine(new CropEngine())
-                                .compressListener(new CompressCallbackAdapter())
-                                .maxSelectNum(1)
-                                .enableCompress(false)
-                                .callback(new ImageCallback())
-                                .permissionHandler(new PermissionRequestHandler())
+                        MediaPicker.create(PhotoSubmitRealPeopleActivity.this)
+                                .openGallery(SelectMimeType.ofImage())
+                                .setImageEngine(GlideImageLoader.getInstance())
+                                .setCropEnabled(true)
+                                .setCropEngine(new PictureEngine(PhotoSubmitRealPeopleActivity.this))
+                                .setCompressEngine(new ImageCompressor())
+                                .setMediaHandler(new MediaCompressHandler())
+                                .setCompressCallback(new CompressCallbackAdapter())
+                                .setMaxSelectNum(1)
+                                .setLoaderFactory(new MediaLoaderFactory())
+                                .setPermissionHandler(new PermissionRequestHandler())
                                 .forResult(188);
                     }
 
@@ -269,7 +267,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                     return;
                 }
                 // 图片选择结果回调
-                List<LocalMedia> selectList = PictureResultReader.getResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 // maxSelectNum(1) means only the first item is used.
                 LocalMedia media = selectList.get(0);
                 String path = media.getCompressPath();

@@ -31,18 +31,18 @@ class RechargeVideoCardDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), T
         super.showDialog()
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerUserComponent.builder().appComponent(appComponent).view(this).build()
                 .injectRechargeVideoCardDialog(this)
     }
 
-    override fun initLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
 
         binding.ivClose.setOnClickListener(
                 object : SingleClickListener() {
                     override fun onSingleClick() {
-                        closeDialog()
+                        killMyself()
                     }
                 }
         )
@@ -76,7 +76,7 @@ class RechargeVideoCardDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), T
 
     }
 
-    override fun closeDialog() {
+    override fun killMyself() {
         finish()
         overridePendingTransition(0, 0)
     }

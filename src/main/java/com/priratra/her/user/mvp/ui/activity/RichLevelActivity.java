@@ -91,12 +91,12 @@ public class RichLevelActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         ServiceLocator.getInstance().inject(this);
         initView();
         String user_id = getIntent().getStringExtra("user_id");
-        if (mPresenter != null)
-            mPresenter.muteUser(user_id);
+        if (presenter != null)
+            presenter.muteUser(user_id);
     }
 
     @Override
-    public void onEventReceived(int type, Object object) {
+    public void onResult(int type, Object object) {
         if (object instanceof UserCache && type == 4) {
             UserCache userInfoBean = (UserCache) object;
             refreshLevelInfo(userInfoBean);

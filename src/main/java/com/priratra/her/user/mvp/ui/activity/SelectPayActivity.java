@@ -33,7 +33,7 @@ import listener.SingleClickListener;
 import log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvatia.pay.sdk.EnvType;
 import com.talvatia.pay.sdk.FUPayCallBack;
 import com.talvatia.pay.sdk.FUPayParamModel;
@@ -105,7 +105,7 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
 
 
     @Override
-    public void onEventReceived(int eventId, Object data) {
+    public void onResult(int eventId, Object data) {
         switch (eventId) {
             case 25: {
                 WxPayOrder wxPayOrder = (WxPayOrder) data;
@@ -122,8 +122,8 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                 String orderId = GsonExtKt.getString(object, "orderId");
                 String orderNum = GsonExtKt.getString(object, "orderNum");
                 if (params.contains("http://") || params.contains("https://")) {
-                    cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", orderNum);
-                    cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", orderId);
+                    SPUtils.getInstance().put("key_pay_ordernum", orderNum);
+                    SPUtils.getInstance().put("key_pay_orderid", orderId);
                     openPayUrl(params);
                 } else {
                     payWithAlipay(params);
@@ -147,7 +147,7 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -202,7 +202,7 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         rulesLayout.setVisibility(View.GONE);
 
         if (TextUtils.equals(type, "goldPay")) {
-            if (mPresenter != null) mPresenter.requestWallet(true);
+            if (presenter != null) presenter.loadWallet(true);
         } else {
             priceText.setText("￥" + price);
         }
@@ -243,11 +243,11 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         //进行自动支付  根据传过来的payType直接去支付
         if (!TextUtils.isEmpty(payType)) {
             if (TextUtils.equals(payType, "zhifubao")) {
-                if (mPresenter != null)
-                    mPresenter.requestAlipayOrder2(2, packageId, number, userId, "", "");
+                if (presenter != null)
+                    presenter.requestAlipayOrder2(2, packageId, number, userId, "", "");
             } else if (TextUtils.equals(payType, "weixin")) {
-                if (mPresenter != null)
-                    mPresenter.requestWechatPay(type, packageId, number, userId, "", "");
+                if (presenter != null)
+                    presenter.requestWechatPay(type, packageId, number, userId, "", "");
             }
         }
     }
@@ -259,8 +259,8 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             Toaster.show("未安装微信");
             return;
         }
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_ordernum", wxPayOrder.getOrderNums());
-        cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("key_pay_orderid", wxPayOrder.getOrderId());
+        SPUtils.getInstance().put("key_pay_ordernum", wxPayOrder.getOrderNums());
+        SPUtils.getInstance().put("key_pay_orderid", wxPayOrder.getOrderId());
 
         FUPayParamModel model = new FUPayParamModel();
         model.mchntCd = wxPayOrder.getMchntCd();
@@ -335,10 +335,10 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     public final void onPaySuccess() {
-        if (mPresenter != null && mPresenter.isCurrentUser(userId)) {
-            mPresenter.muteUser(userId);
+        if (presenter != null && presenter.isCurrentUser(userId)) {
+            presenter.muteUser(userId);
         }
-        handler.postDelayed(() -> closePage(), 2000);
+        handler.postDelayed(() -> killMyself(), 2000);
         LoginUserService.getInstance().setPayUser(true);
         ActivityNavigator.openPayResult(this, "pay_result_status_success", "", 1900);
     }
@@ -359,9 +359,9 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     public final void payWithAlipay(String orderInfo) {
-        alipay.CallStateManager alipayManager = new alipay.CallStateManager(SelectPayActivity.this);
-        alipayManager.pay(orderInfo);
-        alipayManager.setResultListener((state, memo) -> {
+        alipay.AliPayClient alipayManager = new alipay.AliPayClient(SelectPayActivity.this);
+        alipayManager.setOrderInfo(orderInfo);
+        alipayManager.startPay((state, memo) -> {
             handleAlipayResult(state, memo);
         });
     }
@@ -411,19 +411,19 @@ public class SelectPayActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     public static UserInfoPresenter getAliPayPresenter(SelectPayActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static UserInfoPresenter getAliPayPresenterOrNull(SelectPayActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static UserInfoPresenter getWxPayPresenter(SelectPayActivity selectPayActivity) {
-        return selectPayActivity.mPresenter;
+        return selectPayActivity.presenter;
     }
 
     public static UserInfoPresenter getWxPayPresenterOrNull(SelectPayActivity selectPayActivity) {
-        return selectPayActivity.mPresenter;
+        return selectPayActivity.presenter;
     }
 
     public static String getUserId(SelectPayActivity selectPayActivity) {

@@ -39,13 +39,13 @@ public class SimpleInfoEditActivity extends YiQiBaseActivity<UserInfoPresenter> 
     public ImageView clearIcon;
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .injectSimpleInfoEdit(this);
+                .inject(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SingTopFragmentDialogActivity extends YiQiBaseActivity<MinePresente
     public String url;
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
                 .appComponent(appComponent)
@@ -87,7 +87,7 @@ public class SingTopFragmentDialogActivity extends YiQiBaseActivity<MinePresente
                 .withParcelable("object", objectIntent)
                 .navigation(this);
 
-        baseDialogFragment.setDataIntent(dataIntent);
+        baseDialogFragment.setIntentData(dataIntent);
         baseDialogFragment.show(getSupportFragmentManager(), "DIALOG");
 
         // url stays null when no "object" intent was passed, which skips both video-card events.
@@ -133,7 +133,7 @@ public class SingTopFragmentDialogActivity extends YiQiBaseActivity<MinePresente
 
 
     @Override
-    public void onEvent(int requestLevel, Object data) {
+    public void onResult(int requestLevel, Object data) {
     }
 
     private void closeActivity() {

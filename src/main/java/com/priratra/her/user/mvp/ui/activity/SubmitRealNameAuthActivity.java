@@ -31,11 +31,11 @@ import router.ActivityNavigator;
 
 import app.component.AppComponent;
 
-import app.listener.RefreshListener;
+import dialog.MessageDialog;
 
 import listener.SingleClickListener;
 
-import app.util.UrlEncoder;
+import java.net.URLEncoder;
 
 import app.di.DaggerUserComponent;
 
@@ -75,7 +75,7 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
     public boolean authPending = false;
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -108,8 +108,8 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
     }
 
     public final void showAuthResult(boolean isAuthSuccess) {
-        final RefreshListener authDialog = new RefreshListener.Builder(this)
-                .setType(2)
+        final MessageDialog authDialog = new MessageDialog.Builder(this)
+                .setStyle(2)
                 .setMessage(getString(isAuthSuccess ? R.string.success_auth : R.string.error_auth))
                 .build();
         authDialog.setCancelable(false);
@@ -128,7 +128,7 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
         }
     }
 
-    private void dismissAndFinish(RefreshListener authDialog, boolean isAuthSuccess) {
+    private void dismissAndFinish(MessageDialog authDialog, boolean isAuthSuccess) {
         authDialog.dismiss();
         if (isAuthSuccess) finish();
     }
@@ -259,7 +259,7 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
     }
 
     @Override
-    public void onEvent(int requestLevel, Object data) {
+    public void onResult(int requestLevel, Object data) {
         switch (requestLevel) {
             // data is an AlipayRealName, or null. Null means the under-age popup is shown instead
             // of the Alipay hand-off.
@@ -300,7 +300,7 @@ public class SubmitRealNameAuthActivity extends YiQiBaseActivity<UserInfoPresent
             return;
         }
         String url = "alipays://platformapi/startapp?appId=20000067&url=" +
-                UrlEncoder.encode(serverUrl);
+                URLEncoder.encode(serverUrl);
         Intent alipayIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // NEW_TASK opens Alipay in its own task rather than on this activity's stack.
         alipayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -2,7 +2,8 @@ package com.priratra.her.user.mvp.ui.activity;
 
 import app.api.TaskListener;
 
-import selector.PictureResultReader;
+import picture.MediaPicker;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import android.Manifest;
 import android.content.Intent;
@@ -30,7 +31,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
-import com.priratra.her.commonsdk.core.ResponseErrorListenerImpl;
+import com.priratra.her.commonsdk.core.ErrorHandler;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.user.R;
@@ -38,19 +39,17 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 import com.priratra.living_person.DetectionActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
-import permission.PermissionManager;
 
 import app.image2.ImageCompressor;
-import picker.GroupCacheManager;
+import image.MediaCompressHandler;
 import app.image2.PermissionRequestHandler;
-import picker.ImagePickerStyle;
-import picker.ImagePickerContext;
+import image.MediaLoaderFactory;
+import image.PictureEngine;
 import app.image2.GlideImageLoader;
 import app.image2.CompressCallbackAdapter;
 
-import style.StyleFactory;
 
 import app.util2.PermissionHelper;
 import app.util2.PermissionHelper2;
@@ -69,7 +68,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Real-person verification screen. hasPicture chooses between the submit state and the failure
  * state. Results come back through onActivityResult (picker, crop, face detection) and through
- * onEventReceived (presenter tasks).
+ * onResult (presenter tasks).
  */
 @Route(path = "/user/real_person_auth_submit")
 public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -174,7 +173,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                     ((UserInfoPresenter) presenter).requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionSuccess() {
-                            PictureResultReader.create(SubmitRealPeopleActivity.this).setStyle(StyleFactory.createStyle()).setImageLoader(GlideImageLoader.getInstance()).setCamera(true).setEnableCrop(true).setContext(new ImagePickerContext(SubmitRealPeopleActivity.this)).setCompressor(new ImageCompressor()).setCallback(new GroupCacheManager()).setCompressCallback(new CompressCallbackAdapter()).setPreview(false).setImagePickerStyle(new ImagePickerStyle()).setPermissionHandler(new PermissionRequestHandler()).forResult(188);
+                            MediaPicker.create(SubmitRealPeopleActivity.this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageLoader.getInstance()).setCameraEnabled(true).setCropEnabled(true).setCropEngine(new PictureEngine(SubmitRealPeopleActivity.this)).setCompressEngine(new ImageCompressor()).setMediaHandler(new MediaCompressHandler()).setCompressCallback(new CompressCallbackAdapter()).setSelectorEnabled(false).setLoaderFactory(new MediaLoaderFactory()).setPermissionHandler(new PermissionRequestHandler()).forResult(188);
                         }
 
                         @Override
@@ -278,11 +277,11 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 PermissionHelper2.INSTANCE.getCameraPermissions(),
                 PermissionHelper2.INSTANCE.getStoragePermissions()
         );
-        PermissionManager.INSTANCE.requestDialog(this, new Function0<KotlinUnit>() {
+        PermissionHelper.requestDialog(this, new Function0<Unit>() {
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).checkPermissions(new PermissionHelper.PermissionCallback() {
+                    ((UserInfoPresenter) presenter).requestActivityPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permission) {
 
@@ -290,7 +289,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
 
                         @Override
                         public void onRequestPermissionFailureWithAskNeverAgain(List<String> permission) {
-                            PermissionManager.INSTANCE.openAppSettings(SubmitRealPeopleActivity.this);
+                            PermissionHelper.openAppSettings(SubmitRealPeopleActivity.this);
                         }
 
                         @Override
@@ -312,7 +311,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
         // stored or uploaded.
         if (requestCode == 188) {
             if (resultCode == RESULT_OK && data != null) {
-                List<LocalMedia> selectList = PictureResultReader.obtainResult(data);
+                List<LocalMedia> selectList = MediaPicker.obtainResult(data);
                 String filePath = selectList.get(0).getCompressPath();
                 if (TextUtils.isEmpty(filePath)) {
                     return;
@@ -363,7 +362,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
      * closes the screen.
      */
     @Override
-    public void onEventReceived(int action, Object result) {
+    public void onResult(int action, Object result) {
         switch (action) {
             case REQUEST_CODE_UPLOAD_PICTURE: {
                 // result must be a String holding the saved image path.
@@ -395,7 +394,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 // directory as a .jpg named by the current time in milliseconds.
                 String imagePath = (String) result;
                 RxPermissions rxPermissions = new RxPermissions(this);
-                RxErrorHandler rxErrorHandler = RxErrorHandler.builder().with(this).responseErrorListener(new ResponseErrorListenerImpl()).build();
+                RxErrorHandler rxErrorHandler = RxErrorHandler.builder().with(this).responseErrorListener(new ErrorHandler()).build();
                 PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onRequestPermissionSuccess() {

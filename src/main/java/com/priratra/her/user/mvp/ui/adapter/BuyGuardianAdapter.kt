@@ -8,7 +8,7 @@ import com.priratra.her.commonres.bean.BuyGuardItemBean
 import com.priratra.her.user.R
 import com.priratra.her.user.databinding.ItemBuyGuardianLayoutBinding
 
-class BuyGuardianAdapter(list: ArrayList<BuyGuardItemBean>) : BaseQuickAdapter<BuyGuardItemBean, BuyGuardianAdapter.BuyGuardianViewHolder>(R.layout.item_buy_guardian_layout, list) {
+class BuyGuardianAdapter(list: ArrayList<BuyGuardItemBean>?) : BaseQuickAdapter<BuyGuardItemBean, BuyGuardianAdapter.BuyGuardianViewHolder>(R.layout.item_buy_guardian_layout, list) {
 
     override fun convert(helper: BuyGuardianViewHolder, item: BuyGuardItemBean?) {
         // Holders are recycled, so every field is written on each bind; a null item shows as

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.cCdDcDCCCD_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priratra.her.commonres.widget.GradientTextView
@@ -30,7 +30,7 @@ class FastPayAdapter(list: List<FastPayData.NewAllTopUpDTO>) : BaseMultiItemQuic
      * Read once with a default of 1. With 2 the bonus is folded in, so golds 100 and giveGolds 20
      * show "120". Otherwise they show "100+20", or just "100" when there is no bonus.
      */
-    private val goldListShowType = cCdDcDCCCD_2.DCdCCdC().DDcdcdCcc("key_gold_list_show_type", 1)
+    private val goldListShowType = SPUtils.getInstance().getInt("key_gold_list_show_type", 1)
 
     init {
         addItemType(FastPayData.NewAllTopUpDTO.RECHARGE, R.layout.item_fast_pay_layout)

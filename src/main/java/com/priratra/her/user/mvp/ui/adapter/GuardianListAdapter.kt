@@ -5,7 +5,7 @@ import android.view.View
 import app.chat.guard.SvgaLoader
 import svga.AvatarFrameData
 import com.opensource.svgaplayer.SVGADrawable
-import com.blankj.utilcode.util.cCdDcDCCCD_2
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priratra.her.commonsdk.model.LoginUserService
@@ -31,7 +31,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
     /**
      * Read once at construction. An empty value means no row gets a frame.
      */
-    private var avatarFrameUrl = cCdDcDCCCD_2.DCdCCdC().DccC("sp_guard_avatar_frame")
+    private var avatarFrameUrl = SPUtils.getInstance().getString("sp_guard_avatar_frame")
     override fun onViewAttachedToWindow(holder: GuardianViewHolder) {
         super.onViewAttachedToWindow(holder)
         holder.binding?.svga?.cCDDdCCdC()

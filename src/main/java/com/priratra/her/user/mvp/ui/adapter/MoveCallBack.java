@@ -49,7 +49,7 @@ public class MoveCallBack extends ItemTouchHelper.Callback {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // Only a grid layout gets drag in all four directions. Under other layout managers the
             // fields keep their earlier values, zero unless set before.
-            dragFlags = UP | DOWN | LEFT | RIGHT;
+            dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
             swipeFlags = 0;
         }
 

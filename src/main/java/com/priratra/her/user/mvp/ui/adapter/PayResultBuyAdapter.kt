@@ -35,7 +35,7 @@ class PayResultBuyAdapter(
         bindItem(item, binding)
         onSelectionChanged?.invoke(item?.isMonthly == 1)
 
-        binding.switchTimeIcon.setOnClickListener {
+        binding.ivSwitchTime.setOnClickListener {
             val selected = resetShowAndNext(data)
             bindItem(selected, binding)
             onSelectionChanged?.invoke(selected?.isMonthly == 1)
@@ -70,7 +70,7 @@ class PayResultBuyAdapter(
             }, 1000)
         }
 
-        binding.whatIcon.setOnClickListener {
+        binding.ivWhat.setOnClickListener {
             onMoreClick?.invoke()
         }
 
@@ -187,32 +187,32 @@ class PayResultBuyAdapter(
             // For other sort_id values the icon is left as set by the previous bind of this
             // recycled view.
             when (item.sort_id) {
-                2 -> GlideUtil.load(binding.icon, R.drawable.ic_pay_result_recharge_video)
-                3 -> GlideUtil.load(binding.icon, R.drawable.ic_pay_result_recharge_gold)
-                4 -> GlideUtil.load(binding.icon, R.drawable.ic_pay_result_recharge_message)
+                2 -> GlideUtil.load(binding.ivIc, R.drawable.ic_pay_result_recharge_video)
+                3 -> GlideUtil.load(binding.ivIc, R.drawable.ic_pay_result_recharge_gold)
+                4 -> GlideUtil.load(binding.ivIc, R.drawable.ic_pay_result_recharge_message)
             }
-            binding.title.text = item.title.toString()
+            binding.tvTitle.text = item.title.toString()
 
             if (item.isMonthly == 1) {
-                binding.oldPrice.text = "直接购买价：${item.automaticDeduction }元"
+                binding.tvOldPrice.text = "直接购买价：${item.automaticDeduction }元"
             } else {
-                binding.oldPrice.text = "直接购买价：${item.n_price }元"
+                binding.tvOldPrice.text = "直接购买价：${item.n_price }元"
             }
             // ORing the flag keeps the other paint flags, and repeating it on rebind has no
             // further effect.
-            binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            binding.currentPrice.text = "加购专享价：${item.plus_buy_price}元"
+            binding.tvCurrentPrice.text = "加购专享价：${item.plus_buy_price}元"
             if (TextUtils.isEmpty(item.tips)) {
-                binding.tips.visibility = View.GONE
-                binding.whatIcon.visibility = View.GONE
+                binding.tvTips.visibility = View.GONE
+                binding.ivWhat.visibility = View.GONE
             } else {
-                binding.tips.visibility = View.VISIBLE
-                binding.whatIcon.visibility = View.VISIBLE
-                binding.tips.text = item.tips.toString()
+                binding.tvTips.visibility = View.VISIBLE
+                binding.ivWhat.visibility = View.VISIBLE
+                binding.tvTips.text = item.tips.toString()
             }
 
-            binding.subTitle.text = item.copy.toString()
+            binding.tvSubTitle.text = item.copy.toString()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.priratra.her.commonsdk.utils.GlideUtil;
@@ -31,7 +31,7 @@ public class UserMedalsAdapter extends BaseQuickAdapter<MedalIconMaxBean, BaseVi
         } else {
             // Visibility is set again because a recycled holder may come from the empty state.
             holder.getView(R.id.tv_title).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_title, CCccdCdD_2.DDCD(item.getTitle()));
+            holder.setText(R.id.tv_title, StringUtils.null2Length0(item.getTitle()));
             GlideUtil.load(holder.getView(R.id.iv_img), item.getImgMax());
         }
 

@@ -36,7 +36,7 @@ public class GuardianSuccessDialog extends YiQiBaseActivity<UserInfoPresenter> i
     public ImageView head2Image;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().injectGuardianSuccess(this);
     }
 
@@ -47,7 +47,7 @@ public class GuardianSuccessDialog extends YiQiBaseActivity<UserInfoPresenter> i
 
 
     @Override
-    public void initView(@Nullable Bundle saveInstanceState) {
+    public void initData(@Nullable Bundle saveInstanceState) {
         // Null when the extra is absent; an extra of another Serializable type makes this cast
         // throw ClassCastException.
         GuardianUserModel guardianUserModel = (GuardianUserModel) getIntent().getSerializableExtra("param_guardian");

@@ -26,7 +26,7 @@ import com.priratra.her.user.databinding.DialogShowWechatCodeBinding
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter
 
 /**
- * Shown by route path; the caller passes the user's details through bindData before the view is
+ * Shown by route path; the caller passes the user's details through setData before the view is
  * built.
  */
 @Route(path = "/user/intimacy_suggestion_dialog")
@@ -39,7 +39,7 @@ class IntimacySuggestionDialog :
      * A non-null value that is not a UserDetailsInfoBean throws ClassCastException here; null
      * leaves userDetails null.
      */
-    override fun bindData(data: Any?) {
+    override fun setData(data: Any?) {
         userDetails = data as UserDetailsInfoBean?
     }
 
@@ -105,9 +105,9 @@ class IntimacySuggestionDialog :
             }
         }
 
-        // The layout's own descText stays when no user details were bound.
+        // The layout's own tvdesc text stays when no user details were bound.
         if (userDetails != null) {
-            binding?.descText?.let {
+            binding?.tvdesc?.let {
                 it.text = "平台不建议在双方没有充分了解的情况下添加微信号，在达到较高亲密度后才能解锁微信号（同时解锁免费视频通话）。"
             }
         }
@@ -144,7 +144,7 @@ class IntimacySuggestionDialog :
         return super.getStringById(strResId)
     }
 
-    override fun setupFragmentComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         DaggerUserComponent
             .builder()
             .appComponent(appComponent)

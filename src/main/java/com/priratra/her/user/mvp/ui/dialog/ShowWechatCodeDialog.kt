@@ -37,7 +37,7 @@ class ShowWechatCodeDialog :
 
     var action: String? = null
 
-    override fun bindData(data: Any?) {
+    override fun setData(data: Any?) {
         // A non-null value that is not an Intent throws ClassCastException; a missing extra leaves
         // action null.
         data?.let {
@@ -147,7 +147,7 @@ class ShowWechatCodeDialog :
         return super.getStringById(strResId)
     }
 
-    override fun setupFragmentComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         DaggerUserComponent
             .builder()
             .appComponent(appComponent)

@@ -38,8 +38,8 @@ import config.AppConfigUtil;
 import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.BaseApplication;
@@ -182,7 +182,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
         intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
         if (!TextUtils.isEmpty(message)) {
             intent.putExtra(AlarmClock.EXTRA_MESSAGE, message);
-            DDCdCdCcd_2.cdCdcC(message);
+            LogUtils.d(message);
         }
         // Needed because the context may not be an Activity, for example the application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -254,11 +254,11 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
-                .fragmentModule(this)
+                .fragment(this)
                 .build()
                 .injectUserSignIn(this);
     }
@@ -272,7 +272,6 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
         }
     }
 
-    @Override
     public void onEvent(@Nullable Object event) {
 
     }
@@ -380,7 +379,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                 Toaster.show("领取奖励成功");
                 String dateYMd = LoginService.getDateYMd();
                 // Records today's date under sp_sign_in_date_show once the reward succeeds.
-                cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_sign_in_date_show", dateYMd);
+                SPUtils.getInstance().put("sp_sign_in_date_show", dateYMd);
                 EventBus.getDefault().post("content", "event_sign_in_data");
                 if (presenter != null) {
                     // Reloads so the grid and buttons show the signed-today state.

@@ -53,8 +53,8 @@ import app.di.DaggerUserComponent;
 import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.jess.arms.base.BaseApplication;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -136,12 +136,12 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectUserSignInV3(this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
     }
 
     @Override
-    public void onTaskResult(int type, Object data) {
+    public void onResult(int type, Object data) {
         if (type == 1112) {
             if (data != null) {
                 // The 1112 result is cast without a check, so the sender must pass a UserSignBean
@@ -201,7 +201,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
             // date write, the "event_sign_in_data" post and the reload always follow a sign-in
             // attempt.
             String dateYMd = LoginService.getDateYMd();
-            cCdDcDCCCD_2.DCdCCdC().cCDDdCCdC("sp_sign_in_date_show", dateYMd);
+            SPUtils.getInstance().put("sp_sign_in_date_show", dateYMd);
             EventBus.getDefault().post("content", "event_sign_in_data");
             if (presenter != null) {
                 // Reloads with the user's own sign VIP type, while the tab taps pass a fixed 1
@@ -764,7 +764,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
         if (!TextUtils.isEmpty(message)) {
             // 按标签匹配要取消的闹钟
             dismissIntent.putExtra(AlarmClock.EXTRA_MESSAGE, message);
-            DDCdCdCcd_2.cdCdcC(message);
+            LogUtils.d(message);
         }
         // 在新任务中启动
         dismissIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -25,10 +25,11 @@ import app.di.DaggerMineComponent;
 
 import listener.SingleClickListener;
 
-import app.component.DcCcCd_2;
+import app.component.AppComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -50,9 +51,8 @@ import com.tradplus.ads.open.LoadAdEveryLayerListener;
 import com.tradplus.ads.open.reward.RewardAdListener;
 import com.tradplus.ads.open.reward.TPReward;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
-import app.util2.dDcCdDC_2;
 
 import crypto.Signer;
 
@@ -69,7 +69,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
     public TextView seeAdView;
     @Nullable
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.fragment_ad_reward_desc_layout, container,false);
         initViews(v);
         initEvent();
@@ -95,7 +95,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
             jsonObject.addProperty("time",currentTimeMillis);
             jsonObject.addProperty("lookSuccess",adRewarded);
         }
-        OkHttpUtils.getInstance().postData(AppConfig.BASE_URL + "/spring/advertising/ad-look", new Gson().toJson(jsonObject), new OkHttpUtils.CallBackData() {
+        OkHttpUtils.getInstance().postData(AppConfig.baseUrl + "/spring/advertising/ad-look", new Gson().toJson(jsonObject), new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(String result, String message) {
                 ThreadUtils.INSTANCE.runOnUiThread(new Runnable() {
@@ -170,7 +170,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
     }
     public TPReward rewardAd;
     public final void loadRewardAd() {
-        DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","");
+        LogUtils.v("AdRewardDescFragment","");
         if(rewardAd != null){
             rewardAd.onDestroy();
         }
@@ -199,7 +199,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
             @Override
             public void onAdAllLoaded(boolean isAllLoadSuccess) {
-                DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：" + isAllLoadSuccess);
+                LogUtils.v("AdRewardDescFragment","onAdAllLoaded: 该广告位下所有广告加载结束，是否有广告加载成功 ：" + isAllLoadSuccess);
             }
 
             @Override
@@ -209,12 +209,12 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
             @Override
             public void oneLayerLoaded(TPAdInfo tpAdInfo) {
-                DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","oneLayerLoaded: "+ " 广告" + tpAdInfo.adSourceName + "");
+                LogUtils.v("AdRewardDescFragment","oneLayerLoaded: "+ " 广告" + tpAdInfo.adSourceName + "");
             }
 
             @Override
             public void oneLayerLoadFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
-                DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","oneLayerLoadFailed: "+ " 广告" + tpAdInfo.adSourceName + "" +tpAdError.getErrorCode()+" , Msg :: "+tpAdError.getErrorMsg());
+                LogUtils.v("AdRewardDescFragment","oneLayerLoadFailed: "+ " 广告" + tpAdInfo.adSourceName + "" +tpAdError.getErrorCode()+" , Msg :: "+tpAdError.getErrorMsg());
             }
         });
         Map<String, Object> customMap = new HashMap<>();// 注意:该map的类型为Map<String, Object>,里面的value可以为任意类型
@@ -236,12 +236,12 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
         @Override
         public void onAdLoaded(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdLoaded: ");
+            LogUtils.v("AdRewardDescFragment","onAdLoaded: ");
             if (fragmentRef != null && fragmentRef.get() != null) {
                 AdRewardDescFragment m = fragmentRef.get();
                 AdRewardDescFragment fragment = m;
                 if(fragment == null || fragment.rewardAd == null || fragment.getActivity() == null){
-                    DDCdCdCcd_2.cdCdcC("AdRewardDescFragment","");
+                    LogUtils.d("AdRewardDescFragment","");
                 }else{
                     fragment.rewardAd.showAd(fragment.getActivity(), null);
                 }
@@ -252,12 +252,12 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
         @Override
         public void onAdImpression(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdImpression: "+ "广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v("AdRewardDescFragment","onAdImpression: "+ "广告" + tpAdInfo.adSourceName + "");
         }
 
         @Override
         public void onAdFailed(TPAdError tpAdError) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdFailed: ");
+            LogUtils.v("AdRewardDescFragment","onAdFailed: ");
             if (fragmentRef != null && fragmentRef.get() != null) {
                 AdRewardDescFragment m = fragmentRef.get();
                 m.dismissDialog();
@@ -266,12 +266,12 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
         @Override
         public void onAdClicked(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdClicked: "+ "广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v("AdRewardDescFragment","onAdClicked: "+ "广告" + tpAdInfo.adSourceName + "");
         }
 
         @Override
         public void onAdReward(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment",""+ tpAdInfo.currencyName+"" + tpAdInfo.amount);
+            LogUtils.v("AdRewardDescFragment",""+ tpAdInfo.currencyName+"" + tpAdInfo.amount);
             if (fragmentRef != null && fragmentRef.get() != null) {
                 AdRewardDescFragment m = fragmentRef.get();
                 m.adRewarded = true;
@@ -290,7 +290,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
                     }
                 }
             }
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdClosed: "+ "广告" + tpAdInfo.adSourceName + "");
+            LogUtils.v("AdRewardDescFragment","onAdClosed: "+ "广告" + tpAdInfo.adSourceName + "");
 
             if (fragmentRef != null && fragmentRef.get() != null) {
                 AdRewardDescFragment m = fragmentRef.get();
@@ -302,7 +302,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
         @Override
         public void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdVideoError: 广告播放出错");
+            LogUtils.v("AdRewardDescFragment","onAdVideoError: 广告播放出错");
             if (fragmentRef != null && fragmentRef.get() != null) {
                 AdRewardDescFragment m = fragmentRef.get();
                 if (m != null && m.getActivity() != null) {
@@ -314,14 +314,14 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
         @Override
         public void onAdVideoStart(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","onAdVideoStart: 广告播放开始");
+            LogUtils.v("AdRewardDescFragment","onAdVideoStart: 广告播放开始");
         }
 
         @Override
         public void onAdVideoEnd(TPAdInfo tpAdInfo) {
-            DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","");
-            Activity topActivity = dCCC_2.DDcdcdCcc().CDcdCD();
-            if (topActivity != null && dDcCdDC_2.DCdCCdC(topActivity)) {
+            LogUtils.v("AdRewardDescFragment","");
+            Activity topActivity = AppManager.getInstance().getTopActivity();
+            if (topActivity != null && ActivityUtils.isActivityAlive(topActivity)) {
                 View decorView = topActivity.getWindow().getDecorView();
                 decorView.post(() -> {
                     removeAdOverlay(topActivity);
@@ -335,7 +335,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
             View adOverlay = topActivity.findViewById(com.priratra.her.expose.R.id.ad_add_tx_id1);
             if (contentView != null && adOverlay != null) {
                 contentView.removeView(adOverlay);
-                DDCdCdCcd_2.cCdDcDCCCD("AdRewardDescFragment","removeView");
+                LogUtils.v("AdRewardDescFragment","removeView");
             }
         }
     }
@@ -346,17 +346,17 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
     }
 
     @Override
-    public void setupComponent(@NonNull DcCcCd_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
-                .inject(this);
+                .injectAdRewardDesc(this);
     }
 
     @Override
-    public void handleMessage(int code, @Nullable Object data) {
+    public void onResult(int code, @Nullable Object data) {
 
     }
 
@@ -380,7 +380,6 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
 
     }
 
-    @Override
     public void onEventReceived(@Nullable Object event) {
 
     }

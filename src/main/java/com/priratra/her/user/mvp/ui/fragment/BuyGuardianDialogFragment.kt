@@ -50,7 +50,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
     private var selectedBean: BuyGuardItemBean? = null
     /**
      * These codes are sent with the two presenter requests and matched against type in
-     * onDataChanged. They must stay distinct.
+     * onResult. They must stay distinct.
      */
     private val checkGuardType = 1
     private val guardListType = 2
@@ -58,7 +58,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
     /**
      * initView reads otherAvatar and userId, so these extras need to be set before it runs.
      */
-    override fun onDataReceived(data: Any?) {
+    override fun setData(data: Any?) {
         if (data is Intent) {
             otherAvatar = data.getStringExtra("other_avatar")
             userId = data.getStringExtra("user_id")
@@ -70,14 +70,14 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         // Both keys default to true, so a method is shown unless its preference was stored as
         // false.
         if (SPUtils.getInstance().getBoolean("key_ali_pay_show", true)) {
-            mBinding.aliImage.visibility = View.VISIBLE
+            mBinding.ivAli.visibility = View.VISIBLE
         } else {
-            mBinding.aliImage.visibility = View.GONE
+            mBinding.ivAli.visibility = View.GONE
         }
         if (SPUtils.getInstance().getBoolean("key_wechat_pay_show", true)) {
-            mBinding.wechatImage.visibility = View.VISIBLE
+            mBinding.ivWechat.visibility = View.VISIBLE
         } else {
-            mBinding.wechatImage.visibility = View.GONE
+            mBinding.ivWechat.visibility = View.GONE
         }
     }
 
@@ -85,7 +85,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         super.dismissDialog()
     }
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -100,18 +100,18 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
     }
 
     override fun showLoading(show: Boolean) {
-        super.showLoading(show)
+        super<YiQiBaseDialogFragment>.showLoading(show)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        GlideUtil.load(mBinding.topBgImage, "https://cdn.app.example/banner/bg_buy_guardian.png")
-        mBinding.closeImage.setOnClickListener(this)
+    override fun initData(savedInstanceState: Bundle?) {
+        GlideUtil.load(mBinding.ivTopBg, "https://cdn.app.example/banner/bg_buy_guardian.png")
+        mBinding.ivClose.setOnClickListener(this)
         GlideUtil.loadCircleImage(
             LoginUserService.getInstance().loginUerInfo.avatar,
-            mBinding.head2Image
+            mBinding.ivHead2
         )
         // When otherAvatar is null, toString() passes the string "null" to the loader.
-        GlideUtil.loadCircleImage(otherAvatar.toString(), mBinding.head1Image)
+        GlideUtil.loadCircleImage(otherAvatar.toString(), mBinding.ivHead1)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         guardianAdapter = BuyGuardianAdapter(null)
         mBinding.recyclerView.adapter = guardianAdapter
@@ -127,14 +127,14 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                     if (selectedBean!!.getIsMonthly() == 1) {
                         isMonthly = true
                         // With a price of 30 and 30 days the text reads "到期后按￥30/30天 自动续订，可随时取消".
-                        mBinding.buyTipsText.setText("到期后按￥" + selectedBean?.getN_price() + "/" + selectedBean?.getDays() + "天 自动续订，可随时取消")
-                        mBinding.buyTipsText.setVisibility(View.VISIBLE)
-                        mBinding.guardianCheckBox.setVisibility(View.VISIBLE)
-                        mBinding.agreementTipsText.setVisibility(View.VISIBLE)
+                        mBinding.tvBuyTips.setText("到期后按￥" + selectedBean?.getN_price() + "/" + selectedBean?.getDays() + "天 自动续订，可随时取消")
+                        mBinding.tvBuyTips.setVisibility(View.VISIBLE)
+                        mBinding.cbGuardian.setVisibility(View.VISIBLE)
+                        mBinding.tvAgreementTips.setVisibility(View.VISIBLE)
                     } else {
-                        mBinding.guardianCheckBox.setVisibility(View.GONE)
-                        mBinding.agreementTipsText.setVisibility(View.GONE)
-                        mBinding.buyTipsText.setVisibility(View.GONE)
+                        mBinding.cbGuardian.setVisibility(View.GONE)
+                        mBinding.tvAgreementTips.setVisibility(View.GONE)
+                        mBinding.tvBuyTips.setVisibility(View.GONE)
                         isMonthly = false
                     }
                 } else {
@@ -143,27 +143,27 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                 guardianAdapter?.notifyDataSetChanged()
             }
         }
-        mBinding.wechatImage.setOnClickListener(this)
-        mBinding.aliImage.setOnClickListener(this)
+        mBinding.ivWechat.setOnClickListener(this)
+        mBinding.ivAli.setOnClickListener(this)
         updatePayVisibility()
         // Alipay is preselected when its icon is visible, otherwise WeChat. The click handler then
         // keeps exactly one of the two selected.
-        if (mBinding.aliImage.visibility == View.VISIBLE) {
-            mBinding.aliImage.isSelected = true
+        if (mBinding.ivAli.visibility == View.VISIBLE) {
+            mBinding.ivAli.isSelected = true
         } else {
-            mBinding.wechatImage.isSelected = true
+            mBinding.ivWechat.isSelected = true
         }
         val context = context
         if (context != null) {
-            SpanUtils.with(mBinding.agreementTipsText)
-                .DcCcCd("我已阅读并同意")
-                .DccC(
+            SpanUtils.with(mBinding.tvAgreementTips)
+                .append("我已阅读并同意")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_888888
                     )
                 )
-                .DcCcCd("《守护权益自动续费协议》")
-                .DccC(Color.parseColor("#0091FF"))
+                .append("《守护权益自动续费协议》")
+                .setForegroundColor(Color.parseColor("#0091FF"))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         ActivityNavigator.openWeb(
@@ -178,14 +178,14 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                         ds.isUnderlineText = false
                         ds.color = Color.parseColor("#0091FF")
                     }
-                }).DCdCCdC()
+                }).create()
         }
-        mBinding.guardianButton.setOnClickListener(this)
-        mBinding.loadingLayout.retryText.setOnClickListener(this)
-        mBinding.buyTipsText.setOnClickListener(this)
+        mBinding.btGuardian.setOnClickListener(this)
+        mBinding.loadingLayout.tvError.setOnClickListener(this)
+        mBinding.tvBuyTips.setOnClickListener(this)
         // Both requests use userId from the intent extras; a null userId is passed through as is.
-        mPresenter?.loadGuardCheck(checkGuardType, userId)
-        mPresenter?.loadBuyGuards(guardListType, userId)
+        presenter?.loadGuardCheck(checkGuardType, userId)
+        presenter?.loadBuyGuards(guardListType, userId)
     }
 
     fun showAgreementDialog() {
@@ -194,14 +194,14 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         val context = context
         if (context != null) {
             SpanUtils.with(okPopup.messageView)
-                .DcCcCd("开通守护请认真阅读并同意")
-                .DccC(
+                .append("开通守护请认真阅读并同意")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         context, R.color.color_888888
                     )
                 )
-                .DcCcCd("《守护权益自动续费协议》")
-                .DccC(Color.parseColor("#0091FF"))
+                .append("《守护权益自动续费协议》")
+                .setForegroundColor(Color.parseColor("#0091FF"))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         ActivityNavigator.openWeb(
@@ -216,7 +216,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                         ds.isUnderlineText = false
                         ds.color = Color.parseColor("#0091FF")
                     }
-                }).DCdCCdC()
+                }).create()
         }
         okPopup.titleView.text = "请阅读并同意协议"
         okPopup.cancelView.text = getStringById(R.string.cancel)
@@ -224,7 +224,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         // The box is ticked before startPay is called so the second pass does not open this dialog
         // again.
         okPopup.confirmView.setOnClickListener { v: View? ->
-            mBinding.guardianCheckBox.isChecked = true
+            mBinding.cbGuardian.isChecked = true
             startPay()
             okPopup.dismiss()
         }
@@ -232,22 +232,22 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         okPopup.show()
     }
 
-    override fun onDataChanged(type: Int, data: Any?) {
+    override fun onResult(type: Int, data: Any?) {
         if (type == checkGuardType) {
             //判断是否守护
             val bean = data as? CheckGuardBean
             // If data is null or not a CheckGuardBean, the tips text is left unchanged.
             bean?.let {
                 if (it.checkUserGuard == true) {
-                    mBinding.tipsText.text = "正在守护中，享受以下权益"
+                    mBinding.tvTips.text = "正在守护中，享受以下权益"
                 } else {
-                    mBinding.tipsText.text = "守护她之后，享受以下权益"
+                    mBinding.tvTips.text = "守护她之后，享受以下权益"
                 }
             }
         } else if (type == guardListType) {
             //数据列表
             if (data != null) {
-                mBinding.loadingLayout.loadingIndicator.visibility = View.GONE
+                mBinding.loadingLayout.contentLayout.visibility = View.GONE
                 // If data is not a list, the loading indicator is still hidden but the adapter
                 // keeps its old items.
                 val datas = data as? ArrayList<BuyGuardItemBean>
@@ -260,24 +260,24 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
                         selectedBean = it[0]
                         if (selectedBean!!.getIsMonthly() == 1) {
                             isMonthly = true
-                            mBinding.buyTipsText.setText("到期后按￥" + selectedBean?.getN_price() + "/" + selectedBean?.getDays() + "天 自动续订，可随时取消")
-                            mBinding.buyTipsText.setVisibility(View.VISIBLE)
-                            mBinding.guardianCheckBox.setVisibility(View.VISIBLE)
-                            mBinding.agreementTipsText.setVisibility(View.VISIBLE)
+                            mBinding.tvBuyTips.setText("到期后按￥" + selectedBean?.getN_price() + "/" + selectedBean?.getDays() + "天 自动续订，可随时取消")
+                            mBinding.tvBuyTips.setVisibility(View.VISIBLE)
+                            mBinding.cbGuardian.setVisibility(View.VISIBLE)
+                            mBinding.tvAgreementTips.setVisibility(View.VISIBLE)
                         } else {
                             isMonthly = false
-                            mBinding.buyTipsText.setVisibility(View.GONE)
-                            mBinding.guardianCheckBox.setVisibility(View.GONE)
-                            mBinding.agreementTipsText.setVisibility(View.GONE)
+                            mBinding.tvBuyTips.setVisibility(View.GONE)
+                            mBinding.cbGuardian.setVisibility(View.GONE)
+                            mBinding.tvAgreementTips.setVisibility(View.GONE)
                         }
                     }
                     guardianAdapter?.setNewData(it)
                 }
             } else {
-                mBinding.loadingLayout.loadingProgress.setVisibility(View.GONE)
-                mBinding.loadingLayout.retryText.setVisibility(View.VISIBLE)
-                mBinding.loadingLayout.retryText.text = "点击重新加载"
-                mBinding.loadingLayout.loadingIndicator.setVisibility(View.VISIBLE)
+                mBinding.loadingLayout.loading.setVisibility(View.GONE)
+                mBinding.loadingLayout.tvError.setVisibility(View.VISIBLE)
+                mBinding.loadingLayout.tvError.text = "点击重新加载"
+                mBinding.loadingLayout.contentLayout.setVisibility(View.VISIBLE)
             }
         }
     }
@@ -303,7 +303,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         // and this call ends. That dialog's confirm button ticks the box and calls startPay again,
         // which then gets past this check.
         if (isMonthly) {
-            if (!mBinding.guardianCheckBox.isChecked()) {
+            if (!mBinding.cbGuardian.isChecked()) {
                 showAgreementDialog()
                 return
             }
@@ -323,9 +323,9 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
             })
         }
         var payType = ZhifuAdapter.TYPE.ALI
-        // The method depends only on aliImage being selected. Any other state, including both
+        // The method depends only on ivAli being selected. Any other state, including both
         // icons hidden, maps to WECHAT.
-        payType = if (mBinding.aliImage.isSelected) {
+        payType = if (mBinding.ivAli.isSelected) {
             ZhifuAdapter.TYPE.ALI
         } else {
             ZhifuAdapter.TYPE.WECHAT
@@ -359,13 +359,13 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
         if (id == R.id.iv_close) {
             dismiss()
         } else if (id == R.id.iv_wechat) {
-            mBinding.wechatImage.isSelected = true
-            mBinding.aliImage.isSelected = false
+            mBinding.ivWechat.isSelected = true
+            mBinding.ivAli.isSelected = false
         } else if (id == R.id.iv_ali) {
-            mBinding.wechatImage.isSelected = false
-            mBinding.aliImage.isSelected = true
+            mBinding.ivWechat.isSelected = false
+            mBinding.ivAli.isSelected = true
         } else if (id == R.id.tv_error) {
-            mPresenter?.loadBuyGuards(guardListType, userId)
+            presenter?.loadBuyGuards(guardListType, userId)
         } else if (id == R.id.tv_buy_tips) {
             val activity = AppManager.getInstance().getTopActivity()!!
             val dialog = ConfirmDialog(activity)

@@ -46,7 +46,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
     var pageFrom: String? = null
 
     /**
-     * This is null before onCreateContentView and after onDestroyView.
+     * This is null before initView and after onDestroyView.
      */
     var binding: DialogFragmentBuyVideoCardLayoutBinding? = null
         private set
@@ -99,7 +99,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
 
     fun getVideoCardAdapter(): VideoCardAdapter = adapter
 
-    override fun onCreateContentView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -110,7 +110,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         binding.livingSituationText.setOnClickListener(this)
         getVideoCardAdapter().onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-                getVideoCardAdapter().setSelectedPosition(position)
+                getVideoCardAdapter().selectedPosition = position
                 val vipItem: VideoCardBean.VipListBean? = getVideoCardAdapter().getItem(position)
                 this@BuyVideoChatCardFragment.binding?.cohabitationText?.text = "￥${vipItem?.n_price}"
 
@@ -131,9 +131,9 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
 
         context?.let { context ->
             SpanUtils.with(binding.agreementText)
-                .DcCcCd(getString(R.string.video_card_agreen_desc))
-                .DccC(ContextCompat.getColor(context, R.color.cl_8E7B6A))
-                .DcCcCd(getString(R.string.video_card_agreen))
+                .append(getString(R.string.video_card_agreen_desc))
+                .setForegroundColor(ContextCompat.getColor(context, R.color.cl_8E7B6A))
+                .append(getString(R.string.video_card_agreen))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         ActivityNavigator.openPage(this@BuyVideoChatCardFragment.context, AppConfig.AgreementUrls.VIDEO_CARD_AGREEMENT, "")
@@ -144,7 +144,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
                         ds.isUnderlineText = false
                         ds.color = ContextCompat.getColor(context, R.color.cl_FFEED1)
                     }
-                }).DCdCCdC()
+                }).create()
         }
 
         // Both methods default to shown. Alipay is preselected when shown, and WeChat only when
@@ -183,13 +183,13 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding?.recyclerView?.layoutManager = layoutManager
         binding?.recyclerView?.adapter = getVideoCardAdapter()
-        // The result comes back through onDataReceived with taskId equal to requestCode.
-        mPresenter?.loadVideoCard(requestCode, 2)
+        // The result comes back through onResult with taskId equal to requestCode.
+        presenter?.loadVideoCard(requestCode, 2)
     }
 
     override fun setupComponent(appComponent: AppComponent) {
@@ -197,11 +197,11 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
             .injectBuyVideoChatCard(this)
     }
 
-    override fun onDataReceived(taskId: Int, data: Any?) {
+    override fun onResult(taskId: Int, data: Any?) {
         if (taskId == requestCode) {
             dismissDialog()
             videoCard = data as VideoCardBean?
-            getVideoCardAdapter().setMinutesPerDay(videoCard?.videoCardCount ?: 0)
+            getVideoCardAdapter().minutesPerDay = videoCard?.videoCardCount ?: 0
             getVideoCardAdapter().setNewData(videoCard?.vipList)
 
             videoCard?.videoCardCount?.let {
@@ -214,7 +214,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         }
     }
 
-    override fun onEventData(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
     override fun dismissDialog() {
@@ -242,7 +242,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         activity?.let { exitPop = VideoRetentionDialog(it, videoCard?.videoCardCount, pageFrom) }
         // first re-sends a click on livingSituationText through onClick with that view's id.
         // second closes this dialog with the same false event as the other close paths.
-        exitPop?.setOnResult { first, second ->
+        exitPop?.onResult = { first, second ->
             if (first) {
                 binding?.livingSituationText?.performClick()
             }
@@ -260,7 +260,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
     }
 
     override fun showLoading(loading: Boolean) {
-        super.showLoading(loading)
+        super<YiQiBaseDialogFragment>.showLoading(loading)
     }
 
     override fun showToast(message: String) {
@@ -275,7 +275,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         when (v?.id) {
             R.id.tv_pay -> {
                 // -1 means no plan has been selected yet.
-                if (getVideoCardAdapter().getSelectedPosition() == -1) {
+                if (getVideoCardAdapter().selectedPosition == -1) {
                     Toaster.show("请选择充值套餐")
                     return
                 }
@@ -293,7 +293,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
                         type = ZhifuAdapter.TYPE.ALI
                     }
                     payAdapter?.withPayType(type)
-                        ?.createPreorder("${getVideoCardAdapter().getItem(getVideoCardAdapter().getSelectedPosition())?.id}",
+                        ?.createPreorder("${getVideoCardAdapter().getItem(getVideoCardAdapter().selectedPosition)?.id}",
                             1,
                             "vipPay",
                             1,

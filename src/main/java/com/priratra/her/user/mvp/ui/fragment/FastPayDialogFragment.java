@@ -39,7 +39,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fate.fangzhou.user.mvp.ui.dialog.TimeLimitSpecialDialog;
+import com.priratra.her.user.mvp.ui.dialog.TimeLimitSpecialDialog;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonres.bean.VideoCardDetailBean;
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
@@ -60,7 +60,7 @@ import app.di.DaggerMineComponent;
 
 import callback.PayCallback;
 
-import event.ChatManager;
+import event.CallRoomEvent;
 
 import org.simple.eventbus.EventBus;
 
@@ -102,7 +102,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
 
 
     @Override
-    public void parseIntentData(@Nullable Object extra) {
+    public void setData(@Nullable Object extra) {
         if (extra instanceof Intent) {
             Intent intent = (Intent) extra;
             // Defaults to 100 when the extra is absent. Only 101, 102 and 107 get their own
@@ -167,7 +167,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
      * started; the result arrives later through the PayCallback.
      */
     public final void launchPay(boolean isAli) {
-        EventBroadcaster.trackPayClick(getContext(), String.valueOf(selectedTopUp.getPrice()), String.valueOf(selectedTopUp.getGolds()), "", payNameKey, isAli ? "支付宝" : "微信", "充值金币");
+        EventBroadcaster.recordDetailedEvent(getContext(), String.valueOf(selectedTopUp.getPrice()), String.valueOf(selectedTopUp.getGolds()), "", payNameKey, isAli ? "支付宝" : "微信", "充值金币");
         initZhifuAdapter();
         ZhifuAdapter.TYPE type = isAli ? ZhifuAdapter.TYPE.ALI : ZhifuAdapter.TYPE.WECHAT;
         zhifuAdapter.configure(type,videoMatching)
@@ -202,7 +202,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
 
     @NonNull
     @Override
-    public View onCreateView18(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView;
         // Uses the first-recharge layout and records that it has been shown.
         if (firstRecharge) {
@@ -291,7 +291,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
                     if (showDiscountDialog()) return true;
 
                     dismiss();
-                    EventBus.getDefault().post(new ChatManager(ChatManager.CLOSE), "event_c2ccallroom");
+                    EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
                     // Returning false lets the dialog's default back handling run as well.
                     return false;
                 }
@@ -390,7 +390,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
     }
 
     @Override
-    public void trackPageView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         EventBroadcaster.setUserId(getContext(), "半屏充值页面");
     }
 
@@ -448,10 +448,10 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent.builder()
-                .appComponent(appComponent)
-                .fragment(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .injectFastPayDialog(this);
     }
@@ -466,19 +466,19 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
             zhifuAdapter = new ZhifuAdapter(getActivity(), new PayCallback() {
                 @Override
                 public void payCancel() {
-                    EventBus.getDefault().post(new ChatManager(ChatManager.CLOSE), "event_c2ccallroom");
+                    EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
                 }
 
                 @Override
                 public void payFail(String desID, String errorDesc) {
-                    EventBus.getDefault().post(new ChatManager(ChatManager.CLOSE), "event_c2ccallroom");
+                    EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
                     if (!TextUtils.isEmpty(desID))
                         Toaster.show(desID);
                 }
 
                 @Override
                 public void paySuccess(String s) {
-                    EventBus.getDefault().post(new ChatManager(ChatManager.PAY_SUCCESS), "event_c2ccallroom");
+                    EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_SUCCESS), "event_c2ccallroom");
                     dismiss();
                 }
             });
@@ -486,10 +486,9 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
     }
 
 
-    @Override
     public void closeAndNotify() {
         dismiss();
-        EventBus.getDefault().post(new ChatManager(ChatManager.CLOSE), "event_c2ccallroom");
+        EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
     }
 
     @Override
@@ -519,7 +518,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
         }
 
         super.dismiss();
-        IDismissListener dismissListener = this.dismissListener;
+        YiQiBaseDialogFragment.DismissListener dismissListener = this.dismissListener;
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -531,7 +530,7 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
     }
 
     @Override
-    public void onDataLoaded(int type, Object data) {
+    public void onResult(int type, Object data) {
         //充值金额
         if (type == 101) {
             // Null data means the load failed. Show the reload prompt, which re-requests type 101
@@ -616,18 +615,16 @@ public class FastPayDialogFragment extends YiQiBaseDialogFragment<MinePresenter>
             } else if (view.getId() == R.id.fl_root || view.getId() == R.id.iv_close) {
                 if (showDiscountDialog()) return;
                 dismiss();
-                EventBus.getDefault().post(new ChatManager(ChatManager.CLOSE), "event_c2ccallroom");
+                EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
             }
 
         }
     }
 
-    @Override
     public boolean isCancelable2() {
         return true;
     }
 
-    @Override
     public boolean isDialogCancelable() {
         return true;
     }

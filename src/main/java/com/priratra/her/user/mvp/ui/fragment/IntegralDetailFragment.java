@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.fragment;
 
-import CCCDddDD.DDcdcdCcc_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.LiveCallback;
 
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.component.DcCcCd_2;
+import app.component.AppComponent;
 
 import app.di.DaggerMineComponent;
 
@@ -26,10 +26,9 @@ import com.priratra.her.user.mvp.presenter.MinePresenter;
 import com.priratra.her.user.mvp.ui.adapter.GoldIntegralDetailsAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dCCdDCC.dDCddDCc_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.util2.DcdcDDddDD_2;
-import app.util2.cccdCDdcC_2;
+import app.util2.Preconditions;
 
 import java.util.ArrayList;
 
@@ -41,7 +40,7 @@ public class IntegralDetailFragment extends YiQiBaseFragment<MinePresenter> impl
     public int page = 1;
     @Nullable
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View mainView = inflater.inflate(R.layout.include_recycler_list, container, false);
 
@@ -68,27 +67,27 @@ public class IntegralDetailFragment extends YiQiBaseFragment<MinePresenter> impl
                 ActivityNavigator.openUserInfo(getContext(),id,"","","integral_detail");
             }
         });
-        refreshLayout.dDCdcdCD(new DDcdcdCcc_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void DDcdcdCcc(@NonNull dDCddDCc_2 refreshLayout) {
-                if (dDCddDCc != null) {
-                    dDCddDCc.loadIntegralFlowDetails(page + 1, pageSize);
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (presenter != null) {
+                    presenter.loadIntegralFlowDetails(page + 1, pageSize);
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull dDCddDCc_2 refreshLayout) {
-                if (dDCddDCc != null) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (presenter != null) {
                     page = 1;
-                    dDCddDCc.loadIntegralFlowDetails(page, pageSize);
+                    presenter.loadIntegralFlowDetails(page, pageSize);
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void handleMessage(int code,@Nullable Object data) {
+    public void onResult(int code,@Nullable Object data) {
         // 107: first page of details, 108: next page of details
         switch (code) {
             case 107: {
@@ -110,35 +109,34 @@ public class IntegralDetailFragment extends YiQiBaseFragment<MinePresenter> impl
     }
 
     @Override
-    public void setupComponent(@NonNull DcCcCd_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
-                .inject(this);
+                .injectIntegralDetail(this);
     }
 
     @Override
     public void showToast(@NonNull String message) {
-        cccdCDdcC_2.DcCcCd(message);
-        DcdcDDddDD_2.CDcdCD(message);
+        Preconditions.checkNotNull(message);
+        super.showToast(message);
     }
 
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
-    @Override
     public void onEventReceived(@Nullable Object event) {
 
     }
@@ -148,12 +146,12 @@ public class IntegralDetailFragment extends YiQiBaseFragment<MinePresenter> impl
         return super.getStringById(resId);
     }
     @Override
-    public void showDialog() {
-        super.showDialog();
+    public void showDefaultProgress() {
+        super.showDefaultProgress();
     }
 
     @Override
-    public void dismissDialog() {
-        super.dismissDialog();
+    public void dismissProgress() {
+        super.dismissProgress();
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.api.TaskListener
 import app.component.AppComponent
 import app.di.DaggerUserComponent
-import util.ScreenUtils
+import util.DensityUtil
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment
@@ -28,15 +28,15 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
     val requestCode =1
     private var binding: DialogfragmentMedalLayoutBinding? = null
 
-    override fun onCreateView20(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DialogfragmentMedalLayoutBinding.inflate(LayoutInflater.from(context))
-        binding?.lastImage?.setOnClickListener(this)
-        binding?.nextImage?.setOnClickListener(this)
-        binding?.closeImage?.setOnClickListener(this)
+        binding?.ivLast?.setOnClickListener(this)
+        binding?.ivNext?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
         return binding?.root!!
     }
 
@@ -45,26 +45,26 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
     }
 
     override fun showLoading(isLoading: Boolean) {
-        super.showLoading(isLoading)
+        super<YiQiBaseDialogFragment>.showLoading(isLoading)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mvpPresenter?.loadMedals(requestCode)
+        presenter?.loadMedals(requestCode)
     }
-    override fun operateSuccess(requestCode: Int, response: Any?) {
+    override fun onResult(requestCode: Int, response: Any?) {
         // Only the response tagged with this fragment's requestCode is applied; results for other
         // codes are ignored.
         if (requestCode == this.requestCode){
             (response as ArrayList<MedalIdeBean>?)?.let {
                 medalAdapter = MedalAdapter(context, it)
-                binding?.pager?.adapter = medalAdapter
+                binding?.viewPager?.adapter = medalAdapter
                 val data = it[0]
                 // The title follows the first medal; price 30 and day 7 give "充值30元套餐，有效时长增加7天".
-                binding?.titleText?.text = "充值"+data.price + "元套餐，有效时长增加" + data.day + "天"
-                binding?.pager?.currentItem = 0
+                binding?.tvTitle?.text = "充值"+data.price + "元套餐，有效时长增加" + data.day + "天"
+                binding?.viewPager?.currentItem = 0
                 // The listener captures the loaded list, so each page position indexes the same
                 // list the adapter was built from.
-                binding?.pager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {
 
                     }
@@ -79,7 +79,7 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
 
                     override fun onPageSelected(position: Int) {
                         val data = it[position]
-                        binding?.titleText?.text =
+                        binding?.tvTitle?.text =
                             "充值"+data.price + "元套餐，有效时长增加" + data.day + "天"
                     }
 
@@ -97,10 +97,10 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
         super.showDialog()
     }
 
-    override fun setupFragmentComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .medalDialogFragment(this)
+                .fragment(this)
                 .build()
                 .injectMedalDialog(this)
     }
@@ -109,24 +109,24 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
         super.showToast(message)
     }
 
-    override fun onDataLoaded(result: Any?) {
+    override fun setData(result: Any?) {
 
     }
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_last) {
             // Moves back only when past the first page, so the index never drops below 0.
-            if ((binding?.pager?.currentItem ?: 0) > 0) {
+            if ((binding?.viewPager?.currentItem ?: 0) > 0) {
                 // medalAdapter stays null until the load succeeds, so clicks before then do
                 // nothing.
                 if (medalAdapter != null) {
-                    binding?.pager?.setCurrentItem(binding?.pager?.currentItem?.minus(1) ?: 0)
+                    binding?.viewPager?.setCurrentItem(binding?.viewPager?.currentItem?.minus(1) ?: 0)
                 }
             }
         } else if (v?.id == R.id.iv_next) {
-            if ((binding?.pager?.currentItem ?: 0) < (binding?.pager?.adapter?.count ?: 0)) {
+            if ((binding?.viewPager?.currentItem ?: 0) < (binding?.viewPager?.adapter?.count ?: 0)) {
                 if (medalAdapter != null) {
-                    binding?.pager?.setCurrentItem(binding?.pager?.currentItem?.plus(1) ?: 0)
+                    binding?.viewPager?.setCurrentItem(binding?.viewPager?.currentItem?.plus(1) ?: 0)
                 }
             }
         } else if (v?.id == R.id.iv_close) {
@@ -144,7 +144,7 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
             window?.setGravity(Gravity.CENTER)
             window?.setWindowAnimations(R.style.AlphaDialog_Animation)
             // The width is 90% of the screen, e.g. 1080 px gives 972 px.
-            params?.width = (ScreenUtils.getScreenWidth(context).times(0.9)).toInt()
+            params?.width = (DensityUtil.getScreenWidth(context).times(0.9)).toInt()
             params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
         }

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.router.JumpRouter;
 import router.ActivityNavigator;
 
-import config.AppSettings;
+import config.AppConfigUtil;
 import app.config.PrefsStore;
 
 import app.di.DaggerMineComponent;
@@ -55,7 +55,6 @@ import listener.SingleClickListener;
 import locator.ServiceLocator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -317,14 +316,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        // Injection fills mPresenter, and onDataLoaded and several click handlers use it
+        // Injection fills presenter, and onDataLoaded and several click handlers use it
         // afterwards.
         DaggerMineComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
-                .inject(this);
+                .injectMineFragment(this);
     }
 
     @Override
@@ -350,7 +349,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
     }
 
     /**
-     * Relies on mPresenter already being injected by setupComponent, because refreshSignBanner
+     * Relies on presenter already being injected by setupComponent, because refreshSignBanner
      * calls it without a null check.
      */
     public final void bindViews(View rootView) {
@@ -445,15 +444,15 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
         // The privilege block is shown only when the achievement page setting is 1 and the user is
         // not male.
-        if (AppSettings.getAchievementPage(requireContext()) == 1 && !LoginUserService.getInstance().isMale()) {
+        if (AppConfigUtil.getAchievementPage(requireContext()) == 1 && !LoginUserService.getInstance().isMale()) {
             girlPrivilegeLayout.setVisibility(View.VISIBLE);
         } else {
             girlPrivilegeLayout.setVisibility(View.GONE);
         }
 
-        // The invite row is hidden when AppSettings.isOnSH is true, and also for users whose login
+        // The invite row is hidden when AppConfigUtil.isOnSH is true, and also for users whose login
         // info reports isYaq(). Without login info it is shown.
-        if (AppSettings.isOnSH(getContext())) {
+        if (AppConfigUtil.isOnSH(getContext())) {
             inviteLayout.setVisibility(View.GONE);
         } else {
             if (LoginUserService.getInstance().getLoginUerInfo() != null && LoginUserService.getInstance().getLoginUerInfo().isYaq()) {
@@ -474,7 +473,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         layoutParams.topMargin = QMUIDisplayHelper.getStatusBarHeight(requireContext()) + QMUIDisplayHelper.dpToPx(20);
         editInfoText.setLayoutParams(layoutParams);
 
-        binding.includeStarLevel.getRoot().setOnClickListener(new SingleClickListener() {
+        binding.includeMan.getRoot().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {
@@ -493,14 +492,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             }
         });
 
-        binding.optionPublicAccount.setOnClickListener(new SingleClickListener() {
+        binding.optionWechatCode.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openPublicAccount(getContext());
             }
         });
 
-        binding.optionProps.setOnClickListener(new SingleClickListener() {
+        binding.optionDressUp.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
 
@@ -522,53 +521,53 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         if (LoginUserService.getInstance().isMale()) {
 //            男人样式处理
             binding.clNewGoldPay.setVisibility(View.VISIBLE);
-            binding.clWallet.setVisibility(View.GONE);
+            binding.clGold.setVisibility(View.GONE);
             binding.clMfGold.setVisibility(View.GONE);
-            binding.optionDailyTask.setVisibility(View.GONE);
-            binding.optionFreeGold.setVisibility(View.VISIBLE);
-            binding.ivGoldEntry.setImageResource(R.drawable.ic_rechaege_gold);
-            binding.ivGoldEntryText.setImageResource(R.drawable.ic_recharge_text);
+            binding.optionGetGold.setVisibility(View.GONE);
+            binding.optionManGetGold.setVisibility(View.VISIBLE);
+            binding.ivGoldTag.setImageResource(R.drawable.ic_rechaege_gold);
+            binding.ivRechargeText.setImageResource(R.drawable.ic_recharge_text);
             if (goldType == 1) {
                 if (LoginUserService.getInstance().isMale()) {
-                    binding.ivMfGold.setImageResource(R.drawable.ic_mf_gold_ndfw);
-                    binding.ivGoldEntry.setImageResource(R.drawable.ic_gold_more_ndfw);
-                    binding.ivGoldMore.setImageResource(R.drawable.ic_gold_more_ndfw);
+                    binding.ivMfGoldTag.setImageResource(R.drawable.ic_mf_gold_ndfw);
+                    binding.ivGoldTag.setImageResource(R.drawable.ic_gold_more_ndfw);
+                    binding.ivChargeTag.setImageResource(R.drawable.ic_gold_more_ndfw);
                 } else {
-                    binding.ivGoldEntry.setImageResource(R.drawable.ic_rechaege_gold);
-                    binding.ivMfGold.setImageResource(R.drawable.ic_mf_gold);
-                    binding.ivGoldMore.setImageResource(R.drawable.ic_gold);
+                    binding.ivGoldTag.setImageResource(R.drawable.ic_rechaege_gold);
+                    binding.ivMfGoldTag.setImageResource(R.drawable.ic_mf_gold);
+                    binding.ivChargeTag.setImageResource(R.drawable.ic_gold);
                 }
             } else if (goldType == 2 || goldType == 0) {
-                binding.ivMfGold.setImageResource(R.drawable.ic_mf_gold_ndfw);
-                binding.ivGoldEntry.setImageResource(R.drawable.ic_gold_more_ndfw);
-                binding.ivGoldMore.setImageResource(R.drawable.ic_gold_more_ndfw);
+                binding.ivMfGoldTag.setImageResource(R.drawable.ic_mf_gold_ndfw);
+                binding.ivGoldTag.setImageResource(R.drawable.ic_gold_more_ndfw);
+                binding.ivChargeTag.setImageResource(R.drawable.ic_gold_more_ndfw);
             }
             binding.ivMfGoldText.setImageResource(R.drawable.ic_mf_gold_text);
             binding.tvRwGold.setText("做任务赚金币");
-            binding.optionPrivacy.setVisibility(View.GONE);
-            binding.optionChatSetting.setVisibility(View.GONE);
-            binding.optionRecharge.setVisibility(View.GONE);
-            binding.optionFemalePoints.setVisibility(View.GONE);
-            binding.optionMalePoints.setVisibility(View.VISIBLE);
+            binding.optionPrivacySet.setVisibility(View.GONE);
+            binding.optionChatSet.setVisibility(View.GONE);
+            binding.optionRechargeGold.setVisibility(View.GONE);
+            binding.optionGetCome.setVisibility(View.GONE);
+            binding.optionManGetCome.setVisibility(View.VISIBLE);
             binding.optionCredit.setVisibility(View.VISIBLE);
         } else {
 //            女人样式处理
             binding.clNewGoldPay.setVisibility(View.GONE);
-            binding.clWallet.setVisibility(View.VISIBLE);
+            binding.clGold.setVisibility(View.VISIBLE);
             binding.clMfGold.setVisibility(View.VISIBLE);
             binding.clMfGold.setBackgroundResource(R.drawable.bg_blue_round_15);
-            binding.optionDailyTask.setVisibility(View.VISIBLE);
-            binding.optionFreeGold.setVisibility(View.GONE);
-            binding.ivGoldEntry.setImageResource(R.drawable.ic_nv_leave_rk);
-            binding.ivGoldEntryText.setImageResource(R.drawable.ic_nv_leave_text);
+            binding.optionGetGold.setVisibility(View.VISIBLE);
+            binding.optionManGetGold.setVisibility(View.GONE);
+            binding.ivGoldTag.setImageResource(R.drawable.ic_nv_leave_rk);
+            binding.ivRechargeText.setImageResource(R.drawable.ic_nv_leave_text);
             binding.ivMfGoldText.setImageResource(R.drawable.ic_credit_title);
-            binding.ivMfGold.setImageResource(R.drawable.ic_credit);
-            binding.optionPrivacy.setVisibility(View.VISIBLE);
-            binding.tvGoldDesc.setText("获得缘分匹配");
-            binding.optionChatSetting.setVisibility(View.VISIBLE);
-            binding.optionRecharge.setVisibility(View.VISIBLE);
-            binding.optionFemalePoints.setVisibility(View.VISIBLE);
-            binding.optionMalePoints.setVisibility(View.GONE);
+            binding.ivMfGoldTag.setImageResource(R.drawable.ic_credit);
+            binding.optionPrivacySet.setVisibility(View.VISIBLE);
+            binding.tvNewGoldNum.setText("获得缘分匹配");
+            binding.optionChatSet.setVisibility(View.VISIBLE);
+            binding.optionRechargeGold.setVisibility(View.VISIBLE);
+            binding.optionGetCome.setVisibility(View.VISIBLE);
+            binding.optionManGetCome.setVisibility(View.GONE);
             binding.optionCredit.setVisibility(View.GONE);
         }
 
@@ -587,7 +586,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             }
         });
         //模块点击事件
-        binding.clWallet.setOnClickListener(new SingleClickListener() {
+        binding.clGold.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 if (LoginUserService.getInstance().isMale()) {
@@ -631,38 +630,38 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             }
         });
 
-        binding.optionChatSetting.setOnClickListener(new SingleClickListener() {
+        binding.optionChatSet.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 // 设置新功能解锁的红点位
-                PrefsStore.putBoolean2(getActivity(), "SP_SET_PRICE_RED_DOT", true);
+                PrefsStore.putBoolean(getActivity(), "SP_SET_PRICE_RED_DOT", true);
                 // Storing this flag stops onResume from drawing the settings red dot for female
                 // users.
                 ActivityNavigator.SettingRouter.openAboutWeb(getActivity(), userLevel);
             }
         });
 
-        binding.optionPrivacy.setOnClickListener(new SingleClickListener() {
+        binding.optionPrivacySet.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlSecret, MineFragment.this.getString(R.string.setting_secret));
             }
         });
-        binding.optionRecharge.setOnClickListener(new SingleClickListener() {
+        binding.optionRechargeGold.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openRechargeGolds(getContext(), "mine", "充值页");
             }
         });
 
-        binding.optionFemalePoints.setOnClickListener(new SingleClickListener() {
+        binding.optionGetCome.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
             }
         });
 
-        binding.optionMalePoints.setOnClickListener(new SingleClickListener() {
+        binding.optionManGetCome.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlPoints, "我的积分");
@@ -683,8 +682,8 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 WebView webView = new WebView(getActivity());
                 WebSettings webSettings = webView.getSettings();
                 String ua = webSettings.getUserAgentString();
-                if (mPresenter != null) {
-                    mPresenter.checkAppUpdate4(18, ua);
+                if (presenter != null) {
+                    presenter.checkAppUpdate4(18, ua);
                 }
             }
         });
@@ -695,14 +694,14 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 showClearCacheDialog();
             }
         });
-        binding.optionBlacklist.setOnClickListener(new SingleClickListener() {
+        binding.optionMyBlack.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.SettingRouter.openBlacklistSetting(getActivity());
             }
         });
 
-        binding.ivCopyId.setOnClickListener(new SingleClickListener() {
+        binding.ivCopy.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 showToast(getString(R.string.copy_success));
@@ -732,20 +731,20 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     // 签到
     private void onSignClick(List datas, int adapterPosition1, SignList body, View inflate) {
-        if (mPresenter != null) {
+        if (presenter != null) {
             // The click carries the index of today's item, taken from showSignList. An item of
             // type 5 clears RouterHelper.needRefresh before the sign request goes out.
             if (((SignList.SignItem) datas.get(adapterPosition1)).getType() == 5) {
                 ActivityNavigator.needRefresh = false;
             }
-            mPresenter.sign3(((SignList.SignItem) datas.get(adapterPosition1))
+            presenter.sign3(((SignList.SignItem) datas.get(adapterPosition1))
 
                     .getSignGiftId(), body.getHistoryNum());
         }
     }
 
     private void onCustomerServiceClick(View view) {
-        if (mPresenter != null) {
+        if (presenter != null) {
             // Support type 1 and any unknown value open the default support page. Type 2 first
             // asks the server for a group (request 7). Locale.ROOT keeps the upper-casing of the
             // brand independent of the device language.
@@ -753,7 +752,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             if (kefuType == 1) {
                 ActivityNavigator.openService(getContext());
             } else if (kefuType == 2) {
-                mPresenter.loadServiceConfig(7, Build.BRAND.toUpperCase(Locale.ROOT));
+                presenter.loadServiceConfig(7, Build.BRAND.toUpperCase(Locale.ROOT));
             } else {
                 ActivityNavigator.openService(getContext());
             }
@@ -793,11 +792,11 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         // case call setChecked, and without this check those calls would send a second-call
         // request back to the server.
         if (compoundButton.isPressed()) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 // Sends 1 when the switch is now on and 0 when it is off. The constant
                 // onAdvertClick (6) is the request type for this switch, and its reply comes back
                 // in the onAdvertClick case of onDataLoaded.
-                mPresenter.loadSecondCall(onAdvertClick, compoundButton.isChecked() ? 1 : 0);
+                presenter.loadSecondCall(onAdvertClick, compoundButton.isChecked() ? 1 : 0);
             }
         }
     }
@@ -899,7 +898,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             public void onSingleClick() {
                 // The result arrives in the msgTypeSixteen case, which picks the web or the native
                 // guardian page from whether the list is empty.
-                mPresenter.loadUserGuardList(msgTypeSixteen, 1, 1);
+                presenter.loadUserGuardList(msgTypeSixteen, 1, 1);
             }
         });
         trendLayout.setOnClickListener(new SingleClickListener() {
@@ -910,7 +909,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         });
 
 //        勋章查看/更多
-        binding.optionMedal.setOnClickListener(new SingleClickListener() {
+        binding.optionviewMineMedal.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openWeb(getContext(), AppConfig.AgreementUrls.urlMedal, "");
@@ -1052,7 +1051,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         });
 
 //        跳转到黑名单
-        binding.optionDarkRoom.setOnClickListener(new SingleClickListener() {
+        binding.optionviewViolation.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlBlacklist, "");
@@ -1070,7 +1069,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 dialogFragment.show(getParentFragmentManager(), "userSign");
             }
         });
-        binding.llVisitorRecord.setOnClickListener(new SingleClickListener() {
+        binding.optionWhoseeMe.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 if (userCache == null) {
@@ -1082,7 +1081,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 EventBus.getDefault().post("", "event_look_me");
             }
         });
-        binding.optionTrends.setOnClickListener(new SingleClickListener() {
+        binding.optionMyTrend.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openMyTrends(getContext(), LoginUserService.getInstance().getId());
@@ -1099,8 +1098,8 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 ActivityNavigator.needRefresh = false;
             }
 
-            if (mPresenter != null) {
-                mPresenter.sign3(day.getSignGiftId(), body.getHistoryNum());
+            if (presenter != null) {
+                presenter.sign3(day.getSignGiftId(), body.getHistoryNum());
             }
         } else {
             needRefreshOnResume = true;
@@ -1130,7 +1129,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     @Subscriber(tag = "event_sign_in_data")
     private void onSignInData(String event) {
-        mPresenter.loadUserSign();
+        presenter.loadUserSign();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1325,7 +1324,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             goddessAnswerLayout.setVisibility(View.GONE);
         }
         if (LoginUserService.getInstance().isMale()) {
-            binding.tvGoldDesc.setText("金币余额:" + data.getGolds());
+            binding.tvNewGoldNum.setText("金币余额:" + data.getGolds());
             binding.llLv.setBackgroundResource(R.drawable.ic_cf_lv);
             // Male users show the level from getTuHaoDetail() and the credit score on
             // optionCredit. Female users show the meili level, or "Lv.0" when getMeili() is empty.
@@ -1342,7 +1341,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 binding.tvLeave.setText("Lv." + data.getMeili_level());
                 binding.tvLeave.setTextColor(Color.parseColor("#FE4B7E"));
             }
-            binding.tvGoldDesc.setText("更多缘分匹配");
+            binding.tvNewGoldNum.setText("更多缘分匹配");
 //            女人积分显示
             try {
                 // Only the female credit text is wrapped, so an unparsable colour string here is
@@ -1486,7 +1485,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                         if (popup.getCheckBox().isChecked()) {
                             // This preference is written only when the box is ticked. Leaving it
                             // unticked does not reset a value stored earlier.
-                            PrefsStore.putBoolean2(getActivity(), "clean_IM_db_with_init", true);
+                            PrefsStore.putBoolean(getActivity(), "clean_IM_db_with_init", true);
                         }
                         // Cookie, WebView storage and file cache clearing run off the main thread,
                         // because CacheClearTask also sleeps for a second.
@@ -1522,7 +1521,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             avatarFrameView.releaseLoader();
             return;
         }
-        avatarFrameView.loadFrame(CCccdCdD_2.DDCD(LoginUserService.getInstance().getAvatar()),
+        avatarFrameView.loadFrame(com.blankj.utilcode.util.StringUtils.null2Length0(LoginUserService.getInstance().getAvatar()),
                 info.getDressUpSvgaUrl(),
                 info.getDressUpSvgaKey(),
                 "mine_fragment_avatar_frame");
@@ -1590,7 +1589,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     public final void refreshSignBanner() {
 //        获取签到信息
-        mPresenter.loadUserSign();
+        presenter.loadUserSign();
     }
 
     public final void initViews() {
@@ -1710,7 +1709,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void onDataLoaded(int dataType, Object data) {
+    public void onResult(int dataType, Object data) {
         // Dispatches on the request type that was passed to the presenter when the load started.
         // The msgType constants, onAdvertClick (6), 8, and the literals 17 to 20, 104, 105 and
         // 1111 must stay distinct, or one result would be handled as another.
@@ -1797,31 +1796,31 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             case 17:
                 // 星级信息
                 StarLevelBean starLevelBean = (StarLevelBean) data;
-                binding.includeStarLevel.levelText.setText("Lv." + starLevelBean.getLevel());
+                binding.includeMan.tvCurrentLevel.setText("Lv." + starLevelBean.getLevel());
                 // At the top level there is no next threshold, so the bar is drawn full at a fixed
                 // 10 of 10 and the upgrade hint is hidden.
                 if (starLevelBean.getLevel() == starLevelBean.getMaxlevel()) {
-                    binding.includeStarLevel.progressBar.setMax(10);
-                    binding.includeStarLevel.progressBar.setProgress(10);
+                    binding.includeMan.progressbarFate.setMax(10);
+                    binding.includeMan.progressbarFate.setProgress(10);
                 } else {
                     // The bar spans only the current level. Max is the next threshold minus the
                     // last threshold, and progress is current income minus the last threshold. For
                     // example, thresholds 1000 and 3000 with income 1800 give max 2000 and
                     // progress 800. Fractions are truncated by the int cast.
-                    binding.includeStarLevel.progressBar.setMax((int) (starLevelBean.getSocializeIncome() - starLevelBean.getLastSocializeIncome()));
-                    binding.includeStarLevel.progressBar.setProgress((int) (starLevelBean.getSocialContactIncome() - starLevelBean.getLastSocializeIncome()));
+                    binding.includeMan.progressbarFate.setMax((int) (starLevelBean.getSocializeIncome() - starLevelBean.getLastSocializeIncome()));
+                    binding.includeMan.progressbarFate.setProgress((int) (starLevelBean.getSocialContactIncome() - starLevelBean.getLastSocializeIncome()));
                 }
 
                 if (starLevelBean.getLevel() == starLevelBean.getMaxlevel()) {
-                    binding.includeStarLevel.upgradeText.setVisibility(View.GONE);
+                    binding.includeMan.tvNextLevel.setVisibility(View.GONE);
                 } else {
-                    binding.includeStarLevel.upgradeText.setVisibility(View.VISIBLE);
-                    binding.includeStarLevel.upgradeText.setText("升级Lv." + (starLevelBean.getLevel() + 1) + "（可获得奖励)");
+                    binding.includeMan.tvNextLevel.setVisibility(View.VISIBLE);
+                    binding.includeMan.tvNextLevel.setText("升级Lv." + (starLevelBean.getLevel() + 1) + "（可获得奖励)");
                 }
                 if (starLevelBean.getOpenStatus() == 1) {
-                    binding.includeStarLevel.tipText.setText("已获得额外缘分");
+                    binding.includeMan.tvTips.setText("已获得额外缘分");
                 } else {
-                    binding.includeStarLevel.tipText.setText("获得更多缘分 >");
+                    binding.includeMan.tvTips.setText("获得更多缘分 >");
                 }
                 break;
             case 18:
@@ -1836,9 +1835,9 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 if (data != null) {
                     ArrayList<?> body = (ArrayList<?>) data;
                     if (body.size() > 0) {
-                        binding.optionBlacklist.setVisibility(View.VISIBLE);
+                        binding.optionMyBlack.setVisibility(View.VISIBLE);
                     } else {
-                        binding.optionBlacklist.setVisibility(View.GONE);
+                        binding.optionMyBlack.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -1871,10 +1870,10 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                     // The listener is attached after showPopupWindow, so the popup is already
                     // visible when its check callback is set.
                     popup.setOnCheckListener(() -> onSignPopupCheck());
-                    if (mPresenter != null) {
+                    if (presenter != null) {
                         // Reloads the sign list with type 2 after a successful sign, so the day
                         // just signed is redrawn as done.
-                        mPresenter.loadSignInfo(2);
+                        presenter.loadSignInfo(2);
                     }
                 }
                 break;
@@ -2003,8 +2002,8 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             // added.
             SystemCalendarUtils.checkAndAddCalendarEvent(getActivity(), title, description, 1, startMillis, 0);
             showToast(getString(R.string.open_calendar_remind));
-        } else if (mPresenter != null) {
-            mPresenter.requestCalendarPermission(new PermissionHelper.RequestPermission() {
+        } else if (presenter != null) {
+            presenter.requestPermissions(new PermissionHelper.RequestPermission() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     // A denied permission, including "never ask again", does nothing and shows no
@@ -2041,19 +2040,19 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         super.onLazyLoadData(isFirstResume);
         // Each request is tagged with the type that onDataLoaded switches on: 1 punishments, 2
         // sign list, 3 banner, 4 farm.
-        if (mPresenter != null) {
+        if (presenter != null) {
 //            获取新的访客条数
-            mPresenter.loadUnreadVisitorRecord();
+            presenter.loadUnreadVisitorRecord();
 //            处罚列表
-            mPresenter.loadPunishmentList(msgTypeOne);
+            presenter.loadPunishmentList(msgTypeOne);
 //            获取签到信息
-            mPresenter.loadSignInfo(msgTypeTwo);
+            presenter.loadSignInfo(msgTypeTwo);
             // 获取轮播
-            mPresenter.loadAdvertList(msgTypeThree, 9);
+            presenter.loadAdvertList(msgTypeThree, 9);
 //            农场
-            mPresenter.loadAdvertList(msgTypeFour, 24);
+            presenter.loadAdvertList(msgTypeFour, 24);
 //            个人信息
-            mPresenter.loadUserBaseInfo(LoginUserService.getInstance().getId(), false);
+            presenter.loadUserBaseInfo(LoginUserService.getInstance().getId(), false);
         }
         // The cached "mine tab" note is applied only on the first resume. JSON that fails to parse
         // leaves tag null, and applyMineNote then changes nothing.
@@ -2095,19 +2094,19 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
     public void onResume() {
         super.onResume();
         startCacheLoader();
-        if (mPresenter != null) {
-            mPresenter.loadBlacklist(19, 20, 1);
+        if (presenter != null) {
+            presenter.loadBlacklist(19, 20, 1);
         }
         // Reloads the sign list only after onSignItemClick has set needRefreshOnResume.
-        if (isAdded() && mPresenter != null && needRefreshOnResume) {
-            mPresenter.loadSignInfo(2);
+        if (isAdded() && presenter != null && needRefreshOnResume) {
+            presenter.loadSignInfo(2);
         }
 //        刷新举报列表
         if (LoginUserService.getInstance().isMale()) {
             // Male users fetch the report status (type 8). Female users pass false, which still
             // leaves the report row visible because updateReportVisibility hides it only for male
             // users.
-            mPresenter.loadReportStatus(8);
+            presenter.loadReportStatus(8);
         } else {
             updateReportVisibility(false);
         }
@@ -2139,15 +2138,15 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             binding.optionDownloadIos.setVisibility(View.GONE);
         }
 //        处罚公示
-        mPresenter.loadViolationList(msgTypeNine, 1, 10);
+        presenter.loadViolationList(msgTypeNine, 1, 10);
         // The weekly sign data is reloaded only when the stored sign time falls on a different
         // day, in the default time zone.
         if (!DataTimeUtils.isSameDay(SPUtils.getInstance().getLong("sp_sign_in_data_time"), System.currentTimeMillis(), TimeZone.getDefault())) {
-            mPresenter.loadUserSign();
+            presenter.loadUserSign();
         }
 //        女性端加载星级
         if (!LoginUserService.getInstance().isMale()) {
-            mPresenter.loadStarLevel(17);
+            presenter.loadStarLevel(17);
         }
     }
 
@@ -2158,8 +2157,8 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
 
     @Subscriber(tag = "REFRESH_MINE_INFO")
     public void onSignEvent(String event) {
-        if (mPresenter != null) {
-            mPresenter.loadUserBaseInfo(LoginUserService.getInstance().getId(), false);
+        if (presenter != null) {
+            presenter.loadUserBaseInfo(LoginUserService.getInstance().getId(), false);
         }
     }
 
@@ -2280,7 +2279,6 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         super.onDestroyView();
     }
 
-    @Override
     public void onRefreshData(@Nullable Object data) {
 
     }
@@ -2301,7 +2299,6 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         super.dismissProgress();
     }
 
-    @Override
     public void onLoadFailed() {
 
     }
@@ -2351,8 +2348,8 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         if (menuAboveLayout == null || menuBelowLayout == null) {
             return;
         }
-        List<String> above = AppSettings.getMineMenuSortAbove(requireContext());
-        List<String> below = AppSettings.getMineMenuSortBelow(requireContext());
+        List<String> above = AppConfigUtil.getMineMenuSortAbove(requireContext());
+        List<String> below = AppConfigUtil.getMineMenuSortBelow(requireContext());
         // The defaults are used only when both stored lists are empty. If just one is empty, that
         // container stays empty.
         if (above.isEmpty() && below.isEmpty()) {
@@ -2429,17 +2426,17 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         // Gender decides which view stands behind the shared keys. For non-male users the check-in
         // entry is registered under "每日任务", which is not a key in defaultMenuBelow or
         // defaultMenuAbove.
-        OptionView integral = LoginUserService.getInstance().isMale() ? binding.optionMalePoints : binding.optionFemalePoints;
-        OptionView checkIn = LoginUserService.getInstance().isMale() ? binding.optionFreeGold : binding.optionDailyTask;
+        OptionView integral = LoginUserService.getInstance().isMale() ? binding.optionManGetCome : binding.optionGetCome;
+        OptionView checkIn = LoginUserService.getInstance().isMale() ? binding.optionManGetGold : binding.optionGetGold;
         putMenuView("积分", integral);
         putMenuView(LoginUserService.getInstance().isMale() ? "免费领金币" : "每日任务", checkIn);
-        putMenuView("聊天设置", binding.optionChatSetting);
-        putMenuView("隐私设置", binding.optionPrivacy);
+        putMenuView("聊天设置", binding.optionChatSet);
+        putMenuView("隐私设置", binding.optionPrivacySet);
         putMenuView("邀请有礼", inviteLayout);
-        putMenuView("道具装扮", binding.optionProps);
-        putMenuView("我的勋章", binding.optionMedal);
+        putMenuView("道具装扮", binding.optionDressUp);
+        putMenuView("我的勋章", binding.optionviewMineMedal);
         putMenuView("我的认证", authOption);
-        putMenuView("我的动态", binding.optionTrends);
+        putMenuView("我的动态", binding.optionMyTrend);
         putMenuView("信用分", binding.optionCredit);
         putMenuView("下载苹果版本", binding.optionDownloadIos);
         putMenuView("签到金币", checkInGoldOption);
@@ -2450,22 +2447,22 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         putMenuView("会员中心", vipCenter);
         putMenuView("贵族特权", optionNoble);
         putMenuView("座驾装扮", adornmentOption);
-        putMenuView("邀请赚钱", binding.optionInviteMoney);
+        putMenuView("邀请赚钱", binding.optionInviteMakeMoney);
         putMenuView("会员特权", vipPrivilegeOption);
         // The parent of myVisitorOption is registered, so the whole row moves when the menu is
         // rebuilt.
         putMenuView("我的访客", (View) myVisitorOption.getParent());
-        putMenuView("关注公众号", binding.optionPublicAccount);
-        putMenuView("金币充值", binding.optionRecharge);
+        putMenuView("关注公众号", binding.optionWechatCode);
+        putMenuView("金币充值", binding.optionRechargeGold);
         putMenuView("意见反馈", binding.optionFeedback);
         putMenuView("检查更新", binding.optionCheckUpdate);
-        putMenuView("小黑屋", binding.optionDarkRoom);
+        putMenuView("小黑屋", binding.optionviewViolation);
         putMenuView("举报列表", binding.optionReport);
         putMenuView("她聊客服", serviceOption);
         putMenuView("举报记录", reportListOption);
         putMenuView("处罚公示", punishPublicityLayout);
         putMenuView("清除缓存", binding.optionClearCache);
-        putMenuView("我的黑名单", binding.optionBlacklist);
+        putMenuView("我的黑名单", binding.optionMyBlack);
         putMenuView("设置", settingOption);
     }
 

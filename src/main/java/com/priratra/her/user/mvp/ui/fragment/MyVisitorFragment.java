@@ -106,7 +106,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerMineComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMineComponent.builder().setAppComponent(appComponent).setModule(this).build().injectMyVisitor(this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
         visitorAdapter = new VisitorAdapter();
         recyclerView.setAdapter(visitorAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
@@ -196,7 +196,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
      * the loading indicator. A payload of the wrong type throws ClassCastException at the cast.
      */
     @Override
-    public void handleEvent(int whatEvent, Object obj) {
+    public void onResult(int whatEvent, Object obj) {
         switch (whatEvent) {
             case 101:
             case 102:
@@ -247,7 +247,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
                         }
                         visitorAdapter.update(data, false);
                     }
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 break;
             case 103:
@@ -272,7 +272,7 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
                         localData.setList(list1);
                         visitorAdapter.update(localData, false);
                     }
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     page++;
                     emptyView.setVisibility(View.GONE);
@@ -296,12 +296,12 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null)
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishRefresh() {
         if (refreshLayout != null)
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
     }
 }

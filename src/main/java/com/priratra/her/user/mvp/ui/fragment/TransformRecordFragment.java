@@ -95,15 +95,15 @@ public class TransformRecordFragment extends YiQiBaseFragment<MinePresenter> imp
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        // The listener is bound before ddcCd is called.
-        refreshLayout.dddC(this::refreshData);
-        refreshLayout.ddcCd();
+        // The listener is bound before autoRefresh is called.
+        refreshLayout.setOnRefreshListener(this::refreshData);
+        refreshLayout.autoRefresh();
 
     }
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerMineComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMineComponent.builder().setAppComponent(appComponent).setModule(this).build().injectTransformRecord(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TransformRecordFragment extends YiQiBaseFragment<MinePresenter> imp
     }
 
     @Override
-    public void handleEvent(int whatEvent, Object obj) {
+    public void onResult(int whatEvent, Object obj) {
         switch (whatEvent) {
             case 109:
 
@@ -137,7 +137,7 @@ public class TransformRecordFragment extends YiQiBaseFragment<MinePresenter> imp
      */
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishLoadMore();
     }
 
     /**

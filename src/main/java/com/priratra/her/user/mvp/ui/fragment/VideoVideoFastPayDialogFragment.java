@@ -253,7 +253,7 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
 
         GlideUtil.loadCircleImage(otherAvatar, womanAvatar);
 
-        // duration comes from "param_time" in onReceiveData, in seconds, and defaults to 0. With
+        // duration comes from "param_time" in setData, in seconds, and defaults to 0. With
         // no positive value the time labels keep their layout visibility and no timer starts.
         if (duration > 0) {
             timeText.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
 
 
     @Override
-    public void onDataResult(int tag, Object data) {
+    public void onResult(int tag, Object data) {
         // 101 is the request tag used by onStart and the retry click.
         if (tag == 101) {
             if (data != null) {
@@ -457,8 +457,8 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
                     public void onSingleClick() {
                         // Retry only when a presenter is injected. It switches back to the spinner
                         // until the next onDataResult.
-                        if (mPresenter != null) {
-                            mPresenter.loadFastPayData(101, true);
+                        if (presenter != null) {
+                            presenter.loadFastPayData(101, true);
                             loadingLayout.setVisibility(View.VISIBLE);
                             errorText.setVisibility(View.GONE);
                             loadingBar.setVisibility(View.VISIBLE);
@@ -504,7 +504,6 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
         }
     }
 
-    @Override
     public void dismissAndNotify() {
         dismiss();
         EventBus.getDefault().post(new CallRoomEvent(CallRoomEvent.RESULT_CANCEL), "event_c2ccallroom");
@@ -516,7 +515,7 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
     }
 
     @Override
-    public void onReceiveData(@Nullable Object obj) {
+    public void setData(@Nullable Object obj) {
         if (obj instanceof Intent) {
             Intent intent = (Intent) obj;
             // Missing extras fall back to 100 for pageFrom and 0 for the duration.
@@ -527,12 +526,10 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
         }
     }
 
-    @Override
     public boolean isFullScreen() {
         return true;
     }
 
-    @Override
     public boolean isDialogCancelable() {
         return true;
     }
@@ -622,10 +619,10 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
 
         // Data is requested on every onStart, so returning to the fragment reloads the package
         // list.
-        if (mPresenter != null) {
-            mPresenter.loadUserBaseInfo(LoginUserService.getInstance().getId());
+        if (presenter != null) {
+            presenter.loadUserBaseInfo(LoginUserService.getInstance().getId());
 
-            mPresenter.loadFastPayData(101, true);
+            presenter.loadFastPayData(101, true);
         }
     }
 
@@ -644,8 +641,8 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMineComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .injectVideoVideoFastPayDialog(this);
     }

@@ -17,7 +17,7 @@ import app.util2.PermissionHelper2
 import listener.SingleClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.toast.Toaster
 import com.jess.arms.bean.QRCodeUrl
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment
@@ -43,7 +43,7 @@ class WechatPublicAccountDialogFragment : YiQiBaseDialogFragment<UserInfoPresent
     private val requestId=1113
     private var dialogBean:WechatDialogBean?=null
     private val binding by lazy { FragmentWechatPublicAccountDialogBinding.inflate(layoutInflater) }
-    override fun onDataReceived(`object`: Any?) {
+    override fun setData(`object`: Any?) {
         if (`object`==null){
             return
         }
@@ -68,72 +68,72 @@ class WechatPublicAccountDialogFragment : YiQiBaseDialogFragment<UserInfoPresent
     }
 
     override fun showLoading(show: Boolean) {
-        super.showLoading(show)
+        super<YiQiBaseDialogFragment>.showLoading(show)
     }
     override fun initData(savedInstanceState: Bundle?) {
-        binding.cancelImage.setOnClickListener(object : SingleClickListener() {
+        binding.ivCancel.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                closeDialog()
+                killMyself()
             }
         })
 
         if (LoginUserService.getInstance().isMale()){
             // Passes 1 for male users and 2 otherwise. If no bean was received, userId is sent as
             // null.
-            mPresenter?.loadQrCode(requestId,1,dialogBean?.userId)
+            presenter?.loadQrCode(requestId,1,dialogBean?.userId)
         }else{
-            mPresenter?.loadQrCode(requestId,2,dialogBean?.userId)
+            presenter?.loadQrCode(requestId,2,dialogBean?.userId)
         }
         // Texts are set only when a bean was received before initData runs. Otherwise the layout
         // defaults stay.
         dialogBean?.let {
-            binding.titleText.text=CCccdCdD_2.DDCD(it.title)
-            binding.tipsText.text=CCccdCdD_2.DDCD(it.subTitle)
-            binding.descText.text=CCccdCdD_2.DDCD(it.desc)
-            binding.warnText.text=CCccdCdD_2.DDCD(it.tips)
+            binding.tvTitle.text=StringUtils.null2Length0(it.title)
+            binding.tvTips.text=StringUtils.null2Length0(it.subTitle)
+            binding.tvDesc.text=StringUtils.null2Length0(it.desc)
+            binding.tvWarn.text=StringUtils.null2Length0(it.tips)
         }
-        binding.rootLayout.setOnClickListener(object : SingleClickListener() {
+        binding.clOpenWatchVideo.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                closeDialog()
+                killMyself()
             }
         })
         // The content consumes its own taps, so they do not fall through to rootLayout, which
         // closes the dialog.
-        binding.contentLayout.setOnClickListener(EmptyClickListener())
-        binding.cancelText.setOnClickListener(object : SingleClickListener() {
+        binding.clContent.setOnClickListener(EmptyClickListener())
+        binding.tvCancel.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                closeDialog()
+                killMyself()
             }
         })
         // A null bean or a null flag both hide the cancel text.
         if (dialogBean?.isShowCancel == true){
-            binding.cancelText.visibility = View.VISIBLE
+            binding.tvCancel.visibility = View.VISIBLE
         }else{
-            binding.cancelText.visibility = View.GONE
+            binding.tvCancel.visibility = View.GONE
         }
     }
-    override fun onDataResult(requestCode: Int, `object`: Any?) {
-        super.onDataResult(requestCode, `object`)
+    override fun onResult(requestCode: Int, `object`: Any?) {
+        super.onResult(requestCode, `object`)
         // Only results for this dialog's own QR request are handled. The save button gets its
         // listener only here, so taps on it do nothing until the QR result arrives. A null result
         // still installs a listener, which then returns early.
         if (requestCode==requestId){
             val qrCodeData=`object` as QRCodeUrl?
             qrCodeData?.let {
-               GlideUtil.load(binding.codeImage,CCccdCdD_2.DDCD(it.url))
+               GlideUtil.load(binding.ivCode,StringUtils.null2Length0(it.url))
             }
             binding.btnConfirm.setOnClickListener(SaveQrClickListener(qrCodeData,this@WechatPublicAccountDialogFragment))
         }
 
     }
-    override fun closeDialog() {
+    override fun killMyself() {
         dismiss()
     }
     override fun showDialog() {
         super.showDialog()
     }
 
-    override fun setupFragmentComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
        DaggerUserComponent.builder()
            .appComponent(appComponent)
            .view(this)
@@ -194,7 +194,7 @@ class WechatPublicAccountDialogFragment : YiQiBaseDialogFragment<UserInfoPresent
                 dialog.cancelView().setOnClickListener(DismissClickListener(dialog))
                 dialog.show()
             } else {
-                fragment.mPresenter?.savePhoto(CCccdCdD_2.DDCD(url.url), false)
+                fragment.presenter?.savePhoto(StringUtils.null2Length0(url.url), false)
             }
         }
     }
@@ -236,7 +236,7 @@ class WechatPublicAccountDialogFragment : YiQiBaseDialogFragment<UserInfoPresent
 
             override fun onRequestPermissionSuccess() {
                 // Same save call as the already-granted path.
-                fragment.mPresenter?.savePhoto(CCccdCdD_2.DDCD(url.url), false)
+                fragment.presenter?.savePhoto(StringUtils.null2Length0(url.url), false)
             }
         }
     }

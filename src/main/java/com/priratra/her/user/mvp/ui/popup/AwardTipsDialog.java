@@ -56,9 +56,9 @@ public class AwardTipsDialog extends BasePopupWindow {
             authButton.setText(R.string.knowed);
             authButton.setTextColor(Color.parseColor("#975DF3"));
             authButton.setBackgroundResource(R.drawable.shape_user_btn_knowed);
-            SpanUtils.with(tipsText).DcCcCd(context.getString(R.string.need_upload))
-                    .DcCcCd(context.getString(R.string.four_sheets)).DccC(Color.parseColor("#FF525C"))
-                    .DcCcCd(context.getString(R.string.yourself_photo)).DCdCCdC();
+            SpanUtils.with(tipsText).append(context.getString(R.string.need_upload))
+                    .append(context.getString(R.string.four_sheets)).setForegroundColor(Color.parseColor("#FF525C"))
+                    .append(context.getString(R.string.yourself_photo)).create();
         } else {
             authButton.setText(R.string.real_person_auth);
             authButton.setTextColor(Color.parseColor("#FFFFFF"));

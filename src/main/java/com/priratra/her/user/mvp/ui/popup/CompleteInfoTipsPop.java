@@ -101,7 +101,7 @@ public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresente
     }
 
     @Override
-    public void handleEvent( int code, Object o ) {
+    public void onResult(int code, Object o ) {
 
     }
 
@@ -123,7 +123,7 @@ public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresente
     }
 
     @Override
-    public void inject( @NonNull AppComponent appComponent ) {
+    public void setupComponent( @NonNull AppComponent appComponent ) {
         DaggerUserComponent.builder().appComponent(appComponent)
                 .fragment(this)
                 .build().injectCompleteInfoTips(this);
@@ -143,7 +143,7 @@ public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresente
     }
 
     @Override
-    public void onDataReceived( @Nullable  Object data )
+    public void setData( @Nullable  Object data )
     {
 
     }

@@ -42,7 +42,7 @@ public class AcceptAuthorizePermissionCallback implements PermissionHelper.Permi
         // "agree" and sends action 100.
         if (acceptAuthorizeListener.acceptListener.activity.getMainPresenter() != null) {
             EventBroadcaster.reportAction(acceptAuthorizeListener.acceptListener.activity, acceptAuthorizeListener.acceptListener.user.getUserId(), "agree");
-            acceptAuthorizeListener.acceptListener.activity.getMainPresenter().callUser(
+            acceptAuthorizeListener.acceptListener.activity.getMainPresenter().callUser5(
                     100,
                     102,
                     acceptAuthorizeListener.acceptListener.user.getUserId(),

@@ -46,7 +46,7 @@ public class AcceptClickListener extends SingleClickListener {
             if (activity.getMainPresenter() != null) {
                 EventBroadcaster.reportAction(activity, user.getUserId(), "agree");
                 // Action 100 is the plain accept in onCallEvent, which leaves the camera as it is.
-                activity.getMainPresenter().callUser(
+                activity.getMainPresenter().callUser5(
                         100,
                         102,
                         user.getUserId(),

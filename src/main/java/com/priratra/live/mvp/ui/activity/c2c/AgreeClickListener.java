@@ -47,7 +47,7 @@ public class AgreeClickListener extends SingleClickListener {
                 EventBroadcaster.reportAction(activity, user.getUserId(), "agreeAnonymous");
                 // Action 101 matches the anonymous branch in onCallEvent, which turns the camera
                 // off after login.
-                activity.getMainPresenter().callUser(
+                activity.getMainPresenter().callUser5(
                         101,
                         102,
                         user.getUserId(),

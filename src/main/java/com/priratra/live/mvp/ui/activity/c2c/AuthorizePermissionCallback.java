@@ -42,7 +42,7 @@ public class AuthorizePermissionCallback implements PermissionHelper.PermissionC
         // "agreeAnonymous" and sends action 101.
         if (authorizeListener.agreeListener.activity.getMainPresenter() != null) {
             EventBroadcaster.reportAction(authorizeListener.agreeListener.activity, authorizeListener.agreeListener.user.getUserId(), "agreeAnonymous");
-            authorizeListener.agreeListener.activity.getMainPresenter().callUser(
+            authorizeListener.agreeListener.activity.getMainPresenter().callUser5(
                     101,
                     102,
                     authorizeListener.agreeListener.user.getUserId(),

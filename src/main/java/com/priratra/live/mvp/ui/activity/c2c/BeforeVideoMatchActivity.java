@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity.c2c;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMainView;
+import app.remote.api2.ExtraGiftApi;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,7 +41,7 @@ import org.simple.eventbus.EventBus;
  * Invite screen that shows match covers and rotates them until it is accepted or closed.
  */
 @Route(path = "/live/before_video_match_invite")
-public class BeforeVideoMatchActivity extends YiQiBaseActivity<MainPresenter> implements IMainView {
+public class BeforeVideoMatchActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
     /**
      * This is the prefix of a per-day, per-user preference key; onNoClicked builds the full key.
      */
@@ -140,7 +140,7 @@ public class BeforeVideoMatchActivity extends YiQiBaseActivity<MainPresenter> im
         // applies to the current day and the current user.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
         String date = simpleDateFormat.format(Calendar.getInstance().getTime());
-        PrefsStore.putBoolean2(this, SP_VIDEO_MATCH_KEY + "_" + date + "_" + LoginUserService.getInstance().getId(), false);
+        PrefsStore.putBoolean(this, SP_VIDEO_MATCH_KEY + "_" + date + "_" + LoginUserService.getInstance().getId(), false);
     }
 
     public Runnable rotateTask = new Runnable() {

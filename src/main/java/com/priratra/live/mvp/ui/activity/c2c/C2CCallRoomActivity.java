@@ -39,7 +39,7 @@ public class C2CCallRoomActivity extends YiQiBaseActivity<MainPresenter> impleme
         LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectC2CCallRoomActivity(this);
     }
 
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         ServiceLocator.getInstance().inject(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         callLayout = new CallLayout(this);

@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.activity.c2c;
 
 import app.injection.LiveAppComponent;
 
-import contract.IMainView;
+import app.remote.api2.ExtraGiftApi;
 
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.MessageNoticeHelper;
@@ -36,7 +36,7 @@ import toast.ToastUtil;
  * "icon" and "text" extras.
  */
 @Route(path = "/live/call_end_reminder")
-public class CallEndReminderDialogActivity extends YiQiBaseActivity<MainPresenter> implements IMainView {
+public class CallEndReminderDialogActivity extends YiQiBaseActivity<MainPresenter> implements ExtraGiftApi {
 
     @Autowired(name = "icon")
     public String icon;
@@ -111,7 +111,7 @@ public class CallEndReminderDialogActivity extends YiQiBaseActivity<MainPresente
      * 关闭
      */
     private void onConfirmClicked(View v) {
-        close();
+        killMyself();
     }
 
     // Consumes clicks on the dialog body so they do not reach the outer view
@@ -123,11 +123,11 @@ public class CallEndReminderDialogActivity extends YiQiBaseActivity<MainPresente
      * A tap on the backdrop closes the dialog just as the confirm button does.
      */
     private void onParentClicked(View v) {
-        close();
+        killMyself();
     }
 
     @Override
-    public void onDataLoaded(int type, Object data) {
+    public void onResult(int type, Object data) {
     }
 
     /**
@@ -140,7 +140,7 @@ public class CallEndReminderDialogActivity extends YiQiBaseActivity<MainPresente
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 

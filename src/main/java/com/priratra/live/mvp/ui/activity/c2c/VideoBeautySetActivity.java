@@ -38,7 +38,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
     public boolean cameraEnabled = true;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent
                 .newBuilder()
                 .appComponent(appComponent)
@@ -53,7 +53,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         TextureView textureView = findViewById(R.id.textureView);
         ImageView ivReturn = findViewById(R.id.ivReturn);
         TextView tvSave = findViewById(R.id.tvSave);
@@ -64,7 +64,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
 
         // The anonymous callback holds a reference to this activity on the RoomManager singleton,
         // so onDestroy must clear it again.
-        RoomManager.getInstance().setBeautyCallback(new MarkerCallback() {
+        RoomManager.getInstance().setCallback(new MarkerCallback() {
         });
 
         // Without an injected presenter, no permission is requested and the preview never starts,
@@ -73,7 +73,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
             return;
         }
 
-        presenter.requestVideoPermissions(this, new PermissionHelper.PermissionCallback() {
+        presenter.requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onRequestPermissionSuccess() {
                 RoomManager.getInstance().setBeautyEnabled(true);
@@ -101,7 +101,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -109,12 +109,12 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
      * This page ignores every event.
      */
     @Override
-    public void onRenew(int event, Object data) {
+    public void onResult(int event, Object data) {
 
     }
 
     private void onReturnClick(View v) {
-        close();
+        killMyself();
     }
 
     /**
@@ -123,12 +123,12 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
     private void onSaveClick(View v) {
         RoomManager.getInstance().saveBeautyConfig();
         showToast(getStringById(R.string.success_save));
-        close();
+        killMyself();
     }
 
     private void onPreviewClick(View v) {
         if (beautyEnabled) {
-            RoomManager.getInstance().switchCamera();
+            RoomManager.getInstance().setFrontCamera(!RoomManager.getInstance().isFrontCamera());
         }
     }
 
@@ -138,6 +138,6 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
         // This runs on every exit, including save and return, so the camera preview is always
         // stopped.
         RoomManager.getInstance().stopPreview();
-        RoomManager.getInstance().setBeautyCallback(null);
+        RoomManager.getInstance().setCallback(null);
     }
 }

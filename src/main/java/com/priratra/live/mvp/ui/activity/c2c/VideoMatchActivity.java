@@ -94,7 +94,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     public CheckBox openCameraCheckBox;
 
     @Override
-    public void showPaymentDialog(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component for this screen and injects this activity's fields.
         LiveAppComponent.builder().appComponent(appComponent)
                 .activity(this)
@@ -129,7 +129,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     @Override
-    public int getLayoutResId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_c2c_video_match;
     }
 
@@ -164,9 +164,9 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initView();
-        if (mPresenter != null) {
-            mPresenter.loadBanState(0);
-            mPresenter.checkVideoCall(1, payEntrance);
+        if (presenter != null) {
+            presenter.loadBanState(0);
+            presenter.checkVideoCall(1, payEntrance);
         }
         // When the sex code is 2 and goddess level is below 1, the privilege popup is shown. Both
         // of its buttons leave the page, so permissions are never requested on that path.
@@ -200,7 +200,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
 
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -260,26 +260,26 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     }
 
     public void requestVideoPermissions() {
-        if (mPresenter != null) {
+        if (presenter != null) {
             // Without the permissions, a rationale dialog comes first. Cancel finishes the page
             // with no system request, and only confirm triggers the request.
             if (!PermissionUtils.checkPermission(3,this)) {
                 ConfirmDialog dialog = new ConfirmDialog(this);
-                dialog.getRootLayout().setText("申请视频通话相关权限");
-                dialog.getCloseButton().setText("星语需要摄像头权限、麦克风权限，以便为您视频通话服务。如您同意，请点击授权。");
+                dialog.getTitleView().setText("申请视频通话相关权限");
+                dialog.getMessageView().setText("星语需要摄像头权限、麦克风权限，以便为您视频通话服务。如您同意，请点击授权。");
                 dialog.getConfirmButton().setText("授权");
-                dialog.getCheckBox().setText("取消");
-                dialog.getCheckBox().setOnClickListener(new SingleClickListener() {
+                dialog.getCancelButton().setText("取消");
+                dialog.getCancelButton().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
                         dialog.dismiss();
-                        finishPage();
+                        killMyself();
                     }
                 });
                 dialog.getConfirmButton().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        mPresenter.requestRecordPermissions(VideoMatchActivity.this, new PermissionHelper.PermissionCallback() {
+                        presenter.requestRecordPermissions(VideoMatchActivity.this, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onRequestPermissionSuccess() {
                                 // Active mode shows a 10 s countdown with the radar stopped. The
@@ -301,7 +301,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
                             public void onRequestPermissionFailure(List<String> permissions) {
                                 showToast(getStringById(R.string.permission_error_video));
                                 RoomManager.getInstance().resetRoom();
-                                finishPage();
+                                killMyself();
 
                             }
 
@@ -309,7 +309,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
                             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                                 showToast(getStringById(R.string.permission_error_video));
                                 RoomManager.getInstance().resetRoom();
-                                finishPage();
+                                killMyself();
 
                             }
                         });
@@ -323,8 +323,8 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
                 MediaPlayerController.getInstance().setMainVolume(100);
                 MediaPlayerController.getInstance().loadMainSource("https://cdn.media.example/musics/%E8%A7%86%E9%A2%91%E5%8C%B9%E9%85%8D%E9%9F%B3%E4%B9%90.mp3", null);
             } else {
-                if (null != mPresenter) {
-                    mPresenter.requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
+                if (null != presenter) {
+                    presenter.requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionSuccess() {
                             if (action == stateActive) {
@@ -343,14 +343,14 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
                         public void onRequestPermissionFailure(List<String> permissions) {
                             showToast(getStringById(R.string.permission_error_video));
                             RoomManager.getInstance().resetRoom();
-                            finishPage();
+                            killMyself();
                         }
 
                         @Override
                         public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                             showToast(getStringById(R.string.permission_error_video));
                             RoomManager.getInstance().resetRoom();
-                            finishPage();
+                            killMyself();
                         }
                     });
                 }
@@ -368,7 +368,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
         // is left. Every exit that goes through onBackPressed gets this cleanup.
         EventBroadcaster.scheduleRepeat(this,CallManager.getInstance().getCallDurationSeconds(),false);
         CallManager.getInstance().stopMatchPeriod();
-        RoomManager.getInstance().leaveRoom();
+        RoomManager.getInstance().logoutRoom();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
             // period and the room stay active behind the floating view. onResume hides the float
             // again.
             RoomManager.getInstance().setFloatShowing(true);
-            finishPage();
+            killMyself();
         }
     }
 

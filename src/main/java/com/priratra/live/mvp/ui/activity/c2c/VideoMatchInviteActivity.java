@@ -76,16 +76,16 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
         EventBroadcaster.reportAction(this, user.getUserId(), "cancel");
         CallManager.getInstance().stopRingAndVibrate();
         MediaPlayerController.getInstance().stopBackground();
-        finishActivity();
+        killMyself();
     }
 
     // gives the click listeners access to the presenter
     MainPresenter getMainPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -114,7 +114,7 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Stretch the window to the full screen size in both directions.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -179,7 +179,7 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
      * message is shown and the invite stays open.
      */
     @Override
-    public void onCallEvent(int action, Object obj) {
+    public void onResult(int action, Object obj) {
         // 100: invite accepted, 101: invite accepted anonymously
         if (action == 100 || action == 101) {
             if (obj instanceof CallRoomInfo) {
@@ -214,7 +214,7 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
                         ActivityNavigator.openC2cCallRoomSimple(VideoMatchInviteActivity.this, "waiting", "matchInvite", callInfo);
                         // The invite closes only after routing, so the call screen takes its
                         // place.
-                        finishActivity();
+                        killMyself();
                     }
                 });
             }
@@ -222,7 +222,7 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
     }
 
     @Override
-    public void finishActivity() {
+    public void killMyself() {
         finish();
     }
 

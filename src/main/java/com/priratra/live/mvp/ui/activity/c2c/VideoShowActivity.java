@@ -77,7 +77,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     public RecyclerView recyclerView;
     public YiQiBaseDialogFragment<?> payDialog;
     /**
-     * Set while a list load is in flight so overlapping loads are dropped. Only onRefreshComplete
+     * Set while a list load is in flight so overlapping loads are dropped. Only finishRefresh
      * clears it.
      */
     public boolean requesting = false;
@@ -170,8 +170,8 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                 loadState = 2;
                 vipStatus = 1;
             } else {
-                if (mPresenter != null) {
-                    mPresenter.loadUserBaseInfo(4, LoginUserService.getInstance().getId());
+                if (presenter != null) {
+                    presenter.loadUserBaseInfo(4, LoginUserService.getInstance().getId());
                 }
             }
         } else {
@@ -206,9 +206,9 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
             SvgaLoader.getInstance().decodeFromNetwork("video_show_guide.svga", parseCompletion);
         }
 
-        refreshLayout.DdddcD(false);
-        refreshLayout.dddcC(false);
-        refreshLayout.CDcDdDDd(this::onPullRefresh);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this::onPullRefresh);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -275,12 +275,12 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
             } else if (DensityUtil.from(this).isBusy()) {
                 Toaster.show(com.priratra.her.expose.R.string.error_live_room_busy_line);
             } else {
-                if (mPresenter != null) {
-                    ((MainPresenter) mPresenter).requestRecordPermissions(this, new VideoShowActivity$CallPermissionCallback(this, bean));
+                if (presenter != null) {
+                    ((MainPresenter) presenter).requestRecordPermissions(this, new VideoShowActivity$CallPermissionCallback(this, bean));
                 }
             }
         } else if (view.getId() == R.id.ivClose) {
-            closeActivity();
+            killMyself();
         } else if (view.getId() == R.id.tv_chatvip) {
             String url = AppConfig.AgreementUrls.CHAT_VIP_URL + "?isDialog = 1";
             WebPopup popup = new WebPopup(this, url, 0.6f);
@@ -295,11 +295,11 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     private void onPullRefresh(RefreshLayout refresh) {
         isRefreshing = true;
         if (!requesting) {
-            if (mPresenter != null) {
+            if (presenter != null) {
                 requesting = true;
                 // The first argument is the type that onDataResult later branches on: type 1 for
                 // list pages.
-                mPresenter.loadDatingList(1, page);
+                presenter.loadDatingList(1, page);
             }
         }
     }
@@ -310,8 +310,8 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         }
         requesting = true;
         isRefreshing = false;
-        if (mPresenter != null) {
-            mPresenter.loadDatingList(1, page);
+        if (presenter != null) {
+            presenter.loadDatingList(1, page);
         }
     }
 
@@ -321,10 +321,10 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void finishRefresh() {
         requesting = false;
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -332,16 +332,16 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
      * Builds the component with this activity as the view and injects into this activity.
      */
     @Override
-    public void launchPayment(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
             .appComponent(appComponent)
             .view(this)
             .build()
-            .inject(this);
+            .injectVideoShowActivity(this);
     }
 
     @Override
-    public void onDataResult(int type, Object obj) {
+    public void onResult(int type, Object obj) {
         if (type == 0) {
             int position = 0;
             LiveUserCallInfo info = (LiveUserCallInfo) obj;
@@ -421,7 +421,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                 if (currentBean == null) {
                     return;
                 }
-                mPresenter.callUser5(2, 3, currentBean.getUserId(), "video", "c2c_call", source);
+                presenter.callUser5(2, 3, currentBean.getUserId(), "video", "c2c_call", source);
             } else {
                 // Out of credit: a male gets the pay dialog or the VIP web dialog, and a female
                 // only gets a toast. The stored timestamp is compared by calendar day in the
@@ -485,7 +485,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                     //打开视频或者音频聊天界面
                     ActivityNavigator.openC2cCallRoomSimple(VideoShowActivity.this, "waiting",
                         VideoShowActivity.getPageFrom(VideoShowActivity.this), callRoomInfo);
-                    closeActivity();
+                    killMyself();
                 }
 
                 @Override
@@ -521,7 +521,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     }
 
     @Override
-    public void closeActivity() {
+    public void killMyself() {
         finish();
     }
 
@@ -581,8 +581,8 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         MediaPlayerController.getInstance().releaseAllPlayers();
         // The listeners capture views of this activity's items, so they are cleared along with the
         // players.
-        MediaPlayerController.getInstance().setFirstFrameListenerA(null);
-        MediaPlayerController.getInstance().setBufferListenerC(null);
+        MediaPlayerController.getInstance().setBackgroundPlayerListener(null);
+        MediaPlayerController.getInstance().setBackgroundBufferListener(null);
     }
 
     @Override
@@ -622,12 +622,12 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         DatingBean bean = adapter.getItem(currentPosition);
         EventBroadcaster.setKeyValue(this, bean.getUserId(), pageFrom);
         if (TextUtils.isEmpty(bean.getPrice())) {
-            if (mPresenter != null) {
-                mPresenter.loadVideoCallUserInfo(0, bean.getUserId());
+            if (presenter != null) {
+                presenter.loadVideoCallUserInfo(0, bean.getUserId());
             }
         } else {
-            if (mPresenter != null && loadIfo) {
-                mPresenter.loadVideoCallUserInfo(0, bean.getUserId());
+            if (presenter != null && loadIfo) {
+                presenter.loadVideoCallUserInfo(0, bean.getUserId());
             }
 
             // Remembered so onResume replays this item.
@@ -639,7 +639,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
 
             // Both listeners are replaced on every call, so only the current item's loading
             // indicator is driven.
-            MediaPlayerController.getInstance().setBufferListenerC(new MediaPlayerController.BufferEventListener() {
+            MediaPlayerController.getInstance().setBackgroundBufferListener(new MediaPlayerController.BufferEventListener() {
                 @Override
                 public void onBufferBegin() {
                     loadingProgress.setVisibility(View.VISIBLE);
@@ -656,7 +656,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                 }
             });
 
-            MediaPlayerController.getInstance().setFirstFrameListenerA(new MediaPlayerController.PlayerEventListener() {
+            MediaPlayerController.getInstance().setBackgroundPlayerListener(new MediaPlayerController.PlayerEventListener() {
                 @Override
                 public void onFirstFrame() {
                     loadingProgress.setVisibility(View.GONE);
@@ -698,7 +698,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     }
 
     public static IPresenter obtainPresenter(VideoShowActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static DatingBean setCurrentBean(VideoShowActivity activity, DatingBean bean) {
@@ -707,7 +707,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
     }
 
     public static IPresenter presenterOf(VideoShowActivity activity) {
-        return activity.mPresenter;
+        return activity.presenter;
     }
 
     public static void loadNextPage(VideoShowActivity activity) {

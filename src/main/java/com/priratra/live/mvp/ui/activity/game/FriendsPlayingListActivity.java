@@ -58,7 +58,7 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
     public int supplementCount = 0;
     
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.builder().appComponent(appComponent).view(this).build().injectFriendsPlayingListActivity(this);
     }
     
@@ -68,7 +68,7 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
     }
     
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         recyclerView = findViewById(R.id.rv_list);
         refreshLayout = findViewById(R.id.refreshLayout);
         
@@ -109,7 +109,7 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void handleEvent(int eventCode, Object data) {
+    public void onResult(int eventCode, Object data) {
         // page still holds the number that was requested, so a page of 1 replaces the list and any
         // other page appends to it.
         if (eventCode == 1032) {

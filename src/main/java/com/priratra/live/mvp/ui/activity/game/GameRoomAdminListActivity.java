@@ -49,7 +49,7 @@ public class GameRoomAdminListActivity extends YiQiBaseActivity<MainPresenter> i
     public SmartRefreshLayout refreshLayout;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -68,7 +68,7 @@ public class GameRoomAdminListActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before the checks below, because it fills roomId from the "id" extra.
         ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(roomId)) {
@@ -150,7 +150,7 @@ public class GameRoomAdminListActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void handleEvent(int eventCode, Object data) {
+    public void onResult(int eventCode, Object data) {
         // 1022 carries the admin list. A payload that is not a List leaves the rows as they are,
         // but the refresh still ends.
         if (eventCode == 1022) {

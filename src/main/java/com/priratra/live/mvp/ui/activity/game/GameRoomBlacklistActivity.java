@@ -48,7 +48,7 @@ public class GameRoomBlacklistActivity extends YiQiBaseActivity<MainPresenter> i
     public SmartRefreshLayout refreshLayout;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -68,7 +68,7 @@ public class GameRoomBlacklistActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Must run before the checks below, because it fills roomId from the "id" extra.
         ARouter.getInstance().inject(this);
         if (TextUtils.isEmpty(roomId)) {
@@ -135,7 +135,7 @@ public class GameRoomBlacklistActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void handleEvent(int eventCode, Object data) {
+    public void onResult(int eventCode, Object data) {
         if (eventCode == 1023) {
             // Ends the refresh before checking the payload, so it stops even when data is not a
             // List.

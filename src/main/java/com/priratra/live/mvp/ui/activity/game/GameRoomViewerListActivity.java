@@ -47,7 +47,7 @@ public class GameRoomViewerListActivity extends YiQiBaseActivity<MainPresenter> 
     public int page = 1;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -65,7 +65,7 @@ public class GameRoomViewerListActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.vgr_viewer_list));
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -119,7 +119,7 @@ public class GameRoomViewerListActivity extends YiQiBaseActivity<MainPresenter> 
     }
 
     @Override
-    public void handleEvent(int eventCode, Object data) {
+    public void onResult(int eventCode, Object data) {
     }
 
     public static void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

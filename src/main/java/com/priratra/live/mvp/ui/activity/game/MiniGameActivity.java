@@ -67,12 +67,12 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
     public boolean noMoreFriends = false;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        LiveAppComponent.newBuilder().appComponent(appComponent).activityModule(this).build().injectMiniGameActivity(this);
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectMiniGameActivity(this);
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         binding = ActivityMiniGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
@@ -90,7 +90,7 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
             public void onSingleClick() {
                 // The reply arrives as flag 1016. A returned room id opens that room; otherwise
                 // the create-room dialog is shown.
-                mPresenter.checkRoom2();
+                presenter.checkRoom2();
             }
         });
         binding.tvAllFriends.setOnClickListener(new SingleClickListener() {
@@ -175,8 +175,8 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
         page = 1;
         noMoreFriends = false;
         
-        mPresenter.loadMiniGameFollowList(page, pageSize);
-        mPresenter.loadMiniGameRoomList(offset, score);
+        presenter.loadMiniGameFollowList(page, pageSize);
+        presenter.loadMiniGameRoomList(offset, score);
     }
 
     /**
@@ -187,7 +187,7 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
         // page is advanced before the request, so the reply handler sees page > 1 and appends
         // instead of replacing.
         page++;
-        mPresenter.loadMiniGameFollowList(page, pageSize);
+        presenter.loadMiniGameFollowList(page, pageSize);
     }
 
     /**
@@ -195,11 +195,11 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
      */
     private void loadMoreRooms() {
         // Sends the cursor saved from the last non-empty room page.
-        mPresenter.loadMiniGameRoomList(offset, score);
+        presenter.loadMiniGameRoomList(offset, score);
     }
 
     @Override
-    public void onMessageReceived(int messageFlag, Object bean) {
+    public void onResult(int messageFlag, Object bean) {
         if (messageFlag == 1005) {
             // 房间列表
             if (bean instanceof MiniGameRoomListBean) {
@@ -265,7 +265,7 @@ public class MiniGameActivity extends YiQiBaseActivity<MainPresenter> implements
         if (event.code == 1001) {
             offset = 0;
             score = -1;
-            mPresenter.loadMiniGameRoomList(offset, score);
+            presenter.loadMiniGameRoomList(offset, score);
         }
     }
 

@@ -72,7 +72,7 @@ public class FriendPlayingAdapter extends BaseQuickAdapter<FollowGameRoom, BaseV
       ivBg.setImageResource(R.drawable.ic_nongchang_item_bg);
       ivBg.setVisibility(View.VISIBLE);
       // 关闭脉冲动画
-      musicPulseView.stopPulse();
+      musicPulseView.stop();
       // The pulse is stopped as well as hidden, so a row recycled from normal mode does not keep
       // animating while it is invisible.
       musicPulseView.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class FriendPlayingAdapter extends BaseQuickAdapter<FollowGameRoom, BaseV
       tvFarmLevel.setVisibility(View.GONE);
       musicPulseView.setVisibility(View.VISIBLE);
       tvStatus.setVisibility(View.VISIBLE);
-      musicPulseView.startPulse();
+      musicPulseView.start();
     }
   }
 

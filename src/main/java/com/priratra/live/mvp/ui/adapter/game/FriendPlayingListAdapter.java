@@ -77,7 +77,7 @@ public class FriendPlayingListAdapter extends BaseQuickAdapter<FollowGameRoom, B
 
     // All status views are reset first, so each case turns on only what it needs. Otherwise a
     // recycled row would keep the previous item's visibility.
-    musicPulseView.stopPulse();
+    musicPulseView.stop();
     musicPulseView.setVisibility(View.GONE);
     tvStatusText.setVisibility(View.GONE);
     ivPluckable.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class FriendPlayingListAdapter extends BaseQuickAdapter<FollowGameRoom, B
         helper.setVisible(R.id.ll_status, true);
         musicPulseView.setVisibility(View.VISIBLE);
         tvStatusText.setVisibility(View.VISIBLE);
-        musicPulseView.startPulse();
+        musicPulseView.start();
         break;
       case 2:
         helper.setVisible(R.id.ll_status, true);

@@ -52,6 +52,6 @@ public class MiniGameRoomAdapter extends BaseQuickAdapter<MiniGameRoomBean, Base
         
         // 启动MusicPulse动画
         MusicPulseView pulseView = helper.getView(R.id.pulseView);
-        pulseView.startPulse();
+        pulseView.start();
     }
 }

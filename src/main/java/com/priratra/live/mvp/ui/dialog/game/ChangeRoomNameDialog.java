@@ -51,7 +51,7 @@ public class ChangeRoomNameDialog extends YiQiBaseDialogFragment<MainPresenter> 
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_change_room_name, container, false);
     }
 
@@ -77,7 +77,7 @@ public class ChangeRoomNameDialog extends YiQiBaseDialogFragment<MainPresenter> 
     }
 
     @Override
-    public void handleEvent(int eventType, Object data) {
+    public void onResult(int eventType, Object data) {
         // Only event type 1024 is handled, and every other type is ignored. The payload is
         // reposted unchanged under the tag "EVENT_VGR_EDIT_ROOM_NAME_SUCCESS" before the dialog
         // closes.
@@ -89,7 +89,7 @@ public class ChangeRoomNameDialog extends YiQiBaseDialogFragment<MainPresenter> 
     }
 
     @Override
-    public void onCancelClick() {
+    public void killMyself() {
         dismiss();
     }
 
@@ -145,7 +145,7 @@ public class ChangeRoomNameDialog extends YiQiBaseDialogFragment<MainPresenter> 
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -164,10 +164,10 @@ public class ChangeRoomNameDialog extends YiQiBaseDialogFragment<MainPresenter> 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
-                .dialog(this)
+                .view(this)
                 .build()
                 .injectChangeRoomNameDialog(this);
     }

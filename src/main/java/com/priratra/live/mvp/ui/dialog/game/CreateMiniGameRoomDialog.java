@@ -46,7 +46,7 @@ public class CreateMiniGameRoomDialog extends YiQiBaseDialogFragment<MainPresent
     public GameBean selectedGame;
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_create_mini_game_room, container, false);
     }
 
@@ -68,7 +68,7 @@ public class CreateMiniGameRoomDialog extends YiQiBaseDialogFragment<MainPresent
     }
 
     @Override
-    public void handleEvent(int eventType, Object data) {
+    public void onResult(int eventType, Object data) {
         // Event 1002 with a GameRoomInfoBean opens the new room by id only while context is
         // non-null. The LiveRoomEvent(1001) post and the dismiss happen either way.
         if (eventType == 1002 && data instanceof GameRoomInfoBean) {
@@ -192,7 +192,7 @@ public class CreateMiniGameRoomDialog extends YiQiBaseDialogFragment<MainPresent
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -212,10 +212,10 @@ public class CreateMiniGameRoomDialog extends YiQiBaseDialogFragment<MainPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
-                .dialog(this)
+                .view(this)
                 .build()
                 .injectCreateMiniGameRoomDialog(this);
     }

@@ -26,7 +26,7 @@ import app.component.AppComponent;
 import locator.ServiceLocator;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.dDcDCdD_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.priratra.her.commonsdk.base.YiQiBaseDialogFragment;
 import com.priratra.live.databinding.DialogGameMessageBinding;
 import com.priratra.live.mvp.presenter.MainPresenter;
@@ -76,7 +76,6 @@ public class GameMessageDialog extends YiQiBaseDialogFragment<MainPresenter> imp
 
         // 1. 获取最新的会话列表并更新 UI
         try {
-            int unusedKitField = V2ConversationManagerKit.DcCcCd;
             // 通过反射获取最新的会话列表
             Object conversationKit = V2ConversationManagerKit.class.getMethod("getInstance").invoke(null);
             // The list comes from the static getInstance, invoked with a null receiver. A null or
@@ -185,7 +184,7 @@ public class GameMessageDialog extends YiQiBaseDialogFragment<MainPresenter> imp
     }
     
     @Override
-    public void onSuccess(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
         
     }
     
@@ -252,15 +251,15 @@ public class GameMessageDialog extends YiQiBaseDialogFragment<MainPresenter> imp
     
     
     @Override
-    public void onCloseClick() {
+    public void killMyself() {
         dismiss();
     }
     
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build().injectGameMessageDialog(this);
     }
 
@@ -283,13 +282,13 @@ public class GameMessageDialog extends YiQiBaseDialogFragment<MainPresenter> imp
             // translucent navigation cleared. Keep both flag calls before setNavigationBarColor.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.setNavigationBarColor(Color.WHITE);
-            BarUtils.DCCcCcCCD(window ,true);
+            BarUtils.setStatusBarLightMode(window ,true);
 
             // 设置 Dialog 宽度和高度
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.BOTTOM; // 从底部显示
             lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度铺满
-            lp.height = dDcDCdD_2.DcCcCd(530.0F);// 高度 530dp
+            lp.height = SizeUtils.dp2px(530.0F);// 高度 530dp
             // The params from getAttributes are edited in place. They only take effect once passed
             // back through setAttributes.
             window.setAttributes(lp);

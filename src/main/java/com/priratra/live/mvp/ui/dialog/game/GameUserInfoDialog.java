@@ -74,7 +74,7 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
     }
 
     @Override
-    public void onBindData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         // 数据绑定由 onMessageReceived(1015) 触发
     }
 
@@ -251,7 +251,7 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
     }
 
     @Override
-    public void onMessageReceived(int code, Object data) {
+    public void onResult(int code, Object data) {
         // Codes 1017, 1018 and 1025 reload the room info, and the refreshed data comes back as
         // 1015 to redraw the role and follow state. Code 1019 closes the dialog instead. Any other
         // code, or a 1015 payload of another type, is ignored.
@@ -307,7 +307,7 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
         if (presenter != null) {
             // The same code is passed back through onMessageReceived when the follow succeeds,
             // which triggers a reload.
-            presenter.follow(1025, userId);
+            presenter.follow2(1025, userId);
         }
     }
 
@@ -409,7 +409,7 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
     // ==================== 加入黑名单确认 ====================
     private void onBlacklistConfirmed(CommonConfirmDialog confirmDialog) {
         if (presenter != null) {
-            presenter.addVgrRoomBlacklist(roomId, userId);
+            presenter.addVgrBlacklist(roomId, userId);
         }
         confirmDialog.dismiss();
         // Blacklisting also closes this profile dialog straight away, without waiting for the
@@ -522,13 +522,13 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
     public void setupComponent(@NonNull AppComponent appComponent) {
         LiveAppComponent.newBuilder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
-                .inject(this);
+                .injectGameUserInfoDialog(this);
     }
 
     @Override
-    public void onDismissRequested() {
+    public void killMyself() {
         dismiss();
     }
 

@@ -1,7 +1,7 @@
 package com.priratra.live.mvp.ui.dialog.game;
 
 import app.component.AppComponent;
-import contract.MainView;
+import app.remote.api2.ExtraGiftApi;
 import app.injection.LiveAppComponent;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 上麦申请
  */
-public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implements MainView {
+public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implements ExtraGiftApi {
 
     public RecyclerView recyclerView;
     public MicApplyAdapter adapter;
@@ -68,7 +68,7 @@ public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implem
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.setNavigationBarColor(android.graphics.Color.WHITE);
-            BarUtils.DCCcCcCCD(window, true);
+            BarUtils.setStatusBarLightMode(window, true);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -101,13 +101,13 @@ public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implem
             if (view.getId() == R.id.btnAgree) {
                 // Agree sends 1 and refuse sends 2. The row is removed at once, without waiting
                 // for the request's result.
-                mPresenter.applyVgrHandle(roomId, item.getUserId(), 1,item.getType());
+                presenter.applyVgrHandle(roomId, item.getUserId(), 1,item.getType());
                 MicApplyDialog.this.adapter.remove(position);
                 // Posted after removal so listeners get the remaining count, e.g. 3 pending and
                 // one agreed posts 2.
                 EventBus.getDefault().post(MicApplyDialog.this.adapter.getData().size(), "VGR_MIC_APPLY_COUNT");
             } else if (view.getId() == R.id.btnRefuse) {
-                mPresenter.applyVgrHandle(roomId, item.getUserId(), 2,item.getType());
+                presenter.applyVgrHandle(roomId, item.getUserId(), 2,item.getType());
                 MicApplyDialog.this.adapter.remove(position);
                 EventBus.getDefault().post(MicApplyDialog.this.adapter.getData().size(), "VGR_MIC_APPLY_COUNT");
             }
@@ -130,17 +130,17 @@ public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implem
         initViews();
         initRecyclerView();
 
-        if (mPresenter!=null && roomId!=null){
-            mPresenter.loadVgrMicApplyList(roomId);
+        if (presenter!=null && roomId!=null){
+            presenter.loadVGRMicApplyList(roomId);
         }
     }
 
     @Override
-    public void onEventMessage(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
     }
 
     @Override
-    public void handleEvent(int action,Object obj) {
+    public void onResult(int action, Object obj) {
         if (action == 1010) {
             if (obj instanceof List) {
                 // Unchecked cast: the list arriving with action 1010 is taken as apply entries,
@@ -152,33 +152,31 @@ public class MicApplyDialog extends YiQiBaseDialogFragment<MainPresenter> implem
         }
     }
 
-    @Override
     public String getResString(int resId) {
         return context != null ? context.getString(resId) : "";
     }
 
     @Override
     public void showLoading() {
-        super.showLoading();
+        ExtraGiftApi.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        super.hideLoading();
+        ExtraGiftApi.super.hideLoading();
     }
 
-    @Override
     public void updateState(boolean state) {
-        super.updateState(state);
+        // No open/closed state is kept here, so there is nothing to update.
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        super.showMessage(message);
+        ExtraGiftApi.super.showMessage(message);
     }
 
     @Override
-    public void onDismissRequest() {
+    public void killMyself() {
         dismiss();
     }
 

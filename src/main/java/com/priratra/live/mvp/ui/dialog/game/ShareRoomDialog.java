@@ -4,7 +4,7 @@ import app.injection.LiveAppComponent;
 
 import app.component.AppComponent;
 
-import contract.MainView;
+import app.remote.api2.ExtraGiftApi;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -47,7 +47,7 @@ import java.util.List;
  * 分享直播间
  */
 @Route(path = "/live/share_room_dialog")
-public class ShareRoomDialog extends YiQiBaseDialogFragment<MainPresenter> implements MainView {
+public class ShareRoomDialog extends YiQiBaseDialogFragment<MainPresenter> implements ExtraGiftApi {
 
     /**
      * Filled from the arguments by ShareRoomDialog$$ARouter$$Autowired under the "roomId" key, the
@@ -111,10 +111,10 @@ public class ShareRoomDialog extends YiQiBaseDialogFragment<MainPresenter> imple
         // action 1026 arrives.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             V2Conversation info = (V2Conversation) this.adapter.getItem(position);
-            if (info != null && mPresenter != null) {
+            if (info != null && presenter != null) {
                 List<String> entryUserIds = new ArrayList<>();
                 entryUserIds.add(info.getId());
-                mPresenter.shareRoom(roomId, entryUserIds);
+                presenter.getFriendList(roomId, entryUserIds);
             }
         });
     }
@@ -142,11 +142,11 @@ public class ShareRoomDialog extends YiQiBaseDialogFragment<MainPresenter> imple
     }
 
     @Override
-    public void onEventMessage(@Nullable Object msg) {
+    public void setData(@Nullable Object msg) {
     }
 
     @Override
-    public void handleEvent(int action, Object obj) {
+    public void onResult(int action, Object obj) {
         // Only action 1026 is handled: it shows a toast and closes the dialog. Other actions are
         // ignored.
         if (action == 1026) {
@@ -222,18 +222,16 @@ public class ShareRoomDialog extends YiQiBaseDialogFragment<MainPresenter> imple
         return shareRoomDialog.context;
     }
 
-    @Override
     public String getResString(int resId) {
         return context != null ? context.getString(resId) : "";
     }
 
-    @Override
     public void updateState(boolean state) {
-        super.updateState(state);
+        // No open/closed state is kept here, so there is nothing to update.
     }
 
     @Override
-    public void onDismissRequest() {
+    public void killMyself() {
         dismiss();
     }
 

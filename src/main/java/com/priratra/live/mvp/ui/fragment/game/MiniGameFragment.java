@@ -69,7 +69,7 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
     };
 
     @Override
-    public View onCreateView25(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMiniGameBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -224,7 +224,7 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void onPresenterMessage(int type, Object data) {
+    public void onResult(int type, Object data) {
         if (binding == null) return;
         if (type == 2001) {
             List<AdvertBean> list = (List<AdvertBean>) data;
@@ -371,11 +371,11 @@ public class MiniGameFragment extends YiQiBaseFragment<MainPresenter> implements
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+        LiveAppComponent.newBuilder().appComponent(appComponent).view(this).build().injectMiniGameFragment(this);
     }
 
     @Override
-    public void onPayloadReceived(@Nullable Object payload) {
+    public void setData(@Nullable Object payload) {
 
     }
 

@@ -95,7 +95,7 @@ public class V2MessageTextHolder extends V2MessageBaseHolder {
         //处理数据
         String frameUrls = selectSvgaUrl(msg, frameUrl);
         String svgaKeys = selectSvgaKey(msg, svgaKey);
-        avatarFrameView.loadFrame(avatarUrl, frameUrls, svgaKeys, width);
+        avatarFrameView.loadFrame(avatarUrl, frameUrls, svgaKeys, msg.getId());
         avatarFrameView.setOnClickListener((v) -> onMessageClick(pos, msg, v));
 
 

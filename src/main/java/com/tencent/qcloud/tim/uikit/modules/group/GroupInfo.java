@@ -11,6 +11,10 @@ public class GroupInfo extends ChatInfo {
     public String groupName;
     public String faceUrl;
     public String notice; // 公告
+    /** The app's group kind; "1" and "2" are the special groups with a restricted input bar. */
+    public String groupType;
+    /** User id of the group (room) owner. */
+    public String owner;
 
     public GroupInfo() {
         // Every new instance starts with chat type 2 from ChatInfo. A caller reusing the object
@@ -40,5 +44,21 @@ public class GroupInfo extends ChatInfo {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+    }
+
+    public String getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(String groupType) {
+        this.groupType = groupType;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
     }
 }

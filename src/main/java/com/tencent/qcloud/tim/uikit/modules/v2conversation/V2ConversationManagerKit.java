@@ -9,8 +9,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hjq.toast.Toaster;
@@ -267,7 +267,7 @@ public class V2ConversationManagerKit {
     private void initRetrofitManager() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        mRetrofit = new Retrofit.Builder().baseUrl(AppConfig.BASE_URL)
+        mRetrofit = new Retrofit.Builder().baseUrl(AppConfig.baseUrl)
             .client(new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {
@@ -966,7 +966,7 @@ public class V2ConversationManagerKit {
                 if (v2TIMConversation == null) {
                     return;
                 }
-                DDCdCdCcd_2.CDcdCD("aabbcc", "未读消息的数量为:" + v2TIMConversation.getUnreadCount());
+                LogUtils.e("aabbcc", "未读消息的数量为:" + v2TIMConversation.getUnreadCount());
                 ArrayList<V2TIMConversation> iM2conversationList = new ArrayList<>();
                 V2ConversationManagerKit.getInstance().updateIMConversations(iM2conversationList);
             }
@@ -1236,7 +1236,7 @@ public class V2ConversationManagerKit {
                     if (TextUtils.isEmpty(attachUserInfo)) {
                         return conversation;
                     }
-                    DDCdCdCcd_2.cdCdcC("消息内容为：" + attachUserInfo);
+                    LogUtils.d("消息内容为：" + attachUserInfo);
                     CustomMsgUserInfo replyUserInfo = null;
                     try {
                         replyUserInfo = new Gson().fromJson(attachUserInfo, CustomMsgUserInfo.class);
@@ -1272,7 +1272,7 @@ public class V2ConversationManagerKit {
                         }
                         mC2CConversationMap.put(conversation.getId(), c2CInfo);
                     }
-                    DDCdCdCcd_2.cdCdcC("消息内容为：" + replyUserInfo.toString());
+                    LogUtils.d("消息内容为：" + replyUserInfo.toString());
                     V2ConversationC2CInfo c2CInfo = mC2CConversationMap.get(conversation.getId());
                     if (c2CInfo == null) {
                         c2CInfo = new V2ConversationC2CInfo();
@@ -1510,10 +1510,10 @@ public class V2ConversationManagerKit {
             getGroupActivity(groupIds);
         }
         if (userIds.size() > 0) {
-            DDCdCdCcd_2.cdCdcC("调用接口：" + userIds.toString());
+            LogUtils.d("调用接口：" + userIds.toString());
             getConversationCity(userIds);
         } else {
-            DDCdCdCcd_2.cdCdcC("不调用接口：" + userIds.toString());
+            LogUtils.d("不调用接口：" + userIds.toString());
         }
     }
 
@@ -1523,7 +1523,7 @@ public class V2ConversationManagerKit {
         if (mC2CConversationMap == null) return;
         V2ConversationC2CInfo v2ConversationC2CInfo = mC2CConversationMap.get(imId);
         if (v2ConversationC2CInfo == null) return;
-        v2ConversationC2CInfo.setNickName(CCccdCdD_2.DDCD(remark));
+        v2ConversationC2CInfo.setNickName(StringUtils.null2Length0(remark));
         mC2CConversationMap.put(imId, v2ConversationC2CInfo);
         onAssembleConversation();
     }

@@ -35,11 +35,11 @@ public class VoiceWaitingActivity extends YiQiBaseActivity<MessagePresenter> imp
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (mPresenter != null) {
-                mPresenter.callVoiceMatch2(101);
+            if (presenter != null) {
+                presenter.callVoiceMatch2(101);
             }
             // The handler re-arms itself after every message, so polling continues even while
-            // mPresenter is null. Only onDestroy ends the loop.
+            // presenter is null. Only onDestroy ends the loop.
             handler.sendEmptyMessageDelayed(0, 10_000);
         }
     };
@@ -57,7 +57,7 @@ public class VoiceWaitingActivity extends YiQiBaseActivity<MessagePresenter> imp
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_voice_waiting;
     }
 
@@ -104,13 +104,12 @@ public class VoiceWaitingActivity extends YiQiBaseActivity<MessagePresenter> imp
         return null;
     }
 
-    @Override
     public void onRetry() {
 
     }
 
     @Override
-    public void onEvent(int rId, Object arg0) {
+    public void onResult(int rId, Object arg0) {
 
     }
 
@@ -119,7 +118,6 @@ public class VoiceWaitingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
     }
 
-    @Override
     public void onNetworkError() {
 
     }

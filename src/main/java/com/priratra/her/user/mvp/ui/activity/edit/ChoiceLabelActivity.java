@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity.edit;
 
-import api.ItemClickListener;
+import app.api.TaskListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.component.AppComponent;
-import di.DaggerComponentHolder;
+import app.di.DaggerUserComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,7 +27,7 @@ import app.util2.Preconditions;
 import locator.ServiceLocator;
 
 @Route(path = "/user/choice_label")
-public class ChoiceLabelActivity extends YiQiBaseActivity<UserInfoPresenter> implements ItemClickListener {
+public class ChoiceLabelActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
 
     @Autowired(name = "title")
     public String title;
@@ -35,8 +35,8 @@ public class ChoiceLabelActivity extends YiQiBaseActivity<UserInfoPresenter> imp
     public TextInputEditText hobbyInput;
 
     @Override
-    public void injectComponent(@NonNull AppComponent mAppComponent) {
-        DaggerComponentHolder.builder().appComponent(mAppComponent).view(this).build().injectChoiceLabel(this);
+    public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
+        DaggerUserComponent.builder().appComponent(mAppComponent).view(this).build().injectChoiceLabel(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChoiceLabelActivity extends YiQiBaseActivity<UserInfoPresenter> imp
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The injector fills the "title" field here, so it has to run before setupTitle reads it
         // on the next line.
         ServiceLocator.getInstance().inject(this);

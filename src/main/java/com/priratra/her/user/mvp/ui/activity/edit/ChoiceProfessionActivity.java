@@ -1,6 +1,6 @@
 package com.priratra.her.user.mvp.ui.activity.edit;
 
-import api.ItemClickListener;
+import app.api.TaskListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
-import di.DaggerComponentHolder;
+import app.di.DaggerUserComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -28,7 +28,7 @@ import app.util2.Preconditions;
 import java.util.List;
 
 @Route(path = "/user/edit_choose_profession")
-public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter> implements ItemClickListener {
+public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
 
     public List<ProfessionTypeBean> professionTypes;
     public ChoiceProfessionTypeAdapter typeAdapter;
@@ -39,8 +39,8 @@ public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter
     public RecyclerView professionRecycler;
 
     @Override
-    public void injectComponent(@NonNull AppComponent mAppComponent) {
-        DaggerComponentHolder.builder().appComponent(mAppComponent).view(this).build().injectChoiceProfession(this);
+    public void setupActivityComponent(@NonNull AppComponent mAppComponent) {
+        DaggerUserComponent.builder().appComponent(mAppComponent).view(this).build().injectChoiceProfession(this);
     }
 
     @Override
@@ -64,13 +64,13 @@ public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.job_title));
         professionTypes = ProfessionTypeUtils.getAllProfessionList(this);
         // With no profession data there is nothing to choose, so the page closes before any view
         // is bound.
         if (null == professionTypes) {
-            closePage();
+            killMyself();
             return;
         }
 
@@ -150,7 +150,7 @@ public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -166,7 +166,7 @@ public class ChoiceProfessionActivity extends YiQiBaseActivity<UserInfoPresenter
     }
 
     @Override
-    public void onEvent(int what, Object msg) {
+    public void onResult(int what, Object msg) {
 
     }
 

@@ -51,11 +51,11 @@ import com.priratra.her.user.mvp.ui.popup.UserInfoSelectPopup;
 import com.priratra.her.user.mvp.ui.widget.EditItemView;
 import com.priratra.her.user.mvp.ui.widget.ItemTitleView;
 
-import common.KotlinUnit;
+import kotlin.Unit;
 
 import picker.RequestBuilder2;
 
-import pay.config.ConfigBuilder;
+import picker.ConfigBuilder;
 
 import app.di.DaggerUserComponent;
 
@@ -73,7 +73,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * Screen for editing the basic profile. Each editable row is an EditItemView whose tag holds the
  * server field name; edits are collected in changedMap and uploaded through the presenter. Results
- * come back through onEventResult: 1 is user details, 8 is an upload result, 257 is a sex change
+ * come back through onResult: 1 is user details, 8 is an upload result, 257 is a sex change
  * and 42 is a sex change failure.
  */
 @Route(path = "/user/edit_basic_info")
@@ -148,7 +148,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
     public final Map<String, Object> changedMap = new WeakHashMap<>();
 
     /**
-     * This does nothing, so the showLoading(true) call in onEventResult has no effect.
+     * This does nothing, so the showLoading(true) call in onResult has no effect.
      */
     @Override
     public void showLoading(boolean isShowChoatMessage) {
@@ -177,10 +177,10 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     /**
-     * Result code 257 comes back in onEventResult, which applies the new sex and shows
+     * Result code 257 comes back in onResult, which applies the new sex and shows
      * SexChangeSuccessDialog.
      */
-    private KotlinUnit requestSexModification(int index) {
+    private Unit requestSexModification(int index) {
         presenter.modifySex3(257, index);
         return null;
     }
@@ -459,7 +459,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -484,7 +484,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * Event codes are matched against the presenter's task results; see the class comment.
      */
     @Override
-    public void onEventResult(int event, Object obj) {
+    public void onResult(int event, Object obj) {
         switch (event) {
             case 1:
                 if (obj instanceof UserDetailsInfoBean) {
@@ -524,7 +524,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void finishAndNotify() {
+    public void killMyself() {
         // Listeners on "update_user_info" refresh their copy of the user before this screen
         // closes.
         EventBus.getDefault().post("", "update_user_info");
@@ -682,7 +682,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        finishAndNotify();
+        killMyself();
     }
 
     public final void showLiveCityPicker(EditItemView EditItemView, String tag) {
@@ -913,7 +913,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
         prevImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                finishAndNotify(); // 完善基础详情 页面返回事件
+                killMyself(); // 完善基础详情 页面返回事件
             }
         });
         // 修改昵称

@@ -4,11 +4,10 @@ import app.api.TaskListener;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
-import image.GroupCacheManager;
+import image.MediaCompressHandler;
 import app.image2.ImageCompressor;
 import app.image2.PermissionRequestHandler;
-import image.PictureEngine;
-import image.RefreshLayout;
+import image.MediaLoaderFactory;
 
 import app.chat.VoiceRecordController;
 
@@ -26,10 +25,10 @@ import dialog.ConfirmDialog;
 
 import listener.SingleClickListener;
 
-import picture.PictureResultReader;
+import picture.MediaPicker;
 
-import media.PathUtils;
-import media.PictureStyleHelper;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -316,19 +315,17 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
     }
 
     public final void openPictureSelector(int requestCode) {
-        PictureResultReader.create(this)
-                .setPictureStyle(PictureStyleHelper.getDefaultStyle())
+        MediaPicker.create(this)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageLoader.getInstance())
-                .enableCamera(true)
-                .setCompress(true)
-                .setEngine(new PictureEngine(this))
-                .setCompressor(new ImageCompressor())
-                .setCacheResource(new GroupCacheManager())
+                .setCameraEnabled(true)
+                .setCompressEngine(new ImageCompressor())
+                .setMediaHandler(new MediaCompressHandler())
                 .setMaxSelectNum(1)
-                .setRefresh(new RefreshLayout())
-                .setCrop(false)
-                .setCompressListener(new CompressCallbackAdapter())
-                .setRequestHandler(new PermissionRequestHandler())
+                .setLoaderFactory(new MediaLoaderFactory())
+                .setCropEnabled(false)
+                .setCompressCallback(new CompressCallbackAdapter())
+                .setPermissionHandler(new PermissionRequestHandler())
                 .forResult(requestCode);
     }
 
@@ -479,7 +476,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
     }
 
     @Override
-    public void handleResponse(int taskId, @Nullable Object o) {
+    public void onResult(int taskId, @Nullable Object o) {
         switch (taskId) {
             // user details
             case 1:
@@ -513,7 +510,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                     } else if (data.size() < 100) {
                         data.add(new UserPhotoBean());
                     }
-                    photoAdapter.setData(data);
+                    photoAdapter.updatePhotos(data);
                     // setData has just swapped the list, so the details are bound again to put the
                     // avatar item back at index 0 of the new list.
                     if (userDetails != null) {
@@ -616,10 +613,10 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         // Reads the first adapter item, so the list must be non-empty here. Case 98 pads it to at
         // least four items. The avatar is inserted only while the head is not already type 1, so
         // repeated binds do not stack avatars.
-        if (photoAdapter.getData().get(0).getType() == 0) {
+        if (photoAdapter.getInfos().get(0).getType() == 0) {
             userPhotoBean.setType(1);
             userPhotoBean.setUrl(item.getAvatar());
-            photoAdapter.getData().add(0, userPhotoBean);
+            photoAdapter.getInfos().add(0, userPhotoBean);
             photoAdapter.notifyDataSetChanged();
         }
         updateProfileCompletion();
@@ -823,7 +820,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                     // The picker allows one selection, so only the first result is read. The path
                     // is stored even when empty, but the upload starts only for a non-empty path.
                     if (data != null) {
-                        List<LocalMedia> medias = PictureResultReader.getResult(data);
+                        List<LocalMedia> medias = MediaPicker.obtainResult(data);
                         String path = medias.get(0).getCompressPath();
                         avatarFilePath = path;
                         if (TextUtils.isEmpty(path)) {
@@ -852,11 +849,11 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                 break;
                 case 20003: {
                     if (data != null) {
-                        List<LocalMedia> medias = PictureResultReader.getResult(data);
+                        List<LocalMedia> medias = MediaPicker.obtainResult(data);
                         List<String> mediasArray = new ArrayList<>();
-                        // A path is collected only when PathUtils.isGifPath accepts the mime type.
+                        // A path is collected only when the mime type is an image type.
                         // Otherwise the list stays empty and nothing is uploaded or reloaded.
-                        if (PathUtils.isGifPath(medias.get(0).getMimeType())) {
+                        if (PictureMimeType.isHasImage(medias.get(0).getMimeType())) {
                             mediasArray.add(medias.get(0).getCompressPath());
                         }
                         if (presenter != null && mediasArray.size() > 0) {
@@ -896,7 +893,7 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         if (item != null && item.getType() == 1) {
             showAvatarTipsDialog(false);
         } else if (item != null && !TextUtils.isEmpty(item.getUrl())) {
-            List<UserPhotoBean> data = new ArrayList<>(photoAdapter.getData());
+            ArrayList<UserPhotoBean> data = new ArrayList<>(photoAdapter.getInfos());
             // The last item is the empty trailing slot only when case 98 added one. At 100 photos
             // there is none, so this checks for an empty url before removing it.
             UserPhotoBean itemData = data.get(data.size() - 1);

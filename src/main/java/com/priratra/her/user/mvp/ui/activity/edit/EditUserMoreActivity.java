@@ -81,13 +81,13 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
     public UserDetailsInfoBean roomAdmins;
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .inject(this);
+                .injectEditUserMore(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         initView();
         initListener();
-        // The three loads are independent. Their results come back through onTaskResult in any
+        // The three loads are independent. Their results come back through onResult in any
         // order.
         if (null != presenter) {
             presenter.loadUserDetails(LoginUserService.getInstance().getId(), "");
@@ -172,14 +172,14 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
         hasJoined.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                finishEditing();
+                killMyself();
             }
         });
 
         backButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                // Closes through the event bus instead of finishEditing. onComplete here finishes
+                // Closes through the event bus instead of killMyself. onComplete here finishes
                 // without setting RESULT_OK or posting update_user_info.
                 EventBus.getDefault().post("", "edit_complete");
             }
@@ -216,7 +216,7 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        finishEditing();
+        killMyself();
     }
 
     /**
@@ -224,7 +224,7 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
      * RESULT_OK to the caller.
      */
     @Override
-    public void finishEditing() {
+    public void killMyself() {
         EventBus.getDefault().post("", "update_user_info");
         setResult(RESULT_OK);
         finish();
@@ -322,7 +322,7 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
      * rebinds the options and progress.
      */
     @Override
-    public void onTaskResult(int taskType, Object data) {
+    public void onResult(int taskType, Object data) {
         switch (taskType) {
             case 1:
                 if (data instanceof UserDetailsInfoBean) {

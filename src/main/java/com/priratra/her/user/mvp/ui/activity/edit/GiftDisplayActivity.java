@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.Preconditions;
-import util.ToastUtils;
+import com.hjq.toast.Toaster;
 
 import app.di.DaggerUserComponent;
 
@@ -64,7 +64,7 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectGiftDisplay(this);
     }
 
     @Override
@@ -83,16 +83,16 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        super.setLoading(loading);
+    public void showLoading(boolean loading) {
+        super.showLoading(loading);
     }
 
     @Override
-    public void onCreate4(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, title);
         ServiceLocator.getInstance().inject(this);
         // Order matters: initView finds the views that initListener and setupRecyclerViews use,
-        // and both adapters must exist before the first page arrives in handleMessage.
+        // and both adapters must exist before the first page arrives in onResult.
         initView();
         initListener();
         setupRecyclerViews();
@@ -145,7 +145,7 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
 
 
     @Override
-    public void handleMessage(int msgType, Object data) {
+    public void onResult(int msgType, Object data) {
         // 37: a page of gifts was loaded, 39: the new order was saved
         switch (msgType) {
             case 37: {
@@ -154,9 +154,9 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                 pageIndex++;
                 ArrayList<GiftNewBean> gifts = (ArrayList<GiftNewBean>) data;
                 if (gifts.isEmpty()) {
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.DCCcCcCCD();
+                    refreshLayout.finishLoadMore();
                 }
                 // Each loaded page replaces the source list rather than adding to it.
                 sourceAdapter.setData(gifts);
@@ -181,15 +181,15 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
     @Override
     public void showToast(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ToastUtils.show(message);
+        Toaster.show(message);
     }
 
     // Only while editing (toggle not selected) can a gift be moved back
     private void moveBackToSource(GiftNewBean pixPic, int position) {
         if (!editToggleView.isSelected()) {
             modified = true;
-            sourceAdapter.addItem(pixPic);
-            selectedAdapter.removeItem(position);
+            sourceAdapter.addGift(pixPic);
+            selectedAdapter.removeGift(position);
         }
     }
 
@@ -200,10 +200,10 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
             showToast(getStringById(R.string.most_add_eight));
         } else {
             modified = true;
-            selectedAdapter.addItem(pixPic);
+            selectedAdapter.addGift(pixPic);
             // Position is the tapped item's index in the source list, so removing it after adding
             // to the other list is still correct.
-            sourceAdapter.removeItem(position);
+            sourceAdapter.removeGift(position);
         }
     }
 
@@ -217,18 +217,18 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                 if (editToggleView.isSelected()) {
                     editToggleView.setSelected(false);
                     editToggleView.setText(getStringById(R.string.picture_send));
-                    selectedAdapter.setEditable(true);
+                    selectedAdapter.setEditMode(true);
                     touchMoveCallback.setDragEnabled(true);
                 } else {
                     editToggleView.setSelected(true);
                     editToggleView.setText(getStringById(R.string.edit));
-                    selectedAdapter.setEditable(false);
+                    selectedAdapter.setEditMode(false);
                     touchMoveCallback.setDragEnabled(false);
                 }
             }
         });
-        // Pull-up loading uses the same pageIndex that handleMessage advances.
-        refreshLayout.CDcDdDDd(refreshLayout -> requestPage(refreshLayout));
+        // Pull-up loading uses the same pageIndex that onResult advances.
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> requestPage(refreshLayout));
     }
 
     public final void initView() {
@@ -236,8 +236,8 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
         sourceRecyclerView = findView(R.id.recyclerView2);
         editToggleView = findView(R.id.check_gift_edit);
         refreshLayout = findView(R.id.refreshLayout);
-        refreshLayout.DCddcCddCd(false);
-        refreshLayout.CDDd(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     public final <T extends View> T findView(int id) {
@@ -263,7 +263,7 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
             if (presenter != null) {
                 // The save sends the selected gifts' ids as strings, in the order they are shown.
                 // An empty selection sends an empty list.
-                List<GiftNewBean> gifts = selectedAdapter.getData();
+                List<GiftNewBean> gifts = selectedAdapter.getGifts();
                 ArrayList<String> sortIds = new ArrayList<>();
                 for (int i = 0; i < gifts.size(); i++) {
                     sortIds.add("" + gifts.get(i).getId());

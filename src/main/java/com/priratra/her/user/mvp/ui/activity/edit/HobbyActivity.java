@@ -90,7 +90,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
     public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerUserComponent.builder()
                 .appComponent(component)
-                .activityModule(this)
+                .view(this)
                 .build()
                 .injectHobby(this);
     }
@@ -129,7 +129,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
         initView();
         if (presenter != null) {
             presenter.loadHobbies();
-            presenter.ddDdCd();
+            presenter.loadLabelTags();
         }
     }
 
@@ -214,7 +214,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
      * 服务器请求返回
      */
     @Override
-    public void onEvent(int eventCode, @Nullable Object data) {
+    public void onResult(int eventCode, @Nullable Object data) {
         switch (eventCode) {
             case 35:
                 hobbiesBean = (HobbiesBean) data;

@@ -66,7 +66,7 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
     public ArrayList<String> customTags = new ArrayList<>();
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -117,7 +117,7 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void handleMessage(int msgId, Object msgObj) {
+    public void onResult(int msgId, Object msgObj) {
         // count is a static field on LabelViewManager shared across instances, so each message
         // resets it rather than trusting a value left by an earlier screen.
         switch (msgId) {

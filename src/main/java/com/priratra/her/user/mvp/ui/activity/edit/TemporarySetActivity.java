@@ -61,7 +61,7 @@ public class TemporarySetActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     @Override
-    public void onTaskResult(int code, Object params) {
+    public void onResult(int code, Object params) {
         // Code 5 reloads base info. Code 1 stores params, which must be an Integer here or the
         // cast throws. Code 4 redraws from the stored user info. Other codes are ignored.
         if (code == 5) {
@@ -139,7 +139,7 @@ public class TemporarySetActivity extends YiQiBaseActivity<UserInfoPresenter> im
         // Redraws both rows from the cached login user. A status of 0 or 3 sets the tip text; any
         // other status leaves the previous tip unchanged.
         LoginUserInfo userInfo = LoginUserService.getInstance().getLoginUerInfo();
-        userVoicePlayView.setVoiceStatus(true, userInfo.getVerifyVoiceStatus());
+        userVoicePlayView.setState(true, userInfo.getVerifyVoiceStatus());
         // An empty path keeps whatever path and duration the view already holds.
         if (!TextUtils.isEmpty(userInfo.getVoice())) {
             userVoicePlayView.setPath(userInfo.getVoice());
@@ -150,7 +150,7 @@ public class TemporarySetActivity extends YiQiBaseActivity<UserInfoPresenter> im
         } else if (userInfo.getVerifyVoiceStatus() == 3){
             userTipsText.setText(R.string.personal_detail_record_voice);
         }
-        callVoicePlayView.setVoiceStatus(true, userInfo.getMatchVoiceStatus());
+        callVoicePlayView.setState(true, userInfo.getMatchVoiceStatus());
         if (!TextUtils.isEmpty(userInfo.getMatchVoice())) {
             callVoicePlayView.setPath(userInfo.getMatchVoice());
             callVoicePlayView.setDuration(userInfo.getMatchVoiceTime());
@@ -215,12 +215,12 @@ public class TemporarySetActivity extends YiQiBaseActivity<UserInfoPresenter> im
             // The row shows status 1 and the new path right after sending, before any server
             // result arrives. A later refresh from stored info may replace it.
             if (type == 1) {
-                userVoicePlayView.setVoiceStatus(true, 1);
+                userVoicePlayView.setState(true, 1);
                 userVoicePlayView.setPath(path);
                 userVoicePlayView.setDuration(duration);
                 userTipsText.setText(R.string.personal_detail_record_voice);
             } else {
-                callVoicePlayView.setVoiceStatus(true, 1);
+                callVoicePlayView.setState(true, 1);
                 callVoicePlayView.setPath(path);
                 callVoicePlayView.setDuration(duration);
                 callTipsText.setText(R.string.personal_detail_record_voice);
@@ -239,8 +239,8 @@ public class TemporarySetActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     @Override
-    public void showProgress(boolean show) {
-        super.showProgress(show);
+    public void showLoading(boolean show) {
+        super.showLoading(show);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.util2.Preconditions;
 import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig;
@@ -53,7 +53,7 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
      * No task codes are handled here; every result is ignored.
      */
     @Override
-    public void onTaskResult(int code, Object params) {
+    public void onResult(int code, Object params) {
     }
 
     @Override
@@ -66,10 +66,10 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
         TextView versionNameView = (TextView)findViewById(R.id.tv_version_name);
         TextView versionTimeView = (TextView)findViewById(R.id.tv_version_time);
         ImageView appLogoView = findViewById(R.id.iv_app_logo);
-        // The version time is whatever DccC returns for the "version_Update_Time" key, formatted
+        // The version time is the string stored for the "version_Update_Time" key, formatted
         // into setting_version_time. Each format string here takes one argument.
         versionTimeView.setText(String.format(getString(R.string.setting_version_time),
-                cCdDcDCCCD_2.DCdCCdC().DccC("version_Update_Time")));
+                SPUtils.getInstance().getString("version_Update_Time")));
 
         versionNameView.setText(String.format(getString(R.string.setting_version_name), DensityUtil.getVersionName(this)));
 
@@ -145,8 +145,8 @@ public class AboutActivity extends YiQiBaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void showProgress(boolean show) {
-        super.showProgress(show);
+    public void showLoading(boolean show) {
+        super.showLoading(show);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     };
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -128,14 +128,14 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     public void finishLoadMore() {
         // refreshLayout is assigned only in initView, so calls that arrive earlier are skipped.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -151,7 +151,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
     }
 
     @Override
-    public void handleMessage(int command, Object messageModel) {
+    public void onResult(int command, Object messageModel) {
         switch (command) {
             // next page loaded
             case 1:
@@ -192,7 +192,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
@@ -211,7 +211,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             }
         });
 
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -14,8 +14,8 @@ import app.component.AppComponent;
 import contract.UserInfoView;
 import app.di.DaggerUserComponent;
 import listener.SingleClickListener;
-import navigator.ActivityNavigator;
-import util.ToastUtils;
+import router.ActivityNavigator;
+import com.hjq.toast.Toaster;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -229,7 +229,7 @@ public class ChargeActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
     }
 
     @Override
-    public void handleEvent(int eventType, Object eventData) {
+    public void onResult(int eventType, Object eventData) {
         switch (eventType) {
             // The settings response. setChecked does not fire the click listeners, so filling the
             // checkboxes here does not send saves back.
@@ -371,8 +371,8 @@ public class ChargeActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
 
     @Override
     public void showToast(@NonNull String message) {
-        ToastUtils.show(message);
-        // The message goes to both ToastUtils and the base class.
+        Toaster.show(message);
+        // The message goes to both Toaster and the base class.
         super.showToast(message);
     }
 

@@ -4,8 +4,8 @@ import dialog.ConfirmDialog;
 
 import app.api.TaskListener;
 
-import picker.PictureResultReader;
-import picker.PictureSelectionBuilder;
+import picture.GroupCacheManager;
+import picture.MediaPicker;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -35,13 +35,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.AppComponent;
-import di.DaggerComponentHolder;
+import app.di.DaggerUserComponent;
 import router.ActivityNavigator;
 import util.DensityUtil;
 import app.util2.Preconditions;
 
-import media.MediaType;
-import media.PathUtils;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import listener.SingleClickListener;
 
@@ -50,12 +50,12 @@ import locator.ServiceLocator;
 import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
-import engine.GroupCacheManager;
+import image.MediaCompressHandler;
 import app.image2.ImageCompressor;
-import engine.ImageLoaderProxy;
-import engine.ItemClickListener;
+import app.image2.GlideImageLoader;
+import image.PictureEngine;
 import app.image2.PermissionRequestHandler;
-import engine.RefreshLayout;
+import image.MediaLoaderFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -102,11 +102,11 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerComponentHolder.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerUserComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_feedback;
     }
 
@@ -129,7 +129,7 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     @Override
-    public void handleEvent(int eventId, Object data) {
+    public void onResult(int eventId, Object data) {
         switch (eventId) {
             case 96:
                 showToast(getStringById(R.string.success_submit));
@@ -286,8 +286,8 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                         showToast(getStringById(R.string.provide_video_photo));
                         return;
                     }
-                    if (mPresenter != null) {
-                        mPresenter.uploadImagesAndSubmit(userId,targetId
+                    if (presenter != null) {
+                        presenter.uploadImagesAndSubmit(userId,targetId
                                 ,resourceId,level,type,imageAdapter.getImagePaths(),imageAdapter.getSelectedPosition(),content);
                     }
                 }else if(TextUtils.equals(action,"feedback")){
@@ -295,8 +295,8 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                         showToast(getStringById(R.string.content_cannot_empty));
                         return;
                     }
-                    if (mPresenter != null && !TextUtils.isEmpty(content)) {
-                        mPresenter.uploadFeedbackFiles(content, imageAdapter.getImagePaths(), imageAdapter.getSelectedPosition());
+                    if (presenter != null && !TextUtils.isEmpty(content)) {
+                        presenter.uploadFeedbackFiles(content, imageAdapter.getImagePaths(), imageAdapter.getSelectedPosition());
                     }
                 }else if(TextUtils.equals(action,"voice_report")){
                     // 举报
@@ -304,8 +304,8 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                         showToast(getStringById(R.string.content_cannot_empty));
                         return;
                     }
-                    if (mPresenter != null) {
-                        mPresenter.shareTrend(userId,level,null,content,0);
+                    if (presenter != null) {
+                        presenter.shareTrend(userId,level,null,content,0);
                     }
                 }
             }
@@ -385,8 +385,8 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             dialog.getConfirmView().setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    if (mPresenter != null) {
-                        mPresenter.requestRecordPermissions();
+                    if (presenter != null) {
+                        presenter.requestRecordPermissions();
                     }
                     dialog.dismiss();
                 }
@@ -422,18 +422,18 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     public final void openImagePicker() {
         // Once the adapter has a selection, only images can be picked. Each pick returns at most
         // one item.
-        PictureSelectionBuilder selectionBuilder = PictureResultReader.create(this)
-                .selectMode(imageAdapter.hasSelection() ? MediaType.imageOnly() : MediaType.all());
+        GroupCacheManager selectionBuilder = MediaPicker.create(this)
+                .openGallery(imageAdapter.hasSelection() ? SelectMimeType.ofImage() : SelectMimeType.ofAll());
         if(imageAdapter.hasSelection())
-            selectionBuilder.setImageLoader(ImageLoaderProxy.getImageGlideLoader()).setCompressEnabled(true)
-                    .setCameraEnabled(true).setListener(new ItemClickListener(this));
-        selectionBuilder.setImageLoader(ImageLoaderProxy.getImageGlideLoader()).setCompressEnabled(true)
-                .setCameraEnabled(true).setListener(new ItemClickListener(this))
-                .setCompressor(new ImageCompressor())
-                .setCacheManager(new GroupCacheManager())
+            selectionBuilder.setImageEngine(GlideImageLoader.getInstance())
+                    .setCameraEnabled(true).setCropEngine(new PictureEngine(this));
+        selectionBuilder.setImageEngine(GlideImageLoader.getInstance())
+                .setCameraEnabled(true).setCropEngine(new PictureEngine(this))
+                .setCompressEngine(new ImageCompressor())
+                .setMediaHandler(new MediaCompressHandler())
                 .setMaxSelectNum(1)
                 .setCompressCallback(new CompressCallbackAdapter())
-                .setGifEnabled(false).setLoader(new RefreshLayout())
+                .setGifEnabled(false).setLoaderFactory(new MediaLoaderFactory())
                 .setPermissionHandler(new PermissionRequestHandler())
                 .forResult(188);
     }
@@ -444,7 +444,7 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // 188 must match the request code passed to forResult in openImagePicker, or picked files
         // are ignored.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<LocalMedia> resultsList = PictureResultReader.obtainResults(data);
+            List<LocalMedia> resultsList = MediaPicker.obtainResult(data);
                 // The path is chosen in this order: compressed, then cropped, then original. An
                 // audio item shows a toast and stops the loop. A video item is added as selected
                 // and also stops the loop. Images are added and the loop continues.
@@ -457,10 +457,10 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                     } else {
                         mediaPath = media.getPath();
                     }
-                    if (PathUtils.isAudioMimeType(media.getMimeType())) {
+                    if (PictureMimeType.isHasAudio(media.getMimeType())) {
                         showToast(getStringById(R.string.select_video_photo));
                         return;
-                    } else if (PathUtils.isVideoMimeType(media.getMimeType())) {
+                    } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
                         mediaPath = SDKImageUtils.getRealVideoPath(this, mediaPath,media.getFileName());
                         imageAdapter.addImageAndSelect(mediaPath);
                         return;

@@ -26,7 +26,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
 import app.manager.AppManager;
 
-import toast.MessageToast;
+import com.hjq.toast.Toaster;
 
 @Route(path = "/user/setting_language")
 public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -58,7 +58,7 @@ public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implem
      * This screen starts no presenter requests, so there is no channel to handle.
      */
     @Override
-    public void onEventReceived(int channel, Object paramObject) {
+    public void onResult(int channel, Object paramObject) {
 
     }
 
@@ -106,7 +106,7 @@ public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     private void saveLanguage(String language) {
         // The value is written before any activity is finished, so the newly opened main screen
         // reads it under the "language" key.
-        PrefsStore.putString2(this, "language", language);
+        PrefsStore.putString(this, "language", language);
 
         AppManager.getInstance().finishAllActivities();
         ActivityNavigator.openMainActivity(this, 0);
@@ -114,7 +114,7 @@ public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implem
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -126,7 +126,7 @@ public class LanguageActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         // Shows a toast, then still passes the message to the base class.
-        MessageToast.show(message);
+        Toaster.show(message);
         super.showMessage(message);
     }
 

@@ -23,7 +23,7 @@ import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 public class LicenseActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
 
     /**
-     * Channel tag passed to loadAboutLicense and matched in onEventReceived. Both sides must use
+     * Channel tag passed to loadAboutLicense and matched in onResult. Both sides must use
      * the same value.
      */
     private final int imageRequestCode = 110;
@@ -44,13 +44,13 @@ public class LicenseActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
         initToolbarWithDefaultIcon(true, getStringById(R.string.setting_license));
 
         licenseImage = findViewById(R.id.iv_license);
-        // The image URL arrives later through onEventReceived, so licenseImage must be looked up
+        // The image URL arrives later through onResult, so licenseImage must be looked up
         // before this request.
         presenter.loadAboutLicense(imageRequestCode);
     }
 
     @Override
-    public void onEventReceived(int channel, Object paramObject) {
+    public void onResult(int channel, Object paramObject) {
         // Events on other channels are ignored. A null payload leaves the image empty, and any
         // other payload is cast to a String URL.
         if(channel == imageRequestCode){
@@ -63,13 +63,13 @@ public class LicenseActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .injectLicense(this);
+                .inject(this);
     }
 
 }

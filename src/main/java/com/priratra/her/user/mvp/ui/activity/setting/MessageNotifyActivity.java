@@ -20,7 +20,7 @@ import com.priratra.her.commonsdk.model.ConfigService;
 import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.presenter.UserInfoPresenter;
 
-import toast.MessageToast;
+import com.hjq.toast.Toaster;
 
 @Route(path = "/user/setting_new_msg")
 public class MessageNotifyActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -52,7 +52,7 @@ public class MessageNotifyActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void onEventReceived(int channel, Object paramObject) {
+    public void onResult(int channel, Object paramObject) {
         // Channel 1 carries the fate-match state as an int: 1 checks the box and any other value
         // unchecks it. This setChecked is not a press, so onFateMatchChanged ignores it.
         if (channel == 1) {
@@ -89,7 +89,7 @@ public class MessageNotifyActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
     private void onFateMatchChanged(CompoundButton buttonView, boolean isChecked) {
         // Only user presses are handled. Programmatic setChecked calls from initView or
-        // onEventReceived pass through without opening the popup or calling the presenter.
+        // onResult pass through without opening the popup or calling the presenter.
         if (buttonView.isPressed()) {
             // Keep the previous state until the change is confirmed.
             buttonView.setChecked(!isChecked);
@@ -118,7 +118,7 @@ public class MessageNotifyActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -129,7 +129,7 @@ public class MessageNotifyActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        MessageToast.show(message);
+        Toaster.show(message);
         super.showMessage(message);
     }
 

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.MessageToast;
+import com.hjq.toast.Toaster;
 
 @Route(path = "/user/permission_set")
 public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> implements TaskListener {
@@ -50,7 +50,7 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
     private TextView tipsView;
     /**
-     * The same instance is handed to PermissionAdapter. onEventReceived refills it in place rather
+     * The same instance is handed to PermissionAdapter. onResult refills it in place rather
      * than reassigning it.
      */
     private List<PermissionBean> permissionList = new ArrayList<>();
@@ -89,8 +89,8 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
         highlightText(spanText, getStringById(R.string.all_permission_tips), getStringById(R.string.permission_style_tips));
         tipsView.setText(spanText);
 
-        refreshLayout.DCddcCddCd(false);
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
@@ -118,7 +118,7 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
         recyclerView.setAdapter(adapter);
 
         if (presenter != null) {
-            // 100 is the channel the result comes back on in onEventReceived, and the two must
+            // 100 is the channel the result comes back on in onResult, and the two must
             // match.
             presenter.loadPermissions(100);
         }
@@ -273,7 +273,7 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
     }
 
     @Override
-    public void onEventReceived(int channel, Object paramObject) {
+    public void onResult(int channel, Object paramObject) {
         if (channel == 100) {
             List<PermissionBean> list = (List<PermissionBean>) paramObject;
 
@@ -290,7 +290,7 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent
                 .builder()
                 .appComponent(appComponent)
@@ -302,7 +302,7 @@ public class PermissionSetActivity extends YiQiBaseActivity<UserInfoPresenter> i
     @Override
     public void showMessage(@NonNull String message) {
         // Shows a toast, then still passes the message to the base class.
-        MessageToast.show(message);
+        Toaster.show(message);
         super.showMessage(message);
     }
 

@@ -42,7 +42,7 @@ public class PrivacyActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -51,8 +51,8 @@ public class PrivacyActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
     }
 
     @Override
-    public void onNavigationIconPressed() {
-        super.onNavigationIconPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class PrivacyActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
     }
 
     @Override
-    public void handleEvent(int eventCode, Object event) {
+    public void onResult(int eventCode, Object event) {
 
     }
 }

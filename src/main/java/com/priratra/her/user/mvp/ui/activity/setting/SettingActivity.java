@@ -79,12 +79,12 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+    DaggerUserComponent.builder().appComponent(appComponent).activity(this).build().injectSetting(this);
   }
 
   @Override
-  public void hideDialog() {
-    super.hideDialog();
+  public void dismissDialog() {
+    super.dismissDialog();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
         // directly instead of their fields.
         if (optionView.getId() == chargeView.getId()) {
           // Marks the charge dot as seen, so initView will not draw it on later visits.
-          PrefsStore.putBoolean2(SettingActivity.this, "SP_SET_PRICE_RED_DOT", true);
+          PrefsStore.putBoolean(SettingActivity.this, "SP_SET_PRICE_RED_DOT", true);
           chargeView.getRightText().setBackground(null);
           ActivityNavigator.SettingRouter.openAboutWeb(SettingActivity.this, meili);
         } else if (optionView.getId() == beautyView.getId()) {
@@ -132,9 +132,9 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
           // update check.
           WebView webView = new WebView(SettingActivity.this);
           final String ua = webView.getSettings().getUserAgentString();
-          if (mPresenter != null) { // 调用检查更新接口
+          if (presenter != null) { // 调用检查更新接口
             // Tag 100 must match the tag checked in onResult, which shows the update dialog.
-            mPresenter.checkAppUpdate5(100, ua);
+            presenter.checkAppUpdate5(100, ua);
           }
         } else if (optionView.getId() == aboutView.getId()) {
           ActivityNavigator.SettingRouter.openAboutYiqi(SettingActivity.this);
@@ -279,7 +279,7 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
                     if (popup.getCheckBox().isChecked()) { // 勾选了清理IM数据
                       // The flag is written before the thread starts and only ever set to true
                       // here.
-                      PrefsStore.putBoolean2(SettingActivity.this, "clean_IM_db_with_init", true);
+                      PrefsStore.putBoolean(SettingActivity.this, "clean_IM_db_with_init", true);
                     }
                     new Thread(new ClearCacheTask()).start();
                   } else {
@@ -482,7 +482,6 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
     checkUpdateView.getRightText().setText(R.string.tips_update_new_version);
   }
 
-  @Override
   public boolean isEnableSwipeBack() {
     return false;
   }

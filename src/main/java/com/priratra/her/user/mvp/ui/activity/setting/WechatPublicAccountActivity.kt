@@ -11,7 +11,7 @@ import app.manager.AppManager
 import app.util2.PermissionHelper
 import app.util2.PermissionHelper2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.hjq.toast.Toaster
 import com.jess.arms.bean.QRCodeUrl
 import com.priratra.her.commonsdk.base.YiQiBaseActivity
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class WechatPublicAccountActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener {
     private val binding by lazy { ActivityWechatPublicAccountBinding.inflate(layoutInflater) }
     /**
-     * Matches the loadQrCode request to its result in onDataLoaded. Results with any other code
+     * Matches the loadQrCode request to its result in onResult. Results with any other code
      * are ignored.
      */
     private val qrRequestCode = 1113
@@ -46,13 +46,13 @@ class WechatPublicAccountActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskL
         super.dismissDialog()
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         return 0
     }
 
     override fun showLoading(isLoading: Boolean) {
-        super.showLoading(isLoading)
+        super<YiQiBaseActivity>.showLoading(isLoading)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -60,21 +60,21 @@ class WechatPublicAccountActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskL
         // The account type picks both the QR variant (1 or 2) and its caption. Change them
         // together or the text will not match the image.
         if (LoginUserService.getInstance().isMale) {
-            mPresenter?.loadQrCode(qrRequestCode, 1)
+            presenter?.loadQrCode(qrRequestCode, 1)
             binding.descText.text = "关注官方公众号【示例传媒】\n了解更多咨询"
         } else {
-            mPresenter?.loadQrCode(qrRequestCode, 2)
+            presenter?.loadQrCode(qrRequestCode, 2)
             binding.descText.text = "关注官方公众号【样例科技】\n了解更多咨询"
         }
     }
 
-    override fun onDataLoaded(requestCode: Int, o: Any?) {
+    override fun onResult(requestCode: Int, o: Any?) {
         if (requestCode == qrRequestCode) {
             // The result may be null. The image is then left unset, but the listener is still
             // attached and returns early on click.
             val url = o as QRCodeUrl?
             url?.apply {
-                GlideUtil.load(binding.qrCode, CCccdCdD_2.DDCD(this.url))
+                GlideUtil.load(binding.qrCode, StringUtils.null2Length0(this.url))
             }
             // A new listener is set on each result, so it always holds the latest URL.
             binding.saveText.setOnClickListener(QrCodeClickListener(url, this))
@@ -103,7 +103,7 @@ class WechatPublicAccountActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskL
             }
             // Uses the same conversion as the image load, so the saved photo matches the one
             // shown.
-            activity.mPresenter?.savePhoto(CCccdCdD_2.DDCD(url.url), true)
+            activity.presenter?.savePhoto(StringUtils.null2Length0(url.url), true)
         }
 
         private class DismissClickListener(private val dialog: ConfirmDialog) : SingleClickListener() {
@@ -137,7 +137,7 @@ class WechatPublicAccountActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskL
                 }
 
                 override fun onRequestPermissionSuccess() {
-                    activity.mPresenter?.savePhoto(CCccdCdD_2.DDCD(url.url), true)
+                    activity.presenter?.savePhoto(StringUtils.null2Length0(url.url), true)
                 }
             }
         }

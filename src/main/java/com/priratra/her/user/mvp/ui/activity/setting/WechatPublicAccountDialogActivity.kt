@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.hjq.toast.Toaster
 import com.jess.arms.bean.QRCodeUrl
@@ -47,31 +47,31 @@ class WechatPublicAccountDialogActivity : YiQiBaseActivity<UserInfoPresenter>(),
         super.dismissDialog()
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         // The view comes from the binding here, so 0 is returned in place of a layout id.
         setContentView(binding.root)
         SpanUtils.with(binding.tvTitle)
-            .DcCcCd("关注官方公众号【示例科技】\n公众号提现")
-            .DccC(Color.parseColor("#3A3A3A"))
-            .DcCcCd("秒到账!")
-            .DccC(Color.parseColor("#FF3333"))
-            .DCdCCdC()
+            .append("关注官方公众号【示例科技】\n公众号提现")
+            .setForegroundColor(Color.parseColor("#3A3A3A"))
+            .append("秒到账!")
+            .setForegroundColor(Color.parseColor("#FF3333"))
+            .create()
         return 0
     }
 
     override fun showLoading(show: Boolean) {
-        super.showLoading(show)
+        super<YiQiBaseActivity>.showLoading(show)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.btnClose.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick() {
-                closeDialog()
+                killMyself()
             }
         })
         // The QR code arrives later in onResult under qrRequestCode, and only there does the save
         // button get its listener.
-        mPresenter?.loadQrCode(qrRequestCode, 2)
+        presenter?.loadQrCode(qrRequestCode, 2)
     }
 
     override fun onResult(what: Int, data: Any?) {
@@ -82,7 +82,7 @@ class WechatPublicAccountDialogActivity : YiQiBaseActivity<UserInfoPresenter>(),
             // still throws ClassCastException.
             val qrCodeUrl = data as QRCodeUrl?
             if (qrCodeUrl != null) {
-                GlideUtil.load(binding.ivQrCode, CCccdCdD_2.DDCD(qrCodeUrl.url))
+                GlideUtil.load(binding.ivQrCode, StringUtils.null2Length0(qrCodeUrl.url))
             }
             // Set even when the result is null; the listener then returns early, so saving does
             // nothing.
@@ -90,7 +90,7 @@ class WechatPublicAccountDialogActivity : YiQiBaseActivity<UserInfoPresenter>(),
         }
     }
 
-    override fun closeDialog(){
+    override fun killMyself(){
         finish()
     }
 
@@ -111,7 +111,7 @@ class WechatPublicAccountDialogActivity : YiQiBaseActivity<UserInfoPresenter>(),
         class SaveQrPermissionListener(private val activity: WechatPublicAccountDialogActivity, private val url: QRCodeUrl) : PermissionHelper.PermissionCallback{
             override fun onRequestPermissionSuccess() {
                 // Saves the same converted URL that was loaded into the image view.
-                activity.mPresenter?.savePhoto(CCccdCdD_2.DDCD(url.url), false)
+                activity.presenter?.savePhoto(StringUtils.null2Length0(url.url), false)
             }
 
             /**

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.util.ArrayList;
@@ -7,28 +8,53 @@ import java.util.List;
 
 /**
  * The messages of the open one-to-one or group chat, oldest first, and their selection state
- * (chat history export).
+ * (chat history export). The adapter showing them, if any, is told of every change.
  */
 public class ChatProvider {
 
     private final List<MessageInfo> dataSource = new ArrayList<>();
     private int selectedSize;
+    private MessageListAdapter adapter;
 
     public List<MessageInfo> getDataSource() {
         return dataSource;
     }
 
+    public void setAdapter(MessageListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
     public void addMessageInfo(MessageInfo info) {
         if (info != null) {
             dataSource.add(info);
+            if (adapter != null) {
+                adapter.onMessagesAdded(dataSource.size() - 1, 1);
+            }
         }
     }
 
     /** Adds messages, before the ones held (front, for older history) or after them. */
     public void addMessageList(List<MessageInfo> infos, boolean front) {
         if (infos != null) {
-            dataSource.addAll(front ? 0 : dataSource.size(), infos);
+            int start = front ? 0 : dataSource.size();
+            dataSource.addAll(start, infos);
+            if (adapter != null) {
+                adapter.onMessagesAdded(start, infos.size());
+            }
         }
+    }
+
+    /** Takes the message out of the list; false when it is not in it. */
+    public boolean remove(MessageInfo info) {
+        int position = dataSource.indexOf(info);
+        if (position < 0) {
+            return false;
+        }
+        dataSource.remove(position);
+        if (adapter != null) {
+            adapter.notifyItemRemoved(position);
+        }
+        return true;
     }
 
     /** Replaces the message with the same id; false when it is not in the list. */
@@ -36,6 +62,9 @@ public class ChatProvider {
         for (int i = 0; i < dataSource.size(); i++) {
             if (dataSource.get(i).getId() != null && dataSource.get(i).getId().equals(info.getId())) {
                 dataSource.set(i, info);
+                if (adapter != null) {
+                    adapter.notifyItemChanged(i);
+                }
                 return true;
             }
         }
@@ -48,6 +77,9 @@ public class ChatProvider {
             if (item != info && item.getId() != null && item.getId().equals(info.getId())) {
                 item.setUrl(info.getUrl());
                 item.setDataPath(info.getDataPath());
+                if (adapter != null) {
+                    adapter.notifyItemChanged(dataSource.indexOf(item));
+                }
             }
         }
     }
@@ -64,6 +96,9 @@ public class ChatProvider {
             info.setSelected(selected);
         }
         selectedSize = selected ? dataSource.size() : 0;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         return selectedSize;
     }
 }

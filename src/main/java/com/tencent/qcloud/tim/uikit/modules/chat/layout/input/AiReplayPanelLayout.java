@@ -21,7 +21,7 @@ import router.ActivityNavigator;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -100,15 +100,15 @@ public class AiReplayPanelLayout extends LinearLayout {
 
                 MessagePopup messagePopup = new MessagePopup(llWahtAi.getContext());
                 messagePopup.getTitleView().setText("欢迎使用聊天建议服务");
-                messagePopup.getMessageView().setText(CCccdCdD_2.DDCD(aiTips.getContent()));
+                messagePopup.getMessageView().setText(StringUtils.null2Length0(aiTips.getContent()));
                 messagePopup.getMessageView().setGravity(Gravity.START);
                 messagePopup.getDescView().setGravity(Gravity.START);//左对齐
                 messagePopup.getDescView().setVisibility(View.VISIBLE);
-                SpanUtils.dddDD(messagePopup.getDescView())
-                        .DcCcCd("使用聊天建议，即代表已阅读并同意")
-                        .DcCcCd("《聊天建议服务协议》")
-                        .DccC(ContextCompat.getColor(llWahtAi.getContext(), R.color.color_primary))
-                        .dCCC(new ClickableSpan() {
+                SpanUtils.with(messagePopup.getDescView())
+                        .append("使用聊天建议，即代表已阅读并同意")
+                        .append("《聊天建议服务协议》")
+                        .setForegroundColor(ContextCompat.getColor(llWahtAi.getContext(), R.color.color_primary))
+                        .setClickSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
                                 ActivityNavigator.openWeb(llWahtAi.getContext(), AppConfig.AgreementUrls.AI_CHAT_TIPS_URL, "");
@@ -121,7 +121,7 @@ public class AiReplayPanelLayout extends LinearLayout {
                                 ds.setColor(ContextCompat.getColor(llWahtAi.getContext(), R.color.color_primary));
                                 ds.setUnderlineText(false);
                             }
-                        }).DCdCCdC();
+                        }).create();
                 messagePopup.getConfirmButton().setText("我已知晓");
                 messagePopup.getConfirmButton().setOnClickListener(new SingleClickListener() {
                     @Override
@@ -244,7 +244,7 @@ public class AiReplayPanelLayout extends LinearLayout {
         public void convert(@NonNull BaseViewHolder helper, String item) {
             // Every row is bound in the selected state, regardless of position or lock.
             helper.getView(R.id.ll_root).setSelected(true);
-            helper.setText(R.id.tv_text, CCccdCdD_2.DDCD(item));
+            helper.setText(R.id.tv_text, StringUtils.null2Length0(item));
         }
     }
 
@@ -301,7 +301,7 @@ public class AiReplayPanelLayout extends LinearLayout {
         if (data == null) {
             return;
         }
-        tvAiFreeDesc.setText(CCccdCdD_2.DDCD(data.getDesc()));
+        tvAiFreeDesc.setText(StringUtils.null2Length0(data.getDesc()));
         this.aiTips = data;
     }
 

@@ -1,0 +1,5 @@
+package app.page;
+
+/** Paging state holder a profile page keeps a field for; the page sets no members on it yet. */
+public class PageController {
+}

@@ -1,0 +1,15 @@
+package com.tencent.qcloud.tim.uikit.modules.message.custom;
+
+import java.util.List;
+
+/**
+ * A group text shown only to some members: toUsers holds their user ids as one string, aceTex the
+ * users the text mentions.
+ */
+public class CustomMsgMakerPrivateData {
+    public String text;
+    public String GroupId;
+    public List<CustomMsgAboutUser> aceTex;
+    public List<CustomMsgAboutUser> privateData;
+    public String toUsers;
+}

@@ -1,0 +1,10 @@
+package com.tencent.qcloud.tim.uikit.modules.message.custom;
+
+/**
+ * A group text pinned to the top: the text, the group and the account that pinned it.
+ */
+public class CustomMsgMakerTopData {
+    public String text;
+    public String GroupId;
+    public String fromAccount;
+}

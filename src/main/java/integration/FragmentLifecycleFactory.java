@@ -1,0 +1,16 @@
+package integration;
+
+import com.jess.arms.integration.FragmentLifecycle;
+
+import dagger.internal.Factory;
+
+/** Provides the FragmentLifecycle ActivityLifecycle attaches to every activity. */
+public final class FragmentLifecycleFactory {
+
+    private FragmentLifecycleFactory() {
+    }
+
+    public static Factory<FragmentLifecycle> create() {
+        return FragmentLifecycle::new;
+    }
+}
