@@ -1,6 +1,12 @@
 package com.priratra.her;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
 
 import app.config.RuntimeConfigStore;
 import backend.BackendServer;
@@ -29,5 +35,21 @@ public class PhoneApp extends AppApplication {
     public void attachBaseContext(Context base) {
         RuntimeConfigStore.saveRuntimeConfig(base, 1, server().url());
         super.attachBaseContext(base);
+    }
+
+    /** Installs the manifest's content providers before onCreate, as the system does at process start. */
+    @Override
+    public void onCreate() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> cls = (Class<? extends ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(cls).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
     }
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import com.priratra.her.AppApplication;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.commonsdk.core.AppConfig;
+import com.priratra.her.commonsdk.core.HeaderInterceptor;
+import com.priratra.her.commonsdk.model.LoginUserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.config.RuntimeConfigStore;
+import okhttp3.Request;
 
-/** The rules every request rests on: which server the app talks to. */
+/** The rules every request rests on: which server the app talks to, and the headers each request carries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class NetworkRulesTest {
@@ -41,5 +44,16 @@ public class NetworkRulesTest {
         assertFalse(AppConfig.testEnv);
         assertEquals("http://127.0.0.1:9/x", baseUrlFor(1, "http://127.0.0.1:9/x"));
         assertEquals("https://apitest.service.example", baseUrlFor(1, ""));
+    }
+
+    @Test
+    public void requestsCarryTheSessionHeaders() {
+        LoginUserService.getInstance().setToken("tok-1");
+        Request out = new HeaderInterceptor(app).intercept(null, new Request.Builder().url("http://127.0.0.1/a").build());
+        assertEquals("tok-1", out.header("access-token"));
+        assertEquals("and", out.header("yq-device"));
+        assertEquals("official", out.header("yq-channelcode"));
+        assertEquals("", out.header("yq-longitude"));
+        assertEquals(app.getResources().getConfiguration().getLocales().get(0).getLanguage(), out.header("lang"));
     }
 }

@@ -142,14 +142,14 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -252,11 +252,11 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     public final void initListener() {
         // Request codes match the cases in handleMessage: 1 for the first page and 2 for later
         // pages.
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (mPresenter != null) {
-                    mPresenter.loadComments(2, page + 1, pageSize, phonographId);
+                if (presenter != null) {
+                    presenter.loadPhonographComments(2, page + 1, pageSize, phonographId);
                 }
             }
 
@@ -265,29 +265,29 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                 // A refresh restarts paging from page 1. Message 1 then replaces the list rather
                 // than appending to it.
                 page = 1;
-                if (mPresenter != null) {
-                    mPresenter.loadComments(1, page, pageSize, phonographId);
+                if (presenter != null) {
+                    presenter.loadPhonographComments(1, page, pageSize, phonographId);
                     // The phonograph is fetched only if none was passed in or loaded earlier.
                     if (phonograph == null) {
-                        mPresenter.loadPhonograph(0, phonographId);
+                        presenter.loadPhonographDetails(0, phonographId);
                     }
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new PhonographDetailAdapter.OnItemActionListener() {
             @Override
             public void onLike(PhonographBean phonograph) {
-                if (mPresenter != null) {
-                    mPresenter.likePhonograph(3, phonograph.getId());
+                if (presenter != null) {
+                    presenter.likePhonograph(3, phonograph.getId());
                 }
             }
 
             @Override
             public void onAccost(PhonographBean phonograph) {
-                if (mPresenter != null) {
-                    mPresenter.reportUser(phonograph.getUserId(), "dynamic", phonograph.getId());
+                if (presenter != null) {
+                    presenter.acceptChatUp(phonograph.getUserId(), "dynamic", phonograph.getId());
                 }
             }
 
@@ -316,10 +316,10 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                 if (TextUtils.isEmpty(content)) {
                     return;
                 }
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // A top-level comment sends empty strings for the reply user and the reply
                     // comment id.
-                    mPresenter.sendComment(4, phonographId,
+                    presenter.replyPhonograph(4, phonographId,
                             replyComment == null ? "" : replyComment.getUserId(),
                             content,
                             replyComment == null ? "" : replyComment.getId());
@@ -413,20 +413,20 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     }
 
     private void onDeletePopupClick(SingleChoosePopup choosePop, AdapterView parent, View view, int position, long id) {
-        if (mPresenter != null) {
-            MainPresenter presenter = mPresenter;
+        if (presenter != null) {
+            MainPresenter presenter = presenter;
             // Request code 5: success is handled by message 5, which finishes the screen.
-            presenter.operate(5, 0, 1, phonographId);
+            presenter.deletePhonograph(5, 0, 1, phonographId);
             choosePop.dismiss();
         }
     }
 
     private void onReportPopupClick(SingleChoosePopup choosePop, AdapterView parent, View view, int position, long id) {
-        MainPresenter presenter = mPresenter;
+        MainPresenter presenter = presenter;
         if (presenter != null) {
             // The reason is sent as a 1-based index into report_trends; for example, the first
             // entry sends 1.
-            presenter.reportPhonograph(phonograph.getUserId(), this.phonographId, "", position + 1, 5, 0);
+            presenter.reportTrendComplaint(phonograph.getUserId(), this.phonographId, "", position + 1, 5, 0);
         }
         choosePop.dismiss();
     }
@@ -454,10 +454,10 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
         // Choices are matched by their displayed text, so the report and delete strings must
         // differ.
         if (TextUtils.equals(value, this.getStringById(R.string.trends_more_operate_delete_comment))) {
-            MainPresenter presenter = this.mPresenter;
+            MainPresenter presenter = this.presenter;
             if (presenter != null) {
                 // Request code 6 with the position, which comes back as obj in message 6.
-                presenter.operate(6, position, 2, comment.getId());
+                presenter.deletePhonograph(6, position, 2, comment.getId());
             }
         } else if (TextUtils.equals(value, this.getStringById(R.string.trends_more_operate_report_comment))) {
             // The report targets the phonograph's user and id, not the comment's.

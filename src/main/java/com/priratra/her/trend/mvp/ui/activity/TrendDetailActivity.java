@@ -32,7 +32,6 @@ import listener.SingleClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
@@ -156,11 +155,11 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
         // Load-more asks for page + 1 with a page size of 10. page itself only advances in
         // handleEvent case 2, and only when that page came back non-empty. After an empty page,
         // the next load-more asks for the same page again.
-        refreshLayout.dDCdcdCD(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (null != mPresenter && null != trendBean) {
-                    mPresenter.ccDCdccdc(false, trendBean.getId(), page + 1, 10);
+                if (null != presenter && null != trendBean) {
+                    presenter.loadTrendComment(false, trendBean.getId(), page + 1, 10);
                 }
             }
 
@@ -169,22 +168,22 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 // The list request with the first argument true is sent only while the detail is
                 // still missing. DDDdDcDd is sent on every refresh.
                 page = 1;
-                if (null != mPresenter) {
+                if (null != presenter) {
                     if (trendBean == null) {
-                        mPresenter.ccDCdccdc(true, trendId, page, 10);
+                        presenter.loadTrendComment(true, trendId, page, 10);
                     }
-                    mPresenter.DDDdDcDd(trendId);
+                    presenter.loadTrendDetail(trendId);
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
         adapter = new TrendsDetailAdapter(this);
         adapter.setOnItemViewClickListener((view, position, itemType, object) -> onItemChildClick(view, position, itemType, object));
         adapter.setOnTrendItemViewClickListener(new TrendItemViewListener() {
             @Override
             public void onImageClick(ArrayList<ImageBean> imageBeans, int position) {
-                if (null != mPresenter) {
-                    mPresenter.DddccdDdCc(1, trendBean.getId());
+                if (null != presenter) {
+                    presenter.trackClickEvent(1, trendBean.getId());
                 }
                 String trendId = trendBean.getId();
                 String userId = trendBean.getU_id();
@@ -198,9 +197,9 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             }
 
             @Override
-            public void onRoomClick(String id) {
-                if (null != mPresenter) {
-                    mPresenter.DddccdDdCc(3, id);
+            public void onVoicePlay(String id) {
+                if (null != presenter) {
+                    presenter.trackClickEvent(3, id);
                 }
             }
         });
@@ -250,16 +249,16 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             if (!trendBean.isShowTransText()) {
                 adapter.notifyItemChanged(position);
             } else {
-                mPresenter.dCDDcCdCcC(1001, trendBean.getU_id(),
-                        CCccdCdD_2.DDCD(trendBean.getContent()),
-                        CCccdCdD_2.DDCD(trendBean.getTopicsTitle()), position, trendBean);
+                presenter.translateTrend(1001, trendBean.getU_id(),
+                        com.blankj.utilcode.util.StringUtils.null2Length0(trendBean.getContent()),
+                        com.blankj.utilcode.util.StringUtils.null2Length0(trendBean.getTopicsTitle()), position, trendBean);
             }
             return;
         }
         if (itemType == 0) {
             if (view.getId() == R.id.tvLike) {
-                if (null != mPresenter) {
-                    mPresenter.CDDdCDcCC(trendBean.getId(), trendBean.getU_id(), true, trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
+                if (null != presenter) {
+                    presenter.likeTrend(trendBean.getId(), trendBean.getU_id(), true, trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
                 }
             } else if (view.getId() == R.id.tvComment) {
                 // A null replyTo makes the next send a top-level comment addressed to the trend
@@ -280,8 +279,8 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
         } else if (itemType == 1) {
             CommentBean comment = (CommentBean) data;
             if (view.getId() == R.id.tvLike) {
-                if (null != mPresenter) {
-                    mPresenter.cCddcdd(position, comment.getComments_id(), comment.getUser_id());
+                if (null != presenter) {
+                    presenter.likeComment(position, comment.getComments_id(), comment.getUser_id());
                 }
             } else if (view.getId() == R.id.tvComment) {
                 this.replyTo = comment;
@@ -444,10 +443,10 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                     return;
                 }
 
-                if (null != mPresenter && trendBean != null) {
+                if (null != presenter && trendBean != null) {
                     // Replying: both user arguments are the comment author. Top level: an empty
                     // string, then the trend owner.
-                    mPresenter.cDDcCDd(trendId, comment, replyTo == null ? "" : replyTo.getUser_id(), replyTo == null ? trendBean.getU_id() : replyTo.getUser_id(), trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
+                    presenter.postComment(trendId, comment, replyTo == null ? "" : replyTo.getUser_id(), replyTo == null ? trendBean.getU_id() : replyTo.getUser_id(), trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
                 }
             }
         });
@@ -504,8 +503,8 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             if (resultCode == RESULT_OK) {
                 if (trendBean.getIs_like() != 2
                         && !TrendsLikeDao.getInstance().isLiked(LoginUserService.getInstance().getId(), trendBean.getId())) {
-                    if (null != mPresenter) {
-                        mPresenter.CDDdCDcCC(trendBean.getId(), trendBean.getU_id(), false, trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
+                    if (null != presenter) {
+                        presenter.likeTrend(trendBean.getId(), trendBean.getU_id(), false, trendBean.getC_type(), trendBean.getSubject(), trendBean.getImgs());
                     }
                 }
             } else {
@@ -616,15 +615,15 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             @Override
             public void onSingleClick() {
                 HTProtectHelper.trackView(tvFollow, null);
-                if (null != mPresenter) {
+                if (null != presenter) {
                     // The first tap switches the label to "heart_beat", so a second tap opens the
                     // chat instead. Male viewers trigger DdCD, others DCCddCcD with 1000.
                     if (tvFollow.getText().toString().equals(getResources().getString(R.string.user_accost))) {
                         tvFollow.setText(getStringById(R.string.heart_beat));
                         if (LoginUserService.getInstance().isMale()) {
-                            mPresenter.DdCD(trendBean.getU_id(), "dynamic", trendBean.getId());
+                            presenter.acceptChatUp(trendBean.getU_id(), "dynamic", trendBean.getId());
                         } else {
-                            mPresenter.DCCddCcD(1000, trendBean.getU_id(), trendBean.getAvatar(), trendBean.getNickname(), 0);
+                            presenter.chatUp(1000, trendBean.getU_id(), trendBean.getAvatar(), trendBean.getNickname(), 0);
                         }
                     } else {
                         ActivityNavigator.openChatWithUser(TrendDetailActivity.this, trendBean.getU_id(), trendBean.getNickname(), trendBean.getAvatar(), "", trendBean.getImMaxBackgroundImg());
@@ -642,12 +641,12 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             BottomPopup bottomPopup = new BottomPopup(this, new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    if (null != mPresenter) {
-                        mPresenter.ddcdCc(trendBean.getId());
+                    if (null != presenter) {
+                        presenter.deleteTrend(trendBean.getId());
                     }
                 }
             });
-            bottomPopup.getActionView().setText(getString(R.string.btn_delete));
+            bottomPopup.getContentTextView().setText(getString(R.string.btn_delete));
             bottomPopup.showPopupWindow();
         } else {
             BottomPopup bottomPopup = new BottomPopup(this, new SingleClickListener() {
@@ -656,7 +655,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                     ActivityNavigator.openTrendReportSimple(TrendDetailActivity.this, 1, 0, trendBean.getU_id(), trendBean.getId(), "");
                 }
             });
-            bottomPopup.getActionView().setText(R.string.report);
+            bottomPopup.getContentTextView().setText(R.string.report);
             bottomPopup.showPopupWindow();
         }
     }
@@ -696,14 +695,14 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -777,10 +776,10 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 // The chosen item is matched by its display text, so both strings must stay
                 // distinct.
                 if (TextUtils.equals(data, getStringById(R.string.trends_more_operate_delete_comment))) {
-                    if (null != mPresenter) {
+                    if (null != presenter) {
                         // Message id 9 comes back to handleEvent, which removes the comment at
                         // this position.
-                        mPresenter.CcDdDcdCD(9, position, bean.getComments_id());
+                        presenter.deleteComment(9, position, bean.getComments_id());
                     }
                 } else if (TextUtils.equals(data, getStringById(R.string.trends_more_operate_report_comment))) {
                     BottomPopup bottomPopup = new BottomPopup(TrendDetailActivity.this, new SingleClickListener() {
@@ -789,7 +788,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                             ActivityNavigator.openTrendReportSimple(TrendDetailActivity.this, 4, 0, trendBean.getU_id(), trendBean.getId(), "");
                         }
                     });
-                    bottomPopup.getActionView().setText(R.string.report);
+                    bottomPopup.getContentTextView().setText(R.string.report);
                     bottomPopup.showPopupWindow();
                 }
             }

@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import listener.RefreshListener;
+import trendclick.TrendItemViewListener;
 
 import listener.SingleClickListener;
 
 import imageurl.ImageUrlHelper;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.priratra.her.commonsdk.utils.HTProtectHelper;
@@ -82,7 +82,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public ItemClickListener<Object> onItemViewClickListener;
 
-    public RefreshListener trendItemViewListener;
+    public TrendItemViewListener trendItemViewListener;
 
 
     public void setComments(List<CommentBean> comments) {
@@ -288,14 +288,14 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         holder.voicePlayView.setOnVoiceViewStateListener(new VoicePlayView.VoiceStateListener() {
             @Override
-            public void onVoicePlayStart() {
+            public void onStart() {
                 if (trendItemViewListener != null) {
                     trendItemViewListener.onVoicePlay(trend.getId());
                 }
             }
 
             @Override
-            public void onVoicePlayFinish() {
+            public void onStop() {
 
             }
         });
@@ -417,7 +417,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The trend language is compared case-insensitively with the app language. Translation
         // controls appear only for trends in another language, and the translate icon appears only
         // when the original content is non-empty.
-        if (!CCccdCdD_2.DDCD(trend.getLanguage()).equalsIgnoreCase(language)) {
+        if (!StringUtils.null2Length0(trend.getLanguage()).equalsIgnoreCase(language)) {
             if (!TextUtils.isEmpty(trend.getContent())) {
                 TrendViewHolder.getTransIcon(holder).setVisibility(View.VISIBLE);
             } else {
@@ -553,7 +553,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void onImageClick(View view, int position) {
         if (trendItemViewListener != null) {
             // Passes the trend's whole image list and the index of the tapped image.
-            trendItemViewListener.onImagesClick((ArrayList) trend.getImgs(), position);
+            trendItemViewListener.onImageClick((ArrayList) trend.getImgs(), position);
         }
     }
 
@@ -680,7 +680,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyItemRangeInserted(start, comments.size());
     }
 
-    public void setOnTrendItemViewClickListener(RefreshListener onTrendItemViewClickListener) {
+    public void setOnTrendItemViewClickListener(TrendItemViewListener onTrendItemViewClickListener) {
         this.trendItemViewListener = onTrendItemViewClickListener;
     }
 
