@@ -21,20 +21,24 @@ public final class ServiceLocator {
     }
 
     /** The route tables of com.alibaba.android.arouter.routes, one group and one provider table a module. */
-    private static final String[] ROUTE_GROUPS = {"app", "beauty", "detection", "group", "home", "live", "login",
+    private static final String[] ROUTE_GROUPS = {"arouter", "app", "beauty", "detection", "group", "home", "live", "login",
             "message", "pay", "trend", "user", "video_show"};
-    private static final String[] PROVIDER_TABLES = {"app", "module_login", "module_message", "module_pay", "module_user"};
+    private static final String[] PROVIDER_TABLES = {"arouterapi", "app", "module_login", "module_message", "module_pay", "module_user"};
 
     /**
-     * Initialises ARouter and registers the route tables, as the route plugin would register them
-     * at build time; a table whose module is not in this build is skipped.
+     * Registers the route tables (ARouter's own among them), as the route plugin would register
+     * them at build time, then initialises ARouter; a table whose module is not in this build is
+     * skipped.
      */
     public static void init(Application application) {
-        ARouter.init(application);
         for (String group : ROUTE_GROUPS) {
             Object table = routeTable("Group$$" + group);
             if (table != null) {
-                ARouter.getInstance().addRouteGroup((IRouteGroup) table);
+                try {
+                    LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) table);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         for (String providers : PROVIDER_TABLES) {
@@ -48,6 +52,7 @@ public final class ServiceLocator {
                 }
             }
         }
+        ARouter.init(application);
     }
 
     private static Object routeTable(String name) {

@@ -20,7 +20,7 @@ import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
 import com.priratra.her.trend.mvp.ui.activity.TrendLoveActivity;
 import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -40,7 +40,7 @@ public final class TrendActivityComponent implements ActivityComponent {
 
     public Provider<MainModel> mainModel;
 
-    public Provider<ddcCd_2> navigator;
+    public Provider<RepositoryManager> navigator;
 
     public Provider<Application> application;
 
@@ -50,15 +50,15 @@ public final class TrendActivityComponent implements ActivityComponent {
 
     public Provider<RxErrorHandler> errorHandler;
 
-    public Provider<app.seal.inject.CDDdCcDC_2> imageLoader;
+    public Provider<app.image.ImageLoader> imageLoader;
 
-    public Provider<dCdCc.dCCC_2> apiService;
+    public Provider<app.manager.AppManager> apiService;
 
     /**
      * All wiring happens here, at construction. builder() is the path that checks both arguments
      * before this constructor runs.
      */
-    public TrendActivityComponent(app.component.DcCcCd_2 appComponent, TrendBaseApi apiModule) {
+    public TrendActivityComponent(app.component.AppComponent appComponent, TrendBaseApi apiModule) {
         initialize(appComponent, apiModule);
     }
 
@@ -70,7 +70,7 @@ public final class TrendActivityComponent implements ActivityComponent {
      * Order matters. Each factory call receives the provider fields as they stand at that moment,
      * so a field still unassigned would be passed as null.
      */
-    public final void initialize(final app.component.DcCcCd_2 appComponent, final TrendBaseApi apiModuleParam) {
+    public final void initialize(final app.component.AppComponent appComponent, final TrendBaseApi apiModuleParam) {
         this.navigator = new NavigatorProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -188,12 +188,12 @@ public final class TrendActivityComponent implements ActivityComponent {
      * check before storing it.
      */
     public static final class Builder implements ActivityComponent.Builder {
-        public app.component.DcCcCd_2 appDependencies;
+        public app.component.AppComponent appDependencies;
 
         public TrendBaseApi apiModule;
 
         @Override
-        public Builder setAppDependencies(app.component.DcCcCd_2 appComponent) {
+        public Builder setAppDependencies(app.component.AppComponent appComponent) {
             this.appDependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -209,7 +209,7 @@ public final class TrendActivityComponent implements ActivityComponent {
             // Each stored dependency is checked together with its class before the component is
             // constructed. apiModule is checked before appDependencies.
             Preconditions.checkBuilderRequirement(apiModule, TrendBaseApi.class);
-            Preconditions.checkBuilderRequirement(appDependencies, app.component.DcCcCd_2.class);
+            Preconditions.checkBuilderRequirement(appDependencies, app.component.AppComponent.class);
             return new TrendActivityComponent( appDependencies,apiModule);
         }
     }
@@ -218,88 +218,88 @@ public final class TrendActivityComponent implements ActivityComponent {
      * Keeps only the app component, not the value. Each get() repeats the lookup, so nothing is
      * read while the component is being initialized.
      */
-    public static class NavigatorProvider implements Provider<ddcCd_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class NavigatorProvider implements Provider<RepositoryManager> {
+        public final app.component.AppComponent appComponent;
 
-        public NavigatorProvider(app.component.DcCcCd_2 appComponent) {
+        public NavigatorProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public ddcCd_2 get() {
+        public RepositoryManager get() {
             // The app component's result goes through a check that carries this null message. The
             // other providers below follow the same pattern.
-            return Preconditions.checkNotNull(appComponent.DCdCCdC(),
+            return Preconditions.checkNotNull(appComponent.getPrefsStore(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<com.google.gson.Gson> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final app.component.AppComponent appComponent;
 
-        public GsonProvider(app.component.DcCcCd_2 appComponent) {
+        public GsonProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.google.gson.Gson get() {
-            return Preconditions.checkNotNull(appComponent.cdCdcC(),
+            return Preconditions.checkNotNull(appComponent.getGson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<android.app.Application> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final app.component.AppComponent appComponent;
 
-        public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+        public ApplicationProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public android.app.Application get() {
-            return Preconditions.checkNotNull(appComponent.DDcdcdCcc(),
+            return Preconditions.checkNotNull(appComponent.getApplication(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final app.component.AppComponent appComponent;
 
-        public ErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+        public ErrorHandlerProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.CDDdCcDC(),
+            return Preconditions.checkNotNull(appComponent.getRxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class ImageLoaderProvider implements Provider<app.image.ImageLoader> {
+        public final app.component.AppComponent appComponent;
 
-        public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+        public ImageLoaderProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public app.seal.inject.CDDdCcDC_2 get() {
+        public app.image.ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ApiServiceProvider implements Provider<dCdCc.dCCC_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class ApiServiceProvider implements Provider<app.manager.AppManager> {
+        public final app.component.AppComponent appComponent;
 
-        public ApiServiceProvider(app.component.DcCcCd_2 appComponent) {
+        public ApiServiceProvider(app.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public dCdCc.dCCC_2 get() {
-            return Preconditions.checkNotNull(appComponent.dDCddDCc(),
+        public app.manager.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.getLegacyConfig(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

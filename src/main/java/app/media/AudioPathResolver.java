@@ -59,6 +59,26 @@ public final class AudioPathResolver {
         return getDirectory(name);
     }
 
+    /** The object key an audio file is uploaded under: "audio/" and its file name. */
+    public static String audioKey(String path) {
+        return "audio/" + getFileName(path);
+    }
+
+    /** The object key an image is uploaded under: "image/" and its file name. */
+    public static String imageKey(String path) {
+        return "image/" + getFileName(path);
+    }
+
+    /** The folder part of an object key ("" when the key has none). */
+    public static String keyDirectory(String key) {
+        int slash = key == null ? -1 : key.lastIndexOf('/');
+        return slash < 0 ? "" : key.substring(0, slash);
+    }
+
+    public static String fileName(String path) {
+        return getFileName(path);
+    }
+
     /** The cache file a downloaded resource is kept in: one per url, under the given folder. */
     private static String cacheFile(Context context, String folder, String url) {
         File dir = new File(context.getCacheDir(), folder);

@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.io.OutputStream;
 
@@ -34,6 +36,22 @@ public final class FileUtils {
     /** The extension of a url or path, without the dot ("" when there is none). */
     public static String getExtensionFromUrl(String url) {
         return AudioPathResolver.getPath(url);
+    }
+
+    /**
+     * Downloads the picture at url (blocking: call off the main thread) and saves it to the
+     * gallery. Returns false when the download or the save failed.
+     */
+    public static boolean downloadImage(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        try {
+            Bitmap bitmap = Glide.with(context).asBitmap().load(url).submit().get();
+            return saveBitmapToGallery(context, bitmap);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**

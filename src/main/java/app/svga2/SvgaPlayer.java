@@ -126,7 +126,7 @@ public class SvgaPlayer {
         }
 
         AnimationTask task = new AnimationTask().setLoops4(1).setName(name)
-                .setPath(AudioPathResolver.getPath(activity, name));
+                .setPath(AudioPathResolver.resolveSvgaPath(activity, name));
 
         // Loops are divided by loopSum. For example, loops "6" with loopSum 2 plays 3 loops. A
         // count below loopSum shows the fallback view instead, and a non-positive loopSum is

@@ -32,16 +32,16 @@ public final class MainPresenterMembersInjector implements Marker<MainPresenter>
   }
 
   /**
-   * The repository value goes into trendCache.
+   * The repository value goes into holder.
    */
   public static void injectRepository(MainPresenter instance, ImageLoader trendCache) {
-    instance.trendCache = trendCache;
+    instance.holder = trendCache;
   }
 
   /**
-   * The scheduler value goes into activityProvider.
+   * The scheduler value goes into appManager.
    */
   public static void injectScheduler(MainPresenter instance, AppManager activityProvider) {
-    instance.activityProvider = activityProvider;
+    instance.appManager = activityProvider;
   }
 }

@@ -65,6 +65,8 @@ public class Start {
     /** The phone's part: the launcher, taps, typing, back, and reading the screen. */
     public static class Phone {
         public Activity activity;
+        /** Every activity started so far, in order. */
+        public final List<Activity> shown = new ArrayList<>();
 
         /** Starts the launcher activity, as a tap on the app's icon does. */
         public static Phone boot() {
@@ -80,6 +82,7 @@ public class Start {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+                shown.add(a);
                 idle();
                 return a;
             } catch (ClassNotFoundException e) {

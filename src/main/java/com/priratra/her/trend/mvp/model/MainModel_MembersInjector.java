@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
  * Fills the two public fields of MainModel after construction. MainModel_Factory uses the same
  * static setters.
  */
-public final class MainModel_MembersInjector implements Marker<MainModel>{
+public final class MainModel_MembersInjector implements MembersInjector<MainModel>{
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
@@ -30,7 +30,7 @@ public final class MainModel_MembersInjector implements Marker<MainModel>{
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static Marker<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+  public static MembersInjector<MainModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MainModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -2,15 +2,15 @@ package com.priratra.her.trend.mvp.presenter;
 
 import com.priratra.her.commonsdk.net.ApiException;
 
-import cos.CosCallbacks;
+import oss.AliOssUploader;
 
 import io.reactivex.ObservableEmitter;
 
 /**
- * Same bridge as EmitterCallback, but for CosCallbacks: one result and then completion, or one
+ * Same bridge as EmitterCallback, but for AliOssUploader: one result and then completion, or one
  * ApiException built from the path and code.
  */
-public class EmitterCallbackTwo extends CosCallbacks.UploadCallback {
+public class EmitterCallbackTwo extends AliOssUploader.UploadCallback {
 
     public final MainPresenter presenter;
     public final ObservableEmitter emitter;

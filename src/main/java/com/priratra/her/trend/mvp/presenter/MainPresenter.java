@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.config.PrefsStore;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -45,7 +45,7 @@ import com.priratra.her.trend.mvp.model.entity.UploadBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import inject.ComponentHolder;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
@@ -98,7 +98,7 @@ import oss.OssKeyUtil;
 public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public RxErrorHandler errorHandler;
     public AppManager appManager;
-    public ComponentHolder holder;
+    public ImageLoader holder;
     public Application application;
     // index of the next file to upload in a sequential batch upload
     public int uploadIndex = 0;
@@ -166,6 +166,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         PermissionHelper.requestPermissions(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler, "android.permission.RECORD_AUDIO");
     }
 
+    public void requestLocationPermission(PermissionHelper.PermissionCallback permissionCallback) {
+        PermissionHelper.requestPermissions(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler, "android.permission.ACCESS_FINE_LOCATION");
+    }
+
     /**
      * A grant needs no action. A denial shows a message, and a permanent denial also opens the app
      * settings.
@@ -194,7 +198,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void requestPermissionDefault(PermissionHelper.PermissionCallback permissionCallback) {
-        PermissionHelper.requestDefaultPermission(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler);
+        PermissionHelper.requestPermission(permissionCallback, new RxPermissions((FragmentActivity) appManager.getCurrentActivity()), errorHandler);
     }
 
     /**
@@ -224,7 +228,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * gives 1.
      */
     public void loadTrendList(final boolean z, String str, String str2, int i, int i2, int i3, int i4) {
-        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
+        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
             @Override
             public void onNext(ArrayList<TrendsBean> arrayList) {
                 MainPresenter.this.mRootView.onResult(!z ? 1 : 0, arrayList);
@@ -233,7 +237,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void loadPhonographTopic(final int i) {
-        this.mModel.phonographTopic().compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographTopic>(this.errorHandler) {
+        this.mModel.phonographTopic().compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographTopic>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographTopic phonographTopic) {
                 MainPresenter.this.mRootView.onResult(i, phonographTopic);
@@ -249,7 +253,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         fetchCosSecretAndUpload(AudioPathResolver.audioKey(str), str, new ErrorHandleSubscriber<String>(this.errorHandler) {
             @Override
             public void onNext(@NonNull String str) {
-                MainPresenter.this.mModel.phonographSend(str, i2, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(MainPresenter.this.mRootView)).compose(UpdateResponseHelper.check(MainPresenter.this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(MainPresenter.this.errorHandler) {
+                MainPresenter.this.mModel.phonographSend(str, i2, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(MainPresenter.this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(MainPresenter.this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(MainPresenter.this.errorHandler) {
                     @Override
                     public void onNext(@NonNull Boolean bool) {
                         MainPresenter.this.mRootView.onResult(i, "");
@@ -264,7 +268,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         this.mRootView.showLoading();
         // Feed type 4 is sent, while the local copy uses c_type 3. After success a TrendsBean is
         // built from the logged-in user and the arguments, then saved through TrendUtils.
-        this.mModel.feedAdd(0, 4, str, str2, str3, null, null, str4, str5, str6, "", "", "", str7, str8, str9, str10, str11, i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(0, 4, str, str2, str3, null, null, str4, str5, str6, "", "", "", str7, str8, str9, str10, str11, i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -335,7 +339,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      */
     public final void publishVoiceTrend(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
         this.mRootView.showLoading();
-        this.mModel.feedAdd(0, 2, str, str2, str3, videoBean, null, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(0, 2, str, str2, str3, videoBean, null, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -419,12 +423,17 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, mRootView.getString(R.string.video_no_exists));
     }
 
+    /** The presenter's view, for the upload chain's subscribers (ThumbSubscriber, UrlSubscriber). */
+    public static TrendBaseApi loadingView(MainPresenter presenter) {
+        return presenter.mRootView;
+    }
+
     /**
      * The thumbnail at getRealThumbPath is uploaded under an image key.
      */
     public final void uploadVideoThumb(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
         fetchCosSecretAndUpload(AudioPathResolver.imageKey(videoBean.getRealThumbPath()), videoBean.getRealThumbPath(),
-                new MainPresenter$VideoThumbUploadSubscriber(this, errorHandler, videoBean, i, str, str2, str3, str4, str5, str6, i2, i3, str7));
+                new ThumbSubscriber(this, errorHandler, videoBean, i, str, str2, str3, str4, str5, str6, i2, i3, str7));
     }
 
     public void publishImageTrendFlow(final int i, final String str, String str2, final String str3, final List<String> list, final String str4, final String str5, final String str6, final int i2, final int i3, final String str7) {
@@ -472,7 +481,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         // Unlike the other feed posts, the subject i is passed as the first feedAdd argument. The
         // request is bound to the activity's DESTROY event rather than the loading transformer, so
         // loading is shown and hidden by hand.
-        this.mModel.feedAdd(i, 1, str, str2, str3, null, list, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.bindActivityLifecycle(this.mRootView, ActivityEvent.DESTROY)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(i, 1, str, str2, str3, null, list, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.bindActivityLifecycle(this.mRootView, ActivityEvent.DESTROY)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -567,7 +576,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public final void reportTrend(String str, String str2, String str3, int i, int i2, String str4, String str5, int i3, String str6) {
         // Success is signalled in onComplete, so it fires once the request finishes without error,
         // whatever value was emitted. The view then gets code 19.
-        this.mModel.report(str, str2, str3, i, i2, str4, str5, i3, str6).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.report(str, str2, str3, i, i2, str4, str5, i3, str6).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -582,7 +591,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void likePhonograph(final int i, String str) {
-        this.mModel.phonographLike(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+        this.mModel.phonographLike(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull Boolean bool) {
             }
@@ -598,7 +607,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public void chatUp(int i, final String str, String str2, String str3, int i2) {
         // Uses checkChatUp instead of check. On success the chat-up is recorded locally for the
         // current user and str, and the view gets code 100000.
-        this.mModel.girlChatup(str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.checkChatUp(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.girlChatup(str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformResponse(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
                 UserClipDao.getInstance().saveClip(LoginUserService.getInstance().getId(), str, true);
@@ -613,7 +622,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void deleteComment(final int i, final int i2, String str) {
-        this.mModel.commentDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.commentDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -631,7 +640,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * true, so those comments arrive with code 1.
      */
     public void loadTrendDetail(final String str) {
-        this.mModel.trendsDetail(str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TrendsBean>(this.errorHandler) {
+        this.mModel.trendsDetail(str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TrendsBean>(this.errorHandler) {
             @Override
             public void onNext(TrendsBean trendsBean) {
                 MainPresenter.this.mRootView.onResult(0, trendsBean);
@@ -645,7 +654,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      */
     public void loadTrendComment(boolean z, String str, int i, int i2) {
         final boolean z2 = z;
-        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
+        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
             @Override
             public void onNext(List<CommentBean> list) {
                 MainPresenter.this.mRootView.onResult(z2 ? 1 : 2, list);
@@ -654,7 +663,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void loadTrendNotice(final int i, boolean z, int i2, int i3) {
-        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
+        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
             @Override
             public void onNext(@NonNull List<TrendNoticeBean> list) {
                 MainPresenter.this.mRootView.onResult(i, list);
@@ -663,7 +672,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void loadLoveSubjects(final int i) {
-        this.mModel.loveSubject(1).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<LoveSubjectBean>>(this.errorHandler) {
+        this.mModel.loveSubject(1).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<LoveSubjectBean>>(this.errorHandler) {
             @Override
             public void onNext(List<LoveSubjectBean> list) {
                 MainPresenter.this.mRootView.onResult(i, list);
@@ -672,7 +681,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void loadPhonographDetails(final int i, String str) {
-        this.mModel.phonographDetails(str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographBean>(this.errorHandler) {
+        this.mModel.phonographDetails(str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographBean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographBean phonographBean) {
                 MainPresenter.this.mRootView.onResult(i, phonographBean);
@@ -683,7 +692,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public void loadPhonographComments(final int i, final int i2, final int i3, String str) {
         // Only page 1 passes true to the finally transformer. A response with null comments
         // produces no callback.
-        this.mModel.phonographComments(i2, i3, str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, i2 == 1)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentWrap>(this.errorHandler) {
+        this.mModel.phonographComments(i2, i3, str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, i2 == 1)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentWrap>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographCommentWrap phonographCommentWrap) {
                 if (phonographCommentWrap.getComments() != null) {
@@ -699,7 +708,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      */
     public void likeTrend(String str, String str2, final boolean z, int i, int i2, List<?> list) {
         EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
-        this.mModel.trendsLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.trendsLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -716,7 +725,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
         // On failure the view gets code 4 with null before the error handler runs. On success the
         // reply hint flag is stored, and the comment is delivered with the same code.
-        this.mModel.comment(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<CommentBean>(this.errorHandler) {
+        this.mModel.comment(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<CommentBean>(this.errorHandler) {
             @Override
             public void onNext(CommentBean commentBean) {
                 PrefsStore.putBoolean(MainPresenter.this.appManager.getCurrentActivity(), "spKeyTrendsReplyHint", true);
@@ -732,7 +741,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void likeComment(final int i, String str, String str2) {
-        this.mModel.commentLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.commentLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -746,7 +755,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void deletePhonograph(final int i, final int i2, int i3, String str) {
-        this.mModel.phonographDelete(i3, str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+        this.mModel.phonographDelete(i3, str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull Boolean bool) {
             }
@@ -760,7 +769,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void reportTrendComplaint(String str, String str2, String str3, int i, int i2, int i3) {
-        this.mModel.report(str, str2, str3, i, i2, "", "", i3, "").compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.report(str, str2, str3, i, i2, "", "", i3, "").compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -774,7 +783,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void trackClickEvent(int i, String str) {
-        this.mModel.trendsClickEvent(i, str).compose(RxSchedulerTransformers.ioToMain(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.trendsClickEvent(i, str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -789,11 +798,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public void translateTrendLocal(final int i, String str, String str2, final int i2, final TrendsBean trendsBean) {
         MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
         if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText())) {
-            this.mModel.onTransLanguageText(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
+            this.mModel.onTransLanguageText(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
                 @Override
                 public void onNext(@NonNull TransLanguageTextBean transLanguageTextBean) {
                     transLanguageTextBean.setPosition(i2);
-                    trendsBean.setTranslatorsText(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                    trendsBean.setTranslatorsText(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                     MainPresenter.this.saveTransToDb(trendsBean);
                     MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
                 }
@@ -838,16 +847,16 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 public void accept(@NonNull Disposable disposable) throws Exception {
                     MainPresenter.this.mRootView.showLoading();
                 }
-            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).observeOn(Schedulers.io()).flatMap(transLanguageTextBean -> translateAndSave(trendsBean, str, str3, transLanguageTextBean)).compose(RxSchedulerTransformers.observeOnMain()).doFinally(new Action() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).observeOn(Schedulers.io()).flatMap(transLanguageTextBean -> translateAndSave(trendsBean, str, str3, transLanguageTextBean)).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
                     MainPresenter.this.mRootView.hideLoading();
                 }
-            }).compose(ResultTransformers.bindToLifecycle(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
+            }).compose(ResultTransformers.bindToLifecycle(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
                 @Override
                 public void onNext(TransLanguageTextBean transLanguageTextBean) {
                     transLanguageTextBean.setPosition(i2);
-                    trendsBean.setTransTrendTopicTitle(CCccdCdD_2.DDCD(transLanguageTextBean.getDst()));
+                    trendsBean.setTransTrendTopicTitle(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                     MainPresenter.this.saveTransToDb(trendsBean);
                     MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
                 }
@@ -876,7 +885,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     public void replyPhonograph(final int i, String str, String str2, String str3, String str4) {
-        this.mModel.phonographReply(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentBean>(this.errorHandler) {
+        this.mModel.phonographReply(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentBean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographCommentBean phonographCommentBean) {
                 MainPresenter.this.mRootView.onResult(i, phonographCommentBean);
@@ -889,7 +898,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * response contains "giftImg" and an activity is current.
      */
     public void acceptChatUp(final String str, String str2, String str3) {
-        this.mModel.accordChatUp(str, str2, str3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.accordChatUp(str, str2, str3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 UserChatUpDao.getInstance().saveChat(LoginUserService.getInstance().getId(), str, true);
@@ -912,11 +921,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public void saveTransToDb(TrendsBean trendsBean) {
         if (trendsBean != null) {
             MessageTransEntity messageTransEntity = new MessageTransEntity();
-            messageTransEntity.id = CCccdCdD_2.DDCD(trendsBean.getId());
-            messageTransEntity.text = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent());
+            messageTransEntity.id = StringUtils.null2Length0(trendsBean.getId());
+            messageTransEntity.text = StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent());
             messageTransEntity.url = "";
-            messageTransEntity.transText = CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getTranslatorsText()) ? "" : trendsBean.getTranslatorsText().toString());
-            messageTransEntity.transTrendTopicTitle = CCccdCdD_2.DDCD(!TextUtils.isEmpty(trendsBean.getTransTrendTopicTitle()) ? trendsBean.getTransTrendTopicTitle().toString() : "");
+            messageTransEntity.transText = StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getTranslatorsText()) ? "" : trendsBean.getTranslatorsText().toString());
+            messageTransEntity.transTrendTopicTitle = StringUtils.null2Length0(!TextUtils.isEmpty(trendsBean.getTransTrendTopicTitle()) ? trendsBean.getTransTrendTopicTitle().toString() : "");
             MessageTransDao.getInstance().save(messageTransEntity);
         }
     }
@@ -928,11 +937,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         if (trendsBean == null) {
             return null;
         }
-        return MessageTransDao.getInstance().find(CCccdCdD_2.DDCD(trendsBean.getId()), CCccdCdD_2.DDCD(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
+        return MessageTransDao.getInstance().find(StringUtils.null2Length0(trendsBean.getId()), StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
     }
 
     public void deleteTrend(String str) {
-        this.mModel.trendsDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.check(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.trendsDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -987,7 +996,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 .concatMap(responseWrapBean -> resolveAliOssSecret(str, str2, str3, responseWrapBean))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
-                .compose(ResultTransformers.bindUntilEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(errorHandleSubscriber);
+                .compose(ResultTransformers.bindUntilActivityEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(errorHandleSubscriber);
     }
 
     private void showLoadingOnSubscribeTwo(Disposable disposable) throws Exception {
@@ -1016,7 +1025,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .concatMap(responseWrapBean -> resolveTencentCosSecret(str, str2, responseWrapBean))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(ResultTransformers.bindUntilEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(new Observer<String>() {
+                .compose(ResultTransformers.bindUntilActivityEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 if (errorHandleSubscriber != null) {
@@ -1053,7 +1062,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * Uploads with the temporary id, key and session token from the secret response.
      */
     private void uploadWithTencentCos(TencentCosSecretBean tencentCosSecretBean, String str, ObservableEmitter<String> observableEmitter) throws Exception {
-        CosUploader.getInstance().upload(this.application, "YOUR_COS_BUCKET", tencentCosSecretBean.getKey(), str, null, tencentCosSecretBean.getTmpSecretId(), tencentCosSecretBean.getTmpSecretKey(), tencentCosSecretBean.getSessionToken(), new MainPresenter$CosUploadCallback(this, observableEmitter));
+        CosUploader.getInstance().upload(this.application, "YOUR_COS_BUCKET", tencentCosSecretBean.getKey(), str, null, tencentCosSecretBean.getTmpSecretId(), tencentCosSecretBean.getTmpSecretKey(), tencentCosSecretBean.getSessionToken(), new EmitterCallback(this, observableEmitter));
     }
 
     /**
@@ -1062,14 +1071,14 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      */
     private void uploadWithAliOss(AliOssSecret aliOssSecret, String str, String str2, String str3, ObservableEmitter<String> observableEmitter) throws Exception {
         AliOssUploader.getInstance().init(this.application, aliOssSecret.AccessKeyId, aliOssSecret.AccessKeySecret, aliOssSecret.SecurityToken);
-        AliOssUploader.getInstance().upload(aliOssSecret.host, str, str2, str3, new MainPresenter$AliOssUploadCallback(this, observableEmitter));
+        AliOssUploader.getInstance().upload(aliOssSecret.host, str, str2, str3, new EmitterCallbackTwo(this, observableEmitter));
     }
 
     /**
      * Stores the first result as the content translation before the second request. The second
      * call passes str3 where the first call passed str2.
      */
-    private ObservableSource<TransLanguageTextBean> translateAndSave(TrendsBean trendsBean, String str, String str2, TransLanguageTextBean transLanguageTextBean) throws Exception {
+    private ObservableSource<ResponseWrapBean<TransLanguageTextBean>> translateAndSave(TrendsBean trendsBean, String str, String str2, TransLanguageTextBean transLanguageTextBean) throws Exception {
         trendsBean.setTranslatorsText(transLanguageTextBean.getDst());
         return this.mModel.onTransLanguageText(str, str2);
     }

@@ -53,7 +53,7 @@ public class ThumbSubscriber extends ErrorHandleSubscriber<String> {
         // The bean gets the thumb here, so the uploadVideo call at the end of the chain sees it.
         videoBean.setThumb(s);
         // thumb is set, now upload the local video file itself
-        MainPresenter.uploadThumb(presenter, AudioPathResolver.resolve(videoBean.getLocalUrl()), videoBean.getLocalUrl(),
+        presenter.fetchCosSecretAndUpload(AudioPathResolver.resolve(videoBean.getLocalUrl()), videoBean.getLocalUrl(),
                 new UrlSubscriber(this, presenter.errorHandler));
     }
 
@@ -62,7 +62,7 @@ public class ThumbSubscriber extends ErrorHandleSubscriber<String> {
         // The chain stops on this error, so after RxErrorHandler runs, report the failure with the
         // post's category and action and hide the loading view.
         super.onError(t);
-        EventBroadcaster.reportExtended(presenter.view.getActivity(), 2, 0, 0, category, action,
+        EventBroadcaster.reportExtended(presenter.appManager.getCurrentActivity(), 2, 0, 0, category, action,
                 false, t.getMessage());
         ((TrendBaseApi) MainPresenter.loadingView(presenter)).hideLoading();
     }

@@ -26,16 +26,16 @@ public class UrlSubscriber extends ErrorHandleSubscriber<String> {
         // The url is set before uploadVideo, so the bean it gets holds both thumb and url.
         thumbSubscriber.videoBean.setUrl(s);
         Logger.debug("=================uploadVideo   videoBean.setUrl(video_url);");
-        MainPresenter.uploadVideo(thumbSubscriber.presenter, thumbSubscriber.type, thumbSubscriber.title, thumbSubscriber.category, thumbSubscriber.action, thumbSubscriber.videoBean, thumbSubscriber.tag, thumbSubscriber.fileName, thumbSubscriber.extra, thumbSubscriber.width, thumbSubscriber.height, thumbSubscriber.description);
+        thumbSubscriber.presenter.publishVoiceTrend(thumbSubscriber.type, thumbSubscriber.title, thumbSubscriber.category, thumbSubscriber.action, thumbSubscriber.videoBean, thumbSubscriber.tag, thumbSubscriber.fileName, thumbSubscriber.extra, thumbSubscriber.width, thumbSubscriber.height, thumbSubscriber.description);
     }
 
     @Override
     public void onError(Throwable t) {
-        // The chain ends here. Report the failure and hide the view returned by uploadLoadingView.
+        // The chain ends here. Report the failure and hide the view returned by loadingView.
         super.onError(t);
         Logger.debug("=================uploadVideo  onError");
-        EventBroadcaster.reportExtended(thumbSubscriber.presenter.view.getActivity(), 2, 0, 0, thumbSubscriber.category, thumbSubscriber.action, false, t.getMessage());
-        ((TrendBaseApi) MainPresenter.uploadLoadingView(thumbSubscriber.presenter)).hideLoading();
+        EventBroadcaster.reportExtended(thumbSubscriber.presenter.appManager.getCurrentActivity(), 2, 0, 0, thumbSubscriber.category, thumbSubscriber.action, false, t.getMessage());
+        ((TrendBaseApi) MainPresenter.loadingView(thumbSubscriber.presenter)).hideLoading();
     }
 
 }

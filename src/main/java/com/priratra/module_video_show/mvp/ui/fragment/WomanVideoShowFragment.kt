@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.pager.api.AdapterBinding
 import app.pager.api.PagerItem
 
-import pictureselector.PictureResultReader
+import picture.PictureResultReader
 
 import android.content.Intent
 import android.os.Bundle

@@ -49,7 +49,7 @@ import dialog.ConfirmDialog;
 
 import app.manager.AppManager;
 
-import contract.MainView;
+import app.trend.api.TrendBaseApi;
 
 import app.di2.TrendActivityComponent;
 
@@ -64,7 +64,7 @@ import java.util.Set;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @Route(path = "/trend/view_big_image")
-public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> implements MainView {
+public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> implements TrendBaseApi {
 
     public RecyclerView recyclerView;
 
@@ -98,8 +98,8 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
 
 
     @Override
-    public void onEventReceived(int eventId, Object obj) {
-        // 100000 is also the first argument given to sendAccost below. Once this event arrives,
+    public void onResult(int eventId, Object obj) {
+        // 100000 is also the first argument given to chatUp below. Once this event arrives,
         // the button switches to opening the chat.
         if(eventId == 100000){
             accostText.setText(getString(R.string.user_private_chat));
@@ -110,7 +110,7 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TrendActivityComponent.builder().appComponent(appComponent)
                 .activity(this)
-                .build().inject(this);
+                .build().injectAlbumBigImage(this);
     }
 
     @Override
@@ -347,16 +347,16 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
                 AlbumBigImageActivity.this.accostClicked=true;
                 if(presenter!=null) {
                     // This branch keys off the label text, so whichever of initView or
-                    // onEventReceived last set it decides whether a chat opens directly.
+                    // onResult last set it decides whether a chat opens directly.
                     if(accostText.getText().toString().equals(getString(R.string.user_private_chat))){
                         ActivityNavigator.openChatWithUser(AlbumBigImageActivity.this,userId,nickname,faceUrl,"","");
                     }else{
                         if(LoginUserService.getInstance().isMale()){
                             // photoId is read from the extras only for type 2, so other types pass
                             // null here.
-                            presenter.requestChat(userId,type==2?"dynamic":"homePage",photoId);
+                            presenter.acceptChatUp(userId,type==2?"dynamic":"homePage",photoId);
                         }else{
-                            presenter.sendAccost(100000,userId,"","",0);
+                            presenter.chatUp(100000,userId,"","",0);
                         }
                     }
 
@@ -431,7 +431,7 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
                                 @Override
                                 public void onRequestPermissionSuccess() {
                                     if (presenter != null) {
-                                        presenter.downloadImage(src);
+                                        presenter.saveImageToGallery(src);
                                     }
                                 }
                             }, new RxPermissions(AlbumBigImageActivity.this), RxErrorHandler.builder().with(AlbumBigImageActivity.this).responseErrorListener(new ErrorHandler()).build());
@@ -441,7 +441,7 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
                     dialog.show();
                 }else {
                     if (presenter != null) {
-                        presenter.downloadImage(src);
+                        presenter.saveImageToGallery(src);
                     }
                 }
             }
@@ -471,7 +471,6 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
         super.showToast(message);
     }
 
-    @Override
     public void closeActivity() {
         finish();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.component.AppComponent;
 
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
-import com.priratra.her.trend.R$layout;
+import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.presenter.MainPresenter;
 
 import app.trend.api.TrendBaseApi;
@@ -28,7 +28,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Tre
      * dependencies.
      */
     @Override
-    public void setupModule(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         TrendActivityComponent
                 .builder()
@@ -45,18 +45,16 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Tre
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
-        return R$layout.activity_main;
+        return R.layout.activity_main;
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
     }
 
-    @Override
     public void initListener() {
     }
 
-    @Override
     public void initView() {
     }
 
@@ -67,7 +65,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Tre
     }
 
     @Override
-    public void handleMessage(int message, Object object) {
+    public void onResult(int message, Object object) {
 
     }
 

@@ -110,17 +110,17 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     public TextInputEditText commentInput;
 
     /**
-     * Built in initData and handed back by finishWithResult.
+     * Built in initData and handed back by killMyself.
      */
     public Intent actionIntent;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TrendActivityComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
-                .inject(this);
+                .injectPhonographDetail(this);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
 
     // The message codes are the request codes handed to the presenter.
     @Override
-    public void handleMessage(int message, Object obj) {
+    public void onResult(int message, Object obj) {
         switch (message) {
             case 0:
                 phonograph = (PhonographBean) obj;
@@ -235,7 +235,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                     public void run() {
                         showLoading(true);
                         actionIntent.putExtra("action", 1);
-                        finishWithResult();
+                        killMyself();
                     }
                 }, 1000L);
                 break;
@@ -244,9 +244,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
         }
     }
 
-    @Override
     public void initBackButton() {
-        super.initBackButton();
     }
 
     public final void initListener() {
@@ -365,7 +363,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     }
 
     @Override
-    public void finishWithResult() {
+    public void killMyself() {
         // Always RESULT_OK. The caller tells outcomes apart by the "action" extra.
         setResult(RESULT_OK, actionIntent);
         finish();
@@ -373,7 +371,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
 
     @Override
     public void onBackPressed() {
-        this.finishWithResult();
+        this.killMyself();
     }
 
     @Override
@@ -414,7 +412,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
 
     private void onDeletePopupClick(SingleChoosePopup choosePop, AdapterView parent, View view, int position, long id) {
         if (presenter != null) {
-            MainPresenter presenter = presenter;
+            MainPresenter presenter = this.presenter;
             // Request code 5: success is handled by message 5, which finishes the screen.
             presenter.deletePhonograph(5, 0, 1, phonographId);
             choosePop.dismiss();
@@ -422,7 +420,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
     }
 
     private void onReportPopupClick(SingleChoosePopup choosePop, AdapterView parent, View view, int position, long id) {
-        MainPresenter presenter = presenter;
+        MainPresenter presenter = this.presenter;
         if (presenter != null) {
             // The reason is sent as a 1-based index into report_trends; for example, the first
             // entry sends 1.

@@ -55,7 +55,7 @@ public class PhonographPublishActivity extends YiQiBaseActivity<MainPresenter> i
     public AudioRecordView audioRecordView;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TrendActivityComponent.builder().appComponent(appComponent).activity(this).build().injectPhonographPublish(this);
     }
 
@@ -91,8 +91,8 @@ public class PhonographPublishActivity extends YiQiBaseActivity<MainPresenter> i
         // to topicAdapter and phonographDescView.
         initView();
         //request topic
-        if (null != mPresenter) {
-            mPresenter.requestPhonographTopics(1);
+        if (null != presenter) {
+            presenter.loadPhonographTopic(1);
         }
     }
 
@@ -104,9 +104,9 @@ public class PhonographPublishActivity extends YiQiBaseActivity<MainPresenter> i
     }
 
     @Override
-    public void handleResult(int evenId, Object result) {
-        // Event ids match the calls in this class: 1 comes from requestPhonographTopics and is
-        // cast to PhonographTopic, and 2 comes from publishRecord.
+    public void onResult(int evenId, Object result) {
+        // Event ids match the calls in this class: 1 comes from loadPhonographTopic and is
+        // cast to PhonographTopic, and 2 comes from sendPhonographMessage.
         if (evenId == 1) {
             PhonographTopic phonographTopic = (PhonographTopic) result;
             showTopic(phonographTopic);
@@ -117,7 +117,6 @@ public class PhonographPublishActivity extends YiQiBaseActivity<MainPresenter> i
         }
     }
 
-    @Override
     public void finishActivity() {
         finish();
     }
@@ -162,14 +161,14 @@ public class PhonographPublishActivity extends YiQiBaseActivity<MainPresenter> i
         //audio listener
         audioRecordView.setOnRecordAudioListener(new AudioRecordView.OnRecordAudioListener() {
             @Override
-            public void onRecordComplete( String audioFile4MPath,
+            public void onRecordFinished( String audioFile4MPath,
                                           int duration) {
                 // The topic title is sent only while the interview group is visible. Otherwise an
                 // empty string is published.
                 String topic = interviewGroup.getVisibility() == View.VISIBLE
                         ? topicAdapter.getSelectedTopic().getTitle() : "";
-                if (null != mPresenter)
-                    mPresenter.publishRecord(2, audioFile4MPath, duration, topic);
+                if (null != presenter)
+                    presenter.sendPhonographMessage(2, audioFile4MPath, duration, topic);
             }
         });
     }

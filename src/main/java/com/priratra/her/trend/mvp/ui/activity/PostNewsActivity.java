@@ -39,8 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import mimetype.MediaType;
-import mimetype.PathUtils;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import listener.SingleClickListener;
 
@@ -57,19 +57,19 @@ import app.image2.GlideImageLoader;
 
 import app.trend.api.TrendBaseApi;
 
-import util.MediaUtils;
+import app.image2.MediaPathResolver;
 import app.util2.PermissionHelper;
 import util.DensityUtil;
 import app.util2.DensityUtil2;
 
-import mediapicker.PictureResultReader;
+import picture.PictureResultReader;
 import app.voice.RecordFacade;
 import app.voice.AutoRecordCallback;
 import app.di2.TrendActivityComponent;
 import app.manager.AppManager;
 import app.component.AppComponent;
 import log.Logger;
-import permission.PermissionChecker;
+import com.luck.picture.lib.permissions.PermissionChecker;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -379,7 +379,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             @Override
             public void onSingleClick() {
                 // 地址
-                if (PermissionChecker.checkPermissions(PostNewsActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION})) {
+                if (PermissionChecker.checkSelfPermission(PostNewsActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION})) {
                     ActivityNavigator.openSelectAddress(PostNewsActivity.this, 1);
                 } else {
                     if (presenter != null) {
@@ -687,8 +687,8 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 没有录音权限时先申请，并取消本次按下事件
-                if (presenter != null && !presenter.isRecording()) {
-                    presenter.requestRecordPermission(new PermissionHelper.PermissionCallback() {
+                if (presenter != null && !presenter.hasRecordAudioPermission()) {
+                    presenter.requestRecordAudioPermission(new PermissionHelper.PermissionCallback() {
 
                         @Override
                         public void onRequestPermissionFailure(List<String> permissions) {
@@ -910,7 +910,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
 
                     // Voice length is sent in milliseconds as a string, so 7 seconds becomes
                     // "7000".
-                    presenter.postImageTrend(subjectId, content, voicePath, "",
+                    presenter.publishImageTrendFlow(subjectId, content, voicePath, "",
                             selectedPaths, (recordSeconds * 1000) + "", "", "", checked, topicId, topicTitle);
                 }
                 break;
@@ -920,7 +920,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 if (videoBean == null || TextUtils.isEmpty(videoBean.getLocalUrl()) || TextUtils.isEmpty(videoBean.getThumbLocalUrl())) {
                     showToast(getStringById(R.string.unselect_video));
                 } else {
-                    presenter.postVideoTrend(subjectId, content, voicePath, "", videoBean,
+                    presenter.publishVideo(subjectId, content, voicePath, "", videoBean,
                             (recordSeconds * 1000) + "", "", "", checked, topicId, topicTitle);
                 }
                 break;
@@ -936,7 +936,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                     String faceUrl = bundle.getString("face_url");
                     String title = bundle.getString("title");
                     String desc = bundle.getString("text");
-                    presenter.postLinkTrend(subjectId, content, voicePath, "",
+                    presenter.publishVoiceCommentFlow(subjectId, content, voicePath, "",
                             (recordSeconds * 1000) + "", "", "", targetId, faceUrl, userId, title, desc, checked, topicId, topicTitle);
                 }
 
@@ -966,7 +966,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             dialog.getConfirmView().setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    presenter.startCamera();
+                    presenter.requestCameraPermission();
                     dialog.dismiss();
                 }
             });
@@ -978,7 +978,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             });
             dialog.show();
         } else {
-            PictureResultReader.create(this).mediaType(MediaType.mixed())
+            PictureResultReader.create(this).mediaType(SelectMimeType.ofAll())
                     .cameraInterceptor(null)
                     .cropOptions(new CropOptions())
                     .imageCompressor(new ImageCompressor())
@@ -1013,7 +1013,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 @Override
                 public void onSingleClick() {
                     // 申请权限
-                    presenter.requestCameraPermission(new PermissionHelper.PermissionCallback() {
+                    presenter.requestPermission(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permissions) {
                             showToast(getStringById(R.string.error_permission_camera_two));
@@ -1074,7 +1074,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
 
             setResult(RESULT_OK);
             Logger.log("发布成功");
-            finishPage();
+            killMyself();
         } else if (requestType == REQUEST_LOVE_SUBJECTS) {
             List<LoveSubjectBean> subjects = (List<LoveSubjectBean>) data;
             // Earlier tags are removed so repeated results do not duplicate them.
@@ -1108,7 +1108,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -1118,7 +1118,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
      * onActivityResult.
      */
     public final void openImagePicker() {
-        PictureResultReader.create(this).openGallery(MediaType.image())
+        PictureResultReader.create(this).openGallery(SelectMimeType.ofImage())
                 .imageLoader(GlideImageLoader.getInstance())
                 .showCamera(true)
                 .showPreview(true)
@@ -1133,7 +1133,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
     }
 
     public final void openVideoPicker() {
-        PictureResultReader.create(this).openGallery(MediaType.video())
+        PictureResultReader.create(this).openGallery(SelectMimeType.ofVideo())
                 .imageLoader(GlideImageLoader.getInstance())
                 .showCamera(true)
                 .showPreview(true)
@@ -1152,7 +1152,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
      * Videos are capped at 60 seconds.
      */
     public final void openMixedPicker() {
-        PictureResultReader.create(this).openGallery(MediaType.mixed())
+        PictureResultReader.create(this).openGallery(SelectMimeType.ofAll())
                 .imageLoader(GlideImageLoader.getInstance())
                 .showCamera(true)
                 .showPreview(true)
@@ -1194,7 +1194,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             return;
         }
         String mimeType = selectList.get(0).getMimeType();
-        if (PathUtils.isVideo(mimeType)) {
+        if (PictureMimeType.isHasVideo(mimeType)) {
             // video
             type = 2;
             // The bean is assigned before the path checks. If a check fails it stays set without a
@@ -1242,13 +1242,13 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
             videoBean.setTime(String.valueOf(SDKImageUtils.getLocalVideoDuration(localFile)));
             videoPlayStateView.setVisibility(View.VISIBLE);
             GlideUtil.load(videoView, videoImgPath, 0);
-        } else if (PathUtils.isImage(mimeType)) {
+        } else if (PictureMimeType.isHasImage(mimeType)) {
             // image
             for (int i = 0; i < selectList.size(); i++) {
                 // Non-image entries are skipped for selectedPaths but still added to selectedMedia
                 // below.
-                if (PathUtils.isImage(selectList.get(i).getMimeType())) {
-                    selectedPaths.add(MediaUtils.getPath(selectList.get(i)));
+                if (PictureMimeType.isHasImage(selectList.get(i).getMimeType())) {
+                    selectedPaths.add(MediaPathResolver.resolveUploadPath(selectList.get(i)));
                 }
             }
             if (selectList.size() >= 9) {
@@ -1282,7 +1282,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
         switch (position) {
             case 0:
                 // 照片
-                PictureResultReader.create(this).mediaType(MediaType.image())
+                PictureResultReader.create(this).mediaType(SelectMimeType.ofImage())
                         .imageCompressor(new ImageCompressor())
                         .selectionListener(new ImageSelectionListener())
                         .compressCallback(new CompressCallbackAdapter())
@@ -1293,7 +1293,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 break;
             case 1:
                 // 视频
-                PictureResultReader.create(this).mediaType(MediaType.video())
+                PictureResultReader.create(this).mediaType(SelectMimeType.ofVideo())
                         .imageCompressor(new ImageCompressor())
                         .selectionListener(new ImageSelectionListener())
                         .compressCallback(new CompressCallbackAdapter())

@@ -1,7 +1,7 @@
 package com.priratra.her.trend.mvp.ui.activity;
 
 
-import picker.PictureResultReader;
+import picture.PictureResultReader;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -31,8 +31,8 @@ import app.di2.TrendActivityComponent;
 
 import dialog.ConfirmDialog;
 
-import mime.PathUtils;
-import mime.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import listener.SingleClickListener;
 
@@ -54,8 +54,8 @@ import app.manager.AppManager;
 import app.image2.CompressCallbackAdapter;
 import app.image2.GlideImageLoader;
 import app.image2.ImageCompressor;
-import engine.GroupCacheManager;
-import engine.RefreshLayout;
+import image.MediaCompressHandler;
+import image.PictureEngine;
 import app.image2.PermissionRequestHandler;
 import app.image2.MediaPathResolver;
 
@@ -133,8 +133,8 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
             dialog.getConfirmView().setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    if (null != mPresenter) {
-                        mPresenter.requestPermissions();
+                    if (null != presenter) {
+                        presenter.requestCameraAndAudioPermission();
                     }
                     dialog.dismiss();
                 }
@@ -214,17 +214,17 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
         // Once the adapter has a selection, only images may be picked. Before that, any media type
         // is allowed.
         PictureResultReader.create(this)
-                .chooseMode(imageAdapter.hasSelection() ? PictureMimeType.ofImage() : PictureMimeType.ofAll())
+                .chooseMode(imageAdapter.hasSelection() ? SelectMimeType.ofImage() : SelectMimeType.ofAll())
                 .imageEngine(GlideImageLoader.getInstance())
                 .camera(true)
                 .crop(true)
                 .compressEngine(new ImageCompressor())
-                .cacheEngine(new GroupCacheManager())
+                .cacheEngine(new MediaCompressHandler())
                 .compressCallback(new CompressCallbackAdapter())
                 .enableCompress(false)
                 .maxSelectNum(15)
                 .minSelectNum(3)
-                .cropEngine(new RefreshLayout())
+                .cropEngine(new PictureEngine(this))
                 .permissionHandler(new PermissionRequestHandler())
                 .forResult(188);
     }
@@ -241,7 +241,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
 
 
     @Override
-    public void onEvent(int code, Object params) {
+    public void onResult(int code, Object params) {
         // Code 99 reopens the picker and code 19 closes this screen. Any other code is ignored.
         if (code == 99) {
             openPictureSelector();
@@ -297,7 +297,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
             @Override
             public void onAddClick(int position) {
                 // Without a presenter, tapping add does nothing.
-                if (null != mPresenter) {
+                if (null != presenter) {
                     requestMediaPermission();
                 }
             }
@@ -323,7 +323,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
                     return;
                 }
 
-                if (null != mPresenter) {
+                if (null != presenter) {
                     // map the selected reason position to its report type code
                     int type;
                     // Positions with no case here, including -1 for nothing selected, send type 0.
@@ -351,7 +351,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
                     }
                     // Sends both the reason code derived from selectedType and the reportType
                     // received through routing.
-                    mPresenter.submitReport(userId, targetId, resourceId, type, reportType, imageAdapter.getImages(), imageAdapter.getSelectedPosition(), trim, chatContent);
+                    presenter.uploadImagesAndReport(userId, targetId, resourceId, type, reportType, imageAdapter.getImages(), imageAdapter.getSelectedPosition(), trim, chatContent);
                 }
             }
         });
@@ -410,11 +410,11 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
                     for (LocalMedia media : result) {
                         String imagePath = MediaPathResolver.resolveUploadPath(media);
                         final String mimeType = media.getMimeType();
-                        if (PathUtils.isVideo(mimeType)) {
+                        if (PictureMimeType.isHasVideo(mimeType)) {
                             showToast(getStringById(R.string.select_video_photo));
                             return;
                         }
-                        if (PathUtils.isImage(mimeType)) {
+                        if (PictureMimeType.isHasImage(mimeType)) {
                             // Images are stored under the path this call returns rather than the
                             // upload path resolved above.
                             final String path = SDKImageUtils.getRealVideoPath(this, imagePath, media.getFileName());

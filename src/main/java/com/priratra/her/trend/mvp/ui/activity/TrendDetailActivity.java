@@ -303,7 +303,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
     public int page = 1;
 
     @Override
-    public void handleEvent(int msgId, Object data) {
+    public void onResult(int msgId, Object data) {
         switch (msgId) {
             case 0:
                 //取到详情
@@ -404,7 +404,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
     }
 
     private void onBackClick(View view) {
-        goBack();
+        killMyself();
     }
 
     public final void initView() {
@@ -533,7 +533,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         TrendActivityComponent.builder()
                 .appComponent(appComponent)
-                .activityModule(this)
+                .activity(this)
                 .build()
                 .injectTrendDetail(this);
     }
@@ -661,7 +661,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
     }
 
     @Override
-    public void goBack() {
+    public void killMyself() {
         finish();
     }
 

@@ -106,7 +106,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
     public int scrollRange = 0;
 
     @Override
-    public void showShareDialog(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component and injects this activity.
         TrendActivityComponent.builder()
                 .appComponent(appComponent)
@@ -149,7 +149,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
                     // Asks for pageIndex + 1, but pageIndex advances only when a non-empty next
                     // page arrives (type 1). After a refresh, pageIndex is 1, so this asks for
                     // page 2.
-                    presenter.requestTrends(false, "", maxId, 2, pageIndex + 1, 10, subjectType);
+                    presenter.loadTrendList(false, "", maxId, 2, pageIndex + 1, 10, subjectType);
                 }
             }
 
@@ -159,7 +159,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
                 if (presenter != null) {
                     // A refresh always restarts paging at page 1.
                     pageIndex = 1;
-                    presenter.requestTrends(true, "", "", 2, pageIndex, 10, subjectType);
+                    presenter.loadTrendList(true, "", "", 2, pageIndex, 10, subjectType);
                 }
             }
         });
@@ -169,7 +169,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         // The subject list is fetched only when no love_subject came with the route. It comes back
         // as type 101, the same value as requestSubject.
         if (presenter != null && loveSubject == null) {
-            presenter.requestSubjects(requestSubject);
+            presenter.loadLoveSubjects(requestSubject);
         }
     }
 
@@ -252,11 +252,11 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
     }
 
     ///////////////////////////////////////////////////////////////////////////
-    // onDataReceived        ：供presenter层调用，
+    // onResult        ：供presenter层调用，
     // 通过type 判断接受数据的类型并更新ui显示。
     ///////////////////////////////////////////////////////////////////////////
     @Override
-    public void onDataReceived(int type, Object object) {
+    public void onResult(int type, Object object) {
         // Type codes from the presenter: 0 first page, 1 next page, 3 like, 10002 like success, 7
         // report, 8 follow, 10 delete, 11 more-popup, 101 subject list.
         switch (type) {
@@ -415,13 +415,13 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             // The user's own trend offers delete; anyone else's offers report.
             if (TextUtils.equals(LoginUserService.getInstance().getId(), trendsBean.getU_id())) {
                 SingleChoosePopup choosePopup = new SingleChoosePopup(this, new String[]{getString(R.string.btn_delete)});
-                choosePopup.getTitleView().setVisibility(View.GONE);
+                choosePopup.getTitleText().setVisibility(View.GONE);
                 choosePopup.getListView().setOnItemClickListener((parent, view1, position1, id) -> deleteTrend(trendsBean, choosePopup, parent, view1, position1, id));
                 choosePopup.showPopupWindow();
             } else {
                 String[] stringArray = getResources().getStringArray(R.array.report_trends);
                 SingleChoosePopup popup = new SingleChoosePopup(this, stringArray);
-                popup.getTitleView().setText(R.string.popup_title_report);
+                popup.getTitleText().setText(R.string.popup_title_report);
                 popup.getListView().setOnItemClickListener((parent, view1, position1, id) -> reportTrend(trendsBean, popup, parent, view1, position1, id));
                 popup.showPopupWindow();
             }
@@ -434,7 +434,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         } else if (view.getId() == R.id.tvAccost) {
             //招呼
             if (presenter != null) {
-                presenter.accost(trendsBean.getU_id(), "dynamic", trendsBean.getId());
+                presenter.acceptChatUp(trendsBean.getU_id(), "dynamic", trendsBean.getId());
             }
             // The greeting button is marked selected right away, even when no presenter is
             // present.
@@ -444,18 +444,18 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             if (presenter != null) {
                 // Action codes passed here: 2 video, 8 text, 3 voice; viewBigImage uses 1 for
                 // images.
-                presenter.recordTrendAction(2, trendsBean.getId());
+                presenter.trackClickEvent(2, trendsBean.getId());
             }
             ActivityNavigator.openTrendVideo(this, trendsBean.getVideo().getUrl());
         } else if (view.getId() == R.id.etvContent) {
             //更新动态阅读状态
             if (presenter != null) {
-                presenter.recordTrendAction(8, trendsBean.getId());
+                presenter.trackClickEvent(8, trendsBean.getId());
             }
         } else if (view.getId() == R.id.voicePlayView) {
             //更新语音阅读状态
             if (presenter != null) {
-                presenter.recordTrendAction(3, trendsBean.getId());
+                presenter.trackClickEvent(3, trendsBean.getId());
             }
         } else if (view.getId() == R.id.tvComment) {
             //发送评论
@@ -465,14 +465,14 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             }
             // Prevents showing the same dialog fragment twice while it is still attached.
             if (!replyDialog.isAdded()) {
-                PrefsStore.putBoolean2(this, "spKeyTrendsReplyHint", true);
+                PrefsStore.putBoolean(this, "spKeyTrendsReplyHint", true);
                 mAdapter.notifyDataSetChanged();
                 replyDialog.setTrend(trendsBean);
                 replyDialog.show(getSupportFragmentManager(), "commendPop");
             }
         } else {
             //点击条目
-            PrefsStore.putBoolean2(TrendLoveActivity.this, "spKeyTrendsReplyHint", true);
+            PrefsStore.putBoolean(TrendLoveActivity.this, "spKeyTrendsReplyHint", true);
             ActivityNavigator.openTrendDetail(TrendLoveActivity.this, requestTrendAction, trendsBean.getId(),
                     subjectType, trendsBean.getGroupName());
             mAdapter.notifyDataSetChanged();
@@ -492,9 +492,9 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             MessagePopup cautionPopup = new MessagePopup(this);
             cautionPopup.getTitleView().setText(R.string.tips_reminder);
             cautionPopup.getMessageView().setText(R.string.dialog_tips_trends_verify);
-            cautionPopup.getCancelView().setVisibility(View.GONE);
-            cautionPopup.getConfirmView().setText(R.string.real_person_auth);
-            cautionPopup.getConfirmView().setOnClickListener(v -> goToRealAuth(cautionPopup, v));
+            cautionPopup.getCancelButton().setVisibility(View.GONE);
+            cautionPopup.getConfirmButton().setText(R.string.real_person_auth);
+            cautionPopup.getConfirmButton().setOnClickListener(v -> goToRealAuth(cautionPopup, v));
             cautionPopup.showPopupWindow();
         } else {
             //用户需要上传头像
@@ -515,7 +515,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         //举报
         if (null != presenter) {
             // The report reason is 1-based: the first entry of report_trends sends 1.
-            presenter.reportTrend(trendsBean.getU_id(), trendsBean.getId(), "",
+            presenter.reportTrendComplaint(trendsBean.getU_id(), trendsBean.getId(), "",
                     position1 + 1, 1, 0);
         }
         popup.dismiss();
@@ -524,7 +524,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
     private void deleteTrend(TrendsBean bean, SingleChoosePopup choosePopup, AdapterView<?> parent, View view1, int position1, long id) {
         //删除动态
         if (presenter != null) {
-            presenter.removeTrend(bean.getId());
+            presenter.deleteTrend(bean.getId());
             // The popup stays open when there is no presenter.
             choosePopup.dismiss();
         }
@@ -553,7 +553,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
         }
         //更新阅读状态
         if (presenter != null) {
-            presenter.recordTrendAction(1, trendsImage.getTrendId());
+            presenter.trackClickEvent(1, trendsImage.getTrendId());
         }
 
         TrendsBean temp = (TrendsBean) items.get(lastPosition);

@@ -1,8 +1,8 @@
 /*
  * Shows a paged list of trend notices with pull-to-refresh and load-more, asking for twenty items
- * per request. initView connects the refresh layout's listener to presenter.loadNotices. Results
- * come back through showData, where type 0 replaces the adapter's list and type 1 appends to it.
- * The listener and showData share pageNumber, which holds the last page that returned data.
+ * per request. initView connects the refresh layout's listener to presenter.loadTrendNotice. Results
+ * come back through onResult, where type 0 replaces the adapter's list and type 1 appends to it.
+ * The listener and onResult share pageNumber, which holds the last page that returned data.
  */
 package com.priratra.her.trend.mvp.ui.activity;
 
@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import utils.MessageUtils;
+import com.hjq.toast.Toaster;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class TrendNoticeActivity extends YiQiBaseActivity<MainPresenter> impleme
     public int pageNumber;
 
     @Override
-    public void showDialog(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection component and injects this activity. The listeners below null-check
         // presenter before using it.
         TrendActivityComponent.builder().appComponent(appComponent).activity(this).build().injectTrendNotice(this);
@@ -67,25 +67,25 @@ public class TrendNoticeActivity extends YiQiBaseActivity<MainPresenter> impleme
         // refreshLayout is assigned only in initView, so these callbacks do nothing if they arrive
         // before it runs.
         if (refreshLayout != null){
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null){
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.trend_notice));
         initView();
     }
 
     @Override
-    public void showData(int type, Object data) {
+    public void onResult(int type, Object data) {
         // Type 0 is a refresh result: it replaces the whole list, then posts 0 on the EventBus
         // under the tag trend_notice_unread.
         if (type == 0) {
@@ -111,39 +111,39 @@ public class TrendNoticeActivity extends YiQiBaseActivity<MainPresenter> impleme
 
     @Override
     public void showToast(@NonNull String text) {
-        MessageUtils.onMessage(text);
+        Toaster.show(text);
         super.showToast(text);
     }
 
     public final void initView() {
         refreshLayout = findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
                     // Requests the page after the last one that returned data, passing 1, the
-                    // value showData treats as append.
-                    presenter.loadNotices(1, false, pageNumber + 1, 20);
+                    // value onResult treats as append.
+                    presenter.loadTrendNotice(1, false, pageNumber + 1, 20);
                 }
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh resets to the first page and passes 0, the value showData treats as a
+                // Refresh resets to the first page and passes 0, the value onResult treats as a
                 // full replace.
                 pageNumber = 1;
                 if (presenter != null) {
-                    presenter.loadNotices(0, true, pageNumber, 20);
+                    presenter.loadTrendNotice(0, true, pageNumber, 20);
                 }
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // showData uses adapter without a null check, so it is created here, before the final
+        // onResult uses adapter without a null check, so it is created here, before the final
         // refresh-layout call.
         adapter = new TrendsNoticeAdapter();
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 }

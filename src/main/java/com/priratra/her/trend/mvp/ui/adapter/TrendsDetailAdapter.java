@@ -439,14 +439,14 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.headImage.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                ActivityNavigator.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
+                ActivityNavigator.openUserInfo(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
             }
         });
         holder.nicknameText.setText(comment.getNickname());
         holder.nicknameText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                ActivityNavigator.startUserDetail(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
+                ActivityNavigator.openUserInfo(context, comment.getUser_id(), comment.getAvatar(), "", "trendDETAIL");
             }
         });
         if (comment.getAdornment() != null) {
@@ -558,11 +558,11 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private void onVideoClick(View view) {
-        ActivityNavigator.startVideoPlay(context, trend.getVideo().getUrl());
+        ActivityNavigator.openTrendVideo(context, trend.getVideo().getUrl());
     }
 
     private void onRoomClick(TrendViewHolder holder, View view) {
-        ActivityNavigator.startVoiceRoom(holder.itemView.getContext(), 1, trend.getVroomID(), trend.getVroomTitle(), trend.getVroomOwner(), trend.getVroomAvatar());
+        ActivityNavigator.openVoiceRoom(holder.itemView.getContext(), 1, trend.getVroomID(), trend.getVroomTitle(), trend.getVroomOwner(), trend.getVroomAvatar());
     }
 
     private void onCommentButtonClick(TrendViewHolder holder, View view) {

@@ -1,6 +1,6 @@
 package com.priratra.her.trend.mvp.ui.widget;
 
-import media.PhotoSaver;
+import app.media.FileUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -142,7 +142,7 @@ public class AudioRecordView extends ConstraintLayout {
                 rightIcon.setVisibility(View.GONE);
                 rightText.setVisibility(View.GONE);
                 // 切换默认状态时：清除音频文件
-                PhotoSaver.delete(audioPath);
+                FileUtils.delete(audioPath);
                 audioDuration = 0;
                 audioPath = "";
                 break;
@@ -347,7 +347,7 @@ public class AudioRecordView extends ConstraintLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // 将未使用的录音文件删除
-        PhotoSaver.delete(audioPath);
+        FileUtils.delete(audioPath);
         cancelProgressTimer();
     }
 
