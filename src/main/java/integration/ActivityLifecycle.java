@@ -10,15 +10,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.cache2.MemoryCache;
+import app.component.AppComponent;
 import app.manager.AppManager;
 
+import com.jess.arms.base.App;
 import com.jess.arms.integration.FragmentLifecycle;
 
 import java.util.List;
 
+import lifecycle.ItemClickListener;
+
 /**
- * Registered for every activity by ComponentRegistry: when a FragmentActivity is created it
- * attaches the app's fragment lifecycle callbacks (FragmentLifecycle plus the shared list) to its
+ * Registered for every activity by ComponentRegistry: when a screen is created it gets its
+ * component (setupActivityComponent, which injects its presenter); a FragmentActivity also attaches the app's fragment lifecycle callbacks (FragmentLifecycle plus the shared list) to its
  * fragment manager, nested fragments included. The activity stack itself is kept by AppManager.
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -40,6 +44,9 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        if (activity instanceof ItemClickListener && application instanceof App) {
+            ((ItemClickListener) activity).setupActivityComponent((AppComponent) ((App) application).getAppComponent());
+        }
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             fm.registerFragmentLifecycleCallbacks(fragmentLifecycle, true);

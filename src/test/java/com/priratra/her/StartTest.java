@@ -27,6 +27,8 @@ public class StartTest {
     public void firstStartShowsPrivacyAndAgreeingLeadsToLogin() {
         Start.Phone phone = Start.Phone.boot();
         assertTrue(phone.activity instanceof SplashActivity);
+        // the activity lifecycle gave the splash its component, which injected the presenter
+        assertNotNull(((SplashActivity) phone.activity).presenter);
         PrivacyDialog dialog = privacyDialog(phone);
         assertNotNull("privacy dialog on first start", dialog);
 

@@ -1,0 +1,77 @@
+package com.priratra.her;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.ConversationCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** Issue 6: a C2C text sent through the app's chat kit arrives at the peer's IM client. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class ImChatTest {
+
+    @Test
+    public void textSentFromChatArrivesAtPeer() {
+        V2TIMManager app = V2TIMManager.getInstance();
+        app.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
+        app.login("1001", "sig-1001", null);
+        V2TIMManager peer = new V2TIMManager();
+        peer.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
+        peer.login("1002", "sig-1002", null);
+        List<V2TIMMessage> received = new ArrayList<>();
+        peer.messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                received.add(msg);
+            }
+        });
+        idle();
+
+        ChatInfo chat = new ChatInfo();
+        chat.setId("1002");
+        C2CChatManagerKit kit = C2CChatManagerKit.getInstance();
+        kit.setCurrentChatInfo(chat);
+        List<Object> sent = new ArrayList<>();
+        kit.sendMessage(MessageInfoUtil.buildTextMessage("hello 1002"), false, new ConversationCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                sent.add(data);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                sent.add(errCode + " " + errMsg);
+            }
+        });
+        idle();
+
+        assertEquals(1, received.size());
+        assertEquals("hello 1002", received.get(0).getTextElem().getText());
+        assertEquals("1001", received.get(0).getSender());
+        assertEquals(1, sent.size());
+        assertTrue("send succeeded: " + sent, !(sent.get(0) instanceof String));
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
