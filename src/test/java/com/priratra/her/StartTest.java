@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jess.arms.mvp.BasePresenter;
 import com.priratra.her.dialog.PrivacyDialog;
+import com.priratra.her.login.mvp.model.LoginModel;
+import com.priratra.her.login.mvp.presenter.LoginPresenter;
+import com.priratra.her.login.mvp.ui.activity.LoginActivity;
 import com.priratra.her.mvp.ui.activity.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -24,7 +29,7 @@ import org.robolectric.annotation.Config;
 public class StartTest {
 
     @Test
-    public void firstStartShowsPrivacyAndAgreeingLeadsToLogin() {
+    public void firstStartShowsPrivacyAndAgreeingLeadsToLogin() throws Exception {
         Start.Phone phone = Start.Phone.boot();
         assertTrue(phone.activity instanceof SplashActivity);
         // the activity lifecycle gave the splash its component, which injected the presenter
@@ -38,6 +43,12 @@ public class StartTest {
         // the one-key login route first; its carrier SDK is unavailable here, so it goes on to the login screen
         assertEquals(List.of("SplashActivity", "PxOneActivity", "LoginActivity"),
                 phone.shown.stream().map(a -> a.getClass().getSimpleName()).collect(Collectors.toList()));
+        // the login screen, opened by its route, got its presenter and model from the login component
+        LoginPresenter presenter = ((LoginActivity) phone.activity).presenter;
+        assertNotNull(presenter);
+        Field model = BasePresenter.class.getDeclaredField("mModel");
+        model.setAccessible(true);
+        assertTrue(model.get(presenter) instanceof LoginModel);
     }
 
     static PrivacyDialog privacyDialog(Start.Phone phone) {
