@@ -22,6 +22,12 @@ final class SessionRoutes {
         routes.put("/spring/user/eventTab", SessionRoutes::eventTab);
         routes.put("/user/user-retention", SessionRoutes::retention);
         routes.put("/star-level/yesterday-star", SessionRoutes::yesterdayStar);
+        routes.put("/spring/security/risk/config-issue", SessionRoutes::riskConfig);
+    }
+
+    /** The risk SDK's config for a device whose SDK could not reach its service: issued per report. */
+    private static Object riskConfig(Call call) {
+        return "risk-config:" + call.state.reportDevice("risk:" + call.str("sdkData"), "configIssues", new JsonObject());
     }
 
     private static Object preInitConfig(Call call) {

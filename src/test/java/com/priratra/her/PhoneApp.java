@@ -31,6 +31,19 @@ public class PhoneApp extends AppApplication {
         return server;
     }
 
+    /**
+     * Whether ObjectBox's native library loads on this machine (served for x86_64 only): a job test whose path reaches
+     * ObjectBox assumes it, and so is skipped on Arm (android-build.md).
+     */
+    public static boolean objectBoxLoads() {
+        try {
+            Class.forName("io.objectbox.internal.NativeLibraryLoader");
+            return true;
+        } catch (LinkageError | ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     @Override
     public void attachBaseContext(Context base) {
         RuntimeConfigStore.saveRuntimeConfig(base, 1, server().url());
