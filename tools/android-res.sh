@@ -32,6 +32,9 @@ for a in "${TEST_AARS[@]}"; do
   [[ " ${MAIN_AARS[*]} " == *" $a "* ]] || explode "$a" "$T/test-classes"
 done
 [ ${#FRESH[@]} -gt 0 ] && java "$BASE/tools/FixAarRes.java" --drop "$DROP_ATTRS" "${FRESH[@]}"
+# as the Android build's jetifier would: ARouter's support-library references -> AndroidX
+AR="$T/classes/com/alibaba/android/arouter"
+[ -d "$AR" ] && grep -rlqa "android/support/" "$AR" && java -cp "$(cat "$T/jars.txt")" "$BASE/tools/Jetify.java" "$AR"
 # the class path for compiling by hand (javac -cp "$(cat target/cp.txt)")
 echo "$T/classes:$(cat "$T/jars.txt")" > "$T/cp.txt"
 

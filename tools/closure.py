@@ -48,6 +48,7 @@ if __name__=='__main__':
         o,m=refs(files[c])
         allmiss.update(m)
         todo.extend(o-seen)
+        todo.append(c+'$$ARouter$$Autowired')  # ARouter loads a class's @Autowired helper by name
     print(len(seen),'files;',len(allmiss),'missing imports')
     open(os.environ.get('CL_OUT','/tmp/cl')+'/seen.txt','w').write('\n'.join(sorted(files[c] for c in seen)))
     open(os.environ.get('CL_OUT','/tmp/cl')+'/miss.txt','w').write('\n'.join(f'{n}\t{k}' for k,n in allmiss.most_common()))

@@ -15,6 +15,12 @@ final class AccountRoutes {
     private static final String[] NAME_STARTS = {"Sunny", "Quiet", "Lucky", "Brave", "Gentle", "Merry", "Misty", "Amber"};
     private static final String[] NAME_ENDS = {"Fox", "Cloud", "River", "Maple", "Star", "Breeze", "Pine", "Wave"};
 
+    /** A login that succeeds for an account whose deletion is pending (UpdateResponseHelper takes it as success). */
+    static final int LOGIN_OF_CANCELLING = 10009;
+
+    /** A password login for an account that has none (LoginPresenter.handleLoginError opens set-password). */
+    static final int NO_PASSWORD = 2014;
+
     private AccountRoutes() {
     }
 
@@ -35,6 +41,12 @@ final class AccountRoutes {
         routes.put("/user/revoke-cancellation", AccountRoutes::revokeCancellation);
         routes.put("/user/edit-sex", AccountRoutes::editSex);
         routes.put("/user/check-woman-register", AccountRoutes::checkWomanRegister);
+        routes.put("/user-real-verify/add", call -> realPerson(call, call.need("img")));
+        routes.put("/user-real-verify/add-v2", call -> realPerson(call, call.need("img")));
+        routes.put("/user-real-verify/again-verify", AccountRoutes::againVerify);
+        routes.put("/spring/user/liveperson/recheck", AccountRoutes::livenessRecheck);
+        routes.put("/spring/user/liveperson/audit", AccountRoutes::realNameAudit);
+        routes.put("/spring/user/wx-official/get-qrcode-url", AccountRoutes::officialQrCode);
         routes.put("/user/base-info", call -> userCache(target(call), call.me()));
         routes.put("/user/info", call -> userDetails(target(call), call.state));
     }
@@ -79,7 +91,10 @@ final class AccountRoutes {
                 if (account == null) {
                     throw new Call.Fail(Call.BAD_REQUEST, "no account with this mobile number");
                 }
-                if (account.password.isEmpty() || !account.password.equals(password)) {
+                if (account.password.isEmpty()) { // the app then opens its set-password screen
+                    throw new Call.Fail(NO_PASSWORD, "no password set yet for this mobile number");
+                }
+                if (!account.password.equals(password)) {
                     throw new Call.Fail(Call.BAD_REQUEST, "wrong mobile number or password");
                 }
                 break;
@@ -91,6 +106,9 @@ final class AccountRoutes {
                 checkCode(call, mobile);
                 account.password = newPassword;
                 break;
+        }
+        if (account.cancelling) {
+            call.code = LOGIN_OF_CANCELLING; // the app shows returnMessage and offers to withdraw the deletion
         }
         return loginBean(account, call.state.issueToken(account), call.state);
     }
@@ -113,7 +131,7 @@ final class AccountRoutes {
         bean.addProperty("isSuspiciousAccounts", 0);
         bean.addProperty("newPersonUrl", "");
         bean.addProperty("onSH", false);
-        bean.addProperty("returnMessage", "");
+        bean.addProperty("returnMessage", account.cancelling ? "This account is being deleted. Withdraw the deletion to keep it." : "");
         bean.addProperty("feedTagShow", state.feedTagShow);
         bean.addProperty("voiceRoomTagShow", state.voiceRoomTagShow);
         return bean;
@@ -137,7 +155,7 @@ final class AccountRoutes {
         return data;
     }
 
-    /** RegisterConfig: a few random nicknames nobody holds yet (no stock avatars are held). */
+    /** RegisterConfig: the stock avatars and a few random nicknames nobody holds yet. */
     private static Object randomConfig(Call call) throws Call.Fail {
         call.me();
         JsonArray names = new JsonArray();
@@ -149,7 +167,9 @@ final class AccountRoutes {
             }
         }
         JsonObject data = new JsonObject();
-        data.add("imgArr", new JsonArray());
+        JsonArray avatars = new JsonArray();
+        call.state.stockAvatars.forEach(avatars::add);
+        data.add("imgArr", avatars);
         data.add("randomName", names);
         data.addProperty("randomNameStr", names.get(0).getAsString());
         return data;
@@ -203,11 +223,12 @@ final class AccountRoutes {
         return data;
     }
 
-    /** InviteCodeBean: the inviter's code (an account id) when this account was invited, else 0. */
+    /** InviteCodeBean: the code (account id) of the inviter whose link a device of this model and Android version opened, else 0. */
     private static Object inviteCode(Call call) throws Call.Fail {
-        State.Account me = call.me();
+        call.me();
+        String inviter = call.state.inviteOpens.get(call.str("mobile_model") + "/" + call.str("android_version"));
         JsonObject data = new JsonObject();
-        data.addProperty("invite_code", me.invitedBy.isEmpty() ? 0 : Integer.parseInt(me.invitedBy));
+        data.addProperty("invite_code", inviter == null ? 0 : Integer.parseInt(inviter));
         return data;
     }
 
@@ -270,9 +291,14 @@ final class AccountRoutes {
         return data;
     }
 
+    /** A registered user may correct the sex once (UserCache editSexFlag tells the app it has been used). */
     private static Object editSex(Call call) throws Call.Fail {
         State.Account me = call.me();
+        if (me.sexEdited) {
+            throw new Call.Fail(Call.BAD_REQUEST, "the sex has already been changed once");
+        }
         me.sex = checkedSex(call);
+        me.sexEdited = true;
         JsonObject data = idOf(me);
         data.addProperty("sex", me.sex);
         return data;
@@ -281,6 +307,58 @@ final class AccountRoutes {
     /** WomanFirendSettingBean: the female onboarding steps this account has done. */
     private static Object checkWomanRegister(Call call) throws Call.Fail {
         return womanFlow(call.me());
+    }
+
+    /** QRCodeUrl: the official WeChat account's QR code, carrying the caller's id so a follow is credited to them. */
+    private static Object officialQrCode(Call call) throws Call.Fail {
+        JsonObject data = new JsonObject();
+        data.addProperty("url", "https://cos.backend.invalid/qrcode/wx-official/" + call.me().id + ".png");
+        return data;
+    }
+
+    /** A real-person photo (an uploaded image's url) goes to review; it stays under review until a reviewer decides. */
+    private static Object realPerson(Call call, String img) throws Call.Fail {
+        State.Account me = call.me();
+        if (me.realVerifyStatus == 3) {
+            throw new Call.Fail(Call.BAD_REQUEST, "already verified");
+        }
+        me.realAvatar = img;
+        me.realVerifyStatus = 1;
+        return null;
+    }
+
+    /** UserRealVerifyBean: a new photo for another review; answers the review status it now has. */
+    private static Object againVerify(Call call) throws Call.Fail {
+        realPerson(call, call.need("imgUrl"));
+        JsonObject data = new JsonObject();
+        data.addProperty("userRealVerifyGetVerify", call.me().realVerifyStatus);
+        return data;
+    }
+
+    /** YiDunCheck: the liveness service holds no passed check here (its SDK is unavailable), so no token is known. */
+    private static Object livenessRecheck(Call call) throws Call.Fail {
+        call.me();
+        call.need("token");
+        throw new Call.Fail(Call.BAD_REQUEST, "liveness check not found");
+    }
+
+    /** 1 when the ID number is well formed (GB 11643 check digit), a name is given and the face is the account's liveness photo; else 0. */
+    private static Object realNameAudit(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String id = call.need("cardNo").toUpperCase();
+        boolean pass = id.matches("\\d{17}[\\dX]") && !call.str("name").isEmpty()
+                && !me.realAvatar.isEmpty() && me.realAvatar.equals(call.str("avatar"));
+        if (pass) {
+            int sum = 0;
+            for (int i = 0; i < 17; i++) {
+                sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+            }
+            pass = "10X98765432".charAt(sum % 11) == id.charAt(17);
+        }
+        if (pass) {
+            me.realNameStatus = 2;
+        }
+        return pass ? 1 : 0;
     }
 
     private static JsonObject womanFlow(State.Account a) {
@@ -325,7 +403,9 @@ final class AccountRoutes {
     /** UserCache, as /user/base-info answers it; mobile and IM sign only for the caller's own. */
     static JsonObject userCache(State.Account a, State.Account viewer) {
         JsonObject u = publicFields(a);
-        u.addProperty("real_avatar", a.avatar);
+        u.addProperty("real_avatar", a.realAvatar);
+        u.addProperty("real_verify_status", a.realVerifyStatus);
+        u.addProperty("real_name_status", a.realNameStatus);
         u.addProperty("is_complete_data", a.complete);
         u.addProperty("isComplete", a.complete);
         u.addProperty("is_set", a.complete ? 1 : 0);
@@ -333,7 +413,8 @@ final class AccountRoutes {
         u.add("womanRegisterFlow", womanFlow(a));
         u.addProperty("isNewUser", System.currentTimeMillis() - a.createdAt < 24L * 60 * 60 * 1000);
         u.addProperty("createdAt", a.createdAt);
-        u.addProperty("verify_mobile_status", a.mobileVerified ? 2 : 1);
+        u.addProperty("editSexFlag", a.sexEdited);
+        u.addProperty("verify_mobile_status", a.mobileVerified ? 3 : 0);
         if (a == viewer) {
             u.addProperty("mobile", a.mobile);
             u.addProperty("im_sign", a.imSign);
@@ -346,6 +427,7 @@ final class AccountRoutes {
         JsonObject u = publicFields(a);
         u.addProperty("online", state.isOnline(a));
         u.addProperty("is_follows", 0);
+        u.addProperty("isEditSex", !a.sexEdited);
         int filled = (a.nickname.isEmpty() ? 0 : 1) + (a.avatar.isEmpty() ? 0 : 1)
                 + (a.birthday.isEmpty() ? 0 : 1) + (a.sex == 0 ? 0 : 1);
         u.addProperty("complete_progress", filled * 25);

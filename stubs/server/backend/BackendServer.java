@@ -66,6 +66,7 @@ public final class BackendServer {
                 throw new Call.Fail(Call.NOT_FOUND, "not found");
             }
             data = route.answer(call);
+            code = call.code;
         } catch (Call.Fail fail) {
             code = fail.code;
             message = fail.getMessage();

@@ -38,6 +38,8 @@ final class Call {
     final String method;
     final String path;
     final State state;
+    /** A code other than 0 that a route answers along with its data (10009: a login of an account being deleted). */
+    int code;
     private final HttpExchange exchange;
     private final JsonObject params = new JsonObject();
 

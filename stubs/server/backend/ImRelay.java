@@ -1,50 +1,208 @@
-// Stand-in for the message delivery of Tencent IM (V2TIM), for the app's IM stand-in to use: not a
-// path of the app's backend. POST /stub-im/send queues, GET /stub-im/poll returns and clears.
+// Stand-in for Tencent IM's servers, for the app's IM stand-in (com.tencent.imsdk.v2.V2TIMRelay) to use: not a path of
+// the app's backend. A user logs in with the IM sign this backend issued (State.Account.imSign) and polls an inbox.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
+/**
+ * A later login of the same user ends the earlier session (its next call answers 6208, kicked offline); an expired
+ * sign ends a session with 70001. One-to-one messages to a user who is offline wait in the inbox; group messages go
+ * to the members online; the first member of a group owns it.
+ */
 final class ImRelay {
-    private ImRelay() {
-    }
+    static final int NOT_LOGGED_IN = 6014;
+    static final int KICKED = 6208;
+    static final int NO_PERMISSION = 10007;
+    static final int GROUP_NOT_FOUND = 10010;
+    static final int SIG_EXPIRED = 70001;
+    static final int SIG_INVALID = 70003;
+    static final int NO_USER = 70107;
+
+    /** userID to its current session. */
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Set<String> replaced = new HashSet<>();
+    private final Map<String, List<JsonObject>> inboxes = new HashMap<>();
+    /** groupID to member userID to role (400 owner, 200 member). */
+    private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
+    private final Map<String, JsonObject> profiles = new HashMap<>();
 
     static void register(Map<String, Call.Route> routes) {
-        routes.put("/stub-im/send", ImRelay::send);
-        routes.put("/stub-im/poll", call -> call.state.pollIm(call.need("user")));
+        ImRelay im = new ImRelay();
+        routes.put("/stub-im/login", im::login);
+        routes.put("/stub-im/logout", im::logout);
+        routes.put("/stub-im/poll", call -> im.take(im.user(call)));
+        routes.put("/stub-im/send", im::send);
+        routes.put("/stub-im/receipt", im::receipt);
+        routes.put("/stub-im/join", call -> im.join(call, true));
+        routes.put("/stub-im/quit", call -> im.join(call, false));
+        routes.put("/stub-im/members", im::members);
+        routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
+        routes.put("/stub-im/profile/set", im::setProfile);
     }
 
-    /**
-     * from, and to (one user) or group (every other user the relay or the backend knows); message is
-     * JSON, given inline in a JSON body or as JSON text in a form field.
-     */
-    private static Object send(Call call) throws Call.Fail {
-        String from = call.need("from");
+    private synchronized Object login(Call call) throws Call.Fail {
+        String user = call.need("user");
+        State.Account account = call.state.byId(user);
+        if (account == null) {
+            throw new Call.Fail(NO_USER, "no IM account " + user);
+        }
+        if (!account.imSign.equals(call.need("sig"))) {
+            throw new Call.Fail(SIG_INVALID, "sig is not the one issued for " + user);
+        }
+        checkExpiry(account);
+        String old = sessions.put(user, UUID.randomUUID().toString());
+        if (old != null) {
+            replaced.add(old);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("session", sessions.get(user));
+        return data;
+    }
+
+    private synchronized Object logout(Call call) throws Call.Fail {
+        sessions.remove(user(call));
+        return null;
+    }
+
+    private static void checkExpiry(State.Account account) throws Call.Fail {
+        if (account.signExpiry < System.currentTimeMillis()) {
+            throw new Call.Fail(SIG_EXPIRED, "sig expired");
+        }
+    }
+
+    /** The user of a current session. */
+    private synchronized String user(Call call) throws Call.Fail {
+        String user = call.need("user");
+        String session = call.str("session");
+        if (!session.equals(sessions.get(user))) {
+            throw replaced.remove(session) ? new Call.Fail(KICKED, "logged in elsewhere") : new Call.Fail(NOT_LOGGED_IN, "not logged in");
+        }
+        try {
+            checkExpiry(call.state.byId(user));
+        } catch (Call.Fail expired) {
+            sessions.remove(user);
+            throw expired;
+        }
+        return user;
+    }
+
+    private synchronized List<JsonObject> take(String user) {
+        List<JsonObject> events = inboxes.remove(user);
+        return events == null ? new ArrayList<>() : events;
+    }
+
+    private void queue(String user, JsonObject event) {
+        inboxes.computeIfAbsent(user, k -> new ArrayList<>()).add(event);
+    }
+
+    /** to (one user) or group; message is the message as JSON. Answers how many got it. */
+    private synchronized Object send(Call call) throws Call.Fail {
+        String from = user(call);
         String to = call.str("to");
         String group = call.str("group");
-        if (to.isEmpty() == group.isEmpty()) {
-            throw new Call.Fail(Call.BAD_REQUEST, "give exactly one of to and group");
-        }
         JsonElement message = call.raw("message");
-        if (message == null || message.isJsonNull()) {
-            throw new Call.Fail(Call.BAD_REQUEST, "message is required");
+        if (to.isEmpty() == group.isEmpty() || message == null || !message.isJsonObject()) {
+            throw new Call.Fail(Call.BAD_REQUEST, "give a message and exactly one of to and group");
         }
-        if (message.isJsonPrimitive()) {
-            try {
-                message = JsonParser.parseString(message.getAsString());
-            } catch (RuntimeException e) {
-                message = new JsonPrimitive(message.getAsString());
+        List<String> targets = new ArrayList<>();
+        if (!to.isEmpty()) {
+            if (!call.str("onlineOnly").equals("true") || sessions.containsKey(to)) {
+                targets.add(to);
+            }
+        } else if (!members(group).containsKey(from)) {
+            throw new Call.Fail(NO_PERMISSION, "not a member of " + group);
+        } else {
+            for (String member : members(group).keySet()) {
+                if (sessions.containsKey(member) && !member.equals(from)) {
+                    targets.add(member);
+                }
             }
         }
-        JsonObject queued = new JsonObject();
-        queued.addProperty("from", from);
-        queued.addProperty(to.isEmpty() ? "group" : "to", to.isEmpty() ? group : to);
-        queued.add("message", message);
-        queued.addProperty("time", System.currentTimeMillis());
-        return call.state.queueIm(from, to.isEmpty() ? null : to, queued);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        targets.forEach(user -> queue(user, event));
+        return targets.size();
+    }
+
+    /** The reader has read the messages ids that sender sent; the sender hears it if online. */
+    private synchronized Object receipt(Call call) throws Call.Fail {
+        JsonObject event = new JsonObject();
+        event.addProperty("reader", user(call));
+        event.add("ids", call.raw("ids") instanceof JsonArray ? call.raw("ids") : new JsonArray());
+        String sender = call.need("sender");
+        if (sessions.containsKey(sender)) {
+            queue(sender, event);
+        }
+        return null;
+    }
+
+    private LinkedHashMap<String, Integer> members(String group) throws Call.Fail {
+        LinkedHashMap<String, Integer> members = groups.get(group);
+        if (members == null) {
+            throw new Call.Fail(GROUP_NOT_FOUND, "no group " + group);
+        }
+        return members;
+    }
+
+    private synchronized Object join(Call call, boolean join) throws Call.Fail {
+        String user = user(call);
+        String group = call.need("group");
+        if (join) {
+            LinkedHashMap<String, Integer> members = groups.computeIfAbsent(group, k -> new LinkedHashMap<>());
+            members.putIfAbsent(user, members.isEmpty() ? 400 : 200);
+        } else if (members(group).remove(user) == null) {
+            throw new Call.Fail(NO_PERMISSION, "not a member of " + group);
+        }
+        return null;
+    }
+
+    private synchronized Object members(Call call) throws Call.Fail {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> m : members(call.need("group")).entrySet()) {
+            JsonObject member = profile(m.getKey(), call.state);
+            member = member == null ? profile(m.getKey(), "", "") : member;
+            member.addProperty("role", m.getValue());
+            list.add(member);
+        }
+        return list;
+    }
+
+    /** The IM profile: as set through the IM, else the account's nickname and avatar; null for an unknown user. */
+    private synchronized JsonObject profile(String user, State state) {
+        JsonObject set = profiles.get(user);
+        State.Account account = state.byId(user);
+        return set != null ? set.deepCopy() : account == null ? null : profile(user, account.nickname, account.avatar);
+    }
+
+    private static JsonObject profile(String user, String nickName, String faceUrl) {
+        JsonObject p = new JsonObject();
+        p.addProperty("userID", user);
+        p.addProperty("nickName", nickName);
+        p.addProperty("faceUrl", faceUrl);
+        return p;
+    }
+
+    /** Sets the fields given (nickName, faceUrl); the others keep their value. */
+    private synchronized Object setProfile(Call call) throws Call.Fail {
+        String user = user(call);
+        JsonObject p = profile(user, call.state);
+        for (String field : new String[]{"nickName", "faceUrl"}) {
+            if (!call.str(field).isEmpty()) {
+                p.addProperty(field, call.str(field));
+            }
+        }
+        profiles.put(user, p);
+        return p;
     }
 }

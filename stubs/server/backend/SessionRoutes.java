@@ -51,13 +51,17 @@ final class SessionRoutes {
         return data;
     }
 
+    /** Keyed by the first device id sent; a device without any (no OAID, Android 10+) is matched by its user agent. */
     private static Object adReport(Call call) throws Call.Fail {
         for (String key : new String[] {"oaid", "deviceNo", "smDeviceID"}) {
             if (!call.str(key).isEmpty()) {
                 return report(call, call.str(key), "adReports");
             }
         }
-        throw new Call.Fail(Call.BAD_REQUEST, "oaid, deviceNo or smDeviceID is required");
+        if (!call.str("ua").isEmpty()) {
+            return report(call, "ua:" + call.str("ua"), "adReports");
+        }
+        throw new Call.Fail(Call.BAD_REQUEST, "oaid, deviceNo, smDeviceID or ua is required");
     }
 
     private static Object saveDistinctId(Call call) throws Call.Fail {

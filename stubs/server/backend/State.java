@@ -9,13 +9,13 @@ import java.time.Period;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Accounts, tokens, SMS codes, device reports and queued IM messages. Methods are synchronized so a
+ * Accounts, tokens, SMS codes and device reports (the IM relay keeps its own, ImRelay). Methods are synchronized so a
  * test thread may read and change it while the server runs.
  */
 public final class State {
@@ -33,12 +33,18 @@ public final class State {
         public boolean complete;
         public boolean mobileVerified;
         public boolean cancelling;
+        public boolean sexEdited;
         public String invitedBy = "";
         public String imSign = "";
         public long signExpiry;
         public boolean videoShowSetting;
         public boolean callSetting;
         public boolean albumSetting;
+        /** Real-person check of the avatar: 0 none, 1 under review, 2 failed, 3 passed; with the photo it was made with. */
+        public int realVerifyStatus;
+        public String realAvatar = "";
+        /** Real-name check: 0 none, 2 passed. */
+        public int realNameStatus;
         final Map<String, Integer> tabClicks = new HashMap<>();
 
         Account(String id) {
@@ -66,15 +72,17 @@ public final class State {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, String> distinctIds = new HashMap<>();
-    private final Map<String, List<JsonObject>> inboxes = new HashMap<>();
-    private final Set<String> imUsers = new LinkedHashSet<>();
     private int nextId = 100001;
-    private long imSeq;
 
     /** Server-wide settings the start paths report; tests may change them. */
     public int goldConfig = 1;
     public boolean feedTagShow = true;
     public boolean voiceRoomTagShow = true;
+    /** Stock avatars a new user may take at registration (/user/random-config imgArr). */
+    public final List<String> stockAvatars = new CopyOnWriteArrayList<>(List.of(
+            "https://cos.backend.invalid/avatar/stock/1.png", "https://cos.backend.invalid/avatar/stock/2.png"));
+    /** The invite-link equipment log: device "model/android version" that opened an inviter's link, to the inviter's id. */
+    public final Map<String, String> inviteOpens = new ConcurrentHashMap<>();
 
     public synchronized Account create(String mobile, String nationCode) {
         Account account = new Account(String.valueOf(nextId++));
@@ -122,11 +130,10 @@ public final class State {
         account.signExpiry = System.currentTimeMillis() + SIGN_LIFETIME;
     }
 
-    /** Issues a random 4 to 6 digit code for the mobile and keeps it, replacing an older one. */
+    /** Issues a random 4 digit code (the app's code field takes exactly 4) for the mobile, replacing an older one. */
     public synchronized String sendCode(String mobile) {
-        int length = 4 + random.nextInt(3);
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < 4; i++) {
             code.append(random.nextInt(10));
         }
         smsCodes.put(mobile, code.toString());
@@ -155,35 +162,14 @@ public final class State {
         return count;
     }
 
+    /** A copy of what the device reported under its key, or null when it never reported. */
+    public synchronized JsonObject device(String key) {
+        JsonObject device = devices.get(key);
+        return device == null ? null : device.deepCopy();
+    }
+
     public synchronized String linkDistinctId(String distinctId, String accountId) {
         return distinctIds.put(distinctId, accountId);
-    }
-
-    /** Queues a message for one user, or for every known user but the sender when to is null. */
-    public synchronized JsonObject queueIm(String from, String to, JsonObject message) {
-        imUsers.add(from);
-        Set<String> targets = new LinkedHashSet<>();
-        if (to != null) {
-            targets.add(to);
-        } else {
-            targets.addAll(imUsers);
-            targets.addAll(accounts.keySet());
-            targets.remove(from);
-        }
-        message.addProperty("seq", ++imSeq);
-        for (String user : targets) {
-            inboxes.computeIfAbsent(user, k -> new ArrayList<>()).add(message);
-        }
-        JsonObject receipt = new JsonObject();
-        receipt.addProperty("seq", imSeq);
-        receipt.addProperty("recipients", targets.size());
-        return receipt;
-    }
-
-    public synchronized List<JsonObject> pollIm(String user) {
-        imUsers.add(user);
-        List<JsonObject> queued = inboxes.remove(user);
-        return queued == null ? new ArrayList<>() : queued;
     }
 
     private String hex(int bytes) {

@@ -3,8 +3,8 @@ package conversation;
 import im.Item;
 
 /**
- * The IM connection state for a screen, over the IM session's events: online is "connected", and
- * being signed out elsewhere or an expired signature is "disconnected". Register it with
+ * The IM connection state for a screen, over the IM session's events: onConnected, and being signed
+ * out elsewhere (onOffline) or an expired signature (onOnline) is "disconnected". Register it with
  * ServiceBridge.addItem; every callback does nothing unless overridden.
  */
 public abstract class YiQiIMConnectionCollback extends Item {
@@ -18,26 +18,16 @@ public abstract class YiQiIMConnectionCollback extends Item {
     public void onConnecting() {
     }
 
-    public void onConnected() {
-    }
-
     public void onDisconnected(int code, String msg) {
     }
 
     @Override
     public void onOnline() {
-        onConnected();
+        onDisconnected(CODE_USER_SIG_EXPIRED, "user sig expired");
     }
 
     @Override
     public void onOffline() {
         onDisconnected(CODE_OFFLINE, "offline");
-    }
-
-    @Override
-    public void onNotify(String message) {
-        if ("user_sig_expired".equals(message)) {
-            onDisconnected(CODE_USER_SIG_EXPIRED, message);
-        }
     }
 }

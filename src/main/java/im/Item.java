@@ -5,12 +5,16 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 /** IM session events; every callback does nothing unless overridden. */
 public abstract class Item {
 
-    /** The account was signed in elsewhere or its signature expired. */
+    /** The account was signed in elsewhere (kicked offline): IMTask then shows the other-device logout. */
     public void onOffline() {
     }
 
-    /** The connection to the IM server is up again. */
+    /** The IM login is no longer valid, its signature expired: IMTask then shows the login-invalid logout. */
     public void onOnline() {
+    }
+
+    /** The connection to the IM server is up. */
+    public void onConnected() {
     }
 
     /** A plain notification text from the IM layer. */

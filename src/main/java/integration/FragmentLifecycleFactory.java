@@ -11,6 +11,6 @@ public final class FragmentLifecycleFactory {
     }
 
     public static Factory<FragmentLifecycle> create() {
-        return FragmentLifecycle::new;
+        return FragmentLifecycleImpl::new;
     }
 }

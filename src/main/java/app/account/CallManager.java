@@ -18,7 +18,7 @@ import com.priratra.her.commonsdk.core.AppConfig;
 
 import app.manager.AppManager;
 
-import eventbus.dispatch.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -34,7 +34,7 @@ public final class ImSession {
         @Override
         public void onConnectSuccess() {
             for (Item item : items) {
-                item.onOnline();
+                item.onConnected();
             }
         }
 
@@ -48,7 +48,7 @@ public final class ImSession {
         @Override
         public void onUserSigExpired() {
             for (Item item : items) {
-                item.onNotify("user_sig_expired");
+                item.onOnline();
             }
         }
     };

@@ -166,7 +166,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
-import eventbus.dispatch.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;

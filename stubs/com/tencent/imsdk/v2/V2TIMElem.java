@@ -8,7 +8,8 @@ import java.io.OutputStream;
 import java.net.URL;
 
 public class V2TIMElem {
-    private V2TIMElem nextElem;
+    /** Transient: the relay (V2TIMRelay) sends a chain as a list, each element with its class. */
+    private transient V2TIMElem nextElem;
 
     public V2TIMElem getNextElem() {
         return nextElem;

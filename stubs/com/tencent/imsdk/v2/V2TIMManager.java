@@ -1,13 +1,16 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, imsdk-plus), which no registry here serves: only the members this app calls.
-// A working, in-memory replacement: each V2TIMManager is one client, and messages travel between
-// clients through a V2TIMTransport (see there). getInstance() is the app's client; a test makes the
-// peer's client with new V2TIMManager() and reaches its managers through the instance accessors.
+// A working replacement: each V2TIMManager is one client, and messages travel between clients through a
+// V2TIMTransport, by default the IM relay of the backend at the app's configured base URL (V2TIMRelay), so a client
+// in another app or a test gets what this one sent. getInstance() is the app's client; a test makes the peer's client
+// with new V2TIMManager() and reaches its managers through the instance accessors.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+
+import com.priratra.her.commonsdk.core.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +24,7 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
 
-    private static volatile V2TIMTransport transport = new V2TIMHub();
+    private static volatile V2TIMTransport transport;
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     final V2TIMMessageManager messageManager = new V2TIMMessageManager(this);
@@ -72,12 +75,15 @@ public class V2TIMManager {
         return INSTANCE;
     }
 
-    /** Points every client at another transport (e.g. the backend over HTTP); the default is the in-process hub. */
+    /** Points every client at another transport; the default is the relay at the app's AppConfig.baseUrl. */
     public static void setTransport(V2TIMTransport newTransport) {
         transport = newTransport;
     }
 
-    public static V2TIMTransport getTransport() {
+    public static synchronized V2TIMTransport getTransport() {
+        if (transport == null) {
+            transport = new V2TIMRelay(AppConfig.baseUrl);
+        }
         return transport;
     }
 
@@ -130,7 +136,7 @@ public class V2TIMManager {
                 : TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig) ? V2TIMTransport.ERR_INVALID_PARAMETERS : 0;
         if (code == 0 && !(loginStatus == V2TIM_STATUS_LOGINED && userID.equals(loginUser))) {
             if (loginStatus == V2TIM_STATUS_LOGINED) {
-                transport.logout(client);
+                getTransport().logout(client);
             }
             if (!userID.equals(dataUser)) {
                 messageManager.clear();
@@ -139,7 +145,7 @@ public class V2TIMManager {
             }
             loginUser = userID;
             loginStatus = V2TIM_STATUS_LOGINING;
-            code = transport.login(client, userSig);
+            code = getTransport().login(client, userSig);
             loginStatus = code == 0 ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
             if (code == 0) {
                 post(() -> sdkListeners.forEach(V2TIMSDKListener::onConnectSuccess));
@@ -152,7 +158,7 @@ public class V2TIMManager {
 
     public synchronized void logout(V2TIMCallback callback) {
         if (loginStatus == V2TIM_STATUS_LOGINED) {
-            transport.logout(client);
+            getTransport().logout(client);
         }
         loginStatus = V2TIM_STATUS_LOGOUT;
         loginUser = null;
@@ -175,15 +181,15 @@ public class V2TIMManager {
         int code = loginCode();
         if (code == 0) {
             info.userID = loginUser;
-            transport.setUserInfo(info);
+            getTransport().setUserInfo(info);
         }
         done(callback, code);
     }
 
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> infos = new ArrayList<>();
-        for (String userID : userIDList) {
-            V2TIMUserFullInfo info = transport.getUserInfo(userID);
+        for (String userID : loginCode() == 0 ? userIDList : new ArrayList<String>()) {
+            V2TIMUserFullInfo info = getTransport().getUserInfo(userID);
             if (info != null) {
                 infos.add(info);
             }
@@ -201,12 +207,12 @@ public class V2TIMManager {
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         int code = loginCode();
-        done(callback, code != 0 ? code : transport.joinGroup(groupID, loginUser));
+        done(callback, code != 0 ? code : getTransport().joinGroup(groupID, loginUser));
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
         int code = loginCode();
-        done(callback, code != 0 ? code : transport.quitGroup(groupID, loginUser));
+        done(callback, code != 0 ? code : getTransport().quitGroup(groupID, loginUser));
     }
 
     /** Runs r on the main thread, as the SDK delivers its callbacks; directly where there is no main looper. */

@@ -15,6 +15,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.State;
 import callback.ConversationCallback;
 
 import org.junit.Test;
@@ -24,19 +25,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Issue 6: a C2C text sent through the app's chat kit arrives at the peer's IM client. */
+/** Issue 6: a C2C text sent through the app's chat kit travels through the backend's IM relay to the peer's client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ImChatTest {
 
     @Test
-    public void textSentFromChatArrivesAtPeer() {
+    public void textSentFromChatArrivesAtPeer() throws InterruptedException {
+        State state = PhoneApp.server().state();
+        State.Account me = state.create("13800000001", "86");
+        State.Account other = state.create("13800000002", "86");
+        state.issueSign(me);
+        state.issueSign(other);
         V2TIMManager app = V2TIMManager.getInstance();
         app.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
-        app.login("1001", "sig-1001", null);
+        app.login(me.id, me.imSign, null);
         V2TIMManager peer = new V2TIMManager();
         peer.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
-        peer.login("1002", "sig-1002", null);
+        peer.login(other.id, other.imSign, null);
         List<V2TIMMessage> received = new ArrayList<>();
         peer.messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
             @Override
@@ -47,11 +53,11 @@ public class ImChatTest {
         idle();
 
         ChatInfo chat = new ChatInfo();
-        chat.setId("1002");
+        chat.setId(other.id);
         C2CChatManagerKit kit = C2CChatManagerKit.getInstance();
         kit.setCurrentChatInfo(chat);
         List<Object> sent = new ArrayList<>();
-        kit.sendMessage(MessageInfoUtil.buildTextMessage("hello 1002"), false, new ConversationCallback() {
+        kit.sendMessage(MessageInfoUtil.buildTextMessage("hello"), false, new ConversationCallback() {
             @Override
             public void onSuccess(Object data) {
                 sent.add(data);
@@ -62,11 +68,14 @@ public class ImChatTest {
                 sent.add(errCode + " " + errMsg);
             }
         });
-        idle();
+        for (int i = 0; i < 50 && received.isEmpty(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
 
         assertEquals(1, received.size());
-        assertEquals("hello 1002", received.get(0).getTextElem().getText());
-        assertEquals("1001", received.get(0).getSender());
+        assertEquals("hello", received.get(0).getTextElem().getText());
+        assertEquals(me.id, received.get(0).getSender());
         assertEquals(1, sent.size());
         assertTrue("send succeeded: " + sent, !(sent.get(0) instanceof String));
     }

@@ -44,6 +44,12 @@ public class PhoneApp extends AppApplication {
         }
     }
 
+    /**
+     * What an earlier run of the app left on this phone (the consent, preferences, cache files): a test sets it in
+     * {@code @BeforeClass}, and it is written before the app starts, as the app finds it after a restart.
+     */
+    public static java.util.function.Consumer<Context> earlierRun;
+
     @Override
     public void attachBaseContext(Context base) {
         RuntimeConfigStore.saveRuntimeConfig(base, 1, server().url());
@@ -53,6 +59,9 @@ public class PhoneApp extends AppApplication {
     /** Installs the manifest's content providers before onCreate, as the system does at process start. */
     @Override
     public void onCreate() {
+        if (earlierRun != null) {
+            earlierRun.accept(this);
+        }
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {

@@ -14,6 +14,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.State;
+import com.priratra.her.commonsdk.utils.MD5Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -32,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as its user does on a phone, with Robolectric as the phone: the backend stand-in
  * runs on loopback, the runtime setting points the app at it (PhoneApp), the launcher activity starts, and each
- * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; wait:MILLIS; back", separated by ';') is done in turn. After
+ * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; wait:MILLIS; back", separated by ';'; also "sms:ID=MOBILE" types the
+ * code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" makes a user who signed up earlier) is done in turn. After
  * each step it prints the texts on the screen; the last screen is written as PNG to -Dscreenshot.
  *   mvn -q test-compile exec:exec@start -Dsteps="tap:agree"
  * Not matched by surefire's *Test pattern, so `mvn test` does not run it.
@@ -103,26 +107,59 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** Follows the activities the current one started, the way the system would. */
+        /**
+         * Follows the activities the current one started and, when the current one finished, goes back to the one
+         * below with its result, the way the system would.
+         */
         public void follow() {
             idle();
             for (int i = 0; i < 10; i++) {
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next == null) next = shadowOf(activity).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) return;
+                if (next == null) break;
+                // another app's screen (WeChat, a browser) is not installed on this phone
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) continue;
                 activity = launch(next);
+            }
+            Activity below = shown.stream().filter(a -> !a.isFinishing()).reduce((a, b) -> b).orElse(null);
+            if (activity.isFinishing() && below != null) {
+                if (shadowOf(activity).getResultIntent() != null) {
+                    shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                activity = below;
+                idle();
+            }
+        }
+
+        /** Lets the app run (follow()) until done holds, for up to a minute: answers may take a while under emulation. */
+        public void until(java.util.function.BooleanSupplier done) {
+            for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); follow()) {
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + activity);
             }
         }
 
         public void step(String step) {
             if (step.equals("back")) {
                 activity.onBackPressed();
-            } else if (step.startsWith("wait:")) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(step.substring(5))));
+            } else if (step.startsWith("wait:")) { // the app's clock, and as long in real time for answers to come back
+                long ms = Long.parseLong(step.substring(5));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+                for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) idle();
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
+                // a touch on a view that takes no clicks goes to the nearest one around it that does (a list row)
+                for (View p = v; !v.isClickable() && p.getParent() instanceof View; ) {
+                    p = (View) p.getParent();
+                    if (p.isClickable()) v = p;
+                }
                 v.performClick();
+            } else if (step.startsWith("sms:")) {
+                String[] kv = step.substring(4).split("=", 2);
+                step("type:" + kv[0] + "=" + PhoneApp.server().state().smsCode(kv[1]));
+            } else if (step.startsWith("user:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                registered(kv[0], kv[1]);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
@@ -132,6 +169,19 @@ public class Start {
                 throw new AssertionError("unknown step: " + step);
             }
             follow();
+        }
+
+        /** A user who signed up earlier on another phone: complete profile, and the password as the app sends it (MD5). */
+        public static State.Account registered(String mobile, String password) {
+            State state = PhoneApp.server().state();
+            State.Account a = state.create(mobile, "86");
+            a.password = MD5Utils.getMD5String(password);
+            a.nickname = "User" + mobile.substring(mobile.length() - 4);
+            a.avatar = state.stockAvatars.get(0);
+            a.sex = 1;
+            a.birthday = "1990-01-01";
+            a.complete = a.mobileVerified = true;
+            return a;
         }
 
         /** The windows on screen, topmost first: the activity, its dialogs and popups. */

@@ -5,25 +5,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import androidx.fragment.app.FragmentActivity;
 
+import backend.State;
+
 import com.jess.arms.mvp.BasePresenter;
+import com.priratra.her.commonsdk.utils.SPHelper;
 import com.priratra.her.dialog.PrivacyDialog;
 import com.priratra.her.login.mvp.model.LoginModel;
 import com.priratra.her.login.mvp.presenter.LoginPresenter;
 import com.priratra.her.login.mvp.ui.activity.LoginActivity;
 import com.priratra.her.mvp.ui.activity.SplashActivity;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A1/A2/A3: the first start shows the privacy consent; agreeing routes a new user to the one-key login, then login. */
+/**
+ * A1/A2/A3: the first start shows the privacy consent; agreeing runs the start-up tasks and device reports, and routes
+ * a new user to the one-key login, then login.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class StartTest {
@@ -40,6 +52,17 @@ public class StartTest {
         phone.step("tap:同意");
 
         assertNull(privacyDialog(phone));
+        // A1: the device reported its install UUID and, having no OAID here, its user agent for ad attribution
+        Application app = RuntimeEnvironment.getApplication();
+        State state = PhoneApp.server().state();
+        String uuid = SPHelper.getStringSF(app, "sp_uuid_data");
+        String ua = "ua:" + SPHelper.getStringSF(app, "UserAgent");
+        await(phone, () -> state.device(uuid) != null && state.device(ua) != null);
+        assertEquals(1, state.device(uuid).get("uuIdReports").getAsInt());
+        assertEquals(1, state.device(ua).get("adReports").getAsInt());
+        // the start-up tasks ran on consent: the IM task listens for the IM SDK's global messages
+        await(phone, () -> EventBus.getDefault().hasSubscriberForEvent(V2TIMMessage.class));
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(V2TIMMessage.class));
         // the one-key login route first; its carrier SDK is unavailable here, so it goes on to the login screen
         assertEquals(List.of("SplashActivity", "PxOneActivity", "LoginActivity"),
                 phone.shown.stream().map(a -> a.getClass().getSimpleName()).collect(Collectors.toList()));
@@ -49,6 +72,12 @@ public class StartTest {
         Field model = BasePresenter.class.getDeclaredField("mModel");
         model.setAccessible(true);
         assertTrue(model.get(presenter) instanceof LoginModel);
+    }
+
+    static void await(Start.Phone phone, BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            phone.idle();
+        }
     }
 
     static PrivacyDialog privacyDialog(Start.Phone phone) {

@@ -26,7 +26,7 @@ public class LogoutProviderImpl implements LogoutProvider {
     @Override
     public void logout(Activity activity, ImLogoutCallback callback) {
 
-        AccountLogoutManager.INSTANCE.logoutFromActivity(activity, callback);
+        AccountLogoutManager.INSTANCE.logoutWithCallback(activity, callback);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class LogoutProviderImpl implements LogoutProvider {
 
     @Override
     public void clearSession(Activity activity) {
-        AccountLogoutManager.INSTANCE.endSession(activity);
+        AccountLogoutManager.INSTANCE.clearUserData(activity);
     }
 
 }

@@ -163,7 +163,7 @@ import app.account.IntimacyDialogHelper;
 import app.account.ScamTipsStore;
 
 
-import eventbus.dispatch.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 import java.text.MessageFormat;

@@ -21,13 +21,13 @@ public class LiveRoomProviderImpl implements LiveRoomProvider {
 
     @Override
     public boolean isLiving() {
-        return RoomManager.getInstance().isLiving();
+        return RoomManager.getInstance().isPublishing();
     }
 
 
     @Override
     public String getRoomId() {
-        if (RoomManager.getInstance().getRoomType().equals("voice") && RoomManager.getInstance().getRoomCategory().equals("group_room")) {
+        if (RoomManager.getInstance().getRoomType().equals("voice") && RoomManager.getInstance().getRoomMode().equals("group_room")) {
             return RoomManager.getInstance().getRoomId();
         }
         return "";
@@ -35,18 +35,18 @@ public class LiveRoomProviderImpl implements LiveRoomProvider {
 
     @Override
     public boolean isRoomOpen() {
-        return RoomManager.getInstance().isRoomOpen();
+        return RoomManager.getInstance().isLoggedIn();
     }
 
     @Override
     public void enterRoom(Context context) {
-        CallManager.getInstance().reset();
-        CallManager.getInstance().start(context);
+        CallManager.getInstance().resetTimers();
+        CallManager.getInstance().startCallTimer();
     }
 
     @Override
     public boolean isFullScreen() {
-        if (RoomManager.getInstance().isLibraryLoaded()) {
+        if (RoomManager.getInstance().isEngineCreated()) {
             return true;
         } else {
 
@@ -58,7 +58,7 @@ public class LiveRoomProviderImpl implements LiveRoomProvider {
                 librayAddress = "https://cdn.example/app/zego/libzegoliveroom_220511-v6.10.0-32.so";
             }
             // fetch the native library matching the device ABI
-            RoomManager.getInstance().downloadLibrary(librayAddress);
+            RoomManager.getInstance().initSDK(librayAddress);
             return false;
         }
 

@@ -88,10 +88,10 @@ class VideoCardProviderImpl : VideoCardProvider {
             }
             return false
         }
-        dialog = VideoRetentionDialog(activity.get()!!, type = from, "", pass)
+        dialog = VideoRetentionDialog(activity.get()!!, from, "", pass)
         // confirmClose calls clickListener with a null view; closeCurPage posts false before
         // finishing the activity.
-        dialog?.setOnResult { confirmClose, closeCurPage ->
+        dialog?.onResult = { confirmClose, closeCurPage ->
             run {
                 if (confirmClose) {
                     clickListener?.onClick(null)

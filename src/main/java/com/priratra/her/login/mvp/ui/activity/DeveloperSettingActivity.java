@@ -60,7 +60,7 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
 
     @Override
     public void dismissDialog() {
-        super.onUserLeaveHint();
+        super.dismissDialog();
     }
 
 
@@ -211,7 +211,7 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
 
     @Override
     public String getStringById(int stringId) {
-        return null;
+        return super.getStringById(stringId);
     }
 
     @Override

@@ -363,11 +363,11 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
 
         // This is the same view as codeTextView, so this listener takes the place of the earlier
         // ones; a view holds a single click listener. It sends only when the phone text is exactly
-        // 11 characters.
+        // 11 characters, read from the phone field the confirm button sends.
         pwdCodeTextView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                String phone = phoneEdit.getText().toString();
+                String phone = phoneInput.getText().toString();
                 if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     return;
                 }

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
 import com.tencent.qcloud.tim.uikit.component.video.JCameraView;
 
 import tools.LogUtil;
-import tools.MessageNotifier;
+import notifier.MessageNotifier;
 
 import camera.CameraResultListener;
 import camera.ClickListener;
@@ -61,7 +61,7 @@ public class AuthCameraActivity extends CameraActivity {
         cameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void onAudioPermissionError() {
-                MessageNotifier.showMessage("给点录音权限可以?");
+                MessageNotifier.show("给点录音权限可以?");
             }
 
             @Override
@@ -123,15 +123,15 @@ public class AuthCameraActivity extends CameraActivity {
         cameraView.setRightClickListener(new ClickListener() {
             @Override
             public void onClick() {
-               MessageNotifier.showMessage("Right");
+               MessageNotifier.show("Right");
             }
         });
 
         // This extra setup runs only when action is 100. The default of 0 skips it.
         if (action == 100) {
-            cameraView.getMachine().dCCC(cameraView.getVideoView().getHolder(), 0f);
+            cameraView.getMachine().switchCamera(cameraView.getVideoView().getHolder(), 0f);
 
-            cameraView.cCdDcDCCCD(action).setVisibility(View.GONE);
+            cameraView.getSwitchButton(action).setVisibility(View.GONE);
         }
 
     }
@@ -139,7 +139,7 @@ public class AuthCameraActivity extends CameraActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cameraView.CCccdCdD();
+        cameraView.release();
 
         // Cleared on destroy so the static field does not keep the caller's listener after this
         // screen is gone.
@@ -172,7 +172,7 @@ public class AuthCameraActivity extends CameraActivity {
     @Override
     public void onResume() {
         super.onResume();
-        cameraView.DcdcDDddDD();
+        cameraView.onResume();
 
     }
 
@@ -180,6 +180,6 @@ public class AuthCameraActivity extends CameraActivity {
     @Override
     public void onPause() {
         super.onPause();
-        cameraView.dDcCdDC();
+        cameraView.onPause();
     }
 }

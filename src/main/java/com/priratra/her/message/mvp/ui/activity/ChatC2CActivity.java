@@ -276,7 +276,7 @@ import com.priratra.her.expose.model.GetChatIdEvent;
 import com.priratra.her.expose.model.GreetingChangeEvent;
 import com.priratra.her.message.mvp.ui.popup.AntiFraudDialog;
 import app.util2.Preconditions;
-import eventbus.dispatch.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import trend.popup.FloatSelectPopup;
 import android.app.Activity;
 import android.view.Menu;

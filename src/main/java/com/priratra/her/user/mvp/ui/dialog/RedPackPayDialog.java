@@ -112,14 +112,14 @@ public class RedPackPayDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogRedPackPayDialogBinding.inflate(inflater);
         getDialog().setCanceledOnTouchOutside(true);
         return binding.getRoot();
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
@@ -142,23 +142,23 @@ public class RedPackPayDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
 
 
     @Override
-    public void initView(@Nullable Bundle saveInstanceState) {
-        binding.priceText.setText("¥" + price);
-        binding.alipayButton.setOnClickListener(new SingleClickListener() {
+    public void initData(@Nullable Bundle saveInstanceState) {
+        binding.tvPrice.setText("¥" + price);
+        binding.btnAlipay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 startPayment(payId, true);
             }
         });
 
-        binding.wechatPayButton.setOnClickListener(new SingleClickListener() {
+        binding.btnWechatPay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 startPayment(payId, false);
             }
         });
 
-        binding.agreementText.setOnClickListener(new SingleClickListener() {
+        binding.tvAgreement.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 String agreementUrl = AppConfig.AgreementUrls.AGREEMENT_URL;

@@ -104,14 +104,14 @@ public class SeniorSignPayDialog extends YiQiBaseDialogFragment<UserInfoPresente
     }
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogSeniorPaySignDialogBinding.inflate(inflater);
         getDialog().setCanceledOnTouchOutside(true);
         return binding.getRoot();
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
@@ -134,16 +134,16 @@ public class SeniorSignPayDialog extends YiQiBaseDialogFragment<UserInfoPresente
 
 
     @Override
-    public void initView(@Nullable Bundle saveInstanceState) {
-        binding.priceText.setText("¥" + price);
-        binding.alipayButton.setOnClickListener(new SingleClickListener() {
+    public void initData(@Nullable Bundle saveInstanceState) {
+        binding.tvPrice.setText("¥" + price);
+        binding.btnAlipay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 startPayment(payId, true);
             }
         });
 
-        binding.wechatPayButton.setOnClickListener(new SingleClickListener() {
+        binding.btnWechatPay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 startPayment(payId, false);
@@ -156,14 +156,14 @@ public class SeniorSignPayDialog extends YiQiBaseDialogFragment<UserInfoPresente
         // other value uses the old one.
         if(isNewDialog == 1){
             // 显示新版 dialog
-            binding.signImage.setImageResource(R.drawable.ic_senior_sign_yj_new);
-            binding.topTipsText.setBackgroundResource(R.drawable.new_shape_senior_sign_top_tips_bg);
-            binding.topTipsText.setTextColor(Color.parseColor("#FF790D"));
+            binding.ivSeniorSignYj.setImageResource(R.drawable.ic_senior_sign_yj_new);
+            binding.tvTopTips.setBackgroundResource(R.drawable.new_shape_senior_sign_top_tips_bg);
+            binding.tvTopTips.setTextColor(Color.parseColor("#FF790D"));
 
         }else {
-            binding.signImage.setImageResource(R.drawable.ic_senior_sign_yj);
-            binding.topTipsText.setBackgroundResource(R.drawable.shape_senior_sign_top_tips_bg);
-            binding.topTipsText.setTextColor(Color.parseColor("#7853FA"));
+            binding.ivSeniorSignYj.setImageResource(R.drawable.ic_senior_sign_yj);
+            binding.tvTopTips.setBackgroundResource(R.drawable.shape_senior_sign_top_tips_bg);
+            binding.tvTopTips.setTextColor(Color.parseColor("#7853FA"));
         }
 
     }

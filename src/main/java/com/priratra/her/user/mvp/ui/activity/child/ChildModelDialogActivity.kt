@@ -24,11 +24,11 @@ class ChildModelDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskList
         ActivityChildModelDialogBinding.inflate(layoutInflater)
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
 
     }
 
-    override fun initLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setFinishOnTouchOutside(false)
         setContentView(binding.root)
         SPUtils.getInstance().put(
@@ -74,7 +74,7 @@ class ChildModelDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskList
 
     }
 
-    override fun closeDialog() {
+    override fun killMyself() {
         finish()
     }
 
@@ -85,11 +85,11 @@ class ChildModelDialogActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskList
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tv_ok -> {
-                closeDialog()
+                killMyself()
             }
             R.id.ll_go_child_model -> {
                 ActivityNavigator.SettingRouter.openChildModelNotOpen(this)
-                closeDialog()
+                killMyself()
             }
         }
     }

@@ -37,7 +37,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
     @JvmField
     var password: String = ""
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
 
     }
 
@@ -51,11 +51,11 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
     override fun showDialog() {
     }
 
-    override fun closeDialog() {
+    override fun killMyself() {
         finish()
     }
 
-    override fun initLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         return 0
     }
@@ -82,7 +82,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
                                     2,
                                     binding.etPassword.getText().toString()
                                 )
-                                closeDialog()
+                                killMyself()
                             } else {
                                 Toaster.show("请输入密码")
                             }
@@ -160,7 +160,7 @@ class ChildModelInputPasswordActivity : YiQiBaseActivity<UserInfoPresenter>(), T
                                                     .toString() + "key_child_model_password"
                                             )
                                             ActivityNavigator.openMainActivity(this@ChildModelInputPasswordActivity,0)
-                                            closeDialog()
+                                            killMyself()
                                         }
                                     })
                             } else {

@@ -27,7 +27,7 @@ class ChildModelNoOpenStatusActivity : YiQiBaseActivity<UserInfoPresenter>(), Ta
 
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         return 0
     }

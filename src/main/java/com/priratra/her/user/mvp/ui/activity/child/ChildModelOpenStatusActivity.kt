@@ -19,7 +19,7 @@ class ChildModelOpenStatusActivity : YiQiBaseActivity<UserInfoPresenter>(), Task
 
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         setContentView(binding.root)
         return 0
     }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import locator.ServiceLocator
 
-public class NewRealPersonActivityARouterAutowired : ISyringe {
+class `NewRealPersonActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     @Override
     override fun inject(target: Any?) {

@@ -1,0 +1,36 @@
+package integration;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.util2.DensityUtil2;
+
+import com.jess.arms.integration.FragmentLifecycle;
+
+import framework.LazyLoadable;
+
+/**
+ * The fragment lifecycle ActivityLifecycle attaches to every FragmentActivity: a fragment of the
+ * base-fragment contract gets its component through setupComponent when it is created, and loads
+ * its data through initData once its view and activity exist.
+ */
+public class FragmentLifecycleImpl extends FragmentLifecycle {
+
+    @Override
+    public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle savedInstanceState) {
+        if (f instanceof LazyLoadable) {
+            ((LazyLoadable) f).setupComponent(DensityUtil2.obtainAppComponent(f.requireContext()));
+        }
+    }
+
+    @Override
+    public void onFragmentActivityCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle savedInstanceState) {
+        if (f instanceof LazyLoadable) {
+            ((LazyLoadable) f).initData(savedInstanceState);
+        }
+    }
+}

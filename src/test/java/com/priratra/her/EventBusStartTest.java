@@ -1,0 +1,64 @@
+package com.priratra.her;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.priratra.her.commonsdk.model.GuardianUserModel;
+import com.priratra.her.user.mvp.ui.dialog.GuardianSuccessDialog;
+
+import java.io.File;
+
+import app.update.ApkUpdater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.simple.eventbus.EventBus;
+
+/** Issue 7: what AppApplication subscribes to at start reaches it: its AndroidEventBus subscriber and its RxBus one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class EventBusStartTest {
+
+    @Test
+    public void drainageSuccessOpensGuardianScreen() {
+        // the user module's route table is not in this build: its guardian-success route, as that table has it
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/guardian_success", RouteMeta.build(RouteType.ACTIVITY,
+                GuardianSuccessDialog.class, "/user/guardian_success", "user", null, -1, Integer.MIN_VALUE)));
+        // as PayResultActivity posts it when a guardian purchase (type 10) closes
+        EventBus.getDefault().post(new GuardianUserModel("https://cdn.example/a.png", "Lily"), "EVENT_DRAINAGE_SUCCESS");
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuardianSuccessDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals("Lily", ((GuardianUserModel) next.getSerializableExtra("param_guardian")).getOtherName());
+    }
+
+    @Test
+    public void installAllowedInstallsDownloadedUpdate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Phone phone = Start.Phone.boot();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File apk = new File(app.getExternalCacheDir(), "files/yiqi.apk");
+        apk.getParentFile().mkdirs();
+        apk.createNewFile();
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ApkUpdater.getInstance().requestInstallPermission();
+        // the person allows installs from this app in the settings screen and comes back
+        shadowOf(phone.activity).receiveResult(shadowOf(phone.activity).getNextStartedActivity(), Activity.RESULT_OK, null);
+
+        Intent install = shadowOf(phone.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+        assertEquals("content://com.priratra.her/cache/files/yiqi.apk", install.getData().toString());
+    }
+}

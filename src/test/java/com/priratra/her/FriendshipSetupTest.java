@@ -1,0 +1,71 @@
+package com.priratra.her;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.priratra.her.commonsdk.core.AppConfig;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.login.R;
+import com.priratra.her.login.mvp.ui.activity.FriendshipSettingsActivity;
+import com.priratra.her.mvp.ui.activity.FemaleGuidanceActivity;
+import com.priratra.her.mvp.ui.activity.WebActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** A9: the friendship setup lets a woman on only once the server has all three settings; then the female guide. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class FriendshipSetupTest {
+    static State.Account woman;
+
+    @BeforeClass
+    public static void earlierRun() {
+        woman = SessionRestoreTest.registeredWoman();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, woman);
+    }
+
+    @Test
+    public void setupDoneOpensMainThenGuide() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        Activity settings = phone.activity;
+        assertTrue(settings instanceof FriendshipSettingsActivity);
+        assertTrue(phone.texts(), phone.texts().contains(phone.activity.getString(R.string.firends_click_set)));
+
+        phone.step("tap:ll_star");
+        assertEquals(phone.activity.getString(R.string.please_complete_firend_set), ShadowToast.getTextOfLatestToast());
+
+        // greeting, video show and album are set on their own screens (message, video-show and user modules)
+        woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
+        phone.step("tap:ll_star");
+        assertTrue(settings.isFinishing());
+        assertTrue(LoginUserService.getInstance().isAutoLogin() && LoginUserService.getInstance().getSetStatus());
+
+        // the female guide, by its route (nothing in the tree opens it): three steps, the closing animation, the rules page
+        ARouter.getInstance().build("/app/female_guide").navigation(phone.activity);
+        phone.follow();
+        assertTrue(phone.activity instanceof FemaleGuidanceActivity);
+        for (int i = 0; i < 3; i++) {
+            phone.step("tap:click_layout_id");
+        }
+        phone.step("wait:3800");
+        phone.find("click_layout_id").performClick();
+        assertTrue(phone.activity.isFinishing());
+        Intent rules = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(AppConfig.AgreementUrls.FEMALE_GUIDANCE_RULE, rules.getStringExtra("url"));
+    }
+}
