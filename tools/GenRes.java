@@ -16,6 +16,8 @@ import javax.imageio.ImageIO;
  * Layouts: a ViewBinding class that inflates R.layout.X gives X's root (rootView's type) and children (each view
  * bind() looks up; a nested binding becomes an <include> of its layout). Any other R.layout.X gets the views that
  * the files naming it look up by R.id (cast or declared type; setText: TextView, setImage*: ImageView; else View).
+ * Pins come from the R$ files in src/main/java beside res/ too (the build's copy of the sources has none); a view
+ * binding's literal layout and ids that no R$ file names are named as GenPublicXml names them.
  */
 public class GenRes {
     record Src(String pkg, Map<String, String> imports, String text, boolean kotlin) {}
@@ -56,6 +58,14 @@ public class GenRes {
         for (int i = 2; i < args.length; i++) libDirs.add(Paths.get(args[i]));
         if (args.length == 2 && Files.isDirectory(Paths.get("target/aars"))) libDirs.add(Paths.get("target/aars"));
         readSources(src);
+        Path java = res.toAbsolutePath().resolveSibling("java");  // the R$ files stay there when src is the build's copy
+        if (Files.isDirectory(java)) try (Stream<Path> w = Files.walk(java)) {
+            for (Path f : w.filter(p -> R_FILE.matcher(p.getFileName().toString()).matches()).sorted().toList()) readPins(f, Files.readString(f));
+        }
+        for (Src s : sources) {     // view bindings' literals that no R$ file names, named as GenPublicXml names them
+            Matcher c = Pattern.compile("class\\s+(\\w+Binding)\\b").matcher(s.text);
+            if (c.find()) bindingNames(c.group(1), s.text).forEach((id, n) -> pins.putIfAbsent((long) id, n));
+        }
         readExisting(libDirs);
         for (Src s : sources) collectRefs(s);
         bindingLayouts();
@@ -110,6 +120,17 @@ public class GenRes {
             Matcher m = ASSIGN.matcher(line);
             if (m.find()) pins.putIfAbsent(number(m.group(2)), type + "/" + m.group(1));
         }
+    }
+
+    /** As in GenPublicXml: a binding's literal layout and ids, "layout/activity_web", "id/actionButton". */
+    static Map<Integer, String> bindingNames(String cls, String text) {
+        Map<Integer, String> names = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("\\.inflate\\(\\s*(\\d+)\\s*,").matcher(text);
+        if (m.find()) names.put(Integer.parseInt(m.group(1)), "layout/"
+            + cls.replaceAll("Binding$", "").replaceAll("(?<=[a-z0-9])([A-Z])", "_$1").toLowerCase());
+        m = Pattern.compile("\\bid\\s*=\\s*(\\d+)\\s*;(?:\\s|//[^\\n]*)*[\\w.]+\\s+(\\w+)\\s*=\\s*ViewBindings\\.findChildViewById\\(").matcher(text);
+        while (m.find()) names.put(Integer.parseInt(m.group(1)), "id/" + m.group(2));
+        return names;
     }
 
     static long number(String v) { return v.startsWith("0x") ? Long.parseLong(v.substring(2), 16) : Long.parseLong(v); }

@@ -506,7 +506,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
     @Override
     public void resetState() {
         super.resetState();
-        if (autoRetry) {
+        if (autoRetry && engine != null) {
             engine.stopSoundLevelMonitor(); // stopSoundLevelMonitor()
         }
     }

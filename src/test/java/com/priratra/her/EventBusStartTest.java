@@ -8,9 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.priratra.her.commonsdk.model.GuardianUserModel;
 import com.priratra.her.user.mvp.ui.dialog.GuardianSuccessDialog;
 
@@ -33,9 +30,6 @@ public class EventBusStartTest {
 
     @Test
     public void drainageSuccessOpensGuardianScreen() {
-        // the user module's route table is not in this build: its guardian-success route, as that table has it
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/user/guardian_success", RouteMeta.build(RouteType.ACTIVITY,
-                GuardianSuccessDialog.class, "/user/guardian_success", "user", null, -1, Integer.MIN_VALUE)));
         // as PayResultActivity posts it when a guardian purchase (type 10) closes
         EventBus.getDefault().post(new GuardianUserModel("https://cdn.example/a.png", "Lily"), "EVENT_DRAINAGE_SUCCESS");
 

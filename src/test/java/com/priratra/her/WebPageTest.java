@@ -1,0 +1,45 @@
+package com.priratra.her;
+
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.priratra.her.commonsdk.core.AppConfig;
+import com.priratra.her.mvp.ui.activity.WebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The privacy consent's user-agreement link opens the web screen (/app/web) with the agreement's page loaded. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class WebPageTest {
+
+    @Test
+    public void agreementLinkOpensTheWebScreen() {
+        Start.Phone phone = Start.Phone.boot();
+        TextView message = linkText(StartTest.privacyDialog(phone).requireView(), "《用户协议》");
+        Spanned text = (Spanned) message.getText();
+        int at = text.toString().indexOf("《用户协议》");
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(message);
+        phone.follow();
+
+        WebActivity web = (WebActivity) phone.activity;
+        assertTrue(web.url, web.binding.webView.getUrl().startsWith(AppConfig.AgreementUrls.USER_AGREEMENT + "?accessToken="));
+    }
+
+    static TextView linkText(View v, String link) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(link)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = linkText(((ViewGroup) v).getChildAt(i), link);
+            if (t != null) return t;
+        }
+        return null;
+    }
+}
