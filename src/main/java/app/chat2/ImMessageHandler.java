@@ -2,6 +2,7 @@ package app.chat2;
 
 import app.account.CallManager;
 import app.account.CallNotificationHelper;
+import app.account.IntimacyDialogHelper;
 import app.account.ScamTipsStore;
 
 import app.analytics.callback.EventBroadcaster;
@@ -34,18 +35,18 @@ import app.manager.AppManager;
 
 import app.media.AudioPathResolver;
 
-import app.notify.MessageNotifier;
+import notifier.MessageNotifier;
 
 import app.overlay.FamilyNoticeManager;
 import app.overlay.GlobalNoticeHelper;
 import app.overlay.InviteCallHelper;
 import app.overlay.MessageNoticeHelper;
 
-import app.pay.PayState;
+import config.AppConfigUtil;
 
 import prefs.VideoVipPrefKeys;
 
-import app.push.PushVendorDetector;
+import device.PushVendorDetector;
 import app.push.core.FcmTokenManager;
 
 import app.router.JumpRouter;
@@ -55,7 +56,7 @@ import user.CurrentUserHolder;
 
 import util.DensityUtil;
 
-import app.voicematch.VoiceMatchRoomListener;
+import listener.VoiceMatchRoomListener;
 
 import listener.SingleClickListener;
 
@@ -72,7 +73,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -389,7 +390,7 @@ public class ImMessageHandler implements AppLifecycle {
 
         if(intimateGift!=null){
             SvgaResourceBean svgaResourceBean= SVGAIntimateMsgData.convertData(intimateGift,LoginUserService.getInstance().getAvatar(),intimateGift.getOtherAvatar());
-            SvgaPlayer2.getInstance().playIntimate(svgaResourceBean,intimateGift.getTips());
+            SvgaPlayer2.getInstance().setPendingPlay(svgaResourceBean,intimateGift.getTips());
             org.simple.eventbus.EventBus.getDefault().post(customData, "event_intimate_gift");
 
         }
@@ -413,7 +414,7 @@ public class ImMessageHandler implements AppLifecycle {
                     CustomMsgCallEndData callEndData = gson.fromJson(customMessage.custom_data, CustomMsgCallEndData.class);
 
                     if (LoginUserService.getInstance().isMale() && callEndData.getEpochSeconds() >= 30 && TextUtils.equals(callEndData.getCallType(), "video")) {
-                        ActivityNavigator.openCallEndPage(BaseApplication.DDcdcdCcc, message.getUserID(),
+                        ActivityNavigator.showCallEndDialog(BaseApplication.DDcdcdCcc, message.getUserID(),
                                 DataTimeUtils.getTime(callEndData.getEpochSeconds()), callEndData.getRoomId());
                     } else {
                         showVideoVipDialog(callEndData.getCallType());
@@ -427,10 +428,10 @@ public class ImMessageHandler implements AppLifecycle {
                         } else {
                             org.simple.eventbus.EventBus.getDefault().post(param, "EVENT_C2C_CHAT_PLAY_SVGA");
                         }
-                        DDCdCdCcd_2.cdCdcC("AppLifecyclesImpl", "点赞了对方，播放动画");
+                        LogUtils.d("AppLifecyclesImpl", "点赞了对方，播放动画");
                     } else {
 
-                        DDCdCdCcd_2.cdCdcC("AppLifecyclesImpl", "收到对方的点赞，保存");
+                        LogUtils.d("AppLifecyclesImpl", "收到对方的点赞，保存");
                         FirstSelectLikeEntity entity = new FirstSelectLikeEntity(param.getUserId(), LoginUserService.getInstance().getId(), param.getSvag());
                         FirstSelectLikeDao.getInstance().save(entity);
 
@@ -506,7 +507,7 @@ public class ImMessageHandler implements AppLifecycle {
                         if (AppConfig.voiceMatchAccepted) {
                             onContextReady(application.getApplicationContext());
                         } else {
-                            ActivityNavigator.openVoiceMatchInvite(application.getApplicationContext(), voiceMatchInfo);
+                            ActivityNavigator.openVoiceMatchIntro(application.getApplicationContext(), voiceMatchInfo);
                         }
 
                     } else {
@@ -532,10 +533,10 @@ public class ImMessageHandler implements AppLifecycle {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
-                                            VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
+                                            VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
                                     ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
-                                            VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
+                                            VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }
                         } else if (closeVoiceMatch.getType().equals("120001")) {
@@ -545,10 +546,10 @@ public class ImMessageHandler implements AppLifecycle {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
-                                            VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
+                                            VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
                                     ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
-                                            VoiceMatchFloatManager.getInstance().getMatchId(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
+                                            VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }
                         }
@@ -557,8 +558,8 @@ public class ImMessageHandler implements AppLifecycle {
                         AppConfig.voiceMatchAccepted = false;
                         countdownShown = false;
                         AppConfig.voiceMatching = false;
-                        VoiceMatchFloatManager.getInstance().dismissFloat();
-                        VoiceMatchFloatManager.getInstance().setMatching(false ,0);
+                        VoiceMatchFloatManager.getInstance().stopCallTimer();
+                        VoiceMatchFloatManager.getInstance().setCallState(false ,0);
                     }
                 } else if (customMessage.type == 1127) {
                     Logger.d("=================语音速配60秒倒计时消息 " + customMessage.custom_data);
@@ -570,7 +571,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if (LoginUserService.getInstance().getSex() == 1) {
                         if(!countdownShown) {
                             if (AppConfig.voiceMatchJoined) {
-                                ActivityNavigator.showVoiceMatchCountdown(application.getApplicationContext());
+                                ActivityNavigator.showVoiceMatchGoldTips(application.getApplicationContext());
                                 countdownShown = true;
                             }
                         }
@@ -580,7 +581,7 @@ public class ImMessageHandler implements AppLifecycle {
                     //世界礼物
                     Logger.d("-----------------------世界礼物 " + customMessage.custom_data);
                     SVGAWorldGiftMsgData giftMsgData = new Gson().fromJson(customMessage.custom_data, SVGAWorldGiftMsgData.class);
-                    com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().play(SVGAWorldGiftMsgData.convertData(application, giftMsgData));
+                    com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().enqueue(SVGAWorldGiftMsgData.convertData(application, giftMsgData));
 
                 } else if(customMessage.type == 1311){
                     Logger.d("盖章优化："+customMessage.custom_data);
@@ -606,14 +607,14 @@ public class ImMessageHandler implements AppLifecycle {
 
                 } else if (customMessage.type == 1130) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
-                    ActivityNavigator.showCouponPopup(json.optString("img"), json.optString("name"), json.optString("desc"));
+                    ActivityNavigator.showAwardPopup(json.optString("img"), json.optString("name"), json.optString("desc"));
 
                 }else if (customMessage.type == 1104) {
                     //收到红包弹窗
                     Logger.d("-----------------------收到红包弹窗 " + customMessage.custom_data + " \n发送时间：" + message.getTimestamp());
                     final RedPacketBean redPacketBean = gson.fromJson(customMessage.custom_data, RedPacketBean.class);
                     if ("register".equals(redPacketBean.type)) {
-                    ThreadUtils.dcdC(new Runnable() {
+                    ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
                             org.simple.eventbus.EventBus.getDefault().post(redPacketBean, "msg_red_packet");
@@ -648,7 +649,7 @@ public class ImMessageHandler implements AppLifecycle {
                     Logger.d("family=" + customMessage.custom_data);
 
                     if(!TextUtils.isEmpty(customMessage.custom_data)) {
-                        ActivityNavigator.showFamilyNotice(customMessage.custom_data);
+                        ActivityNavigator.handleFamilyMessage(customMessage.custom_data);
                     }
                 }else if (customMessage.type == 1112) {
                     Logger.d("===========================@消息 " + customMessage.custom_data);
@@ -678,7 +679,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if (dialogDataList == null || dialogDataList.size() == 0) {
                         return;
                     }
-                    ActivityNavigator.showHeartConfirmDialogs(application, dialogDataList);
+                    ActivityNavigator.showHeartConfirm(application, dialogDataList);
                 } else if (customMessage.type == 1134) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("status")) {
@@ -705,7 +706,7 @@ public class ImMessageHandler implements AppLifecycle {
                 } else if (customMessage.type == 1406) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("num") && json.has("desc")) {
-                        ActivityNavigator.showGreetTips(json.optString("desc"), json.optString("num"));
+                        ActivityNavigator.showRewardTips(json.optString("desc"), json.optString("num"));
                     }
                 } else if (customMessage.type == 1153) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
@@ -717,22 +718,22 @@ public class ImMessageHandler implements AppLifecycle {
                     showCustomMessagePopup(application, customMessage);
 
                 } else if (customMessage.type == 1407) {
-                    ActivityNavigator.handleHiddenChatMessage(customMessage.custom_data);
+                    ActivityNavigator.showLikeNotice(customMessage.custom_data);
                 } else if (customMessage.type == 1408) {
-                    ActivityNavigator.handleLoveTaskMessage(customMessage.custom_data);
+                    ActivityNavigator.showCommentNotice(customMessage.custom_data);
                 } else if (customMessage.type == 1409) {
                     if(ActivityNavigator.getUiProvider().isBusy()){
-                        ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
+                        ThreadUtils.runOnUiThreadDelayed(new RetryCustomMessageTask(customMessage),1500);
                     }else {
-                        ActivityNavigator.playReceivedEffect(customMessage.custom_data);
+                        ActivityNavigator.showNewMessageNotice(customMessage.custom_data);
                     }
 
                 } else if (customMessage.type == 1509) {
 
                         if(ActivityNavigator.getUiProvider().isBusy()){
-                            ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
+                            ThreadUtils.runOnUiThreadDelayed(new RetryCustomMessageTask(customMessage),1500);
                         }else {
-                            ActivityNavigator.playReceivedPrivilegeEffect(customMessage.custom_data);
+                            IntimacyDialogHelper.getInstance().addData(customMessage.custom_data);
                         }
 
                 } else if (customMessage.type == 1510) {
@@ -756,7 +757,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if(currentActivity == null || entity == null){
                         return;
                     }
-                    if(!currentActivity.getClass().getSimpleName().contains("PayResultActivity") && !PayState.isInPayFlow()) {
+                    if(!currentActivity.getClass().getSimpleName().contains("PayResultActivity") && !AppConfigUtil.isMainFlag()) {
 
                         final JSONObject bean = entity;
                         currentActivity.getWindow().getDecorView().postDelayed(() -> {
@@ -776,7 +777,7 @@ public class ImMessageHandler implements AppLifecycle {
                 } else if (customMessage.type == 1416) {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("ticketsNum") && json.has("content")) {
-                        ActivityNavigator.showChatRewardTips(json.optInt("ticketsNum"),
+                        ActivityNavigator.showTicketsTips(json.optInt("ticketsNum"),
                                 json.optString("content"));
                     }
                 } else if (customMessage.type == 1410) {
@@ -830,23 +831,23 @@ public class ImMessageHandler implements AppLifecycle {
                         }
                         SVGAWorldBean svgaWorldBean = new SVGAWorldBean();
 
-                        svgaWorldBean.setSvgaUrl(mTuhaoLevelUrl);
+                        svgaWorldBean.setSvgUrl(mTuhaoLevelUrl);
                         if (tuhaoUpateData.getParams() == null || tuhaoUpateData.getParams().size() == 0) {
                         } else {
                             List<SVGAWorldBean.SvgaParam> svgaParamList = new ArrayList<>();
                             for (CustomMsgTuhaoUpateData.ParamBean paramBean : tuhaoUpateData.getParams()) {
                                 SVGAWorldBean.SvgaParam param = new SVGAWorldBean.SvgaParam();
-                                param.setKey(paramBean.getKey());
+                                param.setValue(paramBean.getKey());
                                 param.setType(paramBean.getType());
-                                param.setContent(paramBean.getContent());
-                                param.setFontColor(paramBean.getFontColor());
-                                param.setFontSize(paramBean.getFontSize());
-                                param.setBold(paramBean.isBold());
+                                param.setKey(paramBean.getContent());
+                                param.setText(paramBean.getFontColor());
+                                param.setFrameIndex(paramBean.getFontSize());
+                                param.setEnabled(paramBean.isBold());
                                 svgaParamList.add(param);
                             }
                             svgaWorldBean.setParams(svgaParamList);
                         }
-                        com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().play(svgaWorldBean);
+                        com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().enqueue(svgaWorldBean);
                     }
 
                 } else if (customMessage.type == 1413) {
@@ -857,10 +858,10 @@ public class ImMessageHandler implements AppLifecycle {
                     JSONObject json = new JSONObject(customMessage.custom_data);
                     if (json.has("roomId") && json.has("ownerId") && json.has("avatar") && json.has("topic") && json.has("onlineCnt") && json.has("title")) {
                         if (json.has("isJumpRoom") && json.optBoolean("isJumpRoom")) {
-                            ActivityNavigator.openVoicePartyRoom(application, 1, json.optString("roomId"),
+                            ActivityNavigator.enterVoiceParty(application, 1, json.optString("roomId"),
                                     json.optString("topic"), json.optString("ownerId"), json.optString("avatar"));
                         } else {
-                            ActivityNavigator.showVoicePartyInvite(json.optString("roomId"), json.optString("ownerId"), json.optString("avatar"), json.optString("topic"), json.optInt("onlineCnt"), json.optString("title"));
+                            ActivityNavigator.showVoicePartyPush(json.optString("roomId"), json.optString("ownerId"), json.optString("avatar"), json.optString("topic"), json.optInt("onlineCnt"), json.optString("title"));
                         }
                     }
                 } else if (customMessage.type == 1464) {
@@ -870,20 +871,20 @@ public class ImMessageHandler implements AppLifecycle {
                     if (svgaWorldBean == null){
                         return;
                     }
-                    if (!LoginUserService.getInstance().isSelf(svgaWorldBean.getUserId()) && TextUtils.isEmpty(getChatIdEvent.getChatId())){
+                    if (!LoginUserService.getInstance().isSelf(svgaWorldBean.getLabel()) && TextUtils.isEmpty(getChatIdEvent.getChatId())){
                         return;
                     }
-                    com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().play(svgaWorldBean);
+                    com.priratra.her.commonsdk.thirty.svga.SvgaPlayer.getInstance().enqueue(svgaWorldBean);
                 } else if (customMessage.type == 1466) {
                     // 语音引擎未加载时按 CPU 位数下载对应的 so
-                    if (!RoomManager.getInstance().isSdkLoaded()) {
+                    if (!RoomManager.getInstance().isEngineCreated()) {
                         String soLibPath;
                         if (DensityUtil.is64Bit()) {
                              soLibPath = "https://cdn.app.example/app/zego/libzegoliveroom_220511-v6.10.0-64.so";
                         } else {
                              soLibPath = "https://cdn.app.example/app/zego/libzegoliveroom_220511-v6.10.0-32.so";
                         }
-                        RoomManager.getInstance().loadSdk(soLibPath);
+                        RoomManager.getInstance().initSDK(soLibPath);
                     }
                     //语音速配获取到房间信息
                     handleVoiceMatchTopic(customMessage.custom_data);
@@ -906,7 +907,7 @@ public class ImMessageHandler implements AppLifecycle {
                         InviteUser inviteUser = new Gson().fromJson(customMessage.custom_data, InviteUser.class);
                         if (!LoginUserService.getInstance().isMale()
                                 && (playClass.equals(nowClass)
-                                || VoiceMatchFloatManager.getInstance().isFloatShowing())) {
+                                || VoiceMatchFloatManager.getInstance().isWaitingCall())) {
                             //直接进入语音速配房间
                             joinVoiceMatchRoom(inviteUser.getRoomId());
                         } else {
@@ -978,7 +979,7 @@ public class ImMessageHandler implements AppLifecycle {
                                                     .setStreamToken(roomCheck.getPushStreamToken())
                                                     .setTitle("")
                                                     .setExtraInfo(extraInfo.toString());
-                                            RoomManager.getInstance().startPublish(params);
+                                            RoomManager.getInstance().startPublishing(params);
                                         }
                                     }
                                 }
@@ -990,17 +991,17 @@ public class ImMessageHandler implements AppLifecycle {
                         }
                     } else if (signalling.getType() == 8) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            ActivityNavigator.showSeatInvite(signalling.getRoomId(), signalling.getOwnerId(),
+                            ActivityNavigator.joinVoicePartySeat(signalling.getRoomId(), signalling.getOwnerId(),
                                     signalling.getOwnerName(), signalling.getOwnerAvatar(),
                                     signalling.getSeatNum(), signalling.getSeatType());
                         }
                     } else if (signalling.getType() == 10) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            RoomManager.getInstance().muteMic(true);
+                            RoomManager.getInstance().setMicEnabled(true);
                         }
                     } else if (signalling.getType() == 11) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            RoomManager.getInstance().muteMic(false);
+                            RoomManager.getInstance().setMicEnabled(false);
                         }
                     } else if (signalling.getType() == 21
                             && LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
@@ -1025,7 +1026,7 @@ public class ImMessageHandler implements AppLifecycle {
                                                 .setStreamToken(roomCheck.getPushStreamToken())
                                                 .setTitle("")
                                                 .setExtraInfo(extraInfo.toString());
-                                        RoomManager.getInstance().startPublish(params);
+                                        RoomManager.getInstance().startPublishing(params);
                                     }
                                 }
                             }
@@ -1102,7 +1103,7 @@ public class ImMessageHandler implements AppLifecycle {
             @Override
             public void onResponse(String fromUrl, String response) {
                 if (TextUtils.equals(fromUrl, url)) {
-                    MessageNotifier.showSuccess("已提交尽快审核");
+                    MessageNotifier.show("已提交尽快审核");
 
                 }
             }
@@ -1131,7 +1132,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
     downloadManager
         .create(voiceUrl)
-        .setPath(AudioPathResolver.getAudioPath(context, voiceUrl))
+        .setPath(AudioPathResolver.resolve(context, voiceUrl))
         .setForceReDownload(false)
         .setAutoRetryTimes(3)
         .setListener(new DownloadListener() {
@@ -1253,13 +1254,13 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 }
             }
 
-            if (RoomManager.getInstance().isInCall() ||
+            if (RoomManager.getInstance().isBusyLine() ||
                     (AppManager.getInstance().isActivityExist(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) ) {
                 if (TextUtils.isEmpty(customData)) {
                     return;
                 }
-                DDCdCdCcd_2.cdCdcC("AppLifecyclesImpl", "流 id：" + callRoomInfo.getStreamId());
-                CallRoomQueue callRoomQueue = CallRoomQueue.instance;
+                LogUtils.d("AppLifecyclesImpl", "流 id：" + callRoomInfo.getStreamId());
+                CallRoomQueue callRoomQueue = CallRoomQueue.INSTANCE;
                 callRoomQueue.addRoom(callRoomInfo);
                 org.simple.eventbus.EventBus.getDefault().post(callRoomQueue.getWaitingRooms().size() - 1, "event_call_wait_answer");
                 return;
@@ -1276,18 +1277,18 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                             "calling",
                             "",
                             callRoomInfo);
-                    ActivityNavigator.openFlashChatCall(context, "calling", "other", true, callRoomInfo);
+                    ActivityNavigator.openFlashCall(context, "calling", "other", true, callRoomInfo);
                 }
             } else {
-                DDCdCdCcd_2.cdCdcC("AppLifecyclesImpl", "流 id：" + callRoomInfo.getStreamId());
+                LogUtils.d("AppLifecyclesImpl", "流 id：" + callRoomInfo.getStreamId());
 
-                CallManager.getInstance().startRinging();
-                if (callRoomInfo.getCallMode().equals("c2c_match")) CallManager.getInstance().markMatchCall();
-                else if (callRoomInfo.getCallMode().equals("c2c_call")) CallManager.getInstance().markDirectCall();
+                CallManager.getInstance().stopMatchPeriod();
+                if (callRoomInfo.getCallMode().equals("c2c_match")) CallManager.getInstance().startMatchWait();
+                else if (callRoomInfo.getCallMode().equals("c2c_call")) CallManager.getInstance().startCallingTimer();
 
                 CallNotificationHelper helper = new CallNotificationHelper(ServiceBridge.getContext());
-                helper.cancel();
-                helper.show(
+                helper.cancelNotifications();
+                helper.showNotification(
                         callRoomInfo.getCallType(),
                         callRoomInfo.getCallMode(),
                         "waiting",
@@ -1300,10 +1301,10 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                         "waiting",
                         "",
                         callRoomInfo);
-                RoomManager.getInstance().setIncoming(true);
+                RoomManager.getInstance().setFloatShowing(true);
 
 
-                ActivityNavigator.openCallPage(context, "waiting", "other", callRoomInfo);
+                ActivityNavigator.openVideoMatchCall(context, "waiting", "other", callRoomInfo);
             }
         } else if (type == 3102) {
 
@@ -1311,25 +1312,25 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
             Logger.e("ZOGO 收到消息 退出房间:logoutRoom：" + callRoomInfo.getRoomId());
 
-                int num = CallRoomQueue.instance.removeRoom(callRoomInfo);
+                int num = CallRoomQueue.INSTANCE.removeRoom(callRoomInfo);
                 org.simple.eventbus.EventBus.getDefault().post(num, "event_signal_c2c_call_end");
                 CallNotificationHelper helper = new CallNotificationHelper(ServiceBridge.getContext());
-                helper.cancel();
+                helper.cancelNotifications();
                 if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId()) && TextUtils.equals(callRoomInfo.getRoomId(), RoomManager.getInstance().getRoomId())) {
-                    CallManager.getInstance().stopRinging();
+                    CallManager.getInstance().stopCallTimer();
                 }
                 RoomManager.getInstance().onRoomClosed(callRoomInfo.getRoomId());
 
         } else if (type == 3103) {
 
             if(LoginUserService.getInstance().isMale()) {
-                MessageNotifier.showTips("当前通话金币不足，请及时充值");
+                MessageNotifier.show("当前通话金币不足，请及时充值");
             }
             org.simple.eventbus.EventBus.getDefault().post(customData, "V2LiveCallRechargeReminder");
         } else if (type == 3104) {
             org.simple.eventbus.EventBus.getDefault().post(customData, "event_c2c_call_invite");
 
-            if (RoomManager.getInstance().isInRoom()) {
+            if (RoomManager.getInstance().isBusyLine()) {
                 return;
             }
 
@@ -1349,7 +1350,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                             if (videoInviteDialog != null && videoInviteDialog.isShowing()) {
                                 if (callRoomInfo.getCallUser() != null && !TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoUrl())) {
                                     videoInviteDialog.setCallInfo(callRoomInfo);
-                                    videoInviteDialog.loadCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
+                                    videoInviteDialog.loadAvatar(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                         void checkCurrentPage(String nowClass) {
                                             if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                                                 videoInviteDialog.stopVideo();
@@ -1361,20 +1362,20 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                         @Override
                                         public void onDone() {
                                             videoInviteDialog.bindCallInfo(callRoomInfo, false);
-                                            videoInviteDialog.playVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> {
+                                            videoInviteDialog.playBackgroundVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> {
                                                 checkCurrentPage(nowClass);
                                             });
                                         }
                                     });
 
                                 } else {
-                                    videoInviteDialog.showCallInfo(callRoomInfo);
+                                    videoInviteDialog.updateCallInfo(callRoomInfo);
                                 }
                             } else {
                                 videoInviteDialog = new VideoInviteDialog(AppManager.getInstance().getCurrentActivity());
                                 if (callRoomInfo.getCallUser() != null && !TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoUrl())) {
                                     videoInviteDialog.setCallInfo(callRoomInfo);
-                                    videoInviteDialog.loadCover(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
+                                    videoInviteDialog.loadAvatar(TextUtils.isEmpty(callRoomInfo.getCallUser().getVideoCover()) ? callRoomInfo.getCallUser().getAvatar() : callRoomInfo.getCallUser().getVideoCover(), new VideoInviteDialog.DoneCallback() {
                                         void checkCurrentPage(String nowClass) {
                                             if (nowClass.equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
                                                 videoInviteDialog.stopVideo();
@@ -1387,7 +1388,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                         @Override
                                         public void onDone() {
                                             videoInviteDialog.bindCallInfo(callRoomInfo, false);
-                                            videoInviteDialog.playVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> {
+                                            videoInviteDialog.playBackgroundVideo(callRoomInfo.getCallUser().getVideoUrl(), () -> {
                                                 checkCurrentPage(nowClass);
                                             });
                                         }
@@ -1395,7 +1396,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
                                 } else {
                                     videoInviteDialog.showPopupWindow();
-                                    videoInviteDialog.showCallInfo(callRoomInfo);
+                                    videoInviteDialog.updateCallInfo(callRoomInfo);
                                 }
                             }
                             videoInviteDialog.bindLifecycleOwner(((YiQiBaseActivity) activity));
@@ -1405,13 +1406,13 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
             } else {
                 if (AppManager.getInstance().getCurrentActivity() instanceof ChatC2CActivity) return;
-                ActivityNavigator.showCallInvite(context, callRoomInfo);
+                ActivityNavigator.showCallInviteFloat(context, callRoomInfo);
             }
         }else if (type == 3107) {
             try {
                 JSONObject obj = new JSONObject(customData);
                 if (obj.has("img") && obj.has("desc")) {
-                    ActivityNavigator.showScamTipsDialog(context, obj.optString("img"), obj.optString("desc"));
+                    ActivityNavigator.showRecoverTips(context, obj.optString("img"), obj.optString("desc"));
                 }
 
 
@@ -1435,7 +1436,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                         chargeType =  obj.getString("chargeType");
                     }
 
-                     ActivityNavigator.navigate(context, "/user/fast_pay",null,new Intent()
+                     ActivityNavigator.navigateTo(context, "/user/fast_pay",null,new Intent()
                              .putExtra("pageFrom", obj.optInt("reason"))
                      .putExtra("comboType", chargeType)
                      .putExtra("other_avatar", avatar));
@@ -1451,7 +1452,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             return;
         }
 
-        ActivityNavigator.showLiveStatusTips(customData);
+        ActivityNavigator.handleCallTips(customData);
     }
                 }
 
@@ -1463,19 +1464,19 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         if (fromPoint.equals("voice")) {
             // 音频
             if (roomType.equals("c2c_call")) {
-                ActivityNavigator.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
+                ActivityNavigator.openCallRoom(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
             } else if (!roomType.equals("c2c_match") && roomType.equals("group_room")) {
-                ActivityNavigator.openGroupRoom(context, (String) roomData);
+                ActivityNavigator.openVoiceRoom(context, (String) roomData);
             }
         } else if (fromPoint.equals("video")) {
             // 视频
             if (roomType.equals("c2c_call")) {
-                ActivityNavigator.openC2CCall(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
+                ActivityNavigator.openCallRoom(context, roomModel, "videoFloatPop", (Serializable) roomData, true);
             } else if (roomType.equals("c2c_match")) {
                 if (roomModel.equals("matching")) {
-                    ActivityNavigator.openMatching(context, 0, "videoFloatPop");
+                    ActivityNavigator.openMatchWaiting(context, 0, "videoFloatPop");
                 } else {
-                    ActivityNavigator.openCallPage(context, roomModel, "videoFloatPop", (Serializable) roomData);
+                    ActivityNavigator.openVideoMatchCall(context, roomModel, "videoFloatPop", (Serializable) roomData);
                 }
             }
         }
@@ -1489,29 +1490,29 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         if (fromPoint.equals("voice")) {
             // 音频
             if (roomType.equals("c2c_call")) {
-                RoomManager.getInstance().leaveRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (roomType.equals("group_room")) {
-                RoomManager.getInstance().leaveRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (roomType.equals("c2c_match") && "matching".equals(roomModel)) {
-                EventBroadcaster.sendMatchingState(context, CallManager.getInstance().getCallDurationSeconds(), false);
+                EventBroadcaster.scheduleRepeat(context, CallManager.getInstance().getCallDurationSeconds(), false);
             }
         } else if (fromPoint.equals("video")) {
             // 视频
             if (roomType.equals("c2c_call")) {
-                RoomManager.getInstance().leaveRoom();
+                RoomManager.getInstance().logoutRoom();
             } else if (roomType.equals("c2c_match")) {
-                RoomManager.getInstance().leaveRoom();
+                RoomManager.getInstance().logoutRoom();
             }
         }
     }
 
     @Subscriber(tag = "EVENT_TAG_FLOAT")
     public void onReceiveFloatClickEvent(String event) {
-        String currentScene = RoomManager.getInstance().getCallType();
-        String currentRoomType = RoomManager.getInstance().getCallMode();
-        String currentStatus = RoomManager.getInstance().getStatus();
+        String currentScene = RoomManager.getInstance().getRoomType();
+        String currentRoomType = RoomManager.getInstance().getRoomMode();
+        String currentStatus = RoomManager.getInstance().getCallStateText();
         Object currentData = RoomManager.getInstance().getRoomData();
-        long netTime = RoomManager.getInstance().getNetTime();
+        long netTime = RoomManager.getInstance().getElapsedTime();
         if (event.equals("enter")) {
             onFloatEnter(ServiceBridge.getContext(), currentScene, currentRoomType, currentStatus, currentData, netTime);
         } else if (event.equals("close")) {
@@ -1566,10 +1567,10 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
 
         BottomPopup bottomPopup = new BottomPopup(activity);
         bottomPopup.getTitleView().setText(title);
-        bottomPopup.getContentView().setText(message);
-        bottomPopup.getContentView().setPadding(QMUIDisplayHelper.dpToPx(20), 0,QMUIDisplayHelper.dpToPx(20), 0);
+        bottomPopup.getContentTextView().setText(message);
+        bottomPopup.getContentTextView().setPadding(QMUIDisplayHelper.dpToPx(20), 0,QMUIDisplayHelper.dpToPx(20), 0);
         bottomPopup.getTitleView().setVisibility(View.VISIBLE);
-        bottomPopup.getContentView().setVisibility(View.VISIBLE);
+        bottomPopup.getContentTextView().setVisibility(View.VISIBLE);
 
         // 获取取消按钮的引用
 
@@ -1655,7 +1656,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         }
         if (data == null) return;
         if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
-            ActivityNavigator.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), data);
+            ActivityNavigator.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), data);
         } else {
             VoiceMatchManager.getInstance().setLiveRoomLoginData(data.getRoomId(), data.getRoomToken());
             VoiceMatchManager.getInstance().setUser(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname());
@@ -1678,17 +1679,17 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                     Logger.d("=============语音速配房间加入成功 loginSuccess==roomId" + entityid);
                     if (playStreamIds.size() <= 0) {
 
-                        VoiceMatchFloatManager.getInstance().dismissFloat();
-                        VoiceMatchFloatManager.getInstance().startCountdown();
+                        VoiceMatchFloatManager.getInstance().stopCallTimer();
+                        VoiceMatchFloatManager.getInstance().startCallTimer();
                         org.simple.eventbus.EventBus.getDefault().post(1, "event_tag_success_voice_match");
 
-                        ActivityNavigator.openVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), finalData);
+                        ActivityNavigator.startVoiceMatchRoom(AppManager.getInstance().getCurrentActivity(), finalData);
 
                     }
                 }
 
                 @Override
-                public void onLoginFailed() {
+                public void onRoomClosed() {
                     // 登录失败
                     lastVoiceMatchData = null;
                 }
@@ -1722,12 +1723,12 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 return;
             }
             if(ActivityNavigator.getUiProvider().isBusy()){
-                ThreadUtils.dcdC(new RetryCustomMessageTask(customMessage),1500);
+                ThreadUtils.runOnUiThreadDelayed(new RetryCustomMessageTask(customMessage),1500);
             }else {
                 if(customMessage.type == 1409) {
-                    ActivityNavigator.playReceivedEffect(customMessage.custom_data);
+                    ActivityNavigator.showNewMessageNotice(customMessage.custom_data);
                 }else if(customMessage.type == 1509){
-                    ActivityNavigator.playReceivedPrivilegeEffect(customMessage.custom_data);
+                    IntimacyDialogHelper.getInstance().addData(customMessage.custom_data);
                 }
             }
         }

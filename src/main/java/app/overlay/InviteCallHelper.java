@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
@@ -17,6 +18,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonres.bean.InviteCallBean;
 import com.priratra.her.view.InviteCallView;
+
+import foreground.ActivityCallback;
+import foreground.AppForegroundState;
 
 /**
  * 负责邀请通话view的创建，显示，以及当前Activity的查询
@@ -154,6 +158,25 @@ public class InviteCallHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Creates the invite view and keeps it on the activity in front: added when an activity resumes,
+     * taken off when it pauses.
+     */
+    public void init(Application application) {
+        createView(application);
+        AppForegroundState.instance.registerActivityCallback(application, new ActivityCallback() {
+            @Override
+            public void onActivityResumed(@Nullable Activity activity) {
+                attachToActivity(activity);
+            }
+
+            @Override
+            public void onActivityPaused(@Nullable Activity activity) {
+                removeFromActivity(activity);
+            }
+        });
     }
 
     public void createView(Context context) {

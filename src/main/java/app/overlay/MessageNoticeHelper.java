@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.Gravity;
@@ -13,6 +14,9 @@ import androidx.annotation.Nullable;
 import com.priratra.her.tuikit.widget.MessageNoticeView;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+
+import foreground.ActivityCallback;
+import foreground.AppForegroundState;
 
 /**
  * 负责消息通知view的创建，显示，以及当前Activity的查询
@@ -67,6 +71,25 @@ public class MessageNoticeHelper {
         if (noticeView.getVisibility() == View.VISIBLE) {
             noticeView.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Creates the notice view and keeps it on the activity in front: added when an activity resumes,
+     * taken off when it pauses.
+     */
+    public void init(Application application) {
+        createView(application);
+        AppForegroundState.instance.registerActivityCallback(application, new ActivityCallback() {
+            @Override
+            public void onActivityResumed(@Nullable Activity activity) {
+                attachToActivity(activity);
+            }
+
+            @Override
+            public void onActivityPaused(@Nullable Activity activity) {
+                removeFromActivity(activity);
+            }
+        });
     }
 
     public void createView(Context context) {

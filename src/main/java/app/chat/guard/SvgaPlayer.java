@@ -1,10 +1,13 @@
 package app.chat.guard;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -16,6 +19,9 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import download.DownloadManager;
+
+import foreground.ActivityCallback;
+import foreground.AppForegroundState;
 
 /**
  * 功能描述：在Activity的内容布局上播放礼物SVGA动画
@@ -112,6 +118,24 @@ public class SvgaPlayer {
         imageView.cCDDdCCdC();
     }
 
+
+    /**
+     * The player follows the activity in front: its view is added when an activity resumes and
+     * removed when it pauses.
+     */
+    public void init(Application application) {
+        AppForegroundState.instance.registerActivityCallback(application, new ActivityCallback() {
+            @Override
+            public void onActivityResumed(@Nullable Activity activity) {
+                attachToWindow(activity);
+            }
+
+            @Override
+            public void onActivityPaused(@Nullable Activity activity) {
+                detachFromWindow(activity);
+            }
+        });
+    }
 
     /**
      * 添加SVGAImageView

@@ -27,8 +27,8 @@ public class PasswordTest {
         State state = PhoneApp.server().state();
         State.Account a = Start.Phone.registered("13900004444", "secret1");
         Start.Phone phone = Start.Phone.boot();
-        for (String step : new String[] {"tap:同意", "tap:checkbox", "tap:ll_mobile_login", "type:etPhone=" + a.mobile,
-                "tap:tvForgetPassword", "tap:codeTextView"}) {
+        for (String step : new String[] {"tap:同意", "tap:checkbox", "tap:ll_mobile_login", "tap:tv_login_mode",
+                "type:etPhone=" + a.mobile, "tap:tvForgetPassword", "tap:codeTextView"}) {
             phone.step(step);
         }
         phone.until(() -> state.smsCode(a.mobile) != null);
