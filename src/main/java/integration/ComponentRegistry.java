@@ -2,6 +2,8 @@ package integration;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -18,6 +20,7 @@ import config.ConfigModule;
 import lifecycle.AppLifecycle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +28,8 @@ import java.util.List;
  * forwards the Application's attachBaseContext/onCreate/onTerminate to them, and on create builds
  * the app component from the modules' client options. The component then injects the activity
  * lifecycle callbacks, which are registered with the Application. BaseApplication creates it by
- * this class name in attachBaseContext.
+ * this class name in attachBaseContext. The modules are those the Application added and those the
+ * manifest names in meta-data with the value "ConfigModule", as MVPArms reads them.
  */
 public class ComponentRegistry implements AppLifecycles, App {
 
@@ -37,13 +41,25 @@ public class ComponentRegistry implements AppLifecycles, App {
     /** Set by the app component: the lifecycle that feeds RxLifecycle subjects. */
     public Application.ActivityLifecycleCallbacks rxActivityLifecycle;
 
+    private final List<ConfigModule> modules = new ArrayList<>(configModules);
     private final List<AppLifecycle> appLifecycles = new ArrayList<>();
     private final List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private final List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
     private AppComponent appComponent;
 
     public ComponentRegistry(@NonNull Context context) {
-        for (ConfigModule module : configModules) {
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            for (String name : metaData == null ? Collections.<String>emptySet() : metaData.keySet()) {
+                if ("ConfigModule".equals(metaData.get(name))) {
+                    modules.add((ConfigModule) Class.forName(name).getDeclaredConstructor().newInstance());
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot read the ConfigModules in the manifest", e);
+        }
+        for (ConfigModule module : modules) {
             module.injectAppLifecycles(context, appLifecycles);
             module.injectActivityLifecycles(context, activityLifecycles);
             module.injectFragmentLifecycles(context, fragmentLifecycles);
@@ -70,7 +86,7 @@ public class ComponentRegistry implements AppLifecycles, App {
     @Override
     public void onCreate(@NonNull Application application) {
         ClientConfig.Builder builder = ClientConfig.builder();
-        for (ConfigModule module : configModules) {
+        for (ConfigModule module : modules) {
             module.applyOptions(application, builder);
         }
         appComponent = AppComponentImpl.builder()

@@ -532,10 +532,10 @@ public class ImMessageHandler implements AppLifecycle {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
-                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
-                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }
@@ -545,10 +545,10 @@ public class ImMessageHandler implements AppLifecycle {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
                                 if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
-                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
                                 } else {
-                                    ActivityNavigator.openVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
+                                    ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
                             }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.priratra.her.message.mvp.ui.activity.LogoutDialogActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -32,9 +29,6 @@ public class ImLoginTest {
 
     @Test
     public void imSessionHoldsUntilTheAccountLogsInElsewhere() {
-        // the message module's route table is not in this build: its logout route, as that table has it
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/message/login_out", RouteMeta.build(RouteType.ACTIVITY,
-                LogoutDialogActivity.class, "/message/login_out", "message", null, -1, Integer.MIN_VALUE)));
         State.Account me = Start.Phone.registered("13800000003", "secret1");
         PhoneApp.server().state().issueSign(me);
         Start.Phone phone = Start.Phone.boot();

@@ -17,7 +17,7 @@ class SearchPop(contextActivity: Context): BasePopupWindow(contextActivity) {
         confirmButton = findViewById(R.id.btnConfirm)
         searchEdit = findViewById(R.id.et)
         // Requires an R.id.et view in pop_search_layout; the !! throws if findViewById finds none.
-        KeyboardUtils.dCCC(searchEdit!!)
+        KeyboardUtils.showSoftInput(searchEdit!!)
     }
 
     /**
@@ -25,7 +25,7 @@ class SearchPop(contextActivity: Context): BasePopupWindow(contextActivity) {
      */
     override fun dismiss() {
         if (searchEdit != null) {
-            KeyboardUtils.DCdCCdC(searchEdit!!)
+            KeyboardUtils.hideSoftInput(searchEdit!!)
         }
         super.dismiss()
     }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import log.Logger;
 
-import com.blankj.utilcode.util.DCdCCdC_2;
-import com.blankj.utilcode.util.DDcdcdCcc_2;
-import com.blankj.utilcode.util.cDdCc_2;
-import com.blankj.utilcode.util.dCCC_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.RomUtils;
 
 import app.context.AppContextHolder;
 
@@ -123,7 +123,7 @@ public class LogFileUtils extends Logger.LogTree {
     // An existing path counts only if it is a regular file. A directory with that name makes every
     // write fail.
     if (file.exists()) return file.isFile();
-    if (!DDcdcdCcc_2.DcCcCd(file.getParentFile())) return false;// 需文件存在得先文件夹存在
+    if (!FileUtils.createOrExistsDir(file.getParentFile())) return false;// 需文件存在得先文件夹存在
     try {
       new StringBuilder().append("file create ").append(filePath).append(" success!");
       // Pruning and the header happen only when this call creates the day's file, so both run once
@@ -270,13 +270,13 @@ public class LogFileUtils extends Logger.LogTree {
       for (Map.Entry<String, String> entry : mFirst.entrySet()) {
         sb.append(entry.getKey()).append(": ").append(entry.getValue()).append("\n");
       }
-      sb.append("Rom Info           : ").append(cDdCc_2.DCCcCcCCD()).append("\n")
+      sb.append("Rom Info           : ").append(RomUtils.getRomInfo()).append("\n")
           .append("Device Manufacturer: ").append(Build.MANUFACTURER).append("\n")
           .append("Device Model       : ").append(Build.MODEL).append("\n")
           .append("Android Version    : ").append(Build.VERSION.RELEASE).append("\n")
           .append("Android SDK        : ").append(Build.VERSION.SDK_INT).append("\n")
-          .append("App VersionName    : ").append(DCdCCdC_2.dDCddDCc()).append("\n")
-          .append("App VersionCode    : ").append(DCdCCdC_2.DCdCCdC()).append("\n")
+          .append("App VersionName    : ").append(AppUtils.getAppVersionName()).append("\n")
+          .append("App VersionCode    : ").append(AppUtils.getAppVersionCode()).append("\n")
           .append(getAppended())
           .append(head)
           .append("\n");
@@ -290,7 +290,7 @@ public class LogFileUtils extends Logger.LogTree {
    * @param content 内容
    */
   private static void input2File(String filePath,String content){
-    dCCC_2.CDDdCcDC(filePath, content, true);
+    FileIOUtils.writeFileFromString(filePath, content, true);
   }
   
   /**

@@ -22,7 +22,7 @@ import download.DownloadListener
 import download.DownloadManager
 import download.DownloadTask
 import app.io.FileNameUtils
-import log.ItemClickListener
+import app.anim.LogPrinter
 import app.anim.Logger
 import java.io.File
 import java.net.MalformedURLException
@@ -82,7 +82,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
      */
     private fun createDownloadTask(vapVideoInfo: VapVideoInfo?):DownloadTask?{
         val filePath = "$dir${File.separator}${vapVideoInfo?.fileName}"
-        Logger.instance.info(TAG, "保存路径：$filePath")
+        Logger.info(TAG, "保存路径：$filePath")
         // For statuses 1, 2, 3 and 6 no task is built and putAnim starts nothing; any other status
         // gets a new task for the same url and path.
         return when(DownloadManager.getInstance().getStatus(vapVideoInfo?.url ?: null,filePath)){
@@ -98,7 +98,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
 
                         override fun completed(task: DownloadTask) {
                             super.completed(task)
-                            Logger.instance.info(TAG,"completed")
+                            Logger.info(TAG,"completed")
                             val info=(task.tag as? VapVideoInfo)
                             val entity=VapVideoInfoEntity()
                             entity.fileName= info?.fileName
@@ -122,35 +122,35 @@ class VapUtilRv : LifecycleObserver, AnimListener {
                         }
                         override fun connected(task: DownloadTask, etag: String, resumable: Boolean, blockCount: Int, newDownload: Int) {
                             super.connected(task, etag, resumable, blockCount, newDownload)
-                            Logger.instance.info(TAG,"connected")
+                            Logger.info(TAG,"connected")
                         }
 
                         override fun error(task: DownloadTask, e: Throwable) {
                             super.error(task, e)
                             //下载失败
                             mVapVideoInfo=null
-                            Logger.instance.info(TAG,"error")
+                            Logger.info(TAG,"error")
                             playAnima()
 
                         }
                         override fun paused(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
                             super.paused(task, soFarBytes, totalBytes)
-                            Logger.instance.info(TAG,"paused")
+                            Logger.info(TAG,"paused")
                             playAnima()
 
                         }
                         override fun pending(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
                             super.pending(task, soFarBytes, totalBytes)
-                            Logger.instance.info(TAG,"pending")
+                            Logger.info(TAG,"pending")
                         }
                         override fun progress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
                             super.progress(task, soFarBytes, totalBytes)
-                            Logger.instance.info(TAG,"progress")
+                            Logger.info(TAG,"progress")
                         }
 
                         override fun warn(task: DownloadTask) {
                             super.warn(task)
-                            Logger.instance.info(TAG,"warn")
+                            Logger.info(TAG,"warn")
                         }
                     })
                 return task
@@ -166,10 +166,10 @@ class VapUtilRv : LifecycleObserver, AnimListener {
     private fun fileIsExit(vapVideoInfo: VapVideoInfo?):Boolean{
         if(vapVideoInfo!=null&&!TextUtils.isEmpty(vapVideoInfo.fileName)){
             val file=File("$dir${File.separator}${vapVideoInfo.fileName}")
-            Logger.instance.info(TAG,"vapVideoInfo:${vapVideoInfo}------本地是否存在文件${file.exists()}")
+            Logger.info(TAG,"vapVideoInfo:${vapVideoInfo}------本地是否存在文件${file.exists()}")
             return file.exists()
         }
-        Logger.instance.info(TAG,"fileIsExit---文件名为空${vapVideoInfo}")
+        Logger.info(TAG,"fileIsExit---文件名为空${vapVideoInfo}")
         return false
 
     }
@@ -178,11 +178,11 @@ class VapUtilRv : LifecycleObserver, AnimListener {
 
 
     private fun initLog() {
-        val logger = Logger.instance
+        val logger = Logger
         // Only e() forwards to Logcat; i() and d() are empty, so every Logger.info call in this
         // class is dropped.
         logger.setDebugEnabled(false)
-        logger.setLogger(object : ItemClickListener {
+        logger.setLogger(object : LogPrinter {
             override fun e(tag: String, msg: String) {
                 Log.e(tag, msg)
             }
@@ -229,7 +229,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
             }.start()
 
         }else{
-            Logger.instance.info(TAG,"play----数据为空：${vapVideoInfo}")
+            Logger.info(TAG,"play----数据为空：${vapVideoInfo}")
         }
 
     }
@@ -241,7 +241,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
         // A new info arriving while an animation runs waits in mVapVideoInfo and is picked up by
         // onVideoComplete.
         if(animView?.isRunning()==true){
-            Logger.instance.info(TAG,"动画正在执行。。。。。。。")
+            Logger.info(TAG,"动画正在执行。。。。。。。")
             return
         }
         if (mVapVideoInfo != null) {
@@ -280,12 +280,12 @@ class VapUtilRv : LifecycleObserver, AnimListener {
      */
     fun loadFilePlay(vapVideoInfo: VapVideoInfo?) {
         if (vapContainer == null) {
-            Logger.instance.info(TAG, "vapContainer:容器为空")
+            Logger.info(TAG, "vapContainer:容器为空")
             return
         }
         // This only logs; a null context still reaches the non-null assertion below.
         if (context == null) {
-            Logger.instance.info(TAG, "loadPlay--context:" + context)
+            Logger.info(TAG, "loadPlay--context:" + context)
         }
 
         //移除之前的Anim
@@ -312,7 +312,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
             //检验md5值
             val md5=dataDao.md5
             if(TextUtils.equals(md5,FileUtil.getFileMD5(File("$dir${File.separator}${vapVideoInfo?.fileName ?: null}")))){
-                Logger.instance.info(TAG,"文件已存在。直接播放视频：dataDao$dataDao")
+                Logger.info(TAG,"文件已存在。直接播放视频：dataDao$dataDao")
                 // play() requires a non-empty md5, so the stored hash is copied onto the info
                 // before the call.
                 vapVideoInfo?.md5=dataDao.md5
@@ -323,13 +323,13 @@ class VapUtilRv : LifecycleObserver, AnimListener {
         }
         // When the file is missing or its hash differs, control returns to playAnima with whatever
         // mVapVideoInfo holds.
-        Logger.instance.info(TAG,"文件不存在。不播放视频，应该播放下一个：dataDao$dataDao")
+        Logger.info(TAG,"文件不存在。不播放视频，应该播放下一个：dataDao$dataDao")
         playAnima()
     }
 
     /** 添加动画数据，已下载则播放，否则下载**/
     fun putAnim(vapVideoInfo: VapVideoInfo?){
-        Logger.instance.info(TAG,"putAnim 数据为${vapVideoInfo}")
+        Logger.info(TAG,"putAnim 数据为${vapVideoInfo}")
         // Only the most recent info is kept; an earlier one that has not started yet is replaced.
         mVapVideoInfo=vapVideoInfo
         if(vapVideoInfo!=null&& !TextUtils.isEmpty(vapVideoInfo.url) && !TextUtils.isEmpty(vapVideoInfo.fileName)){
@@ -347,7 +347,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
     @Throws(MalformedURLException::class)
     fun urlGetFileName(url: String?): String? {
         if(TextUtils.isEmpty(url)){
-            Logger.instance.info(TAG,"urlGetFileName---url为空${url}")
+            Logger.info(TAG,"urlGetFileName---url为空${url}")
             return null
         }
         // URL throws MalformedURLException for text it cannot parse. A path of /a/b.mp4 gives
@@ -358,7 +358,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
         val fileName = file.name
         // 获取文件扩展名
         val fileExtension: String? = FileNameUtils.getNameWithoutDots(file)
-        Logger.instance.info(TAG,"fileName:${fileName}--------fileExtension:$fileExtension")
+        Logger.info(TAG,"fileName:${fileName}--------fileExtension:$fileExtension")
         return fileName
     }
 
@@ -398,7 +398,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
      */
     override fun onVideoStart() {
         playListener?.beginPlay()
-        Logger.instance.info(TAG,"onVideoStart")
+        Logger.info(TAG,"onVideoStart")
     }
 
     /**
@@ -407,7 +407,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
      * @param config AnimConfig
      */
     override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
-        Logger.instance.info(TAG,"frameIndex:${frameIndex}------config${config}")
+        Logger.info(TAG,"frameIndex:${frameIndex}------config${config}")
     }
 
     /**
@@ -418,7 +418,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
         // something if putAnim has set a new one.
         mVapVideoInfo=null
         playListener?.end()
-        Logger.instance.info(TAG,"onVideoComplete")
+        Logger.info(TAG,"onVideoComplete")
         playAnima()
     }
 
@@ -426,11 +426,11 @@ class VapUtilRv : LifecycleObserver, AnimListener {
      * 播放视频销毁
      */
     override fun onVideoDestroy() {
-        Logger.instance.info(TAG,"onVideoDestroy")
+        Logger.info(TAG,"onVideoDestroy")
     }
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         playListener?.error(errorMsg)
-        Logger.instance.info(TAG,"onFailed errorType=$errorType errorMsg=$errorMsg")
+        Logger.info(TAG,"onFailed errorType=$errorType errorMsg=$errorMsg")
     }
 }

@@ -1,6 +1,6 @@
 package com.priratra.her.expose.wdget;
 
-import media.PhotoSaver;
+import app.media.FileUtils;
 
 import android.content.Context;
 
@@ -35,8 +35,8 @@ class PhotoSavePermissionCallback implements PermissionHelper.PermissionCallback
 
     @Override
     public void onRequestPermissionSuccess() {
-        PhotoSaver.saveBitmapToGallery((Context)BaseWebView.getActivityRef(this.clickListener.webView).get(),
+        FileUtils.saveBitmapToGallery((Context)this.clickListener.webView.activityRef.get(),
                 this.clickListener.bitmap);
-        Toaster.show(BaseWebView.getStringResFrom(this.clickListener.webView, R.string.save_photo_success));
+        Toaster.show(this.clickListener.webView.getStringRes(R.string.save_photo_success));
     }
 }

@@ -38,8 +38,8 @@ class PhotoSaveClickListener extends SingleClickListener {
         // same activity.
         PermissionHelper.requestPermission(
             new PhotoSavePermissionCallback(this),
-                new RxPermissions((FragmentActivity) BaseWebView.getActivityRef(this.webView).get()),
-                RxErrorHandler.builder().with((Context) BaseWebView.getActivityRef(this.webView).get())
+                new RxPermissions((FragmentActivity) this.webView.activityRef.get()),
+                RxErrorHandler.builder().with((Context) this.webView.activityRef.get())
                 .responseErrorListener(new ErrorHandler()).build());
         // The dialog closes as soon as the request is issued, without waiting for the result.
         this.messagePopup.dismiss();

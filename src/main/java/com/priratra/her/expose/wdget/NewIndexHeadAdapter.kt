@@ -2,7 +2,7 @@ package com.priratra.her.expose.wdget
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.priratra.her.commonsdk.utils.GlideUtil
@@ -60,17 +60,17 @@ class NewIndexHeadAdapter(
                     }
                     GlideUtil.loadCircleImage(
                         getCoverUrl(videoCoverIndex, bean.videoCover).toString(),
-                        binding.firstImage
+                        binding.headImage1
                     )
                     GlideUtil.loadCircleImage(
                         getCoverUrl(videoCoverIndex + 1, bean.videoCover).toString(),
-                        binding.secondImage
+                        binding.headImage2
                     )
                     GlideUtil.loadCircleImage(
                         getCoverUrl(
                             videoCoverIndex + 2,
                             bean.videoCover
-                        ).toString(), binding.thirdImage
+                        ).toString(), binding.headImage3
                     )
                     // Shift the shown covers by one on every bind
                     videoCoverIndex++
@@ -104,7 +104,7 @@ class NewIndexHeadAdapter(
             } else {
                 videoCover.get(index)
             }
-            CCccdCdD_2.DDCD(cover)
+            StringUtils.null2Length0(cover)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -9,12 +9,14 @@ import androidx.fragment.app.FragmentManager;
 
 import config.ConfigModule;
 
+import app.chat2.ImMessageHandler;
 import app.http3.ClientConfig;
 
 import java.util.List;
 
 /**
- * Every hook is empty: adds nothing to the client builder or to any callback list.
+ * Adds the module's app lifecycle, the IM message handler; the client builder and the activity and
+ * fragment callback lists are left as they are.
  */
 public class GlobalConfiguration implements ConfigModule {
 
@@ -25,7 +27,7 @@ public class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void registerLifecycleCallbacks(Context context, List<AppLifecycle> list) {
-
+        list.add(new ImMessageHandler());
     }
 
     @Override
