@@ -32,9 +32,10 @@ for a in "${TEST_AARS[@]}"; do
   [[ " ${MAIN_AARS[*]} " == *" $a "* ]] || explode "$a" "$T/test-classes"
 done
 [ ${#FRESH[@]} -gt 0 ] && java "$BASE/tools/FixAarRes.java" --drop "$DROP_ATTRS" "${FRESH[@]}"
-# as the Android build's jetifier would: ARouter's support-library references -> AndroidX
-AR="$T/classes/com/alibaba/android/arouter"
-[ -d "$AR" ] && grep -rlqa "android/support/" "$AR" && java -cp "$(cat "$T/jars.txt")" "$BASE/tools/Jetify.java" "$AR"
+# as the Android build's jetifier would: ARouter's and SmartRefreshLayout's support-library references -> AndroidX
+for AR in "$T/classes/com/alibaba/android/arouter" "$T/classes/com/scwang/smart"; do
+  [ -d "$AR" ] && grep -rlqa "android/support/v" "$AR" && java -cp "$(cat "$T/jars.txt")" "$BASE/tools/Jetify.java" "$AR"
+done
 # the class path for compiling by hand (javac -cp "$(cat target/cp.txt)")
 echo "$T/classes:$(cat "$T/jars.txt")" > "$T/cp.txt"
 

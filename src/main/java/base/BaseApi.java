@@ -19,4 +19,7 @@ public interface BaseApi extends IView {
 
     default void finishLoadMore() {
     }
+
+    default void finishLoadMoreWithNoMoreData() {
+    }
 }

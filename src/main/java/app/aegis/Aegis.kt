@@ -20,7 +20,7 @@ object Aegis {
 
     lateinit var uploadLogChain: InterceptorChain
 
-    lateinit var core: EventPipeline
+    internal lateinit var core: EventPipeline
 
     @JvmStatic
     fun init(userConfig: AegisUserConfig) {

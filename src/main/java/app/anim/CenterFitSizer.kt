@@ -61,8 +61,7 @@ class CenterFitSizer : ResizableLayout {
         return layoutParams
     }
 
-    override fun getRealSize(): Pair<Int, Int> {
-        return Pair(realWidth, realHeight)
-    }
+    override val realSize: Pair<Int, Int>
+        get() = Pair(realWidth, realHeight)
 
 }

@@ -25,7 +25,6 @@ class FullSizeSizer : ResizableLayout {
     private var realWidth: Int = 0
     private var realHeight: Int = 0
 
-    override fun getRealSize(): Pair<Int, Int> {
-        return Pair(realWidth, realHeight)
-    }
+    override val realSize: Pair<Int, Int>
+        get() = Pair(realWidth, realHeight)
 }

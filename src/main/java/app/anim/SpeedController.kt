@@ -94,7 +94,7 @@ class SpeedController {
                         )
                     } catch (e: InterruptedException) {
                         // An interrupt is only logged, and the loop keeps waiting.
-                        Logger.instance.errorWithThrowable("AnimPlayer.SpeedControlUtil", "e=$e", e)
+                        Logger.errorWithThrowable("AnimPlayer.SpeedControlUtil", "e=$e", e)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.barcode;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultMetadataType;
 
 import java.util.EnumMap;

@@ -2,6 +2,7 @@ package app.cache;
 
 import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 
 import java.util.TreeSet;
 
@@ -40,7 +41,7 @@ public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor
     }
 
     @Override
-    public void DDCD(Cache cache, CacheSpan span) {
+    public void onSpanAdded(Cache cache, CacheSpan span) {
         lruSpans.add(span);
         currentSize += span.length;
         // Zero extra space is needed here; this only brings the total back within maxSize after
@@ -49,7 +50,7 @@ public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor
     }
 
     @Override
-    public void DcCcCd(Cache cache, CacheSpan span) {
+    public void onSpanRemoved(Cache cache, CacheSpan span) {
         lruSpans.remove(span);
         currentSize -= span.length;
     }
@@ -60,8 +61,8 @@ public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor
      */
     @Override
     public void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
-        DcCcCd(cache, oldSpan);
-        DDCD(cache, newSpan);
+        onSpanRemoved(cache, oldSpan);
+        onSpanAdded(cache, newSpan);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class LeastRecentlyUsedCacheEvictor implements CacheEvictor
         // With maxSize 100, currentSize 80 and requiredSpace 30, 110 > 100, so the oldest spans go
         // until the sum fits or none remain.
         while (currentSize + requiredSpace > maxSize && !lruSpans.isEmpty()) {
-            cache.DCCcCcCCD(lruSpans.first());
+            cache.removeSpan(lruSpans.first());
         }
     }
 

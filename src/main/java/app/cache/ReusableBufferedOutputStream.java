@@ -1,7 +1,7 @@
 package app.cache;
 
-import common.Assertions;
-import common.HandlerUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -51,7 +51,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream
         }
         if (closeWith != null)
         {
-            HandlerUtil.rethrow(closeWith);
+            Util.sneakyThrow(closeWith);
         }
     }
 

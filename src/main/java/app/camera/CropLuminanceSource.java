@@ -2,13 +2,13 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import app.barcode.LogUtil;
+import com.google.zxing.LuminanceSource;
 
 /**
- * This object extends LogUtil around an array of YUV data, with the option to crop to a
+ * This object extends LuminanceSource around an array of YUV data, with the option to crop to a
  * rectangle within the full data. Only the leading luminance (Y) bytes are read.
  */
-public final class CropLuminanceSource extends LogUtil {
+public final class CropLuminanceSource extends LuminanceSource {
 
   public final byte[] yuvData;
   public final int dataWidth;

@@ -3,9 +3,9 @@ package app.danmaku;
 import android.graphics.Canvas;
 import android.view.View;
 
-import app.danmaku.speed.DefaultSpeedController;
-import app.danmaku.speed.SpeedControl;
-import app.danmaku.view.DanMuContainer;
+import com.anbetter.danmuku.control.speed.RandomSpeedController;
+import com.anbetter.danmuku.control.speed.SpeedController;
+import com.anbetter.danmuku.view.IDanMuParent;
 
 import com.anbetter.danmuku.model.DanMuModel;
 import com.anbetter.danmuku.model.channel.DanMuPoolManager;
@@ -17,23 +17,23 @@ import app.danmu.layout.DanMuChannelAssigner;
  * waits for the first canvas because the sizes come from it.
  */
 public final class DanmakuController {
-  public SpeedControl speedController;
+  public SpeedController speedController;
   public DanMuPoolManager poolManager;
   public DanMuChannelAssigner dispatcher;
 
   public boolean initialized = false;
 
   /**
-   * viewContainer must be a DanMuContainer, otherwise the cast throws ClassCastException.
+   * viewContainer must be an IDanMuParent, otherwise the cast throws ClassCastException.
    */
   public DanmakuController(View viewContainer) {
 
     if (speedController == null) {
-      speedController = new DefaultSpeedController();
+      speedController = new RandomSpeedController();
     }
 
     if (poolManager == null) {
-      poolManager = new DanMuPoolManager(viewContainer.getContext(), (DanMuContainer) viewContainer);
+      poolManager = new DanMuPoolManager(viewContainer.getContext(), (IDanMuParent) viewContainer);
     }
 
     if (dispatcher == null) {
@@ -73,7 +73,7 @@ public final class DanmakuController {
    * Null is ignored. The pool only receives the controller in initLayout, so this call must come
    * before it.
    */
-  public void setSpeedController(SpeedControl speedControl) {
+  public void setSpeedController(SpeedController speedControl) {
     if (speedControl != null) {
       this.speedController = speedControl;
     }

@@ -3,8 +3,6 @@ package app.event
 import app.aegis.AegisConfig
 import app.aegis.CustomEventConfig
 import app.aegis.ListMapper
-import pay.util.ComboGiftManager
-import pay.util.RequestMerger
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -21,19 +19,19 @@ class EventBatcher(
 
     override fun transform(request: List<Any>): List<Any> {
         // mode 为 1 时不做批处理，直接透传
-        if (request.isEmpty() || policy.uploadStrategy.mode == 1) return request
+        if (request.isEmpty() || policy.uploadStrategy.uploadStrategy == 1) return request
 
         buffer.addAll(request)
 
         // With a cacheCount of 3, calls carrying 2 and then 2 events return an empty list first,
         // then 4 events.
         return if (buffer.size >= policy.cacheCount) {
-            val merged = RequestMerger.mergeAll(buffer)
+            val merged = buffer.toList()
             buffer.clear()
             merged
         } else {
             // An empty result makes the uploader skip sending.
-            ComboGiftManager.empty()
+            emptyList()
         }
     }
 }

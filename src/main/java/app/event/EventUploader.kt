@@ -3,14 +3,13 @@ package app.event
 import app.aegis.AegisConfig
 import app.aegis.ListMapper
 import app.aegis.Logger
-import app.url.AegisUrls
+import network.AegisUrls
 import com.google.gson.Gson
 import com.tencent.aegis.core.http.HttpClient
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import pay.util.RequestMerger
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -34,7 +33,7 @@ class EventUploader(
 
         // Earlier failed events are resent together with this batch.
         val dataToSend = if (pendingEvents.isNotEmpty()) {
-            RequestMerger.merge(request, pendingEvents)
+            request + pendingEvents
         } else {
             request
         }
@@ -44,7 +43,7 @@ class EventUploader(
             .addPathSegment("events")
             .addEncodedQueryParameter("payload", gson.toJson(dataToSend))
 
-        val client = HttpClient.CDDdCcDC.DcCcCd()
+        val client = HttpClient.client
 
         val eventRequest = Request.Builder().url(urlBuilder.build()).build()
         client.newCall(eventRequest).enqueue(object : Callback {
@@ -52,7 +51,7 @@ class EventUploader(
                 logcat.e(tag, e.toString())
 
                 // Cache failed events for the next upload when the strategy enables it.
-                if (aegisConfig.customEventConfig.uploadStrategy.retryOnFailure) {
+                if (aegisConfig.customEventConfig.uploadStrategy.needStorage) {
                     // Only this call's events are added here. Earlier cached events were never
                     // removed, so they stay cached.
                     pendingEvents.addAll(request)

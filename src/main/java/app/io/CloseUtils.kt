@@ -1,6 +1,5 @@
 package app.io
 
-import app.exception.ExceptionUtils
 import java.io.Closeable
 
 @PublishedApi
@@ -18,7 +17,7 @@ internal object CloseUtils {
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
-                ExceptionUtils.addSuppressed(cause, closeException)
+                cause.addSuppressed(closeException)
             }
     }
 

@@ -1,6 +1,6 @@
 package app.log;
 
-import refreshRoomInfo.StringUtil;
+import util.StringUtil;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import refreshRoomInfo.GroupCacheManager;
-import sdk.report.ChatManager;
+import sdk.report.ReportClient;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -24,9 +24,9 @@ import org.json.JSONObject;
 public class LogUploader {
 
     public File logDir = null;
-    public ChatManager collector = null;
+    public ReportClient collector = null;
 
-    public LogUploader(String logDirPath, ChatManager collector) {
+    public LogUploader(String logDirPath, ReportClient collector) {
         this.logDir = new File(logDirPath);
         this.collector = collector;
     }

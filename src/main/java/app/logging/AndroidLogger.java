@@ -2,11 +2,11 @@ package app.logging;
 
 import android.util.Log;
 
-import eventbus.dispatch.LogSink;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 
-public class AndroidLogger implements LogSink {
+public class AndroidLogger implements Logger {
 
     public static final boolean androidAvailable;
 

@@ -1,13 +1,14 @@
 package app.player
 
-import source.ActivityNavigator
-import network.HandlerUtil
-import control.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import android.net.Uri
 import android.text.TextUtils
 import app.cache.LeastRecentlyUsedCacheEvictor
-import com.blankj.utilcode.util.DCdCCdC_2
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
@@ -16,7 +17,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.jess.arms.base.BaseApplication
-import allocation.DefaultAllocator
+import com.google.android.exoplayer2.upstream.DefaultAllocator
 import java.io.File
 import java.util.LinkedList
 
@@ -53,8 +54,7 @@ object VideoPlayerManager {
     )
     private val upstreamFactory = DefaultDataSourceFactory(
         BaseApplication.dCCC,
-        HandlerUtil
-            .createHttpDataSourceFactory(BaseApplication.dCCC, DCdCCdC_2.DCCcCcCCD()))
+        DefaultHttpDataSource.Factory().setUserAgent(AppUtils.getAppName()))
     /**
      * On a cache read error the data is fetched from upstream instead of failing.
      */
@@ -78,8 +78,8 @@ object VideoPlayerManager {
         }
         this.playerView = playerView
         this@VideoPlayerManager.playerView?.player = player
-        val mediaSource: ActivityNavigator = ActivityNavigator.Factory(cacheFactory).createMediaSource(Uri.parse(url))
-        DDCdCdCcd_2.cdCdcC("ExoPlayerManager", "播放的视频url:"+url)
+        val mediaSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(cacheFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
+        LogUtils.d("ExoPlayerManager", "播放的视频url:"+url)
         player?.setMediaSource(mediaSource)
         player?.prepare()
         this.playbackCallback = playbackCallback
@@ -175,8 +175,8 @@ object VideoPlayerManager {
                 initPreloadPlayer()
                 preloadPlayer?.addListener(preloadListener)
             }
-            val mediaSource: ActivityNavigator = ActivityNavigator.Factory(cacheFactory)
-                .createMediaSource(Uri.parse(url))
+            val mediaSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(cacheFactory)
+                .createMediaSource(MediaItem.fromUri(Uri.parse(url)))
             // The preloader is never set to play, so it only buffers into the shared cache.
             preloadPlayer?.prepare(
                 mediaSource,

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import getRoomTag.StringUtils2;
+import util.StringUtil;
 
 /**
  * Wraps one named SharedPreferences file. Writes are batched in a single editor until commit.
@@ -39,7 +39,7 @@ public class PreferenceStore {
 
     public void putString(String key, String value) {
         // Key "t" is reserved for the commit timestamp, so callers cannot write or remove it.
-        if (StringUtils2.isEmpty(key) || key.equals("t"))
+        if (StringUtil.isEmpty(key) || key.equals("t"))
             return;
         ensureEditor();
         if (editor != null)
@@ -48,7 +48,7 @@ public class PreferenceStore {
 
 
     public void remove(String property) {
-        if (StringUtils2.isEmpty(property) || property.equals("t"))
+        if (StringUtil.isEmpty(property) || property.equals("t"))
             return;
         ensureEditor();
         if (editor != null)
@@ -81,7 +81,7 @@ public class PreferenceStore {
         String value = "";
         if (preferences != null) {
             value = preferences.getString(key, "");
-            if (StringUtils2.isEmpty(value))
+            if (StringUtil.isEmpty(value))
                 return "";
         }
         return value;

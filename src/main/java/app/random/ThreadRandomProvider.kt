@@ -16,7 +16,6 @@ class ThreadRandomProvider: RandomBase() {
      * Fetched on every call, because a ThreadLocalRandom instance must only be used by its own
      * thread.
      */
-    override fun getRandom(): Random {
-         return  ThreadLocalRandom.current()
-    }
+    override val random: Random
+        get() = ThreadLocalRandom.current()
 }

@@ -12,6 +12,9 @@ abstract class RandomBase : Random() {
      */
     override fun nextInt(): Int = random.nextInt()
 
+    /** The upper bitCount bits of the next int (0 for bitCount 0). */
+    override fun nextBits(bitCount: Int): Int = (random.nextInt() ushr (32 - bitCount)) and (-bitCount shr 31)
+
     /**
      * Subclasses supply the java.util.Random that calls are delegated to.
      */

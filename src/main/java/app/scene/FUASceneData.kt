@@ -1,8 +1,8 @@
 package app.scene
 
+import com.faceunity.core.entity.FUAAvatarData
 import com.faceunity.core.entity.FUAnimationData
 import com.faceunity.core.entity.FUBundleData
-import dCCCdD.CDcdCD_2
 
 /**
  * The lists start empty. Because params is a LinkedHashMap, its entries iterate in the order they
@@ -13,7 +13,7 @@ data class FUASceneData(
     val controller: FUBundleData,
     val itemBundles: ArrayList<FUBundleData> = arrayListOf(),
     val animationData: ArrayList<FUAnimationData> = arrayListOf(),
-    val avatars: ArrayList<LogUtil> = arrayListOf(),
-    var params : LinkedHashMap<String,() -> CDcdCD_2> = linkedMapOf(),
+    val avatars: ArrayList<FUAAvatarData> = arrayListOf(),
+    var params : LinkedHashMap<String,() -> Unit> = linkedMapOf(),
     var enable: Boolean = true
 )

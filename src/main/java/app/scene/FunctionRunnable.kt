@@ -1,11 +1,10 @@
 package app.scene
 
-import dCCCdD.CDcdCD_2
 
 /**
  * Wraps a function as a Runnable; run() calls it and ignores the result.
  */
-class FunctionRunnable(val function: () -> CDcdCD_2) : Runnable {
+class FunctionRunnable(val function: () -> Unit) : Runnable {
     override fun run() {
         function()
     }

@@ -1,6 +1,7 @@
 package app.scene
 
-import dCCCdD.CDcdCD_2
+import com.faceunity.core.entity.FUAAvatarData
+
 
 /**
  * Every map here is a linked map, so iteration returns entries in insertion order.
@@ -22,8 +23,8 @@ class SceneCache {
      */
     val stringsByScene = linkedMapOf<FUASceneData, ArrayList<String>>()
     val stringsById = linkedMapOf<Long, ArrayList<String>>()
-    val stringsByAvatar = linkedMapOf<LogUtil, ArrayList<String>>()
+    val stringsByAvatar = linkedMapOf<FUAAvatarData, ArrayList<String>>()
     val stringsByBundleId = linkedMapOf<Long,ArrayList<String>>()
 
-    val paramsById = linkedMapOf<Long,LinkedHashMap<String,() -> CDcdCD_2>>()
+    val paramsById = linkedMapOf<Long,LinkedHashMap<String,() -> Unit>>()
 }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.priratra.her.commonsdk.utils.SDKDeviceUtils;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
-import DCdddcCd.DDCD_2;
+import lifecycle.AppLifecycle;
 
 /**
  * Application Initializer
  */
-public class AppInitializer implements DDCD_2 {
+public class AppInitializer implements AppLifecycle {
 
     /**
      * Intentionally empty, so nothing is set up while the base context is being attached.
@@ -25,14 +25,13 @@ public class AppInitializer implements DDCD_2 {
     }
 
     @Override
-    public void DCCcCcCCD(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
         SDKDeviceUtils.isMainProcess(application);
     }
 
     @Override
-    public void DcCcCd(@NonNull Application application) {
-        // Services are initialized only from DcCcCd, never from attachBaseContext.
-        ServiceLocator.getInstance()
-                        .initialize();
+    public void onCreate(@NonNull Application application) {
+        // Services are initialized only from onCreate, never from attachBaseContext.
+        ServiceLocator.init(application);
     }
 }

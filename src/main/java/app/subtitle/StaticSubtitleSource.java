@@ -1,9 +1,9 @@
 package app.subtitle;
 
-import static util.Assertions.checkArgument;
+import static com.google.android.exoplayer2.util.Assertions.checkArgument;
 
-import text.Cue;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;

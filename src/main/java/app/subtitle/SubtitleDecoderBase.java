@@ -1,19 +1,19 @@
 package app.subtitle;
 
-import static util.Assertions.checkArgument;
-import static util.Assertions.checkState;
-import static util.Util.castNonNull;
+import static com.google.android.exoplayer2.util.Assertions.checkArgument;
+import static com.google.android.exoplayer2.util.Assertions.checkState;
+import static com.google.android.exoplayer2.util.Util.castNonNull;
 
 import androidx.annotation.Nullable;
 
-import text.Subtitle;
-import text.SubtitleDecoder;
-import text.SubtitleInputBuffer;
-import text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
-import grabRedPacket.OutputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -198,14 +198,14 @@ public abstract class SubtitleDecoderBase implements SubtitleDecoder {
 
     public static final class ReleasableOutputBuffer extends SubtitleOutputBuffer {
 
-        public OutputBuffer.Owner<ReleasableOutputBuffer> owner;
+        public DecoderOutputBuffer.Owner<ReleasableOutputBuffer> owner;
 
-        public ReleasableOutputBuffer(OutputBuffer.Owner<ReleasableOutputBuffer> owner) {
+        public ReleasableOutputBuffer(DecoderOutputBuffer.Owner<ReleasableOutputBuffer> owner) {
             this.owner = owner;
         }
 
         @Override
-        public final void release2() {
+        public final void release() {
             // Here the owner is the decoder's onOutputReleased, which puts the buffer back in the
             // pool.
             owner.releaseOutputBuffer(this);

@@ -2,7 +2,7 @@ package app.svga
 
 import android.graphics.Canvas
 import android.widget.ImageView
-import app.svga.entity.FrameEntity
+import com.opensource.svgaplayer.entities.SVGAVideoSpriteFrameEntity
 import app.util.geometry.ObjectPool
 import app.util.geometry.ScaleTransform
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -36,7 +36,7 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
             // Sprites with fewer frames than frameIndex are left out instead of failing.
             if (frameIndex !in frameList.indices) return@mapNotNull null
             //帧数据
-            val spriteFrame: FrameEntity = frameList[frameIndex]
+            val spriteFrame: SVGAVideoSpriteFrameEntity = frameList[frameIndex]
             // A null matteKey skips the sprite whatever its alpha.
             val matteKey = it.matteKey
             // 仅当 key 以 .matte 结尾或该帧透明度大于 0 时才需要绘制
@@ -70,12 +70,12 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
     inner class SpriteData(
         var name: String? = null,
         var matteName: String? = null,
-        private var frameEntity: FrameEntity? = null
+        private var frameEntity: SVGAVideoSpriteFrameEntity? = null
     ) {
         /**
          * Reading frame before it is set throws.
          */
-        var frame: FrameEntity
+        var frame: SVGAVideoSpriteFrameEntity
             get() = frameEntity!!
             set(value) {
                 frameEntity = value

@@ -1,6 +1,6 @@
 package app.cache.callback
 
-import app.anim.switchmap.RefreshListener
+import refresh.RefreshListener
 
 /**
  * Being a fun interface, a lambda can stand in for save.

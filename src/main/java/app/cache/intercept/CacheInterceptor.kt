@@ -23,7 +23,7 @@ class CacheInterceptor(private val aegisConfig: AegisConfig) : ListMapper<Upload
         if (maxed || (pendingRequests.size + normal.size >= 10)) {
             cancelTimer()
 
-            LoggerHolder.defaultLogger.d(TAG, "request list size > 10,so go next.")
+            LoggerHolder.getDefaultLogger().d(TAG, "request list size > 10,so go next.")
             // New requests come first, then the cached ones.
             val transform = normal + pendingRequests
             pendingRequests.clear()
@@ -41,7 +41,7 @@ class CacheInterceptor(private val aegisConfig: AegisConfig) : ListMapper<Upload
             try {
                 timer?.cancel()
             } catch (e: IllegalStateException) {
-                LoggerHolder.defaultLogger.e(TAG, e.toString())
+                LoggerHolder.getDefaultLogger().e(TAG, e.toString())
             }
             running = false
         }
@@ -62,7 +62,7 @@ class CacheInterceptor(private val aegisConfig: AegisConfig) : ListMapper<Upload
 
     fun startTimer() {
         if (running) {
-            LoggerHolder.defaultLogger.d(TAG, "request timer is running")
+            LoggerHolder.getDefaultLogger().d(TAG, "request timer is running")
             return
         }
         timer = Timer()
@@ -73,7 +73,7 @@ class CacheInterceptor(private val aegisConfig: AegisConfig) : ListMapper<Upload
             running = false
         }
         running = true
-        LoggerHolder.defaultLogger.d(TAG, "request timer start to run")
+        LoggerHolder.getDefaultLogger().d(TAG, "request timer start to run")
     }
 
     companion object {

@@ -43,11 +43,11 @@ class HttpUploadInterceptor(private val aegisConfig: AegisConfig) : ListMapper<U
 
     class UploadCallback : Callback {
         override fun onFailure(call: Call, e: IOException) {
-            LoggerHolder.defaultLogger.e("HttpUploadInterceptor", e.toString())
+            LoggerHolder.getDefaultLogger().e("HttpUploadInterceptor", e.toString())
         }
 
         override fun onResponse(call: Call, response: Response) {
-            LoggerHolder.defaultLogger.d("HttpUploadInterceptor", "success:${response.message}")
+            LoggerHolder.getDefaultLogger().d("HttpUploadInterceptor", "success:${response.message}")
         }
 
     }

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import router.ActivityNavigator
 import app.util2.DensityUtil2
-import com.blankj.utilcode.util.cCdDcDCCCD_2
+import com.blankj.utilcode.util.SPUtils
 import com.priratra.her.login.R
 import com.priratra.her.login.mvp.ui.view.LoginWayView
 import kotlin.jvm.internal.Ref
@@ -42,13 +42,13 @@ object LoginWayManager {
             val activityName = activity.javaClass.name
             // The login page is matched by two names, and the register page shares its branch
             // below.
-            val isTargetActivity = TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityName()) ||
-                    TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityClass().name) ||
-                    TextUtils.equals(activityName, ActivityNavigator.getInstance().registerActivityName())
+            val isTargetActivity = TextUtils.equals(activityName, ActivityNavigator.getUiProvider().schemeUrl) ||
+                    TextUtils.equals(activityName, ActivityNavigator.getUiProvider().loginActivityClass.name) ||
+                    TextUtils.equals(activityName, ActivityNavigator.getUiProvider().h5Url)
 
             if (!isTargetActivity) return
 
-            val lastLoginWay = cCdDcDCCCD_2.DCdCCdC().dcdC("LAST_LOGIN_WAY", "")
+            val lastLoginWay = SPUtils.getInstance().getString("LAST_LOGIN_WAY", "")
             // With no stored last login way, no tag and no listener are added.
             if (TextUtils.isEmpty(lastLoginWay)) return
 
@@ -61,8 +61,8 @@ object LoginWayManager {
             when {
                 // On these pages "手机号" puts the tag under the button (mode 2), while the other
                 // ways center it vertically.
-                TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityName()) ||
-                        TextUtils.equals(activityName, ActivityNavigator.getInstance().registerActivityName()) -> {
+                TextUtils.equals(activityName, ActivityNavigator.getUiProvider().schemeUrl) ||
+                        TextUtils.equals(activityName, ActivityNavigator.getUiProvider().h5Url) -> {
                     when {
                         TextUtils.equals(lastLoginWay, "手机号") -> {
                             pageMode = 2
@@ -89,7 +89,7 @@ object LoginWayManager {
 
                 // On this page every way uses mode 1 and the same 71 dp offset, and "一键登录" is not
                 // handled.
-                TextUtils.equals(activityName, ActivityNavigator.getInstance().loginActivityClass().name) -> {
+                TextUtils.equals(activityName, ActivityNavigator.getUiProvider().loginActivityClass.name) -> {
                     pageMode = 1
                     when {
                         TextUtils.equals(lastLoginWay, "手机号") -> {

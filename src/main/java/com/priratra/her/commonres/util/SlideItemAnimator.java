@@ -66,7 +66,7 @@ public class SlideItemAnimator extends BaseItemAnimator
 	public void animateToOffscreenRight(RecyclerView.ViewHolder holder,
 			ViewPropertyAnimatorCompat animator)
 	{
-		animator.translationX(-holder.itemView.getWidth());
+		animator.translationX(holder.itemView.getWidth());
 	}
 
 	@Override

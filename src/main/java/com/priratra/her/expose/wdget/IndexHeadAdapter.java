@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.callback.EventBroadcaster;
 import router.ActivityNavigator;
 
-import listener.OnBannerClickListener;
+import com.youth.banner.listener.OnBannerListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -155,7 +155,7 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
       });
 
-      bannerViewHolder.getBanner().DCDcCdd(new OnBannerClickListener() {
+      bannerViewHolder.getBanner().DCDcCdd(new OnBannerListener() {
         @Override
         public void onBannerClick(int position) {
           // Here position is the banner page, not the adapter position; it indexes the chart list

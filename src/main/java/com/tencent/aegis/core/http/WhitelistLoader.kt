@@ -1,7 +1,7 @@
 package com.tencent.aegis.core.http
 
 import app.aegis.AegisConfig
-import urls.AegisUrls
+import network.AegisUrls
 import com.google.gson.Gson
 import com.tencent.aegis.core.http.entity.IsInWhiteListResponse
 import okhttp3.Call
@@ -28,7 +28,7 @@ class WhitelistLoader(private val listener: (WhiteListStatus) -> Unit) {
      */
     fun requestStatus(aegisConfig: AegisConfig) {
         var request = Request.Builder()
-                .url(AegisUrls.urlBuilder(aegisConfig).addPathSegment("aegis").addPathSegment("whitelist").build())
+                .url(AegisUrls.baseUrl(aegisConfig).addPathSegment("aegis").addPathSegment("whitelist").build())
                 .build()
         whiteListStatus = WhiteListStatus.REQUESTING
         HttpClient.client.newCall(request).enqueue(object : Callback {

@@ -6,7 +6,6 @@ import app.aegis.ListMapper
 import app.aegis.LoggerHolder
 import app.cache.intercept.UploadLogRequest
 import com.tencent.aegis.core.http.WhitelistLoader
-import pay.util.cCdDcDCCCD_2
 import java.util.concurrent.CopyOnWriteArrayList
 
 class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogRequest> {
@@ -25,7 +24,7 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
      * these messages never pass this interceptor.
      */
     private val loader = WhitelistLoader { status ->
-        LoggerHolder.defaultLogger.d("aegis", "white list status :" + status.name)
+        LoggerHolder.getDefaultLogger().d("aegis", "white list status :" + status.name)
         val message = when (status) {
             WhitelistLoader.WhiteListStatus.IN -> {
                 "white list change to IN"
@@ -60,7 +59,7 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
         // Requests of level 100 are never passed on.
         val buffer: MutableList<UploadLogRequest> = mutableListOf()
         oringenRequestList.forEach {
-            if (it.level != 100) {
+            if (it.logLevel != 100) {
                 buffer.add(it)
             }
         }
@@ -76,8 +75,8 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
             // requests enabled under logConfig are returned.
             val temp = ArrayList(pending)
             pending.clear()
-            val oringenRequestList = if (temp.isNotEmpty()) cCdDcDCCCD_2.CDDd(buffer, temp) else buffer
-            return cCdDcDCCCD_2.dDcCdDC(oringenRequestList).filter { it.isEnabled(filter) }
+            val oringenRequestList = if (temp.isNotEmpty()) buffer + temp else buffer
+            return oringenRequestList.toList().filter { it.isEnabled(filter) }
         }
 
         return emptyList()

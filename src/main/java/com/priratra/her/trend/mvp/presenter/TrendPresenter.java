@@ -583,6 +583,11 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                 });
     }
 
+    /** Reloads the list's header rows: the adverts (20), on which the view asks for the topics. */
+    public void loadHeaderData() {
+        loadAdverts();
+    }
+
     public void chatUpGirl(final int position, final String to_user_id, final String avatar, final String name, final int age) {
         mModel.girlChatup(to_user_id)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))

@@ -2,7 +2,7 @@ package com.priratra.her.group.mvp.model.entity;
 
 import android.text.TextUtils;
 
-import imageutil.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -113,7 +113,7 @@ public class GroupInfoBean implements Serializable {
         // Returns the stored value passed through ImageUrlHelper.buildImageUrl. Calling setFaceUrl
         // and then getFaceUrl need not return the same string; getRealFraceUrl returns the value
         // unchanged.
-        return ImageUrlHelper.buildImageUrl(FaceUrl);
+        return ImageUrlHelper.buildUrl(FaceUrl);
     }
 
     public boolean getFirst() {
@@ -374,7 +374,7 @@ public class GroupInfoBean implements Serializable {
 
         public String getAvatar() {
             // Uses buildImageUrl, while GroupMemberBean.getAvatar uses buildAvatarUrl.
-            return ImageUrlHelper.buildImageUrl(avatar);
+            return ImageUrlHelper.buildUrl(avatar);
         }
 
         public String getId() {
@@ -430,7 +430,7 @@ public class GroupInfoBean implements Serializable {
         private String vip_end_at;
 
         public String getAvatar() {
-            return ImageUrlHelper.buildImageUrl(avatar);
+            return ImageUrlHelper.buildUrl(avatar);
         }
 
         public String getBirthday() {

@@ -2,7 +2,7 @@ package com.priratra.her.group.mvp.model.entity;
 
 import android.text.TextUtils;
 
-import imageutil.ImageUrlHelper;
+import imageurl.ImageUrlHelper;
 
 import com.google.gson.annotations.SerializedName;
 import com.priratra.her.expose.model.Adornment;
@@ -78,7 +78,7 @@ public class GroupMemberBean implements Serializable {
 
     public String getAvatar() {
         // Uses buildAvatarUrl, unlike the nested beans in GroupInfoBean, which use buildImageUrl.
-        return ImageUrlHelper.buildAvatarUrl(avatar);
+        return ImageUrlHelper.toAvatarUrl(avatar);
     }
 
     public String getBirthday() {

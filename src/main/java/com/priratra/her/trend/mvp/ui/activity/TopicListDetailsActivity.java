@@ -27,8 +27,7 @@ import app.dialog4.TipsCollapsibleDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -74,11 +73,12 @@ import app.util2.Preconditions;
 
 import app.component.AppComponent;
 
-import injection.DaggerCallStateManager;
+import di.CallStateManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
@@ -101,7 +101,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
 
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isRegistrationEnabled() {
         return true;
     }
 
@@ -111,10 +111,10 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        DaggerCallStateManager.builder()
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        CallStateManager.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -184,9 +184,9 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
         trendsAdapter = new TrendsAdapter(this.trendItems, pageType, 0, accostNeedsConfirm, svgaPlaying, false);
         recyclerView.setAdapter(trendsAdapter);
 
-        refreshLayout.ddcCd();
-        refreshLayout.DCddcCddCd(true);
-        refreshLayout.CDDd(true);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -206,7 +206,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 Logger.d("trend--------dy=" + dy + ";scre=" + QMUIDisplayHelper.getScreenHeight(TopicListDetailsActivity.this) * 2);
 
                 // With no data yet, the first page comes from the refresh, not from preloading.
-                if (trendsAdapter.getData().size() == 0) {
+                if (trendsAdapter.getInfos().size() == 0) {
                     return;
                 }
 
@@ -223,7 +223,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
 
                     Logger.d("================= 预加载 " + layoutManager.findLastVisibleItemPosition());
 
-                    if (mPresenter != null) {
+                    if (presenter != null) {
                         isLoading = true;
 
                         // The last row's id goes with the topic request only when that row is a
@@ -237,9 +237,9 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                         // pageType 0 loads the general trend list; any other value loads this
                         // topic's trends with the keyword and last id.
                         if (pageType == 0) {
-                            mPresenter.loadTrends(false, pageIndex + 1, 20);
+                            presenter.loadNearbyTrends(false, pageIndex + 1, 20);
                         } else {
-                            mPresenter.loadTopicTrends(false, topicId, topicKeyword, lastTrendId, 6, pageIndex + 1, 20);
+                            presenter.loadTrendList(false, topicId, topicKeyword, lastTrendId, 6, pageIndex + 1, 20);
                         }
 
                     }
@@ -256,12 +256,12 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                     return;
                 }
 
-                if (mPresenter != null) {
+                if (presenter != null) {
                     isLoading = true;
 
                     // Unlike the scroll preload, load-more from the refresh layout sends an empty
                     // keyword and an empty last id.
-                    mPresenter.loadTopicTrends(false, topicId, "", "", 6, pageIndex + 1, 20);
+                    presenter.loadTrendList(false, topicId, "", "", 6, pageIndex + 1, 20);
                 }
             }
 
@@ -269,12 +269,12 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 Logger.d("=====================onRefresh");
 
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // A refresh sets isLoading even when a preload is in flight, and resets
                     // pageIndex so later pages count from 1 again.
                     isLoading = true;
                     pageIndex = 1;
-                    mPresenter.loadTopicTrends(true, topicId, "", "", 6, 1, 20);
+                    presenter.loadTrendList(true, topicId, "", "", 6, 1, 20);
                 }
 
             }
@@ -288,13 +288,13 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
         backButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                closePage();
+                killMyself();
             }
         });
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -307,7 +307,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             if (!bean.isShowTransText()) {
                 trendsAdapter.notifyItemChanged(position);
             } else {
-                mPresenter.translateTrendTopic(1001, bean.getU_id(), CCccdCdD_2.DDCD(bean.getContent()), CCccdCdD_2.DDCD(bean.getTopicsTitle()), position, bean);
+                presenter.translateTrendTopic(1001, bean.getU_id(), StringUtils.null2Length0(bean.getContent()), StringUtils.null2Length0(bean.getTopicsTitle()), position, bean);
             }
             return;
         }
@@ -321,7 +321,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 ActivityNavigator.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
 
             } else {
-                mPresenter.likeOrDislike(10000000, bean.getU_id(), 1, position);
+                presenter.likeOrDislike(10000000, bean.getU_id(), 1, position);
             }
 
             return;
@@ -334,8 +334,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             // dialog.
             boolean noPopCollTips = SPUtils.getInstance().getBoolean("sp_no_pop_coll_tips", false);
             if (noPopCollTips) {
-                if (mPresenter != null) {
-                    mPresenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
+                if (presenter != null) {
+                    presenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
                 }
                 return;
             }
@@ -349,8 +349,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 @Override
                 public void onKnow() {
                     //点击知道了全部不喜欢
-                    if (mPresenter != null) {
-                        mPresenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
+                    if (presenter != null) {
+                        presenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
                     }
                 }
 
@@ -358,8 +358,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 public void onNoPop() {
                     //点击以后不在提示 全部收起不喜欢
                     SPUtils.getInstance().put("sp_no_pop_coll_tips", true);
-                    if (mPresenter != null) {
-                        mPresenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
+                    if (presenter != null) {
+                        presenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
                     }
                 }
 
@@ -374,8 +374,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
         // Rows of type 4 ask for location permission with code 102, the same value as
         // INITIAL_LOAD_CODE, and they never reach the TrendsBean handling below.
         if (viewType == 4) {
-            if (mPresenter != null) {
-                mPresenter.requestLocationPermission(102);
+            if (presenter != null) {
+                presenter.requestLocationPermission(102);
             }
 
             return;
@@ -397,8 +397,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 final SingleChoosePopup popup = new SingleChoosePopup(TopicListDetailsActivity.this, new String[]{getString(R.string.btn_delete)});
                 popup.getTitleText().setVisibility(View.GONE);
                 popup.getListView().setOnItemClickListener((parent, view1, position1, id) -> {
-                    if (mPresenter != null) {
-                        mPresenter.deleteTrend(bean.getId());
+                    if (presenter != null) {
+                        presenter.deleteTrend(bean.getId());
                         popup.dismiss();
                     }
                 });
@@ -410,10 +410,10 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 popup.getTitleText().setText(R.string.popup_title_report);
                 popup.getListView().setOnItemClickListener((parent, view1, position1, id) -> {
 
-                    if (mPresenter != null) {
+                    if (presenter != null) {
                         // Report reasons are sent 1-based: the first item in the list is sent as
                         // 1.
-                        mPresenter.reportTrend(bean.getU_id(), bean.getId(), position1 + 1, 0);
+                        presenter.reportTrend(bean.getU_id(), bean.getId(), position1 + 1, 0);
                     }
                     popup.dismiss();
                 });
@@ -431,8 +431,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             // The second argument is 0 when the trend has no likes and 1 otherwise.
             GreatActivity.start(this, position, bean.getLikes() == 0 ? 0 : 1, new Gson().toJson(bean));
         } else if (view.getId() == R.id.tvLike) {
-            if (mPresenter != null) {
-                mPresenter.likeTrend(position, bean.getId(), bean.getU_id(), true, bean.getC_type(), bean.getSubject(), bean.getImgs());
+            if (presenter != null) {
+                presenter.likeTrend(position, bean.getId(), bean.getU_id(), true, bean.getC_type(), bean.getSubject(), bean.getImgs());
             }
 
 
@@ -441,16 +441,16 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             if (accostNeedsConfirm) {
                 showDeleteDialog(bean);
             } else {
-                if (mPresenter != null) {
+                if (presenter != null) {
                     if (LoginUserService.getInstance().isMale()) {
 
-                        mPresenter.sendAccordChatUp(bean.getU_id(), "dynamic", bean.getId(), bean.getAvatar(), bean.getNickname());
+                        presenter.sendAccordChatUp(bean.getU_id(), "dynamic", bean.getId(), bean.getAvatar(), bean.getNickname());
                     } else {
                         if (!LoginUserService.getInstance().isMale()) {
                             /**
                              * 女生
                              */
-                            mPresenter.chatUpGirl(1000, bean.getU_id(), bean.getAvatar(), bean.getNickname(), position);
+                            presenter.chatUpGirl(1000, bean.getU_id(), bean.getAvatar(), bean.getNickname(), position);
                         } else {
 
                             ActivityNavigator.openChatWithUser(this, bean.getU_id(), bean.getNickname(), bean.getAvatar(), "", bean.getImMaxBackgroundImg());
@@ -462,19 +462,19 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
 
         } else if (view.getId() == R.id.flVideo) {
 
-            if (mPresenter != null) {
-                mPresenter.reportClickEvent(2, bean.getId());
+            if (presenter != null) {
+                presenter.reportClickEvent(2, bean.getId());
             }
 
             ActivityNavigator.openTrendVideo(this, bean.getVideo().getUrl());
         }  else if (view.getId() == R.id.etvContent) {
-            if (mPresenter != null) {
-                mPresenter.reportClickEvent(8, bean.getId());
+            if (presenter != null) {
+                presenter.reportClickEvent(8, bean.getId());
             }
 
         } else if (view.getId() == R.id.voicePlayView) {
-            if (mPresenter != null) {
-                mPresenter.reportClickEvent(3, bean.getId());
+            if (presenter != null) {
+                presenter.reportClickEvent(3, bean.getId());
             }
         } else if (view.getId() == R.id.tvComment) {
             if (commentDialog == null) {
@@ -520,8 +520,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             popup.dismiss();
         });
         popup.getConfirmButton().setOnClickListener(v -> {
-            if (mPresenter != null) {
-                mPresenter.deleteTrend(bean.getId());
+            if (presenter != null) {
+                presenter.deleteTrend(bean.getId());
                 popup.dismiss();
             }
             popup.dismiss();
@@ -572,12 +572,12 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
 
         // The find methods return -1 when no row is fully visible, and an empty list has nothing
         // to play.
-        if (first < 0 || last < 0 || trendsAdapter.getData() == null || trendsAdapter.getData().size() == 0) {
+        if (first < 0 || last < 0 || trendsAdapter.getInfos() == null || trendsAdapter.getInfos().size() == 0) {
             return;
         }
         // Positions past the data list, such as extra adapter rows, abort the scan instead of
         // reading out of range.
-        if (first >= trendsAdapter.getData().size() || last >= trendsAdapter.getData().size()) {
+        if (first >= trendsAdapter.getInfos().size() || last >= trendsAdapter.getInfos().size()) {
             return;
         }
         for (int i = first; i < last + 1; i++) {
@@ -668,8 +668,8 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                     if (isLiked) {
                         return;
                     }
-                    if (mPresenter != null) {
-                        mPresenter.likeTrend(bigImagePosition, bean.getId(), bean.getU_id(), false, bean.getC_type(), bean.getSubject(), bean.getImgs());
+                    if (presenter != null) {
+                        presenter.likeTrend(bigImagePosition, bean.getId(), bean.getU_id(), false, bean.getC_type(), bean.getSubject(), bean.getImgs());
                     }
                 } else {
                     trendsAdapter.notifyItemChanged(bigImagePosition);
@@ -692,5 +692,46 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
     public TrendsAdapter trendsAdapter;
     public CustomLinearLayoutManager layoutManager;
 
-    public cdcdDcDPlaceholder confirmDialogPlaceholderUnused;
+    public TipsCollapsibleDialog confirmDialog;
+    public TrendCommendFragmentDialog commentDialog;
+
+    /** Shared with the adapter: the rows shown. */
+    public final List<Object> trendItems = new ArrayList<>();
+    /** 4 is the topic list (TrendsViewHolder ignores topic clicks there); 0 would be the general list. */
+    public int pageType = 4;
+    public boolean accostNeedsConfirm;
+    public boolean svgaPlaying;
+    public int pendingRequestType;
+    public int selectedPosition;
+    public int playingPosition = -1;
+    public boolean isLoading;
+    public int pageIndex = 1;
+    public String topicKeyword = "";
+
+    /** Results of the presenter's requests: 0 a first page of trends, 1 a next page; other results changed rows in place. */
+    @Override
+    public void onResult(int what, @Nullable Object data) {
+        if (what == 0) {
+            trendItems.clear();
+            playingPosition = -1;
+        }
+        if (what == 0 || what == 1) {
+            List<?> trends = (List<?>) data;
+            if (what == 1 && !trends.isEmpty()) pageIndex++;
+            trendItems.addAll(trends);
+        }
+        trendsAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void finishRefresh() {
+        isLoading = false;
+        refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void finishLoadMore() {
+        isLoading = false;
+        refreshLayout.finishLoadMore();
+    }
 }

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.utils.MediaPlayerHelper;
 import com.priratra.her.commonsdk.utils.QMUIStatusBarHelper;
@@ -154,7 +154,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         // don't reach the views of a finished activity.
         super.finish();
         MediaPlayerController.getInstance().releaseMain();
-        MediaPlayerController.getInstance().setPlayerListenerB(null);
+        MediaPlayerController.getInstance().setMainPlayerListener(null);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class VideoPlayActivity extends AppCompatActivity {
         } else {
             MediaPlayerHelper.getInstance().stopPlay();
         }
-        DDCdCdCcd_2.cdCdcC("VideoPlayActivity", "onPause -----暂停视频");
+        LogUtils.d("VideoPlayActivity", "onPause -----暂停视频");
         super.onPause();
     }
 
@@ -244,7 +244,7 @@ public class VideoPlayActivity extends AppCompatActivity {
             MediaPlayerController.getInstance().setMainLoop(-1);
             MediaPlayerController.getInstance().setMainVolume(100);
 
-            MediaPlayerController.getInstance().setPlayerListenerB(new MediaPlayerController.PlayerEventListener() {
+            MediaPlayerController.getInstance().setMainPlayerListener(new MediaPlayerController.PlayerEventListener() {
                 @Override
                 public void onPlayEnded() {
                 }
@@ -269,7 +269,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                 }
             });
 
-            MediaPlayerController.getInstance().setBufferListenerA(new MediaPlayerController.BufferEventListener() {
+            MediaPlayerController.getInstance().setMainBufferListener(new MediaPlayerController.BufferEventListener() {
                 @Override
                 public void onBufferBegin() {
                     loadingProgressBar.setVisibility(View.VISIBLE);
@@ -284,9 +284,9 @@ public class VideoPlayActivity extends AppCompatActivity {
                 public void onPlayError() {
                 }
             });
-            MediaPlayerController.getInstance().setProgressListenerA(this::updatePlayProgress);
+            MediaPlayerController.getInstance().setMainProgressListener(this::updatePlayProgress);
             MediaPlayerController.getInstance().loadMainSource(videoUrl, textureView);
-            DDCdCdCcd_2.cdCdcC("VideoPlayActivity", "onResume -----播放视频");
+            LogUtils.d("VideoPlayActivity", "onResume -----播放视频");
         }
     }
 

@@ -164,7 +164,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     };
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -215,19 +215,19 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
             adapter.resetData(topOffset, initialData);
         }
         
-        refreshLayout.cccdCDdcC(false);
-        refreshLayout.dddcC(false);
-        refreshLayout.ddDccCDC(false);
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableOverScrollDrag(false);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setUpListeners() {
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                if (mPresenter != null) {
-                    mPresenter.loadPhonographMusic(3);
+                if (presenter != null) {
+                    presenter.loadPhonographMusic(3);
                 }
             }
 
@@ -270,20 +270,20 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
 
             @Override
             public void onLikeClick(PhonographBean bean, int position) {
-                 if (mPresenter != null) {
-                    mPresenter.likePhonograph(4, bean);
+                 if (presenter != null) {
+                    presenter.likePhonograph(4, bean);
                  }
             }
 
             @Override
-            public void onItemClick(PhonographBean bean, int position) {
+            public void onAccost(PhonographBean bean, int position) {
                 // Remembered so the what == 11 message can update this row.
                 targetPosition = position;
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // Male users go through the presenter's chat-up request, and others open the
                     // chat directly. Both need a presenter.
                     if (LoginUserService.getInstance().isMale()) {
-                        mPresenter.sendAccordChatUp(bean.getUserId(), "dynamic", bean.getId(), bean.getAvarar(), bean.getName());
+                        presenter.sendAccordChatUp(bean.getUserId(), "dynamic", bean.getId(), bean.getAvarar(), bean.getName());
                     } else {
                          ActivityNavigator.openChatWithUser(requireActivity(), bean.getUserId(), bean.getName(), bean.getAvarar(), "", "");
                     }
@@ -293,8 +293,8 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
 
         recordView.setOnTouchListener((v, event) -> onRecordTouch(v, event));
         
-        // When scrolling stops with the last adapter position visible, refreshLayout.DccC is
-        // called unless refreshLayout.DCdcCdd() returns true.
+        // When scrolling stops with the last adapter position visible, refreshLayout.autoLoadMore is
+        // called unless refreshLayout.isLoading() returns true.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -305,9 +305,9 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                     int totalItemCount = layoutManager.getItemCount();
                     int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     
-                     if (refreshLayout != null && !refreshLayout.DCDcCdd()
+                     if (refreshLayout != null && !refreshLayout.isLoading()
                              && lastVisibleItem == totalItemCount - 1) {
-                         refreshLayout.DccC();
+                         refreshLayout.autoLoadMore();
                      }
                 }
             }
@@ -322,7 +322,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     public void scrollToTop() {
         if (recyclerView != null && refreshLayout != null) {
              recyclerView.scrollToPosition(0);
-             refreshLayout.ddcCd();
+             refreshLayout.autoRefresh();
         }
     }
 
@@ -346,8 +346,8 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         }
 
         // Switched off while recording. onDismiss switches them back on.
-        refreshLayout.DCddcCddCd(false);
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         
         // Both audio sources are stopped before recording starts.
         if (MediaPlayerController.isEngineReady()) {
@@ -366,7 +366,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
             leaveMessagePopup = new LeaveMessagePopup(getContext());
             leaveMessagePopup.setListener(new LeaveMessagePopup.LeaveMessageListener() {
                 @Override
-                public void onSend(String targetId, String name, String faceUrl, String filePath, int duration) {
+                public void onMessageRecorded(String targetId, String name, String faceUrl, String filePath, int duration) {
                      if (bean != null) {
                          ServiceLocator.getInstance().build("/message/c2c_chat")
                                 .withString("user_id", targetId)
@@ -397,8 +397,8 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                 @Override
                 public void onDismiss() {
                     if (refreshLayout != null) {
-                        refreshLayout.DCddcCddCd(true);
-                        refreshLayout.CDDd(true);
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setEnableRefresh(true);
                     }
                     // After the popup closes, the snapped item and a random track resume.
                     autoPlayFromSnap(recyclerView);
@@ -434,7 +434,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
 
         if (MediaPlayerController.isEngineReady()) {
             MediaPlayerController.getInstance().stopBackground();
-            MediaPlayerController.getInstance().setBackgroundListener(new MediaPlayerController.PlayerEventListener() {
+            MediaPlayerController.getInstance().setBackgroundPlayerListener(new MediaPlayerController.PlayerEventListener() {
                 @Override
                 public void onPlayError() {
                     if (!pageResumed)
@@ -562,9 +562,9 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                     // page advances only when a non-empty page arrives.
                     page++;
                     adapter.appendData(list);
-                    refreshLayout.DCCcCcCCD();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
          } else if (what == 4) {
                  PhonographBean bean = (PhonographBean) obj;
@@ -593,7 +593,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                     }
                 }
         } else if (what == 11) {
-                // targetPosition comes from the last onItemClick. If that row has scrolled off,
+                // targetPosition comes from the last onAccost. If that row has scrolled off,
                 // there is no holder and nothing changes.
                 PhonographAdapter.ViewHolder holder = (PhonographAdapter.ViewHolder) recyclerView.findViewHolderForAdapterPosition(targetPosition);
                  if (holder != null) holder.setPrivateChatAccost();
@@ -620,7 +620,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         if (!pageResumed) return;
 
         if (MediaPlayerController.isEngineReady()) {
-            MediaPlayerController.getInstance().setMainListener(autoPlayListener);
+            MediaPlayerController.getInstance().setMainPlayerListener(autoPlayListener);
             MediaPlayerController.getInstance().setMainVolume(100);
             if (FileUtils.isPathExists(localPath)) {
                 MediaPlayerController.getInstance().loadMainSource(localPath, null);
@@ -643,7 +643,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         // The first resume fetches the track list. Later resumes restart the snapped item and a
         // random track directly.
         if (audioPaths.size() == 0) {
-            if (mPresenter != null)  mPresenter.loadPhonographMusic(3);
+            if (presenter != null)  presenter.loadPhonographMusic(3);
         } else {
             autoPlayFromSnap(recyclerView);
             startRandomPlayback();
@@ -697,12 +697,12 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     
     @Override
     public void finishLoadMore() {
-        if (refreshLayout != null) refreshLayout.DCCcCcCCD();
+        if (refreshLayout != null) refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMoreWithNoMoreData() {
-        if (refreshLayout != null) refreshLayout.cCDDdCCdC();
+        if (refreshLayout != null) refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -722,7 +722,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
     }
  
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CallStateManager.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 }

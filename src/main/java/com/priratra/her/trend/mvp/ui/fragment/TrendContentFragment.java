@@ -40,8 +40,7 @@ import listener.SingleClickListener;
 import app.dialog4.TipsCollapsibleDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.cCdDcDCCCD_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -65,6 +64,7 @@ import com.priratra.her.expose.wdget.CustomLinearLayoutManager;
 import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.model.entity.LoveParticipantsBean;
 import com.priratra.her.trend.mvp.model.entity.TopicBean;
+import com.priratra.her.trend.mvp.model.entity.TopicSubjectBean;
 import com.priratra.her.trend.mvp.model.entity.TrendCacheProvide;
 import com.priratra.her.trend.mvp.model.entity.ViewBigImage;
 import com.priratra.her.trend.mvp.presenter.TrendPresenter;
@@ -87,7 +87,7 @@ import app.util2.Preconditions;
 
 import app.component.AppComponent;
 
-import di.DaggerTrendComponent;
+import di.CallStateManager;
 
 import app.live.room.MediaPlayerController;
 
@@ -238,12 +238,12 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             return;
         }
 
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
 
     @Override
-    public void onDataChanged(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -280,7 +280,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 if (computeScrollOffset() > (QMUIDisplayHelper.getScreenHeight(requireContext()) *2)){
                     showPublishTipDialog();
                 }
-                if (trendsAdapter.getData().size() == 0) {
+                if (trendsAdapter.getInfos().size() == 0) {
                     return;
                 }
                 // 预加载分页
@@ -330,9 +330,9 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             loadCachedTrends();
         }
 
-        refreshLayout.DCddcCddCd(true);
-        refreshLayout.CDDd(true);
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (refreshing) return;
@@ -403,8 +403,8 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 return;
             }
             presenter.translateTrendTopic(translateCode, bean.getU_id(),
-                    CCccdCdD_2.DDCD(bean.getContent()),
-                    CCccdCdD_2.DDCD(bean.getTopicsTitle()), position,bean);
+                    StringUtils.null2Length0(bean.getContent()),
+                    StringUtils.null2Length0(bean.getTopicsTitle()), position,bean);
             return;
         }
 
@@ -426,7 +426,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             TrendsBean bean = (TrendsBean) items.get(position);
             // Once "do not show again" has been chosen, the dislike is sent without the tips
             // dialog.
-            if (cCdDcDCCCD_2.DCdCCdC().CDDdCcDC("sp_no_pop_coll_tips", false)) {
+            if (SPUtils.getInstance().getBoolean("sp_no_pop_coll_tips", false)) {
                 if (presenter != null) {
                     presenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
                 }
@@ -447,7 +447,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
                 @Override
                 public void onNoPop() {
-                    cCdDcDCCCD_2.DCdCCdC().cCcddccddc("sp_no_pop_coll_tips", true);
+                    SPUtils.getInstance().put("sp_no_pop_coll_tips", true);
 
                     if (presenter != null) {
                         presenter.likeOrDislike(10000000, bean.getU_id(), 0, position);
@@ -545,7 +545,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 // The reused comment dialog is shown only when not already added, since showing an
                 // added fragment again would fail.
                 if (!commendDialog.isAdded()) {
-                    PrefsStore.putBoolean2(getContext(), "spKeyTrendsReplyHint", true);
+                    PrefsStore.putBoolean(getContext(), "spKeyTrendsReplyHint", true);
                     trendsAdapter.notifyDataSetChanged();
                     commendDialog.setTrend(bean);
                     commendDialog.show(getFragmentManager(), "commendPop");
@@ -556,7 +556,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         } else if (v.getId() == R.id.tv_chat){
             ActivityNavigator.openChatWithUser(getContext(), bean.getU_id(), bean.getNickname(), bean.getAvatar(), "",bean.getImMaxBackgroundImg());
         } else {
-            PrefsStore.putBoolean2(getActivity(), "spKeyTrendsReplyHint", true);
+            PrefsStore.putBoolean(getActivity(), "spKeyTrendsReplyHint", true);
             // The detail screen reports back through followResultCode with a "delete_trend" or
             // "comment_trend" action.
             ActivityNavigator.openTrendDetail(getActivity(), followResultCode, bean.getId(),0, bean.getGroupName());
@@ -619,7 +619,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                     if(trendsAdapter != null) trendsAdapter.notifyDataSetChanged();
                     return;
                 }
-                refreshLayout.cCDDdCCdC();
+                refreshLayout.finishRefresh();
                 if (pageType == 1 || pageType == 8){
                     EventBus.getDefault().post(0, "trend_unread");
                 }
@@ -707,12 +707,12 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 ArrayList<TrendsBean> loadMore = (ArrayList<TrendsBean>) data;
                 //无更多的数据处理
                 if (loadMore.size() == 0) {
-                    refreshLayout.cDdCc();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 // pageNumber grows only when a page brings rows.
                 pageNumber++;
-                refreshLayout.DCCcCcCCD();
+                refreshLayout.finishLoadMore();
                 int curSize = items.size();
                 items.addAll(loadMore);
                 items.removeAll(Collections.singleton(null));
@@ -784,7 +784,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                     }
                 }
 
-                List<TopicBean> topics = (List<TopicBean>) data;
+                List<TopicSubjectBean> topics = (List<TopicSubjectBean>) data;
                 TopicBean topicItem = new TopicBean();
                 topicItem.setList(topics);
 
@@ -825,7 +825,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             // When no location is available, the user is offered the system location settings. The
             // answer comes back in onLocationSettingsResult.
             case 104://未获取到定位
-                refreshLayout.cCDDdCCdC();
+                refreshLayout.finishRefresh();
                 MessagePopup popup = new MessagePopup(requireContext());
                 popup.getMessageView().setText("未开启位置信息，是否前往开启");
                 popup.getConfirmButton().setOnClickListener(new SingleClickListener() {
@@ -851,15 +851,15 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             case locationCode://重新获取定位后请求数据
                 presenter.loadHeaderData();
                 trendsAdapter.setHasMore(true);
-                refreshLayout.DCddcCddCd(true);
-                refreshLayout.CDDd(true);
-                refreshLayout.ddcCd();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setEnableRefresh(true);
+                refreshLayout.autoRefresh();
                 LocationUtil.getDefault().startLocation();
                 presenter.loadNearbyTrends(true,pageNumber,20);
                 break;
             case stopRefreshCode://停止刷新
                 trendsAdapter.setHasMore(false);
-                refreshLayout.cCDDdCCdC();
+                refreshLayout.finishRefresh();
                 break;
             case 7:
                 showToast(getStringById(R.string.success_report));
@@ -1099,7 +1099,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i) instanceof TrendsBean) {
                                     TrendUtils.getInstance().getTrendsBean().setTimeExaltedTagUrl(LoginUserService.getInstance().getLoginUerInfo().getTimeExaltedTagUrl());
-                                    trendsAdapter.getData().add(i, TrendUtils.getInstance().getTrendsBean());
+                                    trendsAdapter.getInfos().add(i, TrendUtils.getInstance().getTrendsBean());
                                     break;
                             }
                         }
@@ -1217,7 +1217,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerTrendComponent //如找不到该类,请编译一下项目
+        CallStateManager //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -1284,7 +1284,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         }
 
 
-        PrefsStore.putInt2(requireContext().getApplicationContext(), showTrendDialogKey + LoginUserService.getInstance().getId(), 1);
+        PrefsStore.putInt(requireContext().getApplicationContext(), showTrendDialogKey + LoginUserService.getInstance().getId(), 1);
         MessagePopup messagePopup = new MessagePopup(requireActivity());
 
         // Array entry 1 is chosen for male users and entry 2 for everyone else.
@@ -1326,7 +1326,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         // Clearing the flag allows the next refresh or page request to start.
         refreshing = false;
         if(refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -1334,7 +1334,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
     public void finishLoadMore() {
         refreshing = false;
         if(refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -1344,7 +1344,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
      */
     @Subscriber(tag = "event_close_great")
     public void refreshUI(int position) {
-        Object o = trendsAdapter.getData().get(position);
+        Object o = trendsAdapter.getInfos().get(position);
         if (o instanceof TrendsBean) {
             TrendsBean trendsBean = (TrendsBean) o;
             trendsBean.setIs_like(2);
@@ -1359,7 +1359,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         int position = resultJson.get("position").getAsInt();
         String svgaUrl = resultJson.get("svgaUrl").getAsString();
         String firstUserAvatar = resultJson.get("firstUserAvatar").getAsString();
-        Object o = trendsAdapter.getData().get(position);
+        Object o = trendsAdapter.getInfos().get(position);
         String vapMd5 = resultJson.get("vap_md5").getAsString();
 
         // The URL may point at an SVGA or an MP4 animation, and each plays through its own player.
@@ -1414,7 +1414,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             // giftPosition comes from the last gift click. It stays -1 until then, and no count
             // changes while it is -1.
             if (giftPosition >= 0) {
-                Object trendsObj = trendsAdapter.getData().get(giftPosition);
+                Object trendsObj = trendsAdapter.getInfos().get(giftPosition);
                 if (trendsObj instanceof TrendsBean) {
                     TrendsBean trendsBean = (TrendsBean) trendsObj;
                     trendsBean.setSendGiftTotal(trendsBean.getSendGiftTotal() + 1);
@@ -1435,7 +1435,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             if (items.size()>0) {
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i) instanceof TrendsBean) {
-                        trendsAdapter.getData().add(i, TrendUtils.getInstance().getTrendsBean());
+                        trendsAdapter.getInfos().add(i, TrendUtils.getInstance().getTrendsBean());
                         break;
                     }
                 }
@@ -1518,7 +1518,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
         // Both indices must fall inside the data. Otherwise, for example while the list is still
         // empty, nothing plays.
-        if (startIndex < 0 || endIndex < 0 || trendsAdapter.getData() == null || trendsAdapter.getData().size() == 0 || startIndex >= trendsAdapter.getData().size() || endIndex >= trendsAdapter.getData().size()) {
+        if (startIndex < 0 || endIndex < 0 || trendsAdapter.getInfos() == null || trendsAdapter.getInfos().size() == 0 || startIndex >= trendsAdapter.getInfos().size() || endIndex >= trendsAdapter.getInfos().size()) {
             return;
         }
 
@@ -1567,7 +1567,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             MediaPlayerController.getInstance().setBackgroundVolume(0);
             MediaPlayerController.getInstance().setBackgroundCanvas(textureView1);
             MediaPlayerController.getInstance().setBackgroundLoop(-1);
-            MediaPlayerController.getInstance().attachBackgroundView(textureView1);
+            MediaPlayerController.getInstance().bindBackgroundCanvas(textureView1);
             MediaPlayerController.getInstance().loadBackgroundAndPlay(trendsBean.getVideo().getUrl());
 
             break;
@@ -1581,7 +1581,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         }
 
         recyclerView.scrollToPosition(0);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
 }

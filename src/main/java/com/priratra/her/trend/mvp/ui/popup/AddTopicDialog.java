@@ -89,7 +89,7 @@ public class AddTopicDialog extends YiQiBaseDialogFragment<TrendPresenter> imple
     }
 
     @Override
-    public void onDataReceived(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AddTopicDialog extends YiQiBaseDialogFragment<TrendPresenter> imple
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CallStateManager.getInstance().appComponent(appComponent).fragment(this).build().inject(this);
     }
 

@@ -1,0 +1,4 @@
+package core
+
+/** Base of the report pipeline elements. */
+abstract class BaseElement

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** One report sent through sdk.report.ReportClient. */
+public class ReportData {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The answer to one ReportData. */
+public class ReportResult {
+}
