@@ -12,6 +12,7 @@ import java.io.File;
 
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback;
+import im.zego.zegoexpress.callback.IZegoMediaPlayerSeekToCallback;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoMediaPlayerMediaInfo;
@@ -117,6 +118,19 @@ public final class ZegoMediaPlayer {
         main().removeCallbacks(end);
         if (state != ZegoMediaPlayerState.NO_PLAY) {
             setState(ZegoMediaPlayerState.NO_PLAY, 0);
+        }
+    }
+
+    /** Moves the playback position; a running playback goes on from there. */
+    public void seekTo(long millisecond, IZegoMediaPlayerSeekToCallback callback) {
+        boolean playing = state == ZegoMediaPlayerState.PLAYING;
+        main().removeCallbacks(end);
+        position = millisecond;
+        if (playing) {
+            run();
+        }
+        if (callback != null) {
+            ZegoExpressEngine.post(() -> callback.onSeekToTimeCallback(0));
         }
     }
 

@@ -2,7 +2,7 @@ package app.inject;
 
 import app.component.AppComponent;
 
-import view.ContentView;
+import contract.ContentView;
 
 import com.priratra.her.index.mvp.ui.fragment.ClipGiftDialogFragment;
 import com.priratra.her.index.mvp.ui.fragment.IndexContentFragment;
@@ -32,9 +32,9 @@ public interface FragmentComponent {
 	 /**
 	  * Both setters must be called before build, and neither accepts null.
 	  */
-	 ComponentBuilder setAppComponent(AppComponent appComponent);
+	 ComponentBuilder appComponent(AppComponent appComponent);
 
-    ComponentBuilder setRepoComponent(ContentView repoComponent);
+    ComponentBuilder view(ContentView repoComponent);
 
     /**
      * Fails if either component was not set.

@@ -32,7 +32,7 @@ import presenter.PresenterFactory;
 
 import javax.inject.Provider;
 
-import view.ContentView;
+import contract.ContentView;
 
 /**
  * Injects the index fragments with their presenter.
@@ -142,14 +142,14 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public ContentView repoComponent;
 
     @Override
-    public AppComponentBuilder setAppComponent(AppComponent appComponent) {
+    public AppComponentBuilder appComponent(AppComponent appComponent) {
       // The setters reject null right away. build then checks that both values were set.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public AppComponentBuilder setRepoComponent(ContentView repoComponent) {
+    public AppComponentBuilder view(ContentView repoComponent) {
       this.repoComponent = Preconditions.checkNotNull(repoComponent);
       return this;
     }
@@ -177,7 +177,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   public static class ImageLoaderProvider implements Provider<ImageLoader> {
@@ -245,7 +245,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.player
 
 /**
- * onBuffering has an empty default, so implementers may leave it out.
+ * onPause and onBuffering have empty defaults, so implementers may leave them out.
  */
 interface PlaybackCallback {
     fun onPlaying()
     fun onError()
-    fun onPause()
+    fun onPause() {}
     fun onBuffering() {}
 }

@@ -29,7 +29,7 @@ object VideoPlayerManager {
     //预加载播放器：preloadPlayer添加preloadListener回调，onPlayerStateChanged状态监听中，如果预加载器状态已准备好，
     //并且队列中还有播放对象，则发起下一个预加载
     private var preloadPlayer: ExoPlayer? = null  // 预加载播放器
-    private var playlist: LinkedList<String>? = null  // 播放列表
+    private var playlist: LinkedList<String?>? = null  // 播放列表
 
     /**
      * Each time the preloader becomes ready it takes the next URL, so the queue is buffered one
@@ -121,7 +121,7 @@ object VideoPlayerManager {
     }
 
 
-    fun playPlaylist(vararg urls: String) {
+    fun playPlaylist(vararg urls: String?) {
         // Replaces any earlier queue and drops the previous preload before starting.
         playlist = LinkedList(urls.toList())!!
         preloadPlayer?.pause()

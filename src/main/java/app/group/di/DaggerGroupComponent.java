@@ -343,7 +343,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
         this.groupPresenterProvider =
                 DoubleCheck.provider(
                         GroupPresenterFactory.create(
-                                groupModelProvider,
+                                (Provider) groupModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -371,7 +371,7 @@ public final class DaggerGroupComponent implements AppConfigUtil {
         }
 
         @Override
-        public Builder groupModule(GroupServiceContract groupModule) {
+        public Builder view(GroupServiceContract groupModule) {
             this.groupModule = checkNotNull(groupModule);
             return this;
         }

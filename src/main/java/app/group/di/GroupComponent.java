@@ -12,7 +12,7 @@ import com.priratra.her.group.mvp.ui.fragment.PartyFragment;
 import com.priratra.her.group.mvp.ui.fragment.VisitorFragment;
 
 import app.component.AppComponent;
-import app.group.api.GroupModule;
+import app.group.api.RoomServiceContract;
 
 /**
  * Injects the main presenter into the group screens.
@@ -43,12 +43,12 @@ public interface GroupComponent {
     void injectGroupHot(GroupHotFragment fragment);
 
     /**
-     * Both appComponent and module must be set, in any order, before build(). Null is rejected.
+     * Both appComponent and view must be set, in any order, before build(). Null is rejected.
      */
     interface ComponentBuilder {
         ComponentBuilder appComponent(AppComponent appComponent);
 
-        ComponentBuilder module(GroupModule module);
+        ComponentBuilder view(RoomServiceContract view);
 
         GroupComponent build();
     }

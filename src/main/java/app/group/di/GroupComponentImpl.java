@@ -18,9 +18,9 @@ import com.priratra.her.group.mvp.ui.fragment.PartyFragment;
 import com.priratra.her.group.mvp.ui.fragment.VisitorFragment;
 
 import app.component.AppComponent;
-import app.group.api.GroupModule;
+import app.group.api.RoomServiceContract;
 import app.image.ImageLoader;
-import base.FragmentMembersInjector;
+import injector.FragmentInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Hands one shared MainPresenter to every group fragment. All other dependencies come from the
- * AppComponent and the GroupModule given to the builder.
+ * AppComponent and the RoomServiceContract given to the builder.
  */
 public final class GroupComponentImpl implements GroupComponent {
     public Provider<RepositoryManager> groupServiceProvider;
@@ -44,7 +44,7 @@ public final class GroupComponentImpl implements GroupComponent {
 
     public Provider<MainModel> mainModelProvider;
 
-    public Provider<GroupModule> moduleProvider;
+    public Provider<RoomServiceContract> moduleProvider;
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -58,7 +58,7 @@ public final class GroupComponentImpl implements GroupComponent {
      * Only the providers are created here. The model and presenter are built lazily, on the first
      * injection.
      */
-    public GroupComponentImpl(AppComponent appComponentParam, GroupModule moduleParam) {
+    public GroupComponentImpl(AppComponent appComponentParam, RoomServiceContract moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -120,7 +120,7 @@ public final class GroupComponentImpl implements GroupComponent {
      * Suppresses the unchecked warning raised by the raw cast of mainModelProvider below.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final AppComponent appComponentParam, final GroupModule moduleParam) {
+    public final void initialize(final AppComponent appComponentParam, final RoomServiceContract moduleParam) {
         this.groupServiceProvider = new GroupRepositoryProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -141,52 +141,52 @@ public final class GroupComponentImpl implements GroupComponent {
     public final ChatRoomMembersFragment injectChatRoomMembersFragment(ChatRoomMembersFragment instance) {
         // The first injection of any fragment creates the presenter and the MainModel; later
         // injections reuse them.
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupFragment injectGroupFragment(GroupFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupHistoryFragment injectGroupHistoryFragment(GroupHistoryFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupHotFragment injectGroupHotFragment(GroupHotFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupMembersManageFragment injectGroupMembersManageFragment(GroupMembersManageFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupRankingFragment injectGroupRankingFragment(GroupRankingFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final GroupVisitorManageFragment injectGroupVisitorManageFragment(GroupVisitorManageFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final ForbiddenRosterFragment injectForbiddenRosterFragment(ForbiddenRosterFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final PartyFragment injectPartyFragment(PartyFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final VisitorFragment injectVisitorFragment(VisitorFragment instance) {
-        FragmentMembersInjector.injectPresenter(instance, mainPresenterProvider.get());
+        FragmentInjector.injectPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
@@ -196,19 +196,19 @@ public final class GroupComponentImpl implements GroupComponent {
      * earlier value.
      */
     public static final class ComponentBuilderImpl implements ComponentBuilder {
-        public GroupModule module;
+        public RoomServiceContract module;
 
         public AppComponent appComponent;
 
         @Override
         public GroupComponent build() {
-            Preconditions.checkBuilderRequirement(module, GroupModule.class);
+            Preconditions.checkBuilderRequirement(module, RoomServiceContract.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new GroupComponentImpl(appComponent, module);
         }
 
         @Override
-        public ComponentBuilderImpl module(GroupModule moduleParam) {
+        public ComponentBuilderImpl view(RoomServiceContract moduleParam) {
             this.module = Preconditions.checkNotNull(moduleParam);
             return this;
         }
@@ -239,7 +239,7 @@ public final class GroupComponentImpl implements GroupComponent {
          */
         @Override
         public RepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -257,7 +257,7 @@ public final class GroupComponentImpl implements GroupComponent {
          */
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -275,7 +275,7 @@ public final class GroupComponentImpl implements GroupComponent {
          */
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -293,7 +293,7 @@ public final class GroupComponentImpl implements GroupComponent {
          */
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -329,7 +329,7 @@ public final class GroupComponentImpl implements GroupComponent {
          */
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

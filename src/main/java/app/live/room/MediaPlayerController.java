@@ -450,6 +450,18 @@ public class MediaPlayerController {
      * Recreates only the repeat player when missing, whereas stopAux recreates all players through
      * initPlayers.
      */
+    /** Moves the repeat player to ms. */
+    public void seekRepeat(long ms) {
+        if (repeatPlayer == null) return;
+        repeatPlayer.seekTo(ms, null);
+    }
+
+    /** Moves the aux player to ms. */
+    public void seekAux(long ms) {
+        if (auxPlayer == null) return;
+        auxPlayer.seekTo(ms, null);
+    }
+
     public void stopRepeat() {
         if (repeatPlayer == null) prepareRepeatPlayer();
         if (repeatPlayer == null) return;

@@ -10,6 +10,7 @@ import com.priratra.module_video_show.mvp.ui.fragment.WomanPlayVideoFragment;
 import com.priratra.module_video_show.mvp.ui.fragment.WomanVideoShowFragment;
 
 import callstate.CallStateManager;
+import app.component.AppComponent;
 
 /**
  * Injection entry points for the video-show screens, one method per concrete activity or fragment
@@ -39,7 +40,7 @@ public interface VideoShowComponent {
      */
     interface Builder {
 
-        Builder  appModule(app.component.DcCcCd_2 appComponent);
+        Builder  appModule(AppComponent appComponent);
         Builder    imageLoaderModule(CallStateManager callStateManager);
         VideoShowComponent build();
     }

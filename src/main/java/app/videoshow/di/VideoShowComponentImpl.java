@@ -17,6 +17,10 @@ import com.priratra.module_video_show.mvp.ui.fragment.WomanVideoShowFragment;
 
 import app.videoshow.presenter.VideoShowPresenter_Factory;
 import callstate.CallStateManager;
+import app.component.AppComponent;
+import app.image.ImageLoader;
+import app.manager.AppManager;
+import app.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -39,19 +43,19 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
 
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public Provider<app.seal.inject.CDDdCcDC_2> imageLoaderProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
 
-    public Provider<dCdCc.dCCC_2> repositoryProvider;
+    public Provider<AppManager> repositoryProvider;
 
     public Provider<VideoShowPresenter> videoShowPresenter;
 
-    public Provider<dCdCc.ddcCd_2> apiServiceProvider;
+    public Provider<RepositoryManager> apiServiceProvider;
 
     public Provider<Gson> gsonProvider;
 
     public Provider<Application> applicationProvider;
 
-    public VideoShowComponentImpl(app.component.DcCcCd_2 appComponent, CallStateManager callStateManager) {
+    public VideoShowComponentImpl(AppComponent appComponent, CallStateManager callStateManager) {
         initialize(appComponent, callStateManager);
     }
 
@@ -64,7 +68,7 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
      * because an unassigned field is still null when it is passed. The model needs the api, Gson
      * and application providers, and the presenter needs the model plus the providers above it.
      */
-    public final void initialize(final app.component.DcCcCd_2 appComponent, final CallStateManager callStateManager) {
+    public final void initialize(final AppComponent appComponent, final CallStateManager callStateManager) {
         this.apiServiceProvider = new ApiServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -184,12 +188,12 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
      * its class to Preconditions.checkBuilderRequirement, so an unset module goes through that check first.
      */
     public static final class Builder implements VideoShowComponent.Builder {
-        public app.component.DcCcCd_2 appModule;
+        public AppComponent appModule;
 
         public CallStateManager imageLoaderModule;
 
         @Override
-        public Builder appModule(app.component.DcCcCd_2 appModule) {
+        public Builder appModule(AppComponent appModule) {
             // Stores what Preconditions.checkNotNull returns for the argument, and a second call
             // replaces the earlier value.
             this.appModule = Preconditions.checkNotNull(appModule);
@@ -207,7 +211,7 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
             // Both checks run before the constructor, so initialize starts only after they have
             // passed.
             Preconditions.checkBuilderRequirement(imageLoaderModule, CallStateManager.class);
-            Preconditions.checkBuilderRequirement(appModule, app.component.DcCcCd_2.class);
+            Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
             return new VideoShowComponentImpl(appModule, imageLoaderModule);
         }
     }
@@ -217,81 +221,81 @@ public final class VideoShowComponentImpl implements VideoShowComponent {
      * other providers below, it passes the result through Preconditions.checkNotNull with a
      * message about a null return from a component method.
      */
-    public static class ApiServiceProvider implements Provider<dCdCc.ddcCd_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class ApiServiceProvider implements Provider<RepositoryManager> {
+        public final AppComponent appComponent;
 
-        public ApiServiceProvider(app.component.DcCcCd_2 appComponent) {
+        public ApiServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public dCdCc.ddcCd_2 get() {
-            return Preconditions.checkNotNull(appComponent.DCdCCdC(), "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.getPrefsStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class GsonProvider implements Provider<Gson> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final AppComponent appComponent;
 
-        public GsonProvider(app.component.DcCcCd_2 appComponent) {
+        public GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.cdCdcC(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final AppComponent appComponent;
 
-        public ApplicationProvider(app.component.DcCcCd_2 appComponent) {
+        public ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.DDcdcdCcc(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final app.component.DcCcCd_2 appComponent;
+        public final AppComponent appComponent;
 
-        public RxErrorHandlerProvider(app.component.DcCcCd_2 appComponent) {
+        public RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.CDDdCcDC(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<app.seal.inject.CDDdCcDC_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class ImageLoaderProvider implements Provider<ImageLoader> {
+        public final AppComponent appComponent;
 
-        public ImageLoaderProvider(app.component.DcCcCd_2 appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public app.seal.inject.CDDdCcDC_2 get() {
+        public ImageLoader get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RepositoryProvider implements Provider<dCdCc.dCCC_2> {
-        public final app.component.DcCcCd_2 appComponent;
+    public static class RepositoryProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
 
-        public RepositoryProvider(app.component.DcCcCd_2 appComponent) {
+        public RepositoryProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public dCdCc.dCCC_2 get() {
-            return Preconditions.checkNotNull(appComponent.dDCddDCc(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.getLegacyConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -5,11 +5,10 @@ package com.anbetter.danmuku.control.speed;
 public class RandomSpeedController implements SpeedController {
     private static final float MIN_SPEED = 1.5f;
     private static final float MAX_SPEED = 3.5f;
-    private int width;
 
     @Override
     public void initWidth(int width) {
-        this.width = width;
+        // The speed does not depend on the view width.
     }
 
     @Override

@@ -17,7 +17,7 @@ class PlayErrorView @JvmOverloads constructor(
      * With a null function, taps still register but do nothing.
      */
     fun setRetryListener(function: (() -> Unit)?) {
-       binding.retryView.setOnClickListener(){
+       binding.tvRetry.setOnClickListener(){
            function?.invoke()
        }
     }

@@ -131,17 +131,27 @@ public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment im
         onLazyLoadData(firstLoad);
         firstLoad = false;
         isResumed = true;
+        onVisibleChanged(true);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         isResumed = false;
+        onVisibleChanged(false);
 
     }
 
     public void onLazyLoadData(boolean firstLoad) {
 
+    }
+
+    /** The page was shown to (true, on resume) or hidden from (false, on pause) the user. */
+    public void onVisibleChanged(boolean isVisibleToUser) {
+        if (isVisibleToUser) onFragmentVisible();
+    }
+
+    public void onFragmentVisible() {
     }
 
     /**

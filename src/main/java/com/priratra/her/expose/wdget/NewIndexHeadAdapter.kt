@@ -16,7 +16,7 @@ import com.priratra.her.expose.model.NewIndexTopBean
  * it is bound.
  */
 class NewIndexHeadAdapter(
-    list: List<NewIndexTopBean>,
+    list: List<NewIndexTopBean>?,
     private val onItemClick: ((position: Int) -> Unit?)?,
     private val onAction: (() -> Unit?)?
 ) : BaseMultiItemQuickAdapter<NewIndexTopBean, BaseViewHolder>(list) {

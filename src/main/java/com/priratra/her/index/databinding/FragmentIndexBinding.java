@@ -96,6 +96,9 @@ public final class FragmentIndexBinding implements ViewBinding {
   public final ImageView goldGif;
 
   @NonNull
+  public final ImageView giftImageView;
+
+  @NonNull
   public final ImageView greetingEditIcon;
 
   @NonNull
@@ -243,7 +246,8 @@ public final class FragmentIndexBinding implements ViewBinding {
       @NonNull TextView countTimeText, @NonNull TextView giftNameText, @NonNull TextView goldText,
       @NonNull TextView newcomerTaskText, @NonNull TextView searchText, @NonNull TextView tipsText,
       @NonNull TextView userNameText, @NonNull View bgView1, @NonNull View bgView2,
-      @NonNull V2SuperViewFlipper viewFlipper, @NonNull View outView) {
+      @NonNull V2SuperViewFlipper viewFlipper, @NonNull View outView,
+      @NonNull ImageView giftImageView) {
     // Each field is assigned once here. Parameters are positional, so swapping same-typed
     // neighbours such as loveHead1 and loveHead2, or bgView1 and bgView2, still compiles but binds
     // the wrong views.
@@ -265,6 +269,7 @@ public final class FragmentIndexBinding implements ViewBinding {
     this.firstRechargeIcon = firstRechargeIcon;
     this.giftDetailsIcon = giftDetailsIcon;
     this.goldGif = goldGif;
+    this.giftImageView = giftImageView;
     this.greetingEditIcon = greetingEditIcon;
     this.loveHead1 = loveHead1;
     this.loveHead2 = loveHead2;
@@ -443,6 +448,12 @@ public final class FragmentIndexBinding implements ViewBinding {
       ImageView goldGif = ViewBindings.findChildViewById(rootView, R.id.ivGoldGif);
       if (goldGif == null) {
         id = R.id.ivGoldGif;
+        break missingId;
+      }
+
+      ImageView giftImageView = ViewBindings.findChildViewById(rootView, R.id.iv_gift);
+      if (giftImageView == null) {
+        id = R.id.iv_gift;
         break missingId;
       }
 
@@ -654,7 +665,7 @@ public final class FragmentIndexBinding implements ViewBinding {
           realAllButton, realAuthButton, headRecycler, inviteLayout, genderGroup, realGroup,
           ageRangeBar, tabLayout, ageText, chatUpText, confirmText, countTimeText, giftNameText,
           goldText, newcomerTaskText, searchText, tipsText, userNameText, bgView1, bgView2,
-          viewFlipper, outView);
+          viewFlipper, outView, giftImageView);
     }
     // Reached only through a break, so id always holds the missing view's id. getResourceName
     // gives the "package:id/name" form, so an absent banner yields a message ending in

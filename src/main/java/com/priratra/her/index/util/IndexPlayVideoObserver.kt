@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.live.room.MediaPlayerController
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 import com.priratra.her.index.R
 import com.priratra.her.index.mvp.model.entity.VideoImgBean
 
@@ -35,18 +35,18 @@ public class IndexPlayVideoObserver : LifecycleObserver {
             // A tap on the item already playing, in the same list and child slot, is ignored
             // rather than restarted.
             if(playPosition==position&&recyclerView!=null&&recyclerView==rv&&currentPosition!=null&&currentPosition==viewPosition){
-                DDCdCdCcd_2.cdCdcC(TAG, "不处理")
+                LogUtils.d(TAG, "不处理")
                 return
             }
             // Restores the previous item's cover and play icon before the new one takes over.
             reset()
-            DDCdCdCcd_2.cdCdcC(TAG, "点击视频")
+            LogUtils.d(TAG, "点击视频")
             playPosition=position
             recyclerView=rv
             currentPosition=viewPosition
             startPlay(itemBean,view)
         }else  if(type==VideoImgBean.TYPE_IMG){
-            DDCdCdCcd_2.cdCdcC(TAG, "点击图片")
+            LogUtils.d(TAG, "点击图片")
         }
     }
 
@@ -59,16 +59,16 @@ public class IndexPlayVideoObserver : LifecycleObserver {
         // With nothing playing (-1), this is false once items are visible, so every scroll calls
         // stopPlay.
         if (firstItemPosition <= playPosition && playPosition <= lastItemPosition) {
-            DDCdCdCcd_2.cdCdcC(TAG, "滑动  item可见，不对视频做处理")
+            LogUtils.d(TAG, "滑动  item可见，不对视频做处理")
         } else {
-            DDCdCdCcd_2.cdCdcC(TAG, "滑动  item不可见，暂停播放视频")
+            LogUtils.d(TAG, "滑动  item不可见，暂停播放视频")
             stopPlay()
         }
     }
     public fun startPlay(itemBean: VideoImgBean?,view: View?){
         // Needs a bean, a view and a non-empty url; otherwise nothing changes.
         if(itemBean==null||view==null|| TextUtils.isEmpty(itemBean.url)){
-            DDCdCdCcd_2.cdCdcC(TAG, "数据或控件为空，不播放视频")
+            LogUtils.d(TAG, "数据或控件为空，不播放视频")
             return
         }
         val textureView=view?.findViewById<TextureView>(R.id.textureView)
@@ -77,14 +77,14 @@ public class IndexPlayVideoObserver : LifecycleObserver {
         val loadingBar=view.findViewById<ProgressBar>(R.id.loading_progress)
         // The view must come from a layout holding all four ids.
         if(playIv==null||coverIv==null||textureView==null||loadingBar==null){
-            DDCdCdCcd_2.cdCdcC(TAG, "控件为空，不播放视频")
+            LogUtils.d(TAG, "控件为空，不播放视频")
             return
         }
         // The loader stays up until onFirstFrame hides it.
         loadingBar.visibility = View.VISIBLE
         playIv.visibility = View.GONE
         coverIv.visibility = View.GONE
-        player.setSecondaryListener(PlayStateListener(playIv,coverIv,loadingBar,this))
+        player.setRepeatPlayerListener(PlayStateListener(playIv,coverIv,loadingBar,this))
         // Stops any current source before the player is reconfigured.
         player.stopRepeat()
         player.setRepeatVolume(0)
@@ -93,7 +93,7 @@ public class IndexPlayVideoObserver : LifecycleObserver {
         player.setRepeatCanvas(textureView)
         player.bindRepeatCanvas(textureView)
         player.loadRepeatSource(itemBean.url)
-        DDCdCdCcd_2.cdCdcC(TAG, "startPlayerFour")
+        LogUtils.d(TAG, "startPlayerFour")
     }
 
 
@@ -120,12 +120,12 @@ public class IndexPlayVideoObserver : LifecycleObserver {
     //放回正常状态
     private fun restoreItem(){
         if(currentPosition==null||recyclerView==null){
-            DDCdCdCcd_2.cdCdcC(TAG, "mCurrentPosition 或 mRecyclerView 为空")
+            LogUtils.d(TAG, "mCurrentPosition 或 mRecyclerView 为空")
             return
         }
         // An index equal to childCount passes here; getChildAt returns null, ending below.
         if(currentPosition!!>recyclerView!!.childCount){
-            DDCdCdCcd_2.cdCdcC(TAG, "mCurrentPosition>childCount")
+            LogUtils.d(TAG, "mCurrentPosition>childCount")
             return
         }
         val child: View = recyclerView!!.getChildAt(currentPosition!!)?: return
@@ -134,7 +134,7 @@ public class IndexPlayVideoObserver : LifecycleObserver {
         val playIv=child.findViewById<ImageView>(R.id.iv_play)
         val loadingBar=child.findViewById<ProgressBar>(R.id.loading_progress)
         if(playIv==null||coverIv==null||textureView==null||loadingBar==null){
-            DDCdCdCcd_2.cdCdcC(TAG, "控件为空，不复原播放位置")
+            LogUtils.d(TAG, "控件为空，不复原播放位置")
             return
         }
         loadingBar.visibility = View.VISIBLE
@@ -154,17 +154,17 @@ public class IndexPlayVideoObserver : LifecycleObserver {
          */
         override fun onPlayError() {
            observer.reset()
-            DDCdCdCcd_2.cdCdcC(observer!!.TAG, "onPlayError---播放报错")
+            LogUtils.d(observer!!.TAG, "onPlayError---播放报错")
         }
         override fun onPlayEnded() {
            observer.reset()
-            DDCdCdCcd_2.cdCdcC(observer!!.TAG, "onPlayStop---播放暂停")
+            LogUtils.d(observer!!.TAG, "onPlayStop---播放暂停")
         }
         override fun onFirstFrame() {
             playIv.visibility = View.GONE
             coverIv.visibility = View.GONE
             loadingBar.visibility = View.GONE
-            DDCdCdCcd_2.cdCdcC(observer!!.TAG, "onPlayStart---开始播放")
+            LogUtils.d(observer!!.TAG, "onPlayStart---开始播放")
         }
     }
 
@@ -173,19 +173,19 @@ public class IndexPlayVideoObserver : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestory(){
-        DDCdCdCcd_2.cdCdcC(TAG, "界面onDestory，暂停播放视频")
+        LogUtils.d(TAG, "界面onDestory，暂停播放视频")
         stopPlay()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause(){
-        DDCdCdCcd_2.cdCdcC(TAG, "界面onPause，暂停播放视频")
+        LogUtils.d(TAG, "界面onPause，暂停播放视频")
         stopPlay()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onStop(){
-        DDCdCdCcd_2.cdCdcC(TAG, "界面onStop，暂停播放视频")
+        LogUtils.d(TAG, "界面onStop，暂停播放视频")
         stopPlay()
     }
 

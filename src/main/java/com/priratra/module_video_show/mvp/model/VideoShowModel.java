@@ -16,7 +16,7 @@ import com.priratra.her.expose.model.UserCache;
 
 import app.remote.api.ApiService;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 import io.reactivex.Observable;
 
@@ -34,7 +34,7 @@ public class VideoShowModel extends BaseModel
     public Gson mGson;
     public Application mApplication;
 
-    public VideoShowModel(ddcCd_2 repositoryManager) {
+    public VideoShowModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,32 +51,32 @@ public class VideoShowModel extends BaseModel
 
     @Override
     public Observable<ResponseWrapBean<TencentCosSecretBean>> tencentCosSecret(String secretId, String secretKey) {
-        return mRepositoryManager.DcCcCd(ApiService.class).tencentCosSecret(secretId, secretKey);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).tencentCosSecret(secretId, secretKey);
     }
 
     @Override
     public Observable<ResponseWrapBean<UserCache>> getUserInfo(String userId) {
-        return mRepositoryManager.DcCcCd(ApiService.class).userBaseInfo(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userBaseInfo(userId);
     }
 
     @Override
     public Observable<ResponseWrapBean<CallChargeData>> getCallGold(String type) {
-        return mRepositoryManager.DcCcCd(ApiService.class).getCallPrice(type);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCallPrice(type);
     }
 
     @Override
     public Observable<ResponseWrapBean<JsonObject>> accordChatUp(String toUserId, String callType, String callMode, String scenes, String videoShowId, String videoCoverUrl) {
-        return mRepositoryManager.DcCcCd(ApiService.class).accordChatUp(toUserId, callType, callMode, scenes, videoShowId, videoCoverUrl);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).accordChatUp(toUserId, callType, callMode, scenes, videoShowId, videoCoverUrl);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> girlChatup(String toUserId, String callType, String callMode, String scenes) {
-        return mRepositoryManager.DcCcCd(ApiService.class).girlChatup(toUserId, callType, callMode, scenes);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).girlChatup(toUserId, callType, callMode, scenes);
     }
 
     @Override
     public Observable<ResponseWrapBean<ArrayList<VideoSourceBean>>> videoShowMeList(int page, int type) {
-        return mRepositoryManager.DcCcCd(ApiService.class).videoShowMeList(page, type);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).videoShowMeList(page, type);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VideoShowModel extends BaseModel
         // With no charset in the media type, OkHttp encodes the body as UTF-8 and adds
         // charset=utf-8 to the content type.
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).setDefaultVideoShow(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setDefaultVideoShow(requestBody);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class VideoShowModel extends BaseModel
         jsonObject.addProperty("videoShowId",id);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).deleteVideoShow(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).deleteVideoShow(requestBody);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class VideoShowModel extends BaseModel
         jsonObject.addProperty("videoCoverUrl",videoCoverUrl);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).putVideoShow(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).putVideoShow(requestBody);
     }
 
 
@@ -122,7 +122,7 @@ public class VideoShowModel extends BaseModel
      * @param followId 被关注的用户ID
      */
     public Observable<ResponseWrapBean<Object>> trendsLike(String trendsId, String followId) {
-        return mRepositoryManager.DcCcCd(ApiService.class).trendsLike(trendsId, followId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).trendsLike(trendsId, followId);
     }
 
     /**
@@ -131,7 +131,7 @@ public class VideoShowModel extends BaseModel
      * @param followId 被关注用户ID
      */
     public Observable<ResponseWrapBean<Object>> follow(String followId ,String videoShowId, String videoCoverUrl, String videoUserId) {
-        return mRepositoryManager.DcCcCd(ApiService.class).followWithVideo(followId ,videoShowId,videoCoverUrl, videoUserId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).followWithVideo(followId ,videoShowId,videoCoverUrl, videoUserId);
     }
 
     /**
@@ -140,12 +140,12 @@ public class VideoShowModel extends BaseModel
      * @param followId 被关注用户ID
      */
     public Observable<ResponseWrapBean<Object>> unFollow(String followId) {
-        return mRepositoryManager.DcCcCd(ApiService.class).unfollowsUser(followId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).unfollowsUser(followId);
     }
 
     @Override
     public Observable<ResponseWrapBean<ManVideoSourceBeans>> manVideoShowMeList(int type,int pageSize,int range,String lat,String lng,String gender) {
-        return mRepositoryManager.DcCcCd(ApiService.class).manVideoShowMeList(type, pageSize, range,lat,lng,gender);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).manVideoShowMeList(type, pageSize, range,lat,lng,gender);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class VideoShowModel extends BaseModel
         jsonObject.addProperty("videoUserId",videoUserId);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).activeCallUser(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).activeCallUser(requestBody);
     }
     @Override
     public Observable<ResponseWrapBean<Object>> likeOrDisLike(String toUserId, Integer status, int where,String videoShowId,String videoCover) {
@@ -177,7 +177,7 @@ public class VideoShowModel extends BaseModel
         jsonObject.addProperty("videoCover",videoCover);
 
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).likeOrDisLike(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).likeOrDisLike(requestBody);
     }
 
     /**
@@ -203,6 +203,6 @@ public class VideoShowModel extends BaseModel
 
         RequestBody requestBody = RequestBody.create(JsonParams.toString(), MediaType.parse("application/json"));
 
-        return mRepositoryManager.DcCcCd(ApiService.class).handleShowInfoActType(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).handleShowInfoActType(requestBody);
     }
 }

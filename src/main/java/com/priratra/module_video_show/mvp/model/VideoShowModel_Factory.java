@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 /**
  * Builds a VideoShowModel by passing the repository manager to the constructor and then setting
  * Gson and Application on the fields.
  */
 public final class VideoShowModel_Factory implements Factory<VideoShowModel> {
-  private final Provider<ddcCd_2> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public VideoShowModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+  public VideoShowModel_Factory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,7 +39,7 @@ public final class VideoShowModel_Factory implements Factory<VideoShowModel> {
   }
 
   public static VideoShowModel_Factory create(
-      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new VideoShowModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
@@ -47,7 +47,7 @@ public final class VideoShowModel_Factory implements Factory<VideoShowModel> {
   /**
    * This covers construction only and leaves both injected fields null.
    */
-  public static VideoShowModel newInstance(ddcCd_2 repositoryManager) {
+  public static VideoShowModel newInstance(RepositoryManager repositoryManager) {
     return new VideoShowModel(repositoryManager);
   }
 }

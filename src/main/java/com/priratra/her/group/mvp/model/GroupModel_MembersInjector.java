@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-public final class GroupModel_MembersInjector implements Marker<GroupModel> {
+public final class GroupModel_MembersInjector implements MembersInjector<GroupModel> {
 	private final Provider<Gson> mGsonProvider;
 	private final Provider<Application> mApplicationProvider;
 
@@ -26,7 +26,7 @@ public final class GroupModel_MembersInjector implements Marker<GroupModel> {
 		injectMApplication(instance, mApplicationProvider.get());
 	}
 
-	public static Marker<GroupModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+	public static MembersInjector<GroupModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 		return new GroupModel_MembersInjector(mGsonProvider, mApplicationProvider);
 	}
 

@@ -21,7 +21,7 @@ import com.priratra.her.group.mvp.model.entity.GroupMemberBean;
 import com.priratra.her.group.mvp.model.entity.GroupRoomBean;
 import com.priratra.her.group.mvp.model.entity.ranking.ChatGroupBean;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 import app.group.api.RoomService;
 
@@ -47,7 +47,7 @@ public class MainModel extends BaseModel implements RoomService {
     public Gson mGson;
     public Application mApplication;
 
-    public MainModel(ddcCd_2 repositoryManager) {
+    public MainModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import dCdCc.ddcCd_2;
+import app.manager.RepositoryManager;
 
 /**
  * Builds MainModel in two steps: the constructor with the repository manager, then field
@@ -19,13 +19,13 @@ import dCdCc.ddcCd_2;
     "rawtypes"
 })
 public final class MainModel_Factory implements Factory<MainModel> {
-  private final Provider<ddcCd_2> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
-  public MainModel_Factory(Provider<ddcCd_2> repositoryManagerProvider,
+  public MainModel_Factory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -43,13 +43,13 @@ public final class MainModel_Factory implements Factory<MainModel> {
   }
 
   public static MainModel_Factory create(
-      Provider<ddcCd_2> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   // Sets neither mGson nor mApplication; they stay null until injected.
-  public static MainModel newInstance(ddcCd_2 repositoryManager) {
+  public static MainModel newInstance(RepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import router.ActivityNavigator;
 
-import pictureconfig.PictureConfigFactory;
+import com.luck.picture.lib.style.PictureSelectorStyle;
 
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
@@ -36,17 +36,17 @@ import com.priratra.her.group.mvp.model.entity.ranking.ChatGroupBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import callstate.CallStateManager;
+import app.image.ImageLoader;
 
 import app.manager.AppManager;
 
 import app.image2.CompressCallbackAdapter;
 import app.image2.ImageCompressor;
 import app.image2.GlideImageLoader;
-import selector.GroupCacheManager;
-import selector.ItemClickListener;
+import image.MediaCompressHandler;
+import image.PictureEngine;
 import app.image2.PermissionRequestHandler;
-import selector.RefreshLayout;
+import image.MediaLoaderFactory;
 
 import app.util2.PermissionHelper;
 import app.util2.ResultTransformers;
@@ -79,7 +79,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
 
     public RxErrorHandler errorHandler;
     public AppManager appManager;
-    public CallStateManager dialogHelper;
+    public ImageLoader imageLoader;
     public Application application;
 
     public GroupPresenter(GroupService model, GroupServiceContract rootView) {
@@ -94,7 +94,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<GroupInfoBean>(errorHandler) {
                     @Override
                     public void onNext(GroupInfoBean groupInfoBean) {
-                        mRootView.showResult(requestCode, groupInfoBean);
+                        mRootView.onResult(requestCode, groupInfoBean);
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<GroupExampleIconBean>(errorHandler) {
                     @Override
                     public void onNext(GroupExampleIconBean exampleIconBean) {
-                        mRootView.showResult(requestCode, exampleIconBean);
+                        mRootView.onResult(requestCode, exampleIconBean);
                     }
                 });
     }
@@ -119,7 +119,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<GroupBean>(errorHandler) {
                     @Override
                     public void onNext(GroupBean groupBean) {
-                        mRootView.showResult(requestCode, groupBean);
+                        mRootView.onResult(requestCode, groupBean);
                     }
                 });
     }
@@ -131,14 +131,14 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<GroupBean>(errorHandler) {
                     @Override
                     public void onNext(GroupBean groupBean) {
-                        mRootView.showResult(requestCode, groupBean);
+                        mRootView.onResult(requestCode, groupBean);
                     }
 
                     // Overrides without calling super, so the error handler never sees this
                     // failure. The view gets a null result instead and must accept it.
                     @Override
                     public void onError(Throwable e) {
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<GroupJoinLimit>(errorHandler) {
                     @Override
                     public void onNext(GroupJoinLimit groupJoinLimit) {
-                        mRootView.showResult(requestCode, groupJoinLimit);
+                        mRootView.onResult(requestCode, groupJoinLimit);
                     }
 
                     // Only an ApiException reaches the view, under request2 with its message. Any
@@ -159,7 +159,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     public void onError(@NonNull Throwable e) {
                         if (e instanceof ApiException) {
                             ApiException ae = (ApiException) e;
-                            mRootView.showResult(request2, ae.getMessage());
+                            mRootView.onResult(request2, ae.getMessage());
                         }
                     }
                 });
@@ -178,7 +178,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                         mRootView.showMessage(mRootView.getString(R.string.success_group_apply_join));
 
                     }
@@ -190,7 +190,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         if (e instanceof ApiException) {
                             ApiException error = (ApiException) e;
                             if (error.getCode() == 1409 || error.getCode() == 222000) {
-                                mRootView.showResult(requestCode, null);
+                                mRootView.onResult(requestCode, null);
                             }
                         }
                         super.onError(e);
@@ -214,7 +214,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         if (response == null) {
                             return;
                         }
-                        mRootView.showResult(requestCode, response);
+                        mRootView.onResult(requestCode, response);
                     }
                 });
     }
@@ -232,7 +232,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     public void onComplete() {
                         super.onComplete();
                         mRootView.showMessage(mRootView.getString(R.string.success_forbidden));
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                     }
                 });
     }
@@ -264,7 +264,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                     }
 
                 });
@@ -296,7 +296,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                             // The caller's bean is changed in place before being returned, so any
                             // list that holds it shows the new role.
                             memberBean.setType(type);
-                            mRootView.showResult(requestCode, memberBean);
+                            mRootView.onResult(requestCode, memberBean);
                         }
                     }
                 });
@@ -309,7 +309,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<List<GroupMemberRoomBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupMemberRoomBean> response) {
-                        mRootView.showResult(requestCode, response);
+                        mRootView.onResult(requestCode, response);
                     }
                 });
     }
@@ -329,7 +329,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                     }
                 });
     }
@@ -348,7 +348,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                         // The second argument is passed to the conversation kit as given.
                         V2ConversationManagerKit.getInstance().deleteConversation(groupId, true);
                         LoginUserService.getInstance().setGroupId("");
@@ -369,7 +369,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                     }
                 });
     }
@@ -390,7 +390,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         super.onComplete();
                         V2ConversationManagerKit.getInstance().deleteConversation(groupId, true);
                         LoginUserService.getInstance().setGroupId("");
-                        mRootView.showResult(requestCode, null);
+                        mRootView.onResult(requestCode, null);
                         mRootView.refreshPage();
                     }
                 });
@@ -409,7 +409,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         if (response == null) {
                             return;
                         }
-                        mRootView.showResult(requestCode, response);
+                        mRootView.onResult(requestCode, response);
                     }
                 });
     }
@@ -428,7 +428,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         super.onComplete();
                         if (mRootView != null) {
                             mRootView.showMessage(mRootView.getString(R.string.tips_success));
-                            mRootView.showResult(requestCode, null);
+                            mRootView.onResult(requestCode, null);
                         }
                     }
                 });
@@ -438,7 +438,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
         // Reading from the bottom up: the last subscribeOn(io) starts the subscription off the
         // main thread. subscribeOn(main) moves it back so doOnSubscribe can show the loading view
         // there. The first subscribeOn(io) then runs the credential request on io.
-        mModel.tencentCosSecret(AudioPathResolver.resolvePath(AudioPathResolver.resolveKey(path)), AudioPathResolver.resolveSessionName(path))
+        mModel.tencentCosSecret(AudioPathResolver.resolvePath(AudioPathResolver.getFileName(path)), AudioPathResolver.getPath(path))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoading(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -446,11 +446,11 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoading())
-                .compose(ResultTransformers.wrap(mRootView))
+                .compose(ResultTransformers.transformResult(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
                     public void onNext(String url) {
-                        mRootView.showResult(requestCode, url);
+                        mRootView.onResult(requestCode, url);
                     }
                 });
     }
@@ -469,7 +469,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
      */
     private ObservableSource<String> handleCosSecretResponse(String path, ResponseWrapBean<TencentCosSecretBean> bean) throws Exception {
         if (bean.getCode() == 0) {
-            String fileName = AudioPathResolver.resolveKey(path);
+            String fileName = AudioPathResolver.getFileName(path);
             return createUploadObservable(fileName, path, bean.getData());
         } else {
             return Observable.error(new ApiException(bean.getMessage(), bean.getCode()));
@@ -511,7 +511,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         if (response == null) {
                             return;
                         }
-                        mRootView.showResult(requestCode, response);
+                        mRootView.onResult(requestCode, response);
                     }
                 });
     }
@@ -523,7 +523,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 .subscribe(new ErrorHandleSubscriber<List<GroupApplyMemberBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupApplyMemberBean> response) {
-                        mRootView.showResult(requestCode, response);
+                        mRootView.onResult(requestCode, response);
                     }
                 });
     }
@@ -540,7 +540,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     public void onNext(GroupEnterChatBean response) {
                         // The view gets the chatId it passed in, not the response. Navigation goes
                         // from whichever activity is on top at this moment.
-                        mRootView.showResult(requestCode, chatId);
+                        mRootView.onResult(requestCode, chatId);
                         // Either count above zero sets the flag, e.g. atMsgNums 0 and
                         // privateMsgNums 2 give true.
                         boolean hasAt = response.getAtMsgNums() > 0 || response.getPrivateMsgNums() > 0;
@@ -561,17 +561,17 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                 // Picks at most one image, with cropping and compression on. A permanent denial
                 // shows the same message as a single denial.
                 PictureResultReader.from(appManager.getTopActivity())
-                        .setConfig(PictureConfigFactory.createConfig())
+                        .setConfig(new PictureSelectorStyle())
                         .setEngine(GlideImageLoader.getInstance())
                         .setCompress(true)
                         .setCrop(true)
-                        .setItemListener(new ItemClickListener(appManager.getTopActivity()))
+                        .setItemListener(new PictureEngine(appManager.getTopActivity()))
                         .setCompressor(new ImageCompressor())
-                        .setCompressCallback(new GroupCacheManager())
+                        .setCompressCallback(new MediaCompressHandler())
                         .setMaxCount(1)
                         .setResultCallback(new CompressCallbackAdapter())
                         .setFreeStyle(false)
-                        .setImageLoader(new RefreshLayout())
+                        .setImageLoader(new MediaLoaderFactory())
                         .setPermissionHandler(new PermissionRequestHandler())
                         .forResult(188);
             }
@@ -606,7 +606,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                         super.onComplete();
                         // Reports under the fixed request code 1, since this method takes no
                         // requestCode.
-                        mRootView.showResult(1, null);
+                        mRootView.onResult(1, null);
                     }
                 });
     }
@@ -620,7 +620,7 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.dialogHelper = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -18,9 +18,9 @@ import com.priratra.her.group.mvp.model.entity.GroupHotBean;
 import com.priratra.her.group.mvp.model.entity.GroupMemberBean;
 import com.priratra.her.group.mvp.model.entity.ranking.ChatGroupBean;
 
-import cache.CacheHolder;
+import app.image.ImageLoader;
 
-import provider.ContextProvider;
+import app.manager.AppManager;
 
 import app.rx.scheduler.RxSchedulerTransformers;
 
@@ -44,12 +44,12 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
 
     /**
      * These public fields are assigned after construction. They must be set before any loader
-     * runs, because each chain calls appComponent.getContext() while it is being built. onDestroy
+     * runs, because each chain calls appManager.getTopActivity() while it is being built. onDestroy
      * sets them back to null.
      */
     public RxErrorHandler errorHandler;
-    public ContextProvider appComponent;
-    public CacheHolder localCache;
+    public AppManager appManager;
+    public ImageLoader imageLoader;
     public Application application;
 
     public MainPresenter(RoomService model, RoomServiceContract view) {
@@ -59,7 +59,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadChatRooms(final int type) {
         mModel.getChatRoom()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<ChatRoomBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ChatRoomBean> baseBean) {
@@ -73,7 +73,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
         // second argument.
         mModel.chatSquareGroupList(channel, "", 1, 10)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<ChatGroupBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ChatGroupBean> baseBean) {
@@ -95,7 +95,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
 
         mModel.hotGroup(body)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupHotBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupHotBean> baseBean) {
@@ -107,7 +107,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadGroups(final int type, boolean mIsFresh, String search, String filter, int currPage, int pageSize) {
         mModel.groupList(search, filter, currPage, pageSize)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupBean> baseBean) {
@@ -119,7 +119,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadGroupHistory(final int type, boolean mIsFresh) {
         mModel.groupHistory()
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupHistoryBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupHistoryBean> baseBean) {
@@ -131,7 +131,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadVisitors(final int type, boolean mIsFresh, String search, String filter, int currPage, int pageSize) {
         mModel.visitorList(search, filter, currPage, pageSize)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupMemberBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupMemberBean> baseBean) {
@@ -143,7 +143,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadGroupMembers(final int type, boolean mIsFresh, String groupId, String search, int currPage, int pageSize, String filter) {
         mModel.groupMemberList(groupId, search, currPage, pageSize, filter)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupMemberBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupMemberBean> baseBean) {
@@ -158,7 +158,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadChatRoomMembers(final int type, boolean mIsFresh, String team_id, String search, int page, int pageSize, int seat_id) {
         mModel.chatRoomMemberList(team_id, search, page, pageSize, seat_id)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<GroupMemberBean>>(errorHandler) {
                     @Override
                     public void onNext(List<GroupMemberBean> baseBean) {
@@ -173,7 +173,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadSelfGroupInfo(final int type) {
         mModel.selfGroupInfo()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<GroupBean>(errorHandler) {
                     @Override
                     public void onNext(GroupBean baseBean) {
@@ -198,13 +198,13 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
 
         mModel.enterGroupChat(body)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<GroupEnterChatBean>(errorHandler) {
                     @Override
                     public void onNext(GroupEnterChatBean baseBean) {
                         // The last flag is true when either count is positive. For example, 0
                         // @-messages and 3 private messages give true, and 0 and 0 give false.
-                        ActivityNavigator.openGroupChatSingle(appComponent.getContext(), groupId, groupName, ownerName, (baseBean.getAtMsgNums() > 0 || baseBean.getPrivateMsgNums() > 0));
+                        ActivityNavigator.openGroupChatSingle(appManager.getTopActivity(), groupId, groupName, ownerName, (baseBean.getAtMsgNums() > 0 || baseBean.getPrivateMsgNums() > 0));
                     }
                 });
     }
@@ -215,7 +215,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void findRoom2(final int type) {
         mModel.findRoom()
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object s) {
@@ -230,7 +230,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void restoreLiveRoom2(final int type) {
         mModel.restoreLiveRoom()
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object o) {
@@ -242,7 +242,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void forbidGroup(final int type, String groupId, String reportId, int forbiddenHours, String forbiddenReason, String mermberId) {
         mModel.groupForbid(groupId, reportId, forbiddenHours, forbiddenReason, mermberId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     // The result is reported on completion with a null payload, and onNext ignores
                     // any value. onComplete runs only if the stream ends without error, so a
@@ -262,7 +262,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void loadForbiddenUsers(final int type, boolean mIsFresh, String search, String filter, String time, int page, int page_size) {
         mModel.groupForbiddenList(search, filter, time, page, page_size)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, mIsFresh))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<ForbiddenUserBean>>(errorHandler) {
                     @Override
                     public void onNext(List<ForbiddenUserBean> baseBean) {
@@ -278,7 +278,7 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     public void inviteUpVoiceRoom(String teamId, String seatId, String mermberId, int type) {
         mModel.voiceRoomInviteUp(teamId, seatId, mermberId, type)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
-                .compose(UpdateResponseHelper.transformAndCheck(appComponent.getContext()))
+                .compose(UpdateResponseHelper.transformAndCheck(appManager.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onNext(Boolean b) {
@@ -291,11 +291,11 @@ public class MainPresenter extends BasePresenter<RoomService, RoomServiceContrac
     @Override
     public void onDestroy() {
         // Fields are cleared after the base cleanup. Calling any loader after this dereferences a
-        // null appComponent.
+        // null appManager.
         super.onDestroy();
         this.errorHandler = null;
-        this.appComponent = null;
-        this.localCache = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

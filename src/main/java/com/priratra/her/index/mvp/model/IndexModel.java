@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.model;
 
-import contract.ChatManager;
+import contract.IndexManager;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -54,7 +54,7 @@ import okhttp3.RequestBody;
  * Every method only builds a request and returns the Observable from a created service; nothing
  * here subscribes, so callers own subscription and threading.
  */
-public class IndexModel extends BaseModel implements ChatManager {
+public class IndexModel extends BaseModel implements IndexManager {
     /**
      * Both fields are set after construction by IndexModel_MembersInjector, so they are null
      * inside the constructor and again after onDestroy.

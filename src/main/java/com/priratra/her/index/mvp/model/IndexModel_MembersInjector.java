@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.model;
 
-import app.base.Marker;
+import dagger.MembersInjector;
 
 import android.app.Application;
 
@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 /**
  * Sets the injected fields of an existing IndexModel directly, since they are public.
  */
-public final class IndexModel_MembersInjector implements Marker<IndexModel> {
+public final class IndexModel_MembersInjector implements MembersInjector<IndexModel> {
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class IndexModel_MembersInjector implements Marker<IndexModel> {
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static Marker<IndexModel> create(
+    public static MembersInjector<IndexModel> create(
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new IndexModel_MembersInjector(mGsonProvider, mApplicationProvider);

@@ -2,7 +2,7 @@ package com.priratra.her.index.mvp.presenter;
 
 import app.remote.api.UpdateResponseHelper;
 
-import contract.ChatManager;
+import contract.IndexManager;
 import contract.ContentView;
 
 import dialog.ConfirmDialog;
@@ -26,9 +26,9 @@ import app.context.AppContextHolder;
 import app.rx.scheduler.RxSchedulerTransformers;
 import app.image.ImageLoader;
 import app.util2.PermissionHelper;
-import util.RxLifecycleUtils;
+import app.util2.ResultTransformers;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -63,9 +63,8 @@ import com.priratra.her.index.mvp.model.entity.VPUserBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import manager.ActivityStackManager;
+import app.manager.AppManager;
 
-import debug.DebugUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -88,12 +87,12 @@ import org.simple.eventbus.EventBus;
  * ignore that code and use fixed ones instead: 0 or 1 for a refresh or a page load, and 100 for a
  * chat-up.
  */
-public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
+public class IndexPresenter extends BasePresenter<IndexManager, ContentView> {
     public RxErrorHandler mErrorHandler;
-    public ActivityStackManager mAppManager;
+    public AppManager mAppManager;
     public InvitePopupBean invitePopup;
 
-    public IndexPresenter(ChatManager model, ContentView rootView){
+    public IndexPresenter(IndexManager model, ContentView rootView){
         super(model, rootView);
     }
 
@@ -422,7 +421,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
                         setLoading(isfresh);
                     }
                 })
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(ResultTransformers.bindUntilFragmentEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .compose(UpdateResponseHelper.transformAndCheck(mAppManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<VPUserBean>(mErrorHandler) {
                     // Builds the list the view shows. It starts with an optional AI banner row at
@@ -515,7 +514,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
                     @Override
                     public void onNext(InvitePopupBean shopBean) {
                         invitePopup = shopBean;
-                        DebugUtil.log("==============onNext返回弹窗数据");
+                        LogUtils.d("==============onNext返回弹窗数据");
                     }
 
                     @Override
@@ -634,7 +633,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
                             SPHelper.setBooleanSF(AppContextHolder.getApplication(),"hasChatUp",true);
                             PickupListDao.getInstance().save(new PickupListEntity(LoginUserService.getInstance().getId(),
                                     toUserId,toName,toAvatar));
-                            DDCdCdCcd_2.dcdC("男保存搭讪:"+toUserId);
+                            LogUtils.i("男保存搭讪:"+toUserId);
 
                             GiftAnimationView.show(mAppManager.getCurrentActivity(),object.get("giftImg").getAsString());
 
@@ -664,7 +663,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
         if (!isGranted) {
             // The dialog is built on the current activity from the ActivityStackManager singleton,
             // not on the fragment's context.
-            final ConfirmDialog dialog = new ConfirmDialog(ActivityStackManager.getInstance().getCurrentActivity());
+            final ConfirmDialog dialog = new ConfirmDialog(AppManager.getInstance().getCurrentActivity());
             dialog.getTitleView().setText("申请定位权限");
             dialog.getContentView().setText("为了向您推荐附近您可能感兴趣的内容(包括但不限于用户、动态等)或让附近的用户发现您及您发布的动态的功能目的：需获取位置权限，不授权将影响上述部分功能的使用。如您同意，请点击授权。");
             dialog.getConfirmView().setText("授权");
@@ -692,7 +691,7 @@ public class IndexPresenter extends BasePresenter<ChatManager, ContentView> {
                         @Override
                         public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermissions) {
                             mRootView.onDataResult(loadType + 1, null);
-                            PermissionHelper.startAppSettings(fragment.getContext());
+                            PermissionHelper.openAppSettings(fragment.getContext());
                         }
 
                     }, false, new RxPermissions(fragment), mErrorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

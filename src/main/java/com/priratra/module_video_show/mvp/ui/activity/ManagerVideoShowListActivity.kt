@@ -62,27 +62,27 @@ class ManagerVideoShowListActivity : YiQiBaseActivity<VideoShowPresenter>(), Cal
 
     var dialog: VideoShowHelpDialog? = null
 
-    override fun inflateLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         mBinding = ActivityManagerVideoShowListLayoutBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         return 0
     }
 
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoShowComponentImpl
             .newBuilder()
-            .appComponent(appComponent)
-            .activity(this@ManagerVideoShowListActivity)
+            .appModule(appComponent)
+            .imageLoaderModule(this@ManagerVideoShowListActivity)
             .build()
             .injectManagerVideoShowList(this@ManagerVideoShowListActivity)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         mBinding.recycler
             .layoutManager = LinearLayoutManager(this@ManagerVideoShowListActivity)
         // The list starts with seven items.
-        val data = mutableListOf<VideoShowItem>()
+        val data = arrayListOf<VideoShowItem>()
         VideoShowItem("").let { data.add(it) }
         VideoShowItem("").let { data.add(it) }
         VideoShowItem("").let { data.add(it) }
@@ -138,7 +138,7 @@ class ManagerVideoShowListActivity : YiQiBaseActivity<VideoShowPresenter>(), Cal
         }
     }
 
-    override fun exitPage() {
+    fun exitPage() {
         finish()
     }
 

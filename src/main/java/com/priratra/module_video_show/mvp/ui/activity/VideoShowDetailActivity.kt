@@ -18,21 +18,21 @@ class VideoShowDetailActivity : YiQiBaseActivity<VideoShowPresenter>(), CallStat
     /**
      * Builds a component bound to this activity, in the same way as the list screen.
      */
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         VideoShowComponentImpl
             .newBuilder()
-            .appComponent(appComponent)
-            .activity(this@VideoShowDetailActivity)
+            .appModule(appComponent)
+            .imageLoaderModule(this@VideoShowDetailActivity)
             .build()
             .injectVideoShowDetail(this@VideoShowDetailActivity)
     }
 
-    override fun inflateLayout(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         mBinding = ActivityVideoShowDetailLayoutBinding.inflate(layoutInflater)
         return 0
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Vertical list. No adapter is set here.
         mBinding.recycler.layoutManager = LinearLayoutManager(this@VideoShowDetailActivity)
 

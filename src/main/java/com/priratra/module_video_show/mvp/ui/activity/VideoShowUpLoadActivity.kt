@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.CCccdCdD_2
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.priratra.her.commonres.popup.GalleryPopup
@@ -26,8 +26,8 @@ import com.priratra.module_video_show.databinding.ActivityVideoShowUploadLayoutB
 import com.priratra.module_video_show.mvp.presenter.VideoShowPresenter
 import com.priratra.module_video_show.mvp.ui.dialog.SelectPhotoPop
 import app.component.AppComponent
-import config.SelectMimeType
-import contract.VideoShowView
+import com.luck.picture.lib.config.SelectMimeType
+import callstate.CallStateManager
 import app.videoshow.di.VideoShowComponentImpl
 import app.dialog5.UploadSuccessDialog
 import app.media.AudioPathResolver
@@ -41,12 +41,12 @@ import app.image2.PermissionRequestHandler
 import picker.SelectorEngine
 import app.live.room.MediaPlayerController
 import router.ActivityNavigator
-import selector.PictureSelector
+import picture.PictureResultReader
 import app.util2.DensityUtil2
 
 /** 视频秀上传 */
 @Route(path = "/video_show/video_show_upload")
-public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), VideoShowView, View.OnClickListener {
+public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), CallStateManager, View.OnClickListener {
 	
 	/**
 	 * Filled from the "path" extra when the route is opened; replaced when a video is picked in
@@ -70,26 +70,26 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	private lateinit var mBinding: ActivityVideoShowUploadLayoutBinding
 	
 	private fun initPlayer() {
-		mZegoPlayerManagerKit.setSecondaryListener(object : MediaPlayerController.PlayerEventListener {
+		mZegoPlayerManagerKit.setRepeatPlayerListener(object : MediaPlayerController.PlayerEventListener {
 			override fun onBufferEnded() {
 			
 			}
 			
 			override fun onPlayEnded() {
 				resetPlayerViews()
-				DDCdCdCcd_2.cdCdcC(TAG, "onPlayStop---播放暂停")
+				LogUtils.d(TAG, "onPlayStop---播放暂停")
 			}
 			
 			override fun onFirstFrame() {
 				mBinding.ivPlay.visibility = View.GONE
 				mBinding.iv.visibility = View.GONE
 				mBinding.loadingProgress.visibility = View.GONE
-				DDCdCdCcd_2.cdCdcC(TAG, "onPlayStart---开始播放")
+				LogUtils.d(TAG, "onPlayStart---开始播放")
 			}
 			
 			override fun onPlayError() {
 				resetPlayerViews()
-				DDCdCdCcd_2.cdCdcC(TAG, "onPlayError---播放报错")
+				LogUtils.d(TAG, "onPlayError---播放报错")
 			}
 		})
 		
@@ -122,12 +122,12 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		when (it) {
 			0 -> (if (isCoverMode) {
 				coverPath.apply {
-					if (this == null) ToastUtils.cCDDdCCdC("请上传图片")
+					if (this == null) ToastUtils.showShort("请上传图片")
 				}
 				showCoverPreview(coverPath)
 			} else {
 				videoPath.apply {
-					if (this == null) ToastUtils.cCDDdCCdC("请上传视频")
+					if (this == null) ToastUtils.showShort("请上传视频")
 				}
 				playVideoUrl(videoPath)
 			})
@@ -164,7 +164,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	 */
 	private fun checkAndUploadVideo() {
 		if (videoPath.isNullOrEmpty()) {
-			ToastUtils.cCDDdCCdC("视频文件无效，请重新选择")
+			ToastUtils.showShort("视频文件无效，请重新选择")
 			return
 		}
 		
@@ -214,12 +214,12 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 			}
 			cancelButton.setOnClickListener {
 				if (videoPath.isNullOrEmpty()) {
-					ToastUtils.cCDDdCCdC("请上传视频")
+					ToastUtils.showShort("请上传视频")
 					return@setOnClickListener
 				}
 				
 				if (coverPath.isNullOrEmpty()) {
-					ToastUtils.cCDDdCCdC("请上传图片")
+					ToastUtils.showShort("请上传图片")
 					return@setOnClickListener
 				}
 				
@@ -252,8 +252,8 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	 * Upload chain: the result for event 1 triggers the cover upload (2); the result for event 2
 	 * submits both URLs, tagged loadingType (3), whose event shows the success dialog.
 	 */
-	override fun onEvent(eventName: Int, value: Any?) {
-		super.onEvent(eventName, value)
+	override fun onMessage(eventName: Int, value: Any?) {
+		super.onMessage(eventName, value)
 		when (eventName) {
 			videoUploadType -> {
 				uploadedCoverUrl = value as? String
@@ -266,11 +266,11 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 				val videoUrl = uploadedVideoUrl
 				
 				if (coverUrl == null) {
-					ToastUtils.cCDDdCCdC("请上传视频")
+					ToastUtils.showShort("请上传视频")
 				}
 				
 				if (videoUrl == null) {
-					ToastUtils.cCDDdCCdC("请上传图片")
+					ToastUtils.showShort("请上传图片")
 				}
 				
 				// Nothing is submitted unless both uploaded URLs are non-empty.
@@ -313,7 +313,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		return 0
 	}
 	
-	override fun initView(savedInstanceState: Bundle?) {
+	override fun initData(savedInstanceState: Bundle?) {
 		val statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(this)
 		val layoutParams = mBinding.toolbar.layoutParams
 		layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -331,12 +331,12 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		mBinding.ivBack.setOnClickListener { finishPage() }
 		mBinding.btOk.setOnClickListener {
 			if (videoPath.isNullOrEmpty()) {
-				ToastUtils.cCDDdCCdC("请上传视频")
+				ToastUtils.showShort("请上传视频")
 				return@setOnClickListener
 			}
 			
 			if (coverPath.isNullOrEmpty()) {
-				ToastUtils.cCDDdCCdC("请上传图片")
+				ToastUtils.showShort("请上传图片")
 				return@setOnClickListener
 			}
 			
@@ -349,9 +349,9 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		mBinding.ivSelectPhoto.setOnClickListener(this)
 	}
 	
-	override fun setupComponent(appComponent: AppComponent) {
-		VideoShowComponentImpl.newBuilder().appComponent(appComponent)
-			.activity(this)
+	override fun setupActivityComponent(appComponent: AppComponent) {
+		VideoShowComponentImpl.newBuilder().appModule(appComponent)
+			.imageLoaderModule(this)
 			.build()
 			.injectVideoShowUpLoad(this)
 	}
@@ -363,7 +363,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	private fun openImagePicker() {
 		isCoverMode = true
 		// 上传封面 视频封面图片
-		val selector = PictureSelector
+		val selector = PictureResultReader
 			.create(this)
 			.openGallery(SelectMimeType.ofImage())
 		selector
@@ -394,7 +394,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	 * Caps selected videos at 15 seconds and camera recording at 5 seconds. Single selection only.
 	 */
 	private fun openVideoPicker() {
-		PictureSelector
+		PictureResultReader
 			.create(this)
 			.openGallery(SelectMimeType.ofVideo())
 			.imageEngine(GlideImageLoader.getInstance())
@@ -419,7 +419,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 	}
 	
 	private fun loadCoverImage() {
-		val uri = CCccdCdD_2.DDCD(coverPath)
+		val uri = StringUtils.null2Length0(coverPath)
 		// 选择封面、上传封面
 		GlideUtil.loadRoundImage(uri, mBinding.ivSelectPhoto, DensityUtil2.dp2px(this, 16F))
 	}
@@ -437,7 +437,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 			mBinding.iv.setImageResource(R.drawable.ic_select_video_show_upload)
 		} else {
 			// The frame is extracted off the main thread, and views are updated in onSuccess.
-			ThreadUtils.dDCddDCc(object : ThreadUtils.SimpleTask<Bitmap?>() {
+			ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<Bitmap?>() {
 				override fun doInBackground(): Bitmap? {
 					return videoPath?.let { extractVideoFrame(it) }
 				}
@@ -479,7 +479,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		super.onActivityResult(requestCode, resultCode, data)
 		if (requestCode == 188) {
 			if (data == null) return
-			val result = PictureSelector.obtainSelectorList(data)
+			val result = PictureResultReader.obtainSelectorList(data)
 			// Single selection mode, so only the first item is used.
 			if (result.isNotEmpty() && result[0] != null) {
 				if (isCoverMode) {
@@ -493,7 +493,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), V
 		}
 	}
 	
-	override fun finishPage() {
+	fun finishPage() {
 		finish()
 	}
 	

@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.component.AppComponent
-import app.player.SvgaPlayer
+import app.svga2.SvgaPlayer
 import app.player.VideoPlayerManager
 import app.videoshow.di.VideoShowComponentImpl
 import callstate.CallStateManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.priratra.her.commonsdk.base.YiQiBaseFragment
@@ -75,7 +75,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         for (i in 0 until mBinding.tablayout.tabCount) {
             mBinding.tablayout.getTabAt(i)?.setCustomView(R.layout.item_video_tab_layout)
             val tvHome = mBinding.tablayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tv_title)
-            tvHome.text = adapter.getPageTitle(i)
+            tvHome!!.text = adapter.getPageTitle(i)
         }
 
 
@@ -101,26 +101,26 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         //默认打开音频
         if (SPUtils.getInstance().getBoolean("SP_VIDEO_SHOW_IS_OPEN", true)) {
             mBinding.audioLayout.isSelected = true
-            VideoPlayerManager.instance.volume = 1f
+            VideoPlayerManager.setVolume(1f)
         } else {
             mBinding.audioLayout.isSelected = false
-            VideoPlayerManager.instance.volume = 0f
+            VideoPlayerManager.setVolume(0f)
         }
 
         mBinding.audioLayout.setOnClickListener {
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 SPUtils.getInstance().put("SP_VIDEO_SHOW_IS_OPEN", true)
-                VideoPlayerManager.instance.volume = 1f
+                VideoPlayerManager.setVolume(1f)
             } else {
                 SPUtils.getInstance().put("SP_VIDEO_SHOW_IS_OPEN", false)
-                VideoPlayerManager.instance.volume = 0f
+                VideoPlayerManager.setVolume(0f)
             }
         }
 
         //初始化礼物svga动画
         svgaPlayer =  SvgaPlayer()
-        svgaPlayer?.init(requireActivity(), mBinding.svgaImageView)
+        svgaPlayer?.attach(requireActivity(), mBinding.svgaImageView)
 
 
         vapUtil = VapUtil()
@@ -135,7 +135,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
     }
 
 
-    override fun onEvent(unRead: Any?) {
+    override fun setData(unRead: Any?) {
     }
 
 
@@ -143,7 +143,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         override fun onPageSelected(position: Int) {
-            DDCdCdCcd_2.cdCdcC(TAG, "onPageSelected position:$position")
+            LogUtils.d(TAG, "onPageSelected position:$position")
             // currentPosition still holds the previous page here. Playback is only paused and the
             // current page refreshed when the page really changes.
             if (currentPosition != position) {
@@ -186,7 +186,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
     }
 
     private fun stopPlayback() {
-        VideoPlayerManager.instance.pause()
+        VideoPlayerManager.pause()
     }
 
     private fun refreshCurrentPage() {
@@ -230,17 +230,17 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         if (mBinding.viewPager != null && adapter != null && adapter.count > tabPosition) {
             mBinding.viewPager.setCurrentItem(tabPosition, true)
             (adapter.getItem(tabPosition) as? VideoListFragment)?.let {
-                it.setPendingDeleteJson(pendingDeleteJson)
+                it.pendingDeleteJson = pendingDeleteJson
                 it.autoRefresh()
             }
 
         }
     }
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         VideoShowComponentImpl
             .newBuilder()
-            .appComponent(appComponent)
-            .fragment(this)
+            .appModule(appComponent)
+            .imageLoaderModule(this)
             .build()
             .injectMaleVideoShow(this)
 
@@ -255,7 +255,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         mBinding.viewPager.removeOnPageChangeListener(pageChangeListener)
         mBinding.tablayout.removeOnTabSelectedListener(tabSelectedListener)
         mBinding.viewPager.adapter = null
-        svgaPlayer?.release()
+        svgaPlayer?.detach()
         super.onDestroyView()
     }
 
@@ -265,7 +265,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
 
     override fun onPause() {
         super.onPause()
-        DDCdCdCcd_2.dcdC(TAG, "onPause")
+        LogUtils.i(TAG, "onPause")
         stopPlayback()
     }
 
@@ -275,7 +275,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         // true across onPause, so animations still play while paused but visible.
         isForeground = true
         refreshCurrentPage()
-        DDCdCdCcd_2.dcdC(TAG, "onresume")
+        LogUtils.i(TAG, "onresume")
         isVisibleToUser = true
     }
 
@@ -283,7 +283,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         super.onStop()
         // Pausing happens in onPause. Here the shared player is torn down entirely, and onResume
         // refreshes the current page to start playback again.
-        VideoPlayerManager.instance.destroy()
+        VideoPlayerManager.destroy()
         isVisibleToUser = false
         isForeground = false
 
@@ -313,7 +313,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
         // The same field is checked both as SVGA and as MP4. An MP4 is queued into VapUtil with a
         // play count of 1.
         if (StringUtils.isSvga(likePlaySvga.svag)) {
-            svgaPlayer?.play(null, likePlaySvga.svag, 1, "1")
+            svgaPlayer?.playGift(null, likePlaySvga.svag, 1, "1")
         }
 
         if (StringUtils.isMp4(likePlaySvga.svag) && vapUtil != null&& vapUtil!=null) {
@@ -340,7 +340,7 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
 
             if (StringUtils.isSvga(svagUrl)) {
                 if (svgaPlayer != null) {
-                    svgaPlayer?.play(json.optString("url"), svagUrl, json.optInt("giftPlayNum"), json.optString("nums"))
+                    svgaPlayer?.playGift(json.optString("url"), svagUrl, json.optInt("giftPlayNum"), json.optString("nums"))
                 }
             }
 

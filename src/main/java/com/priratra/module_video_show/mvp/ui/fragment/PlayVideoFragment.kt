@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import callstate.CallStateManager
 import app.live.callback.LoginCallback
 import listener.SingleClickListener
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.exoplayer2.Player
@@ -48,8 +48,8 @@ import app.pager.api.PagerItem
 import app.util2.PermissionHelper
 import app.player.PlaybackCallback
 import app.player.VideoPlayerManager
-import pref.VideoVipPrefKeys
-import ring.CallRingManager
+import prefs.VideoVipPrefKeys
+import app.account.CallManager
 import app.live.room.RoomManager
 import app.router.DensityUtil
 import router.ActivityNavigator
@@ -84,19 +84,19 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DDCdCdCcd_2.cdCdcC(TAG, "onViewCreated")
+        LogUtils.d(TAG, "onViewCreated")
         initViews()
     }
 
-    override fun onCreateView26(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentPlayVideoLayoutBinding.inflate(inflater)
         return mBinding.root
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         (mBinding.videoView.getVideoSurfaceView() as? TextureView)?.setOpaque(false)
-        GlideUtil.load(mBinding.imgIcon, mSourceBean.videoCover)
-        mBinding.errorView.setOnRetryListener {
+        GlideUtil.load(mBinding.ivImg, mSourceBean.videoCover)
+        mBinding.errorLayout.setRetryListener {
             mBinding.loadingProgress.visibility = View.VISIBLE
             // Drops this URL from the player cache before replaying it.
             VideoPlayerManager.removeFromCache(mSourceBean.video)
@@ -134,17 +134,17 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         updateAvatarFrame()
         // A null online flag counts as offline.
         if (mSourceBean.online == true){
-            mBinding.onlineIcon.visibility = View.VISIBLE
+            mBinding.ivOnline.visibility = View.VISIBLE
         }else{
-            mBinding.onlineIcon.visibility = View.GONE
+            mBinding.ivOnline.visibility = View.GONE
         }
-        mBinding.payGoldText.setText("${mSourceBean.price}金币/分钟")
+        mBinding.tvPayGold.setText("${mSourceBean.price}金币/分钟")
         updateLikeCount(mSourceBean.isLikeNum);
         // A null flashChatStatus counts as off.
         if (mSourceBean.flashChatStatus != null && mSourceBean.flashChatStatus == 1){
-            mBinding.flashChatIcon.visibility = View.VISIBLE
+            mBinding.ivFlashChat.visibility = View.VISIBLE
         }else{
-            mBinding.flashChatIcon.visibility = View.GONE
+            mBinding.ivFlashChat.visibility = View.GONE
         }
     }
     /**
@@ -186,13 +186,13 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         videoPlayerManager.setVolume(if (SPUtils.getInstance().getBoolean("SP_VIDEO_SHOW_IS_OPEN", true)) 1f else 0f)
         videoPlayerManager.play(mBinding.videoView, mSourceBean.video, object : PlaybackCallback {
             override fun onPlaying() {
-                mBinding.errorView.visibility = View.GONE
+                mBinding.errorLayout.visibility = View.GONE
                 mBinding.loadingProgress.visibility = View.GONE
             }
 
             override fun onError() {
                 mBinding.loadingProgress.visibility = View.GONE
-                mBinding.errorView.visibility = View.VISIBLE
+                mBinding.errorLayout.visibility = View.VISIBLE
                 mBinding.loadingProgress.visibility = View.GONE
             }
 
@@ -213,7 +213,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
     }
 
-    override fun onEvent(msg: Any?) {
+    override fun setData(msg: Any?) {
 
     }
 
@@ -225,10 +225,10 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         super.dismissProgress()
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         VideoShowComponentImpl.newBuilder()
-            .appComponent(appComponent)
-            .fragment(this)
+            .appModule(appComponent)
+            .imageLoaderModule(this)
             .build()
             .injectPlayVideo(this)
     }
@@ -245,14 +245,14 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     return
                 }
                 if (DensityUtil.getCallState(BaseApplication.dCCC).isBusy()){
-                    ToastUtils.dddDD(com.priratra.her.expose.R.string.error_live_room_busy_line)
+                    ToastUtils.showShort(com.priratra.her.expose.R.string.error_live_room_busy_line)
                     return
                 }
                 // With permissions granted, the call price is fetched and the result returns as
                 // CALL_CHARGE_TYPE. Otherwise an explanation dialog runs before the system
                 // request.
                 if (PermissionUtils.checkPermission(3, getContext())) {
-                    mPresenter?.loadCallGold(CALL_CHARGE_TYPE, CALL_TYPE_VIDEO, mSourceBean.userId);
+                    presenter?.loadCallGold(CALL_CHARGE_TYPE, CALL_TYPE_VIDEO, mSourceBean.userId);
                 }  else {
                     val activity = AppManager.getInstance().currentActivity
                     // Throws if there is no current activity.
@@ -263,13 +263,13 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     confirmDialog.cancelButton.setText("取消")
                     confirmDialog.confirmButton.setOnClickListener(object : SingleClickListener() {
                         override fun onSingleClick() {
-                            mPresenter?.requestCallPermissions(
+                            presenter?.requestCallPermissions(
                                 this@PlayVideoFragment.activity,
                                 object : PermissionHelper.PermissionCallback {
                                     // Each outcome dismisses the explanation dialog.
                                     override fun onRequestPermissionSuccess() {
-                                        if (mPresenter != null) {
-                                            mPresenter?.loadCallGold(CALL_CHARGE_TYPE, CALL_TYPE_VIDEO, mSourceBean.userId);
+                                        if (presenter != null) {
+                                            presenter?.loadCallGold(CALL_CHARGE_TYPE, CALL_TYPE_VIDEO, mSourceBean.userId);
                                         }
                                         confirmDialog.dismiss()
                                     }
@@ -302,12 +302,12 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     // already chatted up: nothing to do
                 }else{
                     if(LoginUserService.getInstance().isMale()){
-                        mPresenter?.acceptChatUp(LIKED_EVENT, mSourceBean.userId, "videoshow", "",
+                        presenter?.acceptChatUp(LIKED_EVENT, mSourceBean.userId, "videoshow", "",
                             mSourceBean.avatar, mSourceBean.nickname, mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId);
                     }else if (!LoginUserService.getInstance().isMale()){
-                        mPresenter?.girlAcceptChatUp(LIKED_EVENT, mSourceBean.userId, mSourceBean.avatar, mSourceBean.nickname ,-1, mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId);
+                        presenter?.girlAcceptChatUp(LIKED_EVENT, mSourceBean.userId, mSourceBean.avatar, mSourceBean.nickname ,-1, mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId);
                     }else{
-                        ActivityNavigator.openChatWithVideoShow(
+                        ActivityNavigator.openC2cChatWithVideoShow(
                             getContext(), mSourceBean.userId, mSourceBean.nickname, mSourceBean.avatar,
                             mSourceBean.videoShowId, mSourceBean.videoCover, mSourceBean.userId, "");
                     }
@@ -338,7 +338,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     Toaster.show("你已经喜欢过了")
                     return
                 }
-                mPresenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 1, mSourceBean.videoShowId, mSourceBean.videoCover);
+                presenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 1, mSourceBean.videoShowId, mSourceBean.videoCover);
             }
             R.id.tv_no_like,R.id.iv_no_like ->{
                 // Tapping dislike again does nothing.
@@ -416,17 +416,17 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             // CALL_ROOM_EVENT.
             var data = result as CallChargeData
             if (data.isCanFreeVideoCall || data.isCanVideoCall) {
-                mPresenter?.startCallUser(CALL_ROOM_EVENT, C2C_CALL_TYPE, mSourceBean.userId, "video", "c2c_call", "videoShow", mSourceBean.videoShowId
+                presenter?.startCallUser(CALL_ROOM_EVENT, C2C_CALL_TYPE, mSourceBean.userId, "video", "c2c_call", "videoShow", mSourceBean.videoShowId
                     ?: "", mSourceBean.videoCover, mSourceBean.userId)
             }else{
                 if (LoginUserService.getInstance().isMale()){
                     // web dialog for non-VIP users unless the stored time is today, otherwise the pay dialog
-                    if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.LAST_VIP_DIALOG_TIME),
+                    if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.LAST_SHOW_TIME),
                             System.currentTimeMillis(), TimeZone.getDefault())
                         && !LoginUserService.getInstance().loginUerInfo.beVideoVip()) {
                         // Any open web dialog activity is closed first, so this navigation shows a
                         // single instance.
-                        AppManager.getInstance().killActivity(ActivityNavigator.getRouteTable().getWebDialogActivity())
+                        AppManager.getInstance().killActivity(ActivityNavigator.getInstance().getWebDialogClass())
                         val intent = Intent()
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         intent.putExtra("url", AppConfig.WebUrl.VIDEO_VIP_DIALOG_URL)
@@ -457,13 +457,13 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
                 @SuppressLint("WrongConstant")
                 override fun loginSuccess(roomId: String) {
-                    RoomManager.getInstance().setCallInfo(roomId, info.callType, info.callMode, "waiting", "", info)
+                    RoomManager.getInstance().setRoomInfo(roomId, info.callType, info.callMode, "waiting", "", info)
                     // The ring is stopped before it plays, so a sound left from earlier does not
                     // overlap the new one.
-                    CallRingManager.getInstance().stop()
-                    CallRingManager.getInstance().play(BaseApplication.DDcdcdCcc)
-                    ActivityNavigator.openCallPage(context, "waiting", "videoshow", info)
-                    dismissLoading()
+                    CallManager.getInstance().stopRingAndVibrate()
+                    CallManager.getInstance().playRingtone(BaseApplication.DDcdcdCcc)
+                    ActivityNavigator.openC2cCallRoomSimple(context, "waiting", "videoshow", info)
+                    hideLoading()
                 }
             })
         }else if(taskCode == LIKED_EVENT){
@@ -493,10 +493,10 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         }else if(taskCode == VIDEO_CARD_EVENT && result is UserCache){
             LoginUserService.getInstance().loginUerInfo.videoCard = result.videoCard
             if (LoginUserService.getInstance().loginUerInfo.videoCard > 0) {
-                mBinding.videoCardText.visibility = View.VISIBLE
-                mBinding.videoCardText.setText("(您有视频卡可抵扣)")
+                mBinding.tvTip1.visibility = View.VISIBLE
+                mBinding.tvTip1.setText("(您有视频卡可抵扣)")
             } else {
-                mBinding.videoCardText.visibility = View.GONE
+                mBinding.tvTip1.visibility = View.GONE
             }
         }
     }
@@ -504,7 +504,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     fun showPayDialog(fromPage: Int, imgUrl: String, source: String) {
         // The dialog instance is reused. It is rebuilt only when none exists or the old one was
         // recycled.
-        if (payDialogFragment == null || payDialogFragment?.isRecycled() == true) {
+        if (payDialogFragment == null || payDialogFragment?.isReleased() == true) {
             payDialogFragment = ActivityNavigator.showFastPayDialog(
                 getActivity(),
                 source
@@ -534,7 +534,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     fun showDislikeDialog(){
         // With the "don't show again" flag stored, the dislike is sent without the dialog.
         if (SPUtils.getInstance().getBoolean("sp_no_pop_coll_tips", false)) {
-           mPresenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
+           presenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
             return;
         }
         // An open dialog is closed before it is replaced.
@@ -546,12 +546,12 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         }
         tipsDialog?.listener = object : TipsCollapsibleDialog.TipsListener {
             override fun onKnow() {
-                 mPresenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
+                 presenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
             }
             override fun onNoPop() {
                 // The flag is stored before sending, so later dislikes skip the dialog.
                 SPUtils.getInstance().put("sp_no_pop_coll_tips", true)
-                mPresenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
+                presenter?.toggleLike(LIKE_NUM_EVENT, mSourceBean.userId, 0, mSourceBean.videoShowId, mSourceBean.videoCover);
             }
             override fun close() {
             }
@@ -564,19 +564,19 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     }
 
     override fun onDestroy() {
-        DDCdCdCcd_2.cdCdcC(TAG, "onDestroy")
+        LogUtils.d(TAG, "onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        DDCdCdCcd_2.cdCdcC(TAG, "onDestroyView")
+        LogUtils.d(TAG, "onDestroyView")
         // Releases the avatar animation together with the view.
         mBinding.svgaAvatar.recycle()
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        DDCdCdCcd_2.cdCdcC(TAG, "onDetach")
+        LogUtils.d(TAG, "onDetach")
         super.onDetach()
     }
 
@@ -589,7 +589,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         val currentVideo: PagerItem? = (parentFragment as? VideoListFragment)?.getCurrentVideo()
         if (currentVideo != null && currentVideo.equals(mSourceBean)) {
             VideoPlayerManager.pause()
-            DDCdCdCcd_2.cdCdcC(TAG, "onStop")
+            LogUtils.d(TAG, "onStop")
         }
         // The dialog is dismissed and dropped here so it does not outlive the visible page.
         // showDislikeDialog builds a new one.
@@ -605,10 +605,10 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
      */
     override fun onResume() {
         super.onResume()
-        mPresenter?.loadUserInfo(VIDEO_CARD_EVENT)
+        presenter?.loadUserInfo(VIDEO_CARD_EVENT)
         if (!TextUtils.isEmpty(mSourceBean.video)) {
           VideoPlayerManager.resume()
         }
-        DDCdCdCcd_2.cdCdcC(TAG, "onResume： ")
+        LogUtils.d(TAG, "onResume： ")
     }
 }

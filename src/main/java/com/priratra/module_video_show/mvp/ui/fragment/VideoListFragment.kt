@@ -7,11 +7,11 @@ import app.player.VideoPlayerManager
 import router.ActivityNavigator
 import app.component.AppComponent
 import app.videoshow.di.VideoShowComponentImpl
-import api.BaseApi
+import base.BaseApi
 import callstate.CallStateManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.hjq.toast.Toaster
@@ -82,8 +82,8 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             // settled and restores full offset.
             if (state == 1 || state == 2) {
                 currentVideoFragment?.onScrollOffset(0.2f)
-                if (mBinding.noFriendsTipsText.visibility != View.GONE) {
-                    mBinding.noFriendsTipsText.visibility = View.GONE
+                if (mBinding.tvNoFriendsTips.visibility != View.GONE) {
+                    mBinding.tvNoFriendsTips.visibility = View.GONE
                 }
             } else {
                 currentVideoFragment?.onScrollOffset(1f)
@@ -122,7 +122,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                 }
             }
             preloadAdjacentVideos()
-            DDCdCdCcd_2.cdCdcC(tag, "$type--------onPageSelected:$position--------")
+            LogUtils.d(tag, "$type--------onPageSelected:$position--------")
         }
     }
 
@@ -145,7 +145,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             return
         }
 
-        val videoArray = ArrayList<String>()
+        val videoArray = ArrayList<String?>()
         val nextPosition = position + 1
         if (nextPosition <= adapter.itemCount - 1) {
             val nextVideo = adapter.dddDD(nextPosition) as ManVideoSourceBean?
@@ -259,7 +259,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                 val transaction = childFragmentManager.beginTransaction()
                 transaction.add(R.id.maskview, it)
                 transaction.commitAllowingStateLoss()
-                mBinding.maskView.setOnClickListener(::hideView)
+                mBinding.maskview.setOnClickListener(::hideView)
             }
             when {
                 giftInputFragment?.isHidden == true -> {
@@ -268,7 +268,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     beginTransaction.commitAllowingStateLoss()
                 }
             }
-            mBinding.maskView.visibility = View.VISIBLE
+            mBinding.maskview.visibility = View.VISIBLE
         }
     }
 
@@ -290,6 +290,15 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         } else {
             println("Field not found")
         }
+    }
+
+    /** Drops the page at index from the adapter's list, read by reflection as updateFollowStatus does. */
+    fun removeItem(index: Int) {
+        val field = SmartViewPager2Adapter::class.java.declaredFields.find { it.name == "mDataList" } ?: return
+        val adapter = adapter ?: return
+        field.isAccessible = true
+        (field.get(adapter) as? MutableList<*>)?.removeAt(index)
+        adapter.notifyItemRemoved(index)
     }
 
     /**
@@ -331,14 +340,14 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     }
 
     fun triggerRefresh() {
-        mBinding.refreshLayout.ddcCd()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun dismissProgress() {
         super.dismissProgress()
     }
 
-    override fun onCreateView26(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -355,23 +364,23 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     }
 
     fun autoRefresh() {
-        mBinding.refreshLayout.ddcCd()
+        mBinding.refreshLayout.autoRefresh()
     }
 
-    private fun reportVideos(vararg videos: String) {
+    private fun reportVideos(vararg videos: String?) {
         VideoPlayerManager.playPlaylist(*videos)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        DDCdCdCcd_2.cdCdcC(tag, "初始化：$type")
-        mBinding.refreshLayout.dDCdcdCD(object : OnRefreshLoadMoreListener {
+        LogUtils.d(tag, "初始化：$type")
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val itemCount = adapter?.itemCount ?: 0
                 // page rises only after a non-empty response, so this detects a short last page.
                 // After a first load of 7, page is 2 and 7 < 10, so loading stops; after 10, 10 <
                 // 10 is false and page 2 is requested.
                 if (itemCount < pageSize * (page - 1)) {
-                    mBinding.refreshLayout.DCCcCcCCD()
+                    mBinding.refreshLayout.finishLoadMore()
                     if (type == "Friend" || type == "Follow" || type == "Like") {
                         Toaster.show("刷到底啦，去“推荐\"看看可能感兴趣的人吧～")
                     }
@@ -390,8 +399,8 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         mBinding.viewpager2.registerOnPageChangeCallback(pageChangeCallback)
         // May still be null here; the adapter is built on the first page-1 response.
         mBinding.viewpager2.adapter = adapter
-        mBinding.errorView.setOnRetryListener {
-            mBinding.refreshLayout.ddcCd()
+        mBinding.errorLayout.setRetryListener {
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
@@ -417,8 +426,8 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             for (item in dataList!!) {
                 (item as? ManVideoSourceBean)?.let {
                     if (TextUtils.equals(it.userId, videoItem.userId)) {
-                        it.like = likeStatus
-                        it.likeNum = count
+                        it.isLike = likeStatus
+                        it.isLikeNum = count
                     }
                 }
             }
@@ -426,9 +435,9 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     }
 
     override fun onRequestResult(reqType: Int, dataObj: Any?) {
-        super<BaseApi>.onRequestResult(reqType, dataObj)
+        super<CallStateManager>.onRequestResult(reqType, dataObj)
         if (reqType == listRequestCode) {
-            mBinding.errorView.visibility = View.GONE
+            mBinding.errorLayout.visibility = View.GONE
             val playerList = ArrayList<PagerItem>()
             val result = dataObj as? ManVideoSourceBeans
 
@@ -463,10 +472,10 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                             // A response whose type is not 1 clears hasJoined.
                             if (result?.type != 1) hasJoined = false
                         }
-                        mBinding.errorView.visibility = View.GONE
+                        mBinding.errorLayout.visibility = View.GONE
                     } else {
                         adapter?.DcDC()
-                        mBinding.errorView.visibility = View.VISIBLE
+                        mBinding.errorLayout.visibility = View.VISIBLE
 
                         // An empty Friend/Follow/Like list shows the tip and immediately reloads
                         // with request type 1. The error view stays up until that response hides
@@ -477,20 +486,20 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                             )
                         ) {
                             when (type) {
-                                "Friend" -> mBinding.noFriendsTipsText.text =
+                                "Friend" -> mBinding.tvNoFriendsTips.text =
                                     "你还没有亲密好友,以下是为你推荐的视频秀"
 
-                                "Follow" -> mBinding.noFriendsTipsText.text =
+                                "Follow" -> mBinding.tvNoFriendsTips.text =
                                     "你还没有关注好友,以下是为你推荐的视频秀"
 
-                                "Like" -> mBinding.noFriendsTipsText.text =
+                                "Like" -> mBinding.tvNoFriendsTips.text =
                                     "你还没有喜欢好友,以下是为你推荐的视频秀"
                             }
-                            mBinding.noFriendsTipsText.visibility = View.VISIBLE
+                            mBinding.tvNoFriendsTips.visibility = View.VISIBLE
                             hasJoined = true
                             loadVideos(true)
                         }
-                        mBinding.errorView.setTips("无数据")
+                        mBinding.errorLayout.setTips("无数据")
                     }
 
                     adapter?.DccC(playerList)
@@ -503,12 +512,12 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         override fun attachAdapter(smartAdapter: SmartViewPager2Adapter) {
                         }
                     })
-                    mBinding.refreshLayout.cCDDdCCdC()
+                    mBinding.refreshLayout.finishRefresh()
                 }
 
                 else -> {  // 处理后续分页
                     adapter?.DccC(playerList)
-                    mBinding.refreshLayout.DCCcCcCCD()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             }
 
@@ -520,20 +529,20 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             // The error view appears only if nothing is loaded; otherwise a failure just ends the
             // pending refresh-layout state.
             if ((adapter?.itemCount ?: 0) <= 0) {
-                mBinding.errorView.setTips("加载视频失败，请尝试重新加载~")
-                mBinding.errorView.visibility = View.VISIBLE
+                mBinding.errorLayout.setTips("加载视频失败，请尝试重新加载~")
+                mBinding.errorLayout.visibility = View.VISIBLE
             }
             // Page 1 failures make the same refreshLayout call as a page-1 success (cCDDdCCdC);
             // later pages make the later-page call (DCCcCcCCD).
             if (page == 1) {
-                mBinding.refreshLayout.cCDDdCCdC()
+                mBinding.refreshLayout.finishRefresh()
             } else
-                mBinding.refreshLayout.DCCcCcCCD()
+                mBinding.refreshLayout.finishLoadMore()
         }
     }
 
-    override fun showProgress() {
-        super.showProgress()
+    override fun showDefaultProgress() {
+        super.showDefaultProgress()
     }
 
     fun getCurrentVideo(): PagerItem? {
@@ -543,12 +552,12 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         } else null
     }
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
         VideoShowComponentImpl.newBuilder()
-            .appComponent(appComponent)
-            .view(this)
+            .appModule(appComponent)
+            .imageLoaderModule(this)
             .build()
-            .inject(this)
+            .injectVideoList(this)
     }
 
     /**
@@ -587,7 +596,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         pendingRefresh = false
     }
 
-    override fun onEvent(event: Any?) {
+    override fun setData(event: Any?) {
 
     }
 

@@ -41,10 +41,10 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
     private lateinit var binding: FragmentWomanPlayVideoLayoutBinding
     private lateinit var sourceBean: VideoSourceBean
     private var helpDialog: VideoShowHelpDialog? = null
-    override fun setupFragmentComponent(appComponent: AppComponent) {
+    override fun setupComponent(appComponent: AppComponent) {
 
         val builder = VideoShowComponentImpl.newBuilder()
-        builder.appComponent(appComponent).view(this).build().injectWomanPlayVideo(this)
+        builder.appModule(appComponent).imageLoaderModule(this).build().injectWomanPlayVideo(this)
     }
 
     fun initListeners() {
@@ -64,29 +64,29 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.helpIcon.setOnClickListener(this)
+        binding.ivHelp.setOnClickListener(this)
         // Only the string "1" marks the default card; null or any other value shows the unset
         // state.
         if (sourceBean.isDefaultCard?.equals("1") == true) {
-            binding.videoShowCardText.isSelected = true
-            binding.videoShowCardText.text = "已设置为视频名片"
+            binding.tvVideoShowCard.isSelected = true
+            binding.tvVideoShowCard.text = "已设置为视频名片"
         }else{
-            binding.videoShowCardText.isSelected = false
-            binding.videoShowCardText.text = "设为视频名片"
+            binding.tvVideoShowCard.isSelected = false
+            binding.tvVideoShowCard.text = "设为视频名片"
         }
-        binding.videoShowCardText.setOnClickListener(this)
+        binding.tvVideoShowCard.setOnClickListener(this)
         // 加载网络图片
         val headUrl = "${LoginUserService.getInstance().avatar}"
         GlideUtil.loadRoundImage(
             headUrl,
-            binding.headIcon,
+            binding.ivHead,
             DensityUtil.dp2px(context,16f)
         )
-        binding.headIcon.setOnClickListener(this)
+        binding.ivHead.setOnClickListener(this)
         //设置视频数据
 
         if (TextUtils.isEmpty(sourceBean.video)) {
-            binding.noVideoView.visibility = View.VISIBLE
+            binding.layoutNoDate.visibility = View.VISIBLE
             // With no video, the retry and long-press handlers and the three counter texts below
             // are never set.
             return
@@ -96,9 +96,9 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
             val byteArray = videoPhotoEntity?.videoDate
             if (byteArray != null) {
                 val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-                binding.imgIcon.setImageBitmap(bitmap)
+                binding.ivImg.setImageBitmap(bitmap)
             } else {
-                ThreadUtils.dDCddDCc(object : ThreadUtils.SimpleTask<Bitmap?>() {
+                ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<Bitmap?>() {
                     @Throws(IOException::class)
                     override fun doInBackground(): Bitmap? {
                         // 提取首帧
@@ -127,14 +127,14 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
                     // unchanged.
                     override fun onSuccess(data: Bitmap?) {
                         if (data != null) {
-                            binding.imgIcon.setImageBitmap(data)
+                            binding.ivImg.setImageBitmap(data)
                         }
                     }
                 })
             }
 
             //点击错误页后重新播放视频
-            binding.errorView.setOnRetryListener {
+            binding.errorLayout.setRetryListener {
                 binding.loadingProgress.visibility = View.VISIBLE
                 // Clears this URL from the player cache before replaying; the spinner stays until
                 // onPlaying or onError hides it.
@@ -151,7 +151,7 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
                     val parentFragment = parentFragment
                     if (parentFragment is WomanVideoShowFragment) {
                         val fragment = parentFragment as WomanVideoShowFragment
-                        LogUtils.cdCdcC(tag, "删除的数据为：$sourceBean")
+                        LogUtils.d(tag, "删除的数据为：$sourceBean")
                         fragment.showDeletePopup(sourceBean.videoShowId)
                     }
                     // Returning false leaves the long press unconsumed, so other listeners still
@@ -163,9 +163,9 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
 
 
 
-        binding.chatUpText.text = "搭讪(${sourceBean.chatUpNum})"
-        binding.likeText.text = "喜欢(${sourceBean.isLikeNum})"
-        binding.noLikeText.text = "不喜欢(${sourceBean.disLikeNum})"
+        binding.tvChatup.text = "搭讪(${sourceBean.chatUpNum})"
+        binding.tvLike.text = "喜欢(${sourceBean.isLikeNum})"
+        binding.tvNoLike.text = "不喜欢(${sourceBean.disLikeNum})"
     }
 
     /**
@@ -182,31 +182,31 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
       VideoPlayerManager.play(binding.videoView, sourceBean.video, object :
           PlaybackCallback {
           override fun onPlaying() {
-              LogUtils.cdCdcC(tag, "starPlay")
+              LogUtils.d(tag, "starPlay")
               // The thumbnail covers the surface until playback starts and is shown again in
               // onPause.
-              binding.imgIcon.visibility = View.GONE
-              binding.errorView.visibility = View.GONE
+              binding.ivImg.visibility = View.GONE
+              binding.errorLayout.visibility = View.GONE
               binding.loadingProgress.visibility = View.GONE
           }
 
           override fun onBuffering() {
-              LogUtils.cdCdcC(tag, "videoBuffing")
+              LogUtils.d(tag, "videoBuffing")
               binding.loadingProgress.visibility = View.VISIBLE
           }
 
           override fun onError() {
-              LogUtils.cdCdcC(tag, "playError")
+              LogUtils.d(tag, "playError")
               binding.loadingProgress.visibility = View.GONE
-              binding.errorView.visibility = View.VISIBLE
-              binding.imgIcon.visibility = View.GONE
+              binding.errorLayout.visibility = View.VISIBLE
+              binding.ivImg.visibility = View.GONE
            binding.loadingProgress.visibility = View.GONE
           }
 
           override fun onPause() {
               super.onPause()
-              LogUtils.cdCdcC(tag, "videoStop")
-             binding.imgIcon.visibility = View.VISIBLE
+              LogUtils.d(tag, "videoStop")
+             binding.ivImg.visibility = View.VISIBLE
           }
       })
     }
@@ -287,7 +287,7 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
         if (!TextUtils.isEmpty(sourceBean.video)) {
             VideoPlayerManager.resume()
         }
-        LogUtils.cdCdcC(tag, "onResume： ")
+        LogUtils.d(tag, "onResume： ")
     }
 
     override fun onStop() {
@@ -306,7 +306,7 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
             // video.
             if (currentItem != null && currentItem.equals(sourceBean)) {
                 VideoPlayerManager.pause()
-                LogUtils.cdCdcC(tag, "onStop")
+                LogUtils.d(tag, "onStop")
 
             }
         }
@@ -317,26 +317,26 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LogUtils.cdCdcC(tag, "onViewCreated")
+        LogUtils.d(tag, "onViewCreated")
         initListeners()
     }
 
-    override fun firstLoad(data: Any?) {
+    override fun setData(data: Any?) {
 
     }
 
     override fun onDetach() {
-        LogUtils.cdCdcC(tag, "onDetach")
+        LogUtils.d(tag, "onDetach")
         super.onDetach()
     }
 
     override fun onDestroy() {
-        LogUtils.cdCdcC(tag, "onDestroy")
+        LogUtils.d(tag, "onDestroy")
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        LogUtils.cdCdcC(tag, "onDestroyView")
+        LogUtils.d(tag, "onDestroyView")
         // Dismissed before the view goes away and cleared so a later view builds a new dialog for
         // its activity.
         if (helpDialog != null) {

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import router.ActivityNavigator
 
-import media.MimeType
+import com.luck.picture.lib.config.SelectMimeType
 
 import callstate.CallStateManager
 
@@ -92,14 +92,14 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
     private var deleteVideoShowPop: DeleteVideoShowPop? = null
 
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentWomanVideoShowBinding.inflate(inflater)
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
             }
@@ -113,27 +113,27 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         // Sound is on by default when the preference has never been written. The click handler
         // flips it and persists the new state.
         if (SPUtils.getInstance().getBoolean("SP_VIDEO_SHOW_IS_OPEN", true)) {
-            binding.audioLayout.isSelected = true
-            VideoPlayerManager.instance.setVolume(1f)
+            binding.llAudio.isSelected = true
+            VideoPlayerManager.setVolume(1f)
         } else {
-            binding.audioLayout.isSelected = false
-            VideoPlayerManager.instance.setVolume(0f)
+            binding.llAudio.isSelected = false
+            VideoPlayerManager.setVolume(0f)
         }
 
-        binding.audioLayout.setOnClickListener {
-            binding.audioLayout.isSelected = !binding.audioLayout.isSelected
-            if (binding.audioLayout.isSelected) {
+        binding.llAudio.setOnClickListener {
+            binding.llAudio.isSelected = !binding.llAudio.isSelected
+            if (binding.llAudio.isSelected) {
                 SPUtils.getInstance().put("SP_VIDEO_SHOW_IS_OPEN", true)
-                VideoPlayerManager.instance.setVolume(1f)
+                VideoPlayerManager.setVolume(1f)
             } else {
                 SPUtils.getInstance().put("SP_VIDEO_SHOW_IS_OPEN", false)
-                VideoPlayerManager.instance.setVolume(0f)
+                VideoPlayerManager.setVolume(0f)
             }
         }
 
         binding.viewpager2.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding.errorView.setOnRetryListener {
+        binding.errorLayout.setRetryListener {
             requestPage(true)
         }
 
@@ -149,7 +149,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         // This loads page 1 through the refresh listener registered above.
         binding.refreshLayout.autoRefresh()
 
-        binding.upVideoIcon.setOnClickListener { openVideoPicker(this, it) }
+        binding.ivUpVideoShow.setOnClickListener { openVideoPicker(this, it) }
 
     }
 
@@ -158,7 +158,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         super.dismissProgress()
     }
 
-    override fun firstLoad(any: Any?) {
+    override fun setData(any: Any?) {
     }
 
     override fun showDefaultProgress() {
@@ -169,8 +169,8 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         binding.refreshLayout.autoRefresh()
     }
 
-    override fun inject(appComponent: AppComponent) {
-        VideoShowComponentImpl.newBuilder().appComponent(appComponent).fragment(this).build()
+    override fun setupComponent(appComponent: AppComponent) {
+        VideoShowComponentImpl.newBuilder().appModule(appComponent).imageLoaderModule(this).build()
             .injectWomanVideoShow(this)
     }
 
@@ -178,9 +178,9 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         super.onMessage(what, any)
         if (what == typeDataLoaded) {
 
-            binding.errorView.visibility = View.GONE
+            binding.errorLayout.visibility = View.GONE
 
-            val data = arrayListOf<Any?>()
+            val data = arrayListOf<PagerItem>()
 
             if (any != null) {
                 // A payload that is not that list type leaves data empty.
@@ -251,7 +251,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             // The error view shows only when nothing is listed. Pages already loaded stay visible
             // after a failed load.
             if ((videoAdapter?.itemCount ?: 0) <= 0) {
-                binding.errorView.visibility = View.VISIBLE
+                binding.errorLayout.visibility = View.VISIBLE
             }
             // page was already advanced before the request, so 1 here means the failed request was
             // a refresh.
@@ -277,7 +277,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
                 requestPage(true)
             } else {
 
-                VideoPlayerManager.instance.stopPlayback()
+                VideoPlayerManager.stopPlayback()
                 requestPage(true)
             }
         } else if (what == typeItemChanged) {
@@ -298,7 +298,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
                 requestPage(true)
             } else {
 
-                VideoPlayerManager.instance.stopPlayback()
+                VideoPlayerManager.stopPlayback()
                 requestPage(true)
             }
         }
@@ -349,7 +349,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
      */
     private fun openVideoPicker(fragment: Fragment, view: View) {
         PictureResultReader.create(fragment)
-            .openGallery(MimeType.ofVideo())
+            .openGallery(SelectMimeType.ofVideo())
             .setImageEngine(GlideImageLoader.getInstance())
             .setPreviewEnabled(true)
             .setCameraEnabled(true)
@@ -423,20 +423,20 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
      */
     override fun onPause() {
         super.onPause()
-        VideoPlayerManager.instance.pause()
+        VideoPlayerManager.pause()
     }
 
     override fun onStop() {
         super.onStop()
-        VideoPlayerManager.instance.destroy()
+        VideoPlayerManager.destroy()
     }
 
     override fun onDestroy() {
         super.onDestroy()
     }
 
-    fun playVideos(vararg url: String) {
-        VideoPlayerManager.instance.playPlaylist(*url)
+    fun playVideos(vararg url: String?) {
+        VideoPlayerManager.playPlaylist(*url)
     }
 
     /**
@@ -464,7 +464,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         // queues 8 and 9, position 8 queues only 9, and position 9 passes an empty array.
         if (position > videoAdapter!!.itemCount - 1) return
 
-        val toTypedArray = arrayListOf<String>().apply {
+        val toTypedArray = arrayListOf<String?>().apply {
             (position + 1).let {
                 if (it <= videoAdapter!!.itemCount - 1) {
                     (videoAdapter?.dddDD(it) as VideoSourceBean?)?.let { o -> add(o.video) }

@@ -2,7 +2,7 @@ package com.priratra.her.group.mvp.ui.activity;
 
 import app.group.di.DaggerGroupComponent;
 
-import ui.LazyLoadable;
+import framework.LazyLoadable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -81,7 +81,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         DaggerGroupComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectChatRoomMembersActivity(this);
     }
@@ -92,7 +92,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
     }
 
     @Override
-    public void onEvent(int seq, Object data) {
+    public void onResult(int seq, Object data) {
 
     }
 
@@ -120,7 +120,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
     }
 
     @Override
-    public void onBackClick() {
+    public void killMyself() {
         finish();
     }
 
@@ -230,8 +230,8 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
                 // which is when the close text is visible. Select-all is unchecked on every page
                 // change.
                 selectCheckBox.setChecked(false);
-                ((YiQiBaseFragment) fragments.get(currentPosition)).setSelectMode(false);
-                ((YiQiBaseFragment) fragments.get(currentPosition)).setSelectMode(closeTextView.getVisibility()==View.VISIBLE?true:false);
+                ((YiQiBaseFragment) fragments.get(currentPosition)).setData(false);
+                ((YiQiBaseFragment) fragments.get(currentPosition)).setData(closeTextView.getVisibility()==View.VISIBLE?true:false);
                 currentPosition = i;
             }
 
@@ -271,7 +271,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
             }
             jsonArray.put(jsonObject);
         }
-        ((LazyLoadable) maskFragment).setSelectedData(jsonArray.toString());
+        ((LazyLoadable) maskFragment).setData(jsonArray.toString());
         findViewById(R.id.maskView).setVisibility(View.VISIBLE);
     }
 
@@ -283,10 +283,10 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         giftTextView.setVisibility(View.GONE);
         closeTextView.setVisibility(View.VISIBLE);
         operateViewStub.setVisibility(View.VISIBLE);
-        ((ChatRoomMembersFragment) fragments.get(0)).setSelectMode(true);
-        ((ChatRoomMembersFragment) fragments.get(1)).setSelectMode(true);
+        ((ChatRoomMembersFragment) fragments.get(0)).setData(true);
+        ((ChatRoomMembersFragment) fragments.get(1)).setData(true);
         if (fragments.size() > 2 && fragments.get(2) instanceof VisitorFragment){
-            ((VisitorFragment)fragments.get(2)).setSelectMode(true);
+            ((VisitorFragment)fragments.get(2)).setData(true);
         }
     }
 
@@ -294,10 +294,10 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         giftTextView.setVisibility(View.VISIBLE);
         closeTextView.setVisibility(View.GONE);
         operateViewStub.setVisibility(View.GONE);
-        ((ChatRoomMembersFragment) fragments.get(0)).setSelectMode(false);
-        ((ChatRoomMembersFragment) fragments.get(1)).setSelectMode(false);
+        ((ChatRoomMembersFragment) fragments.get(0)).setData(false);
+        ((ChatRoomMembersFragment) fragments.get(1)).setData(false);
         if (fragments.size() > 2 && fragments.get(2) instanceof VisitorFragment){
-            ((VisitorFragment)fragments.get(2)).setSelectMode(false);
+            ((VisitorFragment)fragments.get(2)).setData(false);
         }
     }
 
@@ -307,9 +307,9 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
     private void onSelectAllChanged(CompoundButton button, boolean isChecked) {
         Fragment fragment = fragments.get(currentPosition);
         if (fragment instanceof ChatRoomMembersFragment){
-            ((ChatRoomMembersFragment) fragments.get(currentPosition)).setSelectMode(isChecked);
+            ((ChatRoomMembersFragment) fragments.get(currentPosition)).setData(isChecked ? 1 : 0);
         }else if (fragment instanceof VisitorFragment){
-            ((VisitorFragment) fragments.get(currentPosition)).setSelectMode(isChecked);
+            ((VisitorFragment) fragments.get(currentPosition)).setData(isChecked ? 1 : 0);
         }
     }
 

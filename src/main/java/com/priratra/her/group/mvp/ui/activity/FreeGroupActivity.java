@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.ChatRoomManager;
+import app.router.DensityUtil;
 
 import app.component.AppComponent;
 
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util2.Preconditions;
 
-import callback.DataCallback;
+import callback.ApiCallback;
 
 import app.group.api.GroupServiceContract;
 
@@ -84,8 +84,8 @@ public class FreeGroupActivity extends YiQiBaseActivity<GroupPresenter> implemen
         this.recyclerView = this.findViewById(R.id.recyclerView);
         this.refreshLayout = this.findViewById(R.id.refreshLayout);
 
-        this.refreshLayout.DCddcCddCd(false);
-        this.refreshLayout.CDDd(false);
+        this.refreshLayout.setEnableLoadMore(false);
+        this.refreshLayout.setEnableRefresh(false);
 
         this.adapter = new FreeChatAdapter(this);
         // The room list is read from AppConfigUtil once, when the views are set up.
@@ -117,9 +117,9 @@ public class FreeGroupActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // callback never fires, it stays open.
         this.showDialog();
 
-        ChatRoomManager
+        DensityUtil
                 .getInstance(this)
-                .joinChatRoom(groupId, groupName, faceUrl, new DataCallback() {
+                .joinGroup(groupId, groupName, faceUrl, new ApiCallback() {
                     @Override
                     public void onError(int code) {
                         // The callback thread is not assumed to be the main thread, so the toast

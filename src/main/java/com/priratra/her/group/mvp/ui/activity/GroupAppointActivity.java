@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.activity;
 
-import CCCDddDD.dCCC_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.group.di.DaggerGroupComponent;
 
@@ -35,7 +35,7 @@ import com.priratra.her.group.mvp.model.entity.GroupMemberBean;
 import com.priratra.her.group.mvp.presenter.GroupPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dCCdDCC.dDCddDCc_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.common.config.TextConfig;
 
@@ -196,7 +196,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     @Override
-    public void setupDependency(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -205,7 +205,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     @Override
-    public void onDataResult(int code, Object data) {
+    public void onResult(int code, Object data) {
         // The codes match the first argument of the presenter calls: 0 from loadGroupMembers, 1
         // from setMemberRole. Null data is ignored.
         switch (code) {
@@ -229,16 +229,16 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 
@@ -282,9 +282,9 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     public final void initListener() {
-        refreshLayout.dddC(new dCCC_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Code 0 routes the result to setMembers, using the range that is current when the
                 // request is sent.
                 dedicateType = 1;
@@ -293,7 +293,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -321,7 +321,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
                 } else if (TextUtils.equals(s, getStringById(R.string.group_dedicate_total))) {
                     dedicateRange = "all";
                 }
-                refreshLayout.ddcCd();
+                refreshLayout.autoRefresh();
             }
         });
         popup.showPopupWindow();

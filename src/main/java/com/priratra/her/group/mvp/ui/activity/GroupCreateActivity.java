@@ -60,7 +60,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
     }
 
     @Override
-    public void setupDependency(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -69,7 +69,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
     }
 
     @Override
-    public void onDataResult(int code, Object data) {
+    public void onResult(int code, Object data) {
         switch (code) {
             case createFlag:
                 // A null result keeps the user on the form so they can retry.
@@ -81,13 +81,13 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
                 //打开群聊界面
                 ActivityNavigator.openGroupChatSingle(this, bean.getGroupId(), bean.getName(), bean.getFaceUrl(), false);
                 // Finishing after opening the chat removes the create form from the back stack.
-                closePage();
+                killMyself();
                 break;
         }
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

@@ -74,7 +74,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -84,9 +84,9 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder().appComponent(appComponent)
-                .activity(this).build().injectGroupEditInfoActivity(this);
+                .view(this).build().injectGroupEditInfoActivity(this);
     }
 
     @Override
@@ -189,14 +189,14 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void onRequestResult(int requestCode, Object obj) {
+    public void onResult(int requestCode, Object obj) {
         if (requestCode==saveCode){//保存
             showToast(getStringById(R.string.success_save));
             Intent intent =new Intent();
             Gson gson = new Gson();
             intent.putExtra("object",gson.toJson(groupInfo));
             setResult(RESULT_OK,intent);
-            close();
+            killMyself();
         }else if (requestCode==loadCode){//回显
             groupInfo= (GroupInfoBean) obj;
             fillForm();
@@ -225,7 +225,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
 
         if (!TextUtils.isEmpty(nameInput.getText().toString()) && !TextUtils.isEmpty(introInput.getText().toString())){
             if (presenter != null) {
-                ((GroupPresenter) presenter).editGroupInfo2
+                ((GroupPresenter) presenter).editGroupInfo
                         (saveCode,groupInfo.getGroupId(), groupInfo.getRealFraceUrl()
                         ,nameInput.getText().toString()
                         ,introInput.getText().toString(),"",groupInfo.getMarkType(),

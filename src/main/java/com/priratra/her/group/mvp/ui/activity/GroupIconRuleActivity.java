@@ -63,7 +63,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -73,9 +73,9 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder().appComponent(appComponent)
-                .activity(this).build().injectGroupIconRuleActivity(this);
+                .view(this).build().injectGroupIconRuleActivity(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void onRequestResult(int requestCode, Object obj) {
+    public void onResult(int requestCode, Object obj) {
         if (requestCode==loadCode){
             GroupExampleIconBean bean=(GroupExampleIconBean)obj;
             if (bean != null) {
@@ -102,7 +102,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
             intent.putExtra("type","group_icon");
             intent.putExtra("text",(String)obj);
             setResult(RESULT_OK,intent);
-            close();
+            killMyself();
         }
     }
 
@@ -138,7 +138,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
                     intent.putExtra("type","group_icon");
                     intent.putExtra("text",defaultAdapter.getSelectedPath());
                     setResult(RESULT_OK,intent);
-                    close();
+                    killMyself();
                 }
             }
         });

@@ -58,7 +58,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         finish();
     }
 
@@ -68,9 +68,9 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder().appComponent(appComponent)
-                .activity(this).build().injectGroupIconUploadActivity(this);
+                .view(this).build().injectGroupIconUploadActivity(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void onRequestResult(int requestCode, Object obj) {
+    public void onResult(int requestCode, Object obj) {
         if (requestCode==loadCode){
             GroupExampleIconBean bean=(GroupExampleIconBean)obj;
             if (bean != null) {
@@ -94,7 +94,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
             Intent intent=new Intent();
             intent.putExtra("face_url",(String)obj);
             setResult(RESULT_OK,intent);
-            close();
+            killMyself();
         }
     }
 
@@ -127,7 +127,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
                     Intent intent=new Intent();
                     intent.putExtra("face_url",albumAdapter.getSelectedPath());
                     setResult(RESULT_OK,intent);
-                    close();
+                    killMyself();
                 }
             }
         });

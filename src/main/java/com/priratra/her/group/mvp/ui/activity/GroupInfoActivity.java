@@ -35,7 +35,7 @@ import log.Logger;
 
 import callback.ItemClickCallback;
 
-import share.ShareUrlProvider;
+import config.AppConfigUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -60,9 +60,9 @@ import com.priratra.her.group.mvp.ui.adapter.GroupMemberGridAdapter;
 import com.priratra.her.group.mvp.ui.adapter.GroupRoomGridAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import header.HeaderComponent;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
-import refresh.MultiListenerAdapter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import app.common.config.TextConfig;
 
@@ -154,7 +154,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent
                 .builder()
                 .appComponent(appComponent)
@@ -208,12 +208,12 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // extras.
         if (presenter != null) {
             presenter.loadGroupInfo(infoEvent, groupId);
-            presenter.loadGroupMemberRooms(roomListEvent, groupId);
+            presenter.groupManageRole(roomListEvent, groupId);
         }
     }
 
     @Override
-    public void handleEvent(int what, Object object) {
+    public void onResult(int what, Object object) {
         switch (what) {
             case infoEvent:
                 GroupInfoBean bean = (GroupInfoBean) object;
@@ -272,7 +272,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
     }
 
     @Override
-    public void closeScreen() {
+    public void killMyself() {
         finish();
     }
 
@@ -402,9 +402,9 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         roomsRecycler.setAdapter(roomAdapter);
 
         //下拉时放大顶部背景图
-        refreshLayout.cCdCCDcdcC(new MultiListenerAdapter() {
+        refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(HeaderComponent header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight);
                 topBgImage.setScaleX(1f + percent / 2);
                 topBgImage.setScaleY(1f + percent / 2);
@@ -523,7 +523,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
             @Override
             public void onSingleClick() {
                 if (presenter != null) {
-                    presenter.enterGroupChat2(chatEvent, groupId, bean.getName(), bean.getFaceUrl());
+                    presenter.enterGroupChat(chatEvent, groupId, bean.getName(), bean.getFaceUrl());
                 }
             }
         });
@@ -549,7 +549,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         } else {
             final String title = MessageFormat.format(getStringById(R.string.share_group_title), bean.getName(), bean.getGroupId());
             final String content = getStringById(R.string.share_content);
-            String url = ShareUrlProvider.getShareUrl(getApplicationContext());
+            String url = AppConfigUtil.getShareUrl(getApplicationContext());
             if (TextUtils.isEmpty(url)) {
                 // Falls back to the configured share URL when the provider returns null or empty.
                 url = AppConfig.AgreementUrls.SHARE_URL;

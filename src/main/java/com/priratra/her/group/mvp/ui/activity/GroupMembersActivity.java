@@ -79,21 +79,21 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
     public List<GroupMemberBean> members = new ArrayList<>();
 
     @Override
-    public void stopRefreshing() {
-        refreshLayout.DCCcCcCCD();
+    public void finishRefresh() {
+        refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void stopLoadMore() {
-        refreshLayout.cCDDdCCdC();
+    public void finishLoadMore() {
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void initComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGroupComponent.builder().appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject(this);
+                .injectGroupMembersActivity(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     @Override
-    public void onLoadResult(int mode, Object data) {
+    public void onResult(int mode, Object data) {
         switch (mode) {
             case modeRefresh:
                 // Null data leaves both the adapter and the cached list as they were.
@@ -144,7 +144,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         this.finish();
     }
 
@@ -169,7 +169,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
             } else if (TextUtils.equals(item, GroupMembersActivity.this.getStringById(R.string.group_dedicate_total))) {
                 dedicateType = "all";
             }
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         });
         popup.showPopupWindow();
     }
@@ -181,7 +181,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        initToolbar(true, getStringById(R.string.group_members));
+        initToolbarWithDefaultIcon(true, getStringById(R.string.group_members));
         // An absent or empty "type" extra defaults to "Visitor".
         if (TextUtils.isEmpty(memberType)) {
             memberType = "Visitor";
@@ -234,10 +234,10 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
                     if (TextUtils.isEmpty(key)) {
                         return true;
                     }
-                    if (mPresenter != null) {
-                        refreshLayout.cCCccC();
+                    if (presenter != null) {
+                        refreshLayout.resetNoMoreData();
                         // Uses a page size of 20 and the current pageIndex, not page 1.
-                        mPresenter.loadGroupMembers(modeSearch, true, groupId, dedicateType, pageIndex, 20, key);
+                        presenter.loadGroupMembers(modeSearch, true, groupId, dedicateType, pageIndex, 20, key);
                     }
                     return true;
                 }
@@ -264,12 +264,12 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
                 }
             }
         });
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (mPresenter != null) {
+                if (presenter != null) {
                     // pageIndex itself is only incremented when the modeLoadMore result arrives.
-                    mPresenter.loadGroupMembers(modeLoadMore, false, groupId, dedicateType, pageIndex + 1, 20, "");
+                    presenter.loadGroupMembers(modeLoadMore, false, groupId, dedicateType, pageIndex + 1, 20, "");
                 }
             }
 
@@ -277,12 +277,12 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so a refresh always starts from the first page.
                 pageIndex = 1;
-                if (mPresenter != null) {
-                    mPresenter.loadGroupMembers(modeRefresh, true, groupId, dedicateType, pageIndex, 20, "");
+                if (presenter != null) {
+                    presenter.loadGroupMembers(modeRefresh, true, groupId, dedicateType, pageIndex, 20, "");
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override

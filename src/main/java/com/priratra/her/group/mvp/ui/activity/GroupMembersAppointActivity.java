@@ -86,7 +86,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerGroupComponent.builder().appComponent(appComponent).activity(this).build().injectGroupMembersAppointActivity(this);
+        DaggerGroupComponent.builder().appComponent(appComponent).view(this).build().injectGroupMembersAppointActivity(this);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.group_appoint));
         // Views must be bound first, because initListener and setupRecyclerView dereference these
         // fields.
@@ -106,7 +106,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
 
 
     @Override
-    public void handleResult(int action, Object data) {
+    public void onResult(int action, Object data) {
         switch (action) {
             case ACTION_REFRESH: {
                 if (data != null) {
@@ -143,7 +143,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                 Intent intent = new Intent();
                 intent.putExtra("object", (GroupMemberBean) data);
                 setResult(RESULT_OK, intent);
-                finishPage();
+                killMyself();
             }
             break;
             default:
@@ -173,7 +173,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
     }
 
     @Override
-    public void finishPage() {
+    public void killMyself() {
         finish();
     }
 
@@ -181,14 +181,14 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
     public void finishRefresh() {//完成刷新
         // May be called before bindViews has run, so it is guarded.
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMore() {//完成加载
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -227,7 +227,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                         return true;
                     }
                     if (presenter != null) {
-                        refreshLayout.cCCccC();
+                        refreshLayout.resetNoMoreData();
                         ((GroupPresenter) presenter).loadGroupMembers(ACTION_SEARCH,
                                 true, groupId, period, pageIndex, 20, keyWord);
                     }
@@ -257,7 +257,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
             }
         });
 
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The reset must happen before the request, since the request passes pageIndex.
@@ -276,7 +276,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public final void showAppointDialog(GroupMemberBean item) {

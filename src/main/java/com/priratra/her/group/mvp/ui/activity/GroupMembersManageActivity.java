@@ -269,7 +269,7 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
                 // presenter has been injected.
                 confirmPopup.dismiss();
                 if (presenter != null) {
-                    presenter.deleteGroupMember2(1, groupId, ids);
+                    presenter.deleteGroupMember(1, groupId, ids);
                 }
             }
         });
@@ -318,7 +318,7 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void onEventReceived(int type, Object data) {
+    public void onResult(int type, Object data) {
         // Only event type 1 reloads data, and only for the tab on screen. Other types are ignored.
         if (type == 1) {
             int currentTab = tabLayout.getCurrentTab();
@@ -370,19 +370,19 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
                         type = "all";
                     }
                 }
-                ((YiQiBaseFragment) fragments.get(0)).onEvent(type);
+                ((YiQiBaseFragment) fragments.get(0)).setData(type);
             }
         });
         popup.showPopupWindow();
     }
 
     @Override
-    public void openMemberInfo(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. Presenter calls elsewhere check for null in case injection has
         // not happened.
         DaggerGroupComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectGroupMembersManageActivity(this);
     }
@@ -420,7 +420,7 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 }

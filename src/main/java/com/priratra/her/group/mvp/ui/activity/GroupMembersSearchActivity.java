@@ -81,7 +81,7 @@ public class GroupMembersSearchActivity extends YiQiBaseActivity<GroupPresenter>
         DaggerGroupComponent
                 .builder()
                 .appComponent(appComponent)
-                .groupModule(this)
+                .view(this)
                 .build()
                 .injectGroupMembersSearchActivity(this);
     }
@@ -92,7 +92,7 @@ public class GroupMembersSearchActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.group_members_manage));
 
         bindViews();
@@ -161,8 +161,8 @@ public class GroupMembersSearchActivity extends YiQiBaseActivity<GroupPresenter>
             }
         });
 
-        refreshLayout.DCddcCddCd(false);
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         kickButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class GroupMembersSearchActivity extends YiQiBaseActivity<GroupPresenter>
                 // presenter.
                 confirmPopup.dismiss();
                 if (presenter != null) {
-                    presenter.deleteGroupMember2(KICK_EVENT, groupId, ids);
+                    presenter.deleteGroupMember(KICK_EVENT, groupId, ids);
                 }
             }
         });
@@ -271,7 +271,7 @@ public class GroupMembersSearchActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void handleEvent(int tag, Object data) {
+    public void onResult(int tag, Object data) {
         switch (tag) {
             case SEARCH_EVENT:
                 if (null != data) {

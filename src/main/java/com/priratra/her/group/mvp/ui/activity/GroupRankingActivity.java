@@ -83,7 +83,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
      * empty list. An info result fills the own-group header, and null shows the create prompt.
      */
     @Override
-    public void handleResult(int requestCode, Object data) {
+    public void onResult(int requestCode, Object data) {
         if (requestCode == listRequestCode) {
             List<ChatGroupBean> groupList = (List<ChatGroupBean>) data;
             if (groupList != null && groupList.size() > 0) {
@@ -173,7 +173,7 @@ public class GroupRankingActivity extends YiQiBaseActivity<GroupPresenter> imple
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.group_ranking));
         initView();
         setupTabs();

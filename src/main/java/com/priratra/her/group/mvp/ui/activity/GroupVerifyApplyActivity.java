@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.activity;
 
-import recycler.ItemClickListener;
+import ItemEvents.ItemClickListener;
 
 import app.group.di.DaggerGroupComponent;
 
@@ -52,7 +52,7 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
     public final int operateRequestCode = 1;
 
     @Override
-    public void handleResult(int requestCode, Object data) {
+    public void onResult(int requestCode, Object data) {
         // After a batch operation, the remaining count (items minus checked) is computed before
         // clearChecked. Clearing first would report the full item count.
         if (requestCode == loadRequestCode) {
@@ -69,7 +69,7 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
             selectAllBox.setChecked(false);
             adapter.clearChecked();
             if(refreshLayout != null) {
-                refreshLayout.ddcCd();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -98,7 +98,7 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
     }
 
     @Override
-    public void init(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbarWithDefaultIcon(true, getStringById(R.string.group_verify_apply));
         initView();
     }
@@ -119,13 +119,13 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
     }
 
     public final void initListener() {
-        refreshLayout.CDDd(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (presenter != null) {
                 presenter.loadGroupApplyList(loadRequestCode, groupId);
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         // isPressed filters out programmatic setChecked calls from item clicks and after an
         // operation. Only a real tap selects or deselects every item.
@@ -162,7 +162,7 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
         adapter = new GroupVerifyApplyAdapter(this);
         adapter.setOnItemViewClickListener(new ItemClickListener() {
             @Override
-            public void onItemViewClick(View view, int position, int adapterPosition, Object data) {
+            public void onItemClick(View view, int position, int adapterPosition, Object data) {
                 refreshButtons();
 
                 // Keeps the select-all box in sync with the items. With an empty list, 0 equals 0,
@@ -195,13 +195,13 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
     }
 
     @Override
-    public void refreshData() {
-        refreshLayout.cCDDdCCdC();
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+    public void finishLoadMore() {
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -47,11 +47,11 @@ public class GroupVestActivity extends YiQiBaseActivity<GroupPresenter> implemen
     public TextInputLayout inputLayout;
 
     @Override
-    public void startRoute(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerGroupComponent
                 .builder()
                 .appComponent(component)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectGroupVestActivity(this);
     }
@@ -117,12 +117,12 @@ public class GroupVestActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // the page.
         if (requestCode == 1) {
             LoginUserService.getInstance().setNickname(presetName + inputEditText.getText().toString());
-            closePage();
+            killMyself();
         }
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

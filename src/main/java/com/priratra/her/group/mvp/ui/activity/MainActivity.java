@@ -23,11 +23,11 @@ import app.group.api.GroupServiceContract;
 public class MainActivity extends YiQiBaseActivity<GroupPresenter> implements GroupServiceContract {
 
     @Override
-    public void startRoute(@NonNull AppComponent component) {
+    public void setupActivityComponent(@NonNull AppComponent component) {
         DaggerGroupComponent
                 .builder()
                 .appComponent(component)
-                .activity(this)
+                .view(this)
                 .build()
                 .injectMainActivity(this);
     }
@@ -52,7 +52,7 @@ public class MainActivity extends YiQiBaseActivity<GroupPresenter> implements Gr
     public Handler handler = new Handler();
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

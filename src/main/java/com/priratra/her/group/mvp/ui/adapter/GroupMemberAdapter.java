@@ -193,7 +193,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                 if (!TextUtils.isEmpty(groupMemberBean.getRoomId())) {
                     ActivityNavigator.openVoiceRoom(holder.itemView.getContext(), 1, groupMemberBean.getRoomId(), "", "", "");
                 } else {
-                    ActivityNavigator.openUserProfile(holder.itemView.getContext(), groupMemberBean.getUser_id(), groupMemberBean.getAvatar(), "", "group_members");
+                    ActivityNavigator.openUserInfo(holder.itemView.getContext(), groupMemberBean.getUser_id(), groupMemberBean.getAvatar(), "", "group_members");
                 }
             }
         });

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.CoreComponent;
+import app.component.AppComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -26,9 +26,9 @@ import com.priratra.her.group.mvp.presenter.MainPresenter;
 import com.priratra.her.group.mvp.ui.adapter.ChatRoomMemberAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import checks.NullChecks;
+import java.util.Objects;
 
 import app.group.api.RoomServiceContract;
 
@@ -102,7 +102,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull CoreComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -123,7 +123,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
 
     @Override
     public void showToast(@NonNull String msg) {
-        NullChecks.requireNonNullRef(msg);
+        Objects.requireNonNull(msg);
         super.showToast(msg);
     }
 
@@ -133,9 +133,9 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
     }
 
     public final void initList() {
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one that arrived. page itself only advances
                 // when result 1 comes back, so a load-more with no reply leaves the next attempt
                 // on the same page.
@@ -152,7 +152,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so later load-mores count up from 1 again.
                 page = 1;
                 if (presenter != null) {
@@ -167,7 +167,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
@@ -193,14 +193,14 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -212,7 +212,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
      * 0: first page after a refresh, 1: next page
      */
     @Override
-    public void onDataResult(int result, Object data) {
+    public void onResult(int result, Object data) {
         switch (result) {
             case 1:
                 // This advances even when data is null, so a null page still moves the next
@@ -233,7 +233,7 @@ public class ChatRoomMembersFragment extends YiQiBaseFragment<MainPresenter> imp
     }
 
     @Override
-    public void onSelectEvent(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         if (data instanceof Boolean) {
             // Kept in the field so initList can apply it if the adapter is not built yet.
             selectMode = (Boolean) data;

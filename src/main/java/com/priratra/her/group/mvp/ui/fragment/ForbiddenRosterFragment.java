@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import component.CoreComponent;
+import app.component.AppComponent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.priratra.her.commonsdk.base.YiQiBaseFragment;
@@ -26,9 +26,9 @@ import com.priratra.her.group.mvp.presenter.MainPresenter;
 import com.priratra.her.group.mvp.ui.adapter.ForbiddenRosterAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import checks.NullChecks;
+import java.util.Objects;
 
 import app.group.api.RoomServiceContract;
 
@@ -68,7 +68,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
     }
 
     @Override
-    public void setupComponent(@NonNull CoreComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -89,7 +89,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
 
     @Override
     public void showToast(@NonNull String msg) {
-        NullChecks.requireNonNullRef(msg);
+        Objects.requireNonNull(msg);
         super.showToast(msg);
     }
 
@@ -116,9 +116,9 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
         }
         // This listener is passed to dDCdcdCD after the no-op one from initEmptyRefresh, so it is
         // the last listener handed over.
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
                     presenter.loadForbiddenUsers(
                             stateLoading,
@@ -132,7 +132,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset first. The request below passes a literal 1, which equals page at this
                 // point.
                 page = 1;
@@ -148,7 +148,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         adapter = new ForbiddenRosterAdapter();
@@ -179,23 +179,23 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
      * this.
      */
     public final void initEmptyRefresh() {
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     /**
      * 0: first page after a refresh, 1: next page, 2: users were removed, reload
      */
     @Override
-    public void onDataResult(int result, Object data) {
+    public void onResult(int result, Object data) {
         switch (result) {
             case stateLoading:
                 // Advanced before the null check, so a null result still moves the next load-more
@@ -233,19 +233,19 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void onSelectEvent(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         if (data instanceof Boolean) {
             // Applied to the adapter directly, and not kept in a field.
             boolean selectable = (boolean) data;

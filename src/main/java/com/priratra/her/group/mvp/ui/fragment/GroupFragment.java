@@ -80,7 +80,7 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     public TextView joinTipsText;
 
     @Override
-    public void firstLoad(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -90,10 +90,10 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectGroup(this);
     }

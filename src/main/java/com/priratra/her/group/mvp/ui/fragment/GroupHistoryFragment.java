@@ -53,7 +53,7 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
     public GroupHistoryAdapter adapter;
 
     @Override
-    public void firstLoad(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initList();
     }
 
@@ -63,10 +63,10 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectGroupHistory(this);
     }
@@ -85,8 +85,8 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     public final void initList() {
-        refreshLayout.CDDd(false);
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh restarts paging. It requests type 0, which onResult treats as a full
@@ -105,7 +105,7 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
                 }
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         // The adapter holds historyList itself, so onResult must change that list in place rather
@@ -182,12 +182,12 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishRefresh();
     }
 
     @Override

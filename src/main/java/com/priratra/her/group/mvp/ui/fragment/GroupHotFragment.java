@@ -67,8 +67,8 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
         // 设置刷新与加载更多监听
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (mPresenter != null) {
-                    mPresenter.loadHotGroups(loadMoreMode, false, page + 1, 20);
+                if (presenter != null) {
+                    presenter.loadHotGroups(loadMoreMode, false, page + 1, 20);
                 }
             }
 
@@ -76,8 +76,8 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
                 // Reset before the request so a refresh always starts again from page 1, 20 per
                 // page.
                 page = 1;
-                if (mPresenter != null) {
-                    mPresenter.loadHotGroups(refreshMode, true, page, 20);
+                if (presenter != null) {
+                    presenter.loadHotGroups(refreshMode, true, page, 20);
                 }
             }
         });
@@ -117,13 +117,13 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
                 recyclerView.scrollToPosition(0);
             }
             if(refreshLayout != null){
-                refreshLayout.ddcCd();
+                refreshLayout.autoRefresh();
             }
         }
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
     }
 
     @Override
@@ -133,12 +133,12 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void onDataLoaded(int mode, Object data) {
+    public void onResult(int mode, Object data) {
         switch (mode){
             case refreshMode:
                 if(data != null){
@@ -183,8 +183,8 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void showProgress() {
-        super.showProgress();
+    public void showDefaultProgress() {
+        super.showDefaultProgress();
     }
 
    @Override
@@ -205,7 +205,7 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
     public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl.builder()
             .appComponent(appComponent)
-            .fragment(this)
+            .view(this)
             .build()
             .injectGroupHot(this);
     }
@@ -217,14 +217,14 @@ public class GroupHotFragment extends YiQiBaseFragment<MainPresenter> implements
      * the same id, name and face URL.
      */
     private void onGroupItemClick(View view, int clickType, int itemType, GroupHotBean groupHotBean) {
-        if (mPresenter != null) {
-            mPresenter.enterGroupChat(groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
+        if (presenter != null) {
+            presenter.enterGroupChat3(groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
         }
     }
 
     private void onGroupButtonClick(View view, int clickType, int itemType, GroupHotBean groupHotBean) {
-        if (mPresenter != null) {
-            mPresenter.enterGroupChat(groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
+        if (presenter != null) {
+            presenter.enterGroupChat3(groupHotBean.getGroupId(), groupHotBean.getName(), groupHotBean.getFaceUrl());
         }
     }
 

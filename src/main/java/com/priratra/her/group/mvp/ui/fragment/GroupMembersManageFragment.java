@@ -66,8 +66,8 @@ public class GroupMembersManageFragment
 
   public void refreshMembers(){
     page = 1;
-    if (mPresenter != null) {
-      mPresenter.loadGroupMembers(refreshMode, true, groupId, timeRange, page, 20, "");
+    if (presenter != null) {
+      presenter.loadGroupMembers(refreshMode, true, groupId, timeRange, page, 20, "");
     }
   }
 
@@ -88,29 +88,29 @@ public class GroupMembersManageFragment
   }
 
   @Override
-  public void onEvent(@Nullable Object event) {
+  public void setData(@Nullable Object event) {
     // Events that are not Strings keep the old timeRange but still reach the refreshLayout call.
     if(event instanceof String){
       timeRange = (String) event;
     }
     if(refreshLayout != null){
-      refreshLayout.ddcCd();
+      refreshLayout.autoRefresh();
     }
   }
 
   @Override public void finishRefresh() {
     if(refreshLayout != null){
-      refreshLayout.DCCcCcCCD();
+      refreshLayout.finishLoadMore();
     }
   }
 
   @Override public void finishLoadMore() {
     if(refreshLayout != null){
-      refreshLayout.cCDDdCCdC();
+      refreshLayout.finishRefresh();
     }
   }
 
-  @Override public void onDataLoaded(int mode, Object data) {
+  @Override public void onResult(int mode, Object data) {
     switch (mode) {
       case refreshMode:
         if (data != null) {
@@ -133,14 +133,14 @@ public class GroupMembersManageFragment
     }
   }
 
-  @Override public void closePage() {
+  @Override public void close() {
     if (getActivity() != null) {
       getActivity().finish();
     }
   }
 
-  @Override public void showProgress() {
-    super.showProgress();
+  @Override public void showDefaultProgress() {
+    super.showDefaultProgress();
   }
 
   @Override public void showToast(@NonNull String message) {
@@ -152,9 +152,9 @@ public class GroupMembersManageFragment
   public void setupComponent(@NonNull AppComponent appComponent) {
     GroupComponentImpl.builder()
         .appComponent(appComponent)
-        .fragment(this)
+        .view(this)
         .build()
-        .injectGroupMembersManageFragment(this);
+        .injectGroupMembersManage(this);
   }
 
   @Override
@@ -170,15 +170,15 @@ public class GroupMembersManageFragment
     // 设置刷新与加载更多监听
     refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (mPresenter != null) {
-          mPresenter.loadGroupMembers(loadMoreMode, false, groupId, timeRange, page + 1, 20, "");
+        if (presenter != null) {
+          presenter.loadGroupMembers(loadMoreMode, false, groupId, timeRange, page + 1, 20, "");
         }
       }
       @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshMembers();
       }
     });
-    refreshLayout.ddcCd();
+    refreshLayout.autoRefresh();
   }
 
   public final void returnSelectedMembers() {
@@ -237,8 +237,8 @@ public class GroupMembersManageFragment
     // Otherwise the kick-forbidden toast is shown.
     if(itemType == 1){
       if(groupMemberBean != null && action != 0){
-        if(mPresenter != null){
-          mPresenter.inviteUpVoiceRoom(groupId, userId, groupMemberBean.getUser_id(), position);
+        if(presenter != null){
+          presenter.inviteUpVoiceRoom(groupId, userId, groupMemberBean.getUser_id(), position);
         }
       }
       else{
@@ -252,8 +252,8 @@ public class GroupMembersManageFragment
         returnSelectedMembers();
       }
       else if(action == 1){
-        if(mPresenter != null){
-          mPresenter.inviteUpVoiceRoom(groupId, userId, groupMemberBean.getUser_id(), position);
+        if(presenter != null){
+          presenter.inviteUpVoiceRoom(groupId, userId, groupMemberBean.getUser_id(), position);
         }
       }
     }

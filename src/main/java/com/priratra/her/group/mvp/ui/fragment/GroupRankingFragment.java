@@ -87,7 +87,7 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     public final void initRefreshAndList(){
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter == null){
@@ -125,8 +125,8 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        GroupComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        GroupComponentImpl.builder().appComponent(appComponent).view(this).build().injectGroupRanking(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
     @Override
     public void onLazyLoadData(boolean onDelay) {
         super.onLazyLoadData(onDelay);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -157,12 +157,12 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
     }
 
     @Override
-    public void onEventData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onDataLoaded(int loadType, Object data) {
+    public void onResult(int loadType, Object data) {
         switch (loadType){
             case MODE_REFRESH:
                 if (data != null){
@@ -183,7 +183,7 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
                     List<GroupBean> groupList = (List<GroupBean>) data;
                     // An empty page leads to DCdc(true). Appending the empty list changes nothing.
                     if (groupList.size() == 0){
-                        refreshLayout.DCdc(true);
+                        refreshLayout.setNoMoreData(true);
                     }
                     groups.addAll(groupList);
                     adapter.notifyDataSetChanged();
@@ -194,11 +194,11 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
 
     @Override
     public void finishRefresh() {
-        refreshLayout.DCCcCcCCD();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.cCDDdCCdC();
+        refreshLayout.finishRefresh();
     }
 }

@@ -99,7 +99,7 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
     }
 
     public final void initRefreshAndList(){
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter == null){
@@ -115,7 +115,7 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
                 reloadData();
             }
         });
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     public final void initAdapter() {
@@ -157,8 +157,8 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        GroupComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        GroupComponentImpl.builder().appComponent(appComponent).view(this).build().injectGroupVisitorManage(this);
     }
 
     @Override
@@ -183,18 +183,18 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
     }
 
     @Override
-    public void onEventData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         // Any event reaches ddcCd once the layout is bound, not just String events.
         if (data instanceof String){
             dateUnit = (String) data;
         }
         if (refreshLayout != null){
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void onDataLoaded(int loadType, Object data) {
+    public void onResult(int loadType, Object data) {
         switch (loadType){
             case MODE_REFRESH:
                 if (data != null){
@@ -216,7 +216,7 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
                     // An empty page leads to DCdc(true); the adapter and members are then appended
                     // with nothing.
                     if (groupList.size() == 0){
-                        refreshLayout.DCdc(true);
+                        refreshLayout.setNoMoreData(true);
                     }
                     memberAdapter.addMembers(groupList);
                     members.addAll(groupList);
@@ -273,14 +273,14 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
     public void finishRefresh() {
         // refreshLayout is null until bindViews has run.
         if (refreshLayout != null){
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null){
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 

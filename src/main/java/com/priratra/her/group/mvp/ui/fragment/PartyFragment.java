@@ -88,7 +88,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         roomCreateButton.setOnClickListener(new SingleClickListener() {
             @Override
@@ -246,7 +246,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -339,7 +339,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
 
 
     @Override
-    public void onDataChanged(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
 }

@@ -1,6 +1,6 @@
 package com.priratra.her.group.mvp.ui.fragment;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ItemEvents.ItemClickListener;
 
@@ -72,7 +72,7 @@ public class VisitorFragment extends YiQiBaseFragment<MainPresenter> implements 
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         readArguments();
     }
 
@@ -90,7 +90,7 @@ public class VisitorFragment extends YiQiBaseFragment<MainPresenter> implements 
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -203,7 +203,7 @@ public class VisitorFragment extends YiQiBaseFragment<MainPresenter> implements 
 
 
     @Override
-    public void onDataChanged(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         // A Boolean toggles select mode. An Integer of 1 selects all, and any other integer passes
         // false to selectAll. Other types are ignored.
         if (data instanceof Boolean) {

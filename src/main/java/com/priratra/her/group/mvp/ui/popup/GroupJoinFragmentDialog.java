@@ -87,7 +87,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
     public GroupJoinLimit joinLimit;
 
     @Override
-    public void injectDependencies(@NonNull AppComponent component) {
+    public void setupComponent(@NonNull AppComponent component) {
         DaggerGroupComponent.builder()
                 .appComponent(component)
                 .view(this)
@@ -96,7 +96,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 

@@ -48,7 +48,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
         super.onBindViewHolder(baseHolder, i);
         // Tell the user holder when the item after it is a banner
         if (i > 1 && i < getItemCount() - 2 && getItem(i + 1).type == 2 && (baseHolder instanceof IndexUserHolder)) {
-            ((IndexUserHolder) baseHolder).onNextItemBanner();
+            ((IndexUserHolder) baseHolder).hideLine();
         }
     }
 

@@ -130,7 +130,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((EmptyHolder) holder).emptyButton.setOnClickListener(v -> dispatchEmptyClick(position, v));
         } else if (holder instanceof IndexBannerHolder) {
             IndexBannerHolder indexBannerHolder = (IndexBannerHolder) holder;
-            indexBannerHolder.CDDdCcDC(userList.get(position), position);
+            indexBannerHolder.setData(userList.get(position), position);
         } else if (holder instanceof UserNearHolder) {
             ViewGroup.LayoutParams layoutParams;
             Context context = holder.itemView.getContext();
@@ -769,7 +769,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void CDDdCcDC(@NonNull UserNearBean data, int position) {
+        public void setData(@NonNull UserNearBean data, int position) {
             Context context = itemView.getContext();
             // Images and titles are kept in the same order as the adverts, so a banner index maps
             // straight back to advertBeanList.
@@ -828,7 +828,7 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
             // event bus under "event_show_popup_window". Any other type is only recorded.
             switch (bean.getType()) {
                 case "2":
-                    JumpRouter.openNativeJumpActivity(context, bean.getUrl(), "", "indexItemBanner");
+                    JumpRouter.dispatchJump(context, bean.getUrl(), "", "indexItemBanner");
                     break;
                 case "1":
                     ActivityNavigator.openWeb(context, bean.getUrl(), bean.getTitle());

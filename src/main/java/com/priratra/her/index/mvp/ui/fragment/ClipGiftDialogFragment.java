@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import di.DaggerFragmentComponentImpl;
+import app.inject.FragmentComponentImpl;
 
 import app.component.AppComponent;
 
@@ -24,7 +24,7 @@ import util.DensityUtil;
 
 import callback.DataCallback;
 
-import im.ImProviderFactory;
+import router.ProviderManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -43,7 +43,7 @@ import locator.ServiceLocator;
 import java.util.List;
 
 @Route(path = "/home/clip_gift")
-public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresenter> implements com.priratra.her.index.mvp.ui.fragment.DialogView {
+public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresenter> implements contract.ContentView {
   
   /**
    * Shared by every instance: once a list has loaded, later dialogs reuse it and skip the
@@ -168,9 +168,9 @@ public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresente
   
   @Override
   public void setupComponent(@NonNull AppComponent appComponent) {
-    DaggerFragmentComponentImpl.builder()
+    FragmentComponentImpl.builder()
                                .appComponent(appComponent)
-                               .fragment(this)
+                               .view(this)
                                .build()
                                .injectClipGift(this);
   }
@@ -219,7 +219,7 @@ public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresente
   }
   
   @Override
-  public void onEmpty(@Nullable Object payload) {
+  public void setData(@Nullable Object payload) {
   }
   
   public class ClipGiftClickListener implements View.OnClickListener {
@@ -239,7 +239,7 @@ public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresente
             dismiss();
             if (imProvider == null) {
               // Created on the first send and kept for later sends.
-              imProvider = ImProviderFactory.getImProvider(getContext());
+              imProvider = ProviderManager.getIMProvider(getContext());
             }
             GiftAnimationView.show(getActivity(), selectedGift.img);
             GiftItem item = new GiftItem();

@@ -100,11 +100,11 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectIndexContent(this);
     }
@@ -115,8 +115,8 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     }
 
     @Override
-    public void showProgress() {
-        super.showProgress();
+    public void showDefaultProgress() {
+        super.showDefaultProgress();
     }
 
     /**
@@ -169,7 +169,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         this.filterTypeId = filterTypeId;
         this.sortMode = sortMode;
         if (refreshLayout != null) {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -184,19 +184,19 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     }
 
     @Override
-    public void finishRefreshing() {
+    public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void finishLoading() {
+    public void finishLoadMore() {
         // The only place that clears loadingMore, which allows page requests from scrolling and
         // load-more again.
         loadingMore = false;
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -205,7 +205,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         // Does nothing while the list is empty.
         if (refreshLayout != null && contentList.size() > 0) {
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -434,7 +434,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 ActivityNavigator.openUserInfoWithAction(getContext(), ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), "", "homePage", "indexOnline");
             }
         });
-        refreshLayout.DcCcCd(true);
+        refreshLayout.setEnableLoadMore(true);
         recyclerView.setAdapter(userAdapter);
         chatRoomEnabled = ConfigService.isEnableChatRoom(getContext());
 
@@ -520,7 +520,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
         }
         getLifecycle().addObserver(playVideoObserver);
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -565,7 +565,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     public TipsCollapsibleDialog popupDialog;
 
     @Override
-    public void handleEvent(int event, Object data) {
+    public void onDataResult(int event, Object data) {
         switch (event) {
             // Refresh result: replaces the whole list. A null result returns early and keeps the
             // old rows.
@@ -626,7 +626,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 if (!LoginUserService.getInstance().isMale()) {
                     IndexUserHolder holder = (IndexUserHolder) recyclerView.findViewHolderForAdapterPosition(clickedPosition);
                     if (holder != null) {
-                        holder.resetAccostButton();
+                        holder.setAccosted();
                     }
                 }
                 presenter.likeOrDislike(3333, contentList.get(clickedPosition).userInfoBean.getU_id(), 1);
@@ -647,7 +647,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 ClipChatUpResultBean result = (ClipChatUpResultBean) data;
                 IndexUserHolder holder = (IndexUserHolder) recyclerView.findViewHolderForAdapterPosition(result.position);
                 if (holder != null) {
-                    holder.resetAccostButton();
+                    holder.setAccosted();
                 }
                 //修改model
                 if (userAdapter.getItemCount() > result.position) {
@@ -664,7 +664,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 IndexUserHolder holder = (IndexUserHolder) recyclerView.findViewHolderForAdapterPosition(clickedPosition);
                 if (userAdapter != null && userAdapter.getItemCount() > 0) {
                     if (holder != null) {
-                        holder.updateLikeState();
+                        holder.markLiked();
                     }
                     userAdapter.notifyDataSetChanged();
                 }

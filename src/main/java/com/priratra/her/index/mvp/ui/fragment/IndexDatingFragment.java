@@ -1,6 +1,6 @@
 package com.priratra.her.index.mvp.ui.fragment;
 
-import CCCDddDD.DDcdcdCcc_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.analytics.callback.EventBroadcaster;
 
@@ -42,7 +42,7 @@ import com.priratra.her.index.mvp.presenter.IndexPresenter;
 import com.priratra.her.index.mvp.ui.adapter.IndexDatingAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dCCdDCC.dDCddDCc_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util2.DensityUtil2;
 
@@ -104,7 +104,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
     }
 
     @Override
-    public void setupViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle from = null;
         // With no arguments the privilege views keep the visibility set in the layout; with
         // arguments they show only when fromPage contains ".PartyFragment".
@@ -136,26 +136,26 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
         });
 
         // 刷新监听
-        refreshLayout.dDCdcdCD(new DDcdcdCcc_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // 重置当前播放位置
                 playingPosition = -1;
                 // A refresh starts over at page 1, and clearing playingPosition lets the first
                 // card start playing again once the new list is shown.
                 page = 1;
-                if(mPresenter != null) {
-                    mPresenter.loadDatingList(refreshLoadType, page);
+                if(presenter != null) {
+                    presenter.loadDatingList(refreshLoadType, page);
                 }
             }
 
             @Override
-            public void DDcdcdCcc(@NonNull dDCddDCc_2 refreshLayout) {
-                if(mPresenter != null) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if(presenter != null) {
                     // Load-more asks for page + 1 without advancing page; page moves only when
                     // that page comes back non-empty, so an empty or failed load asks for the same
                     // page next time.
-                    mPresenter.loadDatingList(moreLoadType, page + 1);
+                    presenter.loadDatingList(moreLoadType, page + 1);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
     }
 
     @Override
-    public void onDataLoaded(int type, Object data) {
+    public void onDataResult(int type, Object data) {
         if (type == refreshLoadType) {
             List<DatingBean> newList = (List<DatingBean>) data;
             // An empty refresh result leaves the current list on screen unchanged.
@@ -194,7 +194,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -208,7 +208,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
                 recyclerView.scrollToPosition(0);
             }
             // 触发刷新数据
-            if (refreshLayout != null) refreshLayout.ddcCd();
+            if (refreshLayout != null) refreshLayout.autoRefresh();
         } else {
             playVisibleVideos();
         }
@@ -254,7 +254,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
         FragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectIndexDating(this);
     }
@@ -262,14 +262,14 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -301,12 +301,12 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
 
                 // The current playback is stopped before the player is attached to the new
                 // TextureView.
-                MediaPlayerController.getInstance().stopPlayback();
-                MediaPlayerController.getInstance().setStartPosition(0);
-                MediaPlayerController.getInstance().attachTextureView(textureView);
-                MediaPlayerController.getInstance().setLoopCount(-1);
-                MediaPlayerController.getInstance().setRenderView(textureView);
-                MediaPlayerController.getInstance().play(item.getVideo());
+                MediaPlayerController.getInstance().stopRepeat();
+                MediaPlayerController.getInstance().seekRepeat(0);
+                MediaPlayerController.getInstance().setRepeatCanvas(textureView);
+                MediaPlayerController.getInstance().setRepeatLoop(-1);
+                MediaPlayerController.getInstance().bindRepeatCanvas(textureView);
+                MediaPlayerController.getInstance().loadRepeatSource(item.getVideo());
             }
 
             // 预加载下一条
@@ -319,12 +319,12 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
                 textureView.setOutlineProvider(new TextureVideoViewOutlineProvider(DensityUtil2.dp2px(getContext(), 10)));
                 textureView.setClipToOutline(true);
 
-                MediaPlayerController.getInstance().stopPreload();
-                MediaPlayerController.getInstance().setPreloadStartPosition(0);
-                MediaPlayerController.getInstance().attachPreloadTextureView(textureView);
-                MediaPlayerController.getInstance().setPreloadLoopCount(-1);
-                MediaPlayerController.getInstance().setPreloadRenderView(textureView);
-                MediaPlayerController.getInstance().preload(item.getVideo(), textureView);
+                MediaPlayerController.getInstance().stopAux();
+                MediaPlayerController.getInstance().seekAux(0);
+                MediaPlayerController.getInstance().setAuxCanvas(textureView);
+                MediaPlayerController.getInstance().setAuxLoop(-1);
+                MediaPlayerController.getInstance().bindAuxCanvas(textureView);
+                MediaPlayerController.getInstance().loadAuxSource(item.getVideo());
             }
         }
     }
@@ -337,9 +337,9 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
     public void onPause() {
         super.onPause();
         // 停止播放
-        MediaPlayerController.getInstance().stopPlayback();
+        MediaPlayerController.getInstance().stopRepeat();
         // 停止预加载
-        MediaPlayerController.getInstance().stopPreload();
+        MediaPlayerController.getInstance().stopAux();
         // Cleared so the position check in playVisibleVideos does not skip the same card when
         // playback resumes.
         playingPosition = -1;
@@ -347,7 +347,7 @@ public class IndexDatingFragment extends YiQiBaseFragment<IndexPresenter> implem
 
     private void onDatingItemClick(View view, int viewType, Object data, int position) {
         // 点击进入视频展示页面
-        DatingBean item = adapter.getData().get(position);
+        DatingBean item = adapter.getInfos().get(position);
         // The event is reported before the checks below, so it is sent even when opening the page
         // is refused.
         EventBroadcaster.reportNamed(getContext(), item.getUserId());

@@ -2,7 +2,7 @@ package com.priratra.her.index.mvp.ui.fragment;
 
 import app.analytics.callback.EventBroadcaster;
 
-import ui.ContentView;
+import contract.ContentView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,11 +39,11 @@ import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
-import seekbar.OnRangeChangedListener;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -110,9 +110,9 @@ import app.rx.scheduler.RxSchedulerTransformers;
 import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
-import pay.config.ConfigBuilder;
 
-import pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.inject.FragmentComponentImpl;
 
@@ -122,7 +122,7 @@ import imageurl.ImageUrlHelper;
 
 import log.Logger;
 
-import kt.KotlinUnit;
+import kotlin.Unit;
 
 import app.live.room.RoomManager;
 
@@ -230,17 +230,17 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         binding = FragmentIndexBinding.inflate(inflater);
 
-        binding.userLoveLayoutPlaceholder.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.userLoveLayoutPlaceholder.addItemDecoration(new HorizontalItemDecoration(true, DensityUtil2.dp2px(getContext(), 6), DensityUtil2.dp2px(getContext(), 10)));
+        binding.headRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.headRecycler.addItemDecoration(new HorizontalItemDecoration(true, DensityUtil2.dp2px(getContext(), 6), DensityUtil2.dp2px(getContext(), 10)));
         // The first callback starts a 2 second refresh of one item, only if none is running, so a
         // second index is ignored meanwhile. The second callback stops it.
-        headAdapter = new NewIndexHeadAdapter(null, new Function1<Integer, KotlinUnit>() {
+        headAdapter = new NewIndexHeadAdapter(null, new Function1<Integer, Unit>() {
             @Override
-            public KotlinUnit invoke(Integer index) {
+            public Unit invoke(Integer index) {
                 if (index == null) {
                     return null;
                 }
@@ -249,14 +249,14 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 }
                 return null;
             }
-        }, new Function0<KotlinUnit>() {
+        }, new Function0<Unit>() {
             @Override
-            public KotlinUnit invoke() {
+            public Unit invoke() {
                 cancelIntervalDisposable();
                 return null;
             }
         });
-        binding.userLoveLayoutPlaceholder.setAdapter(headAdapter);
+        binding.headRecycler.setAdapter(headAdapter);
         headAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -323,7 +323,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             @Override
             public void onSingleClick() {
                 Intent intent = new Intent().putExtra("pageFrom", 107);
-                ActivityNavigator.openRoute(getContext(),
+                ActivityNavigator.navigateWithIntent(getContext(),
                         "/user/fast_pay", null, intent);
             }
         });
@@ -345,7 +345,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
         // 跳转
         Intent intent = new Intent().putExtra("object", wechatDialogBean);
-        ActivityNavigator.openFragmentRoute(getActivity(), "/user/publi_accout_fragment", null, intent, true);
+        ActivityNavigator.showFragmentDialog(getActivity(), "/user/publi_accout_fragment", null, intent, true);
     }
 
     public final void showInvitePopup(final VoiceUser user) {
@@ -355,7 +355,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         invitePopup = new InvitePopup(requireActivity(), user);
         invitePopup.setOutSideDismiss(false);
         invitePopup.showPopupWindow();
-        invitePopup.setOnInviteListener(new InvitePopup.OnInviteListener() {
+        invitePopup.setOnInviteListener(new InvitePopup.InviteListener() {
             @Override
             public void onRefuse() {
                 if (presenter != null) {
@@ -687,11 +687,11 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         binding.tabLayout.setOnClickListener(this::toggleFilterPanel);
         binding.goldGif.setOnClickListener(this::onRechargeGoldsClick);
         binding.closeIcon.setOnClickListener(this::onCloseGoldPopup);
-        binding.goldText.setOnClickListener(new SingleClickListener() {
+        binding.rechargeIcon.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 ActivityNavigator.openRechargeGoldsSimple(getContext(), "index_icon");
@@ -702,12 +702,12 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         int value = SpHelper.INSTANCE.getGoldConfig();
         if (value == 1) {
             if (LoginUserService.getInstance().isMale()) {
-                binding.goldText.setImageResource(R.drawable.ic_gold_more_ndfw);
+                binding.rechargeIcon.setImageResource(R.drawable.ic_gold_more_ndfw);
             } else {
-                binding.goldText.setImageResource(R.drawable.ic_gold);
+                binding.rechargeIcon.setImageResource(R.drawable.ic_gold);
             }
         } else if (value == 2 || value == 0) {
-            binding.goldText.setImageResource(R.drawable.ic_gold_more_ndfw);
+            binding.rechargeIcon.setImageResource(R.drawable.ic_gold_more_ndfw);
         }
 
         if (ConfigService.isShowVideoDatingRedDot(getContext())) {
@@ -773,10 +773,10 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     public final void showCityPickerDialog() {
-        OptionsPickerView pvOptions = new ConfigBuilder(getContext(), this::onCityPicked)
-                .setMerchantId(this.getStringById(R.string.index_city_selector)).setBackgroundColor(-16777216).setStatusCode(-16777216)
-                .setRequestCode(20).setFlags(18).build();
-        pvOptions.setPickerData(provinceList, cityList);
+        OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(getContext(), this::onCityPicked)
+                .setTitleText(this.getStringById(R.string.index_city_selector)).setDividerColor(-16777216).setTextColorCenter(-16777216)
+                .setContentTextSize(20).setTitleSize(18).build();
+        pvOptions.setPicker(provinceList, (List) cityList);
         pvOptions.show();
     }
 
@@ -865,11 +865,11 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                             final UserLove items = userLoveList.get(currentIndex);
                             GlideUtil.loadCircleImage(items.getFromUserAvatar(), binding.loveHead1);
                             GlideUtil.loadCircleImage(items.getToUserAvatar(), binding.loveHead2);
-                            binding.giftNameText.setText(CCccdCdD_2.DDCD(items.getGiftName() + "*" + items.getGiftNum()));
+                            binding.giftNameText.setText(StringUtils.null2Length0(items.getGiftName() + "*" + items.getGiftNum()));
                             GlideUtil.load(getContext(), items.getGiftUrl(), binding.giftDetailsIcon);
                         }
                         if (remaining < 1) {
-                            DDCdCdCcd_2.cdCdcC("IndexFragment", "倒计时：lastTime:" + remaining);
+                            LogUtils.d("IndexFragment", "倒计时：lastTime:" + remaining);
                         } else {
                             // Progress is saved on every tick so onResume can continue from
                             // lastTime instead of starting the gift over.
@@ -909,18 +909,18 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                     }
                     IndexFragment fragment = reference.get();
                     if (fragment.userLoveList == null) {
-                        DDCdCdCcd_2.cdCdcC("BusinessHandler", "数据为空");
+                        LogUtils.d("BusinessHandler", "数据为空");
                         return;
                     }
                     // An index past the end only logs. No run starts, so the ticker stays idle
                     // until a new list arrives.
                     if (fragment.currentIndex > (fragment.userLoveList).size() - 1) {
-                        DDCdCdCcd_2.cdCdcC("BusinessHandler", "下标越界");
+                        LogUtils.d("BusinessHandler", "下标越界");
                         return;
                     }
                     UserLove items = fragment.userLoveList.get(fragment.currentIndex);
                     if (items == null) {
-                        DDCdCdCcd_2.cdCdcC("BusinessHandler", "item为空");
+                        LogUtils.d("BusinessHandler", "item为空");
                         return;
                     }
                     startIntervalRangeOf(fragment, 1, items.getSecond(), 1, 1);
@@ -976,7 +976,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 sendGiftMessage();
 
             } else {
-                DDCdCdCcd_2.cdCdcC("IndexFragment", "倒计时：lastTime:" + start + "-----total:" + totalSeconds + "------ddd:" + (totalSeconds - start));
+                LogUtils.d("IndexFragment", "倒计时：lastTime:" + start + "-----total:" + totalSeconds + "------ddd:" + (totalSeconds - start));
                 startIntervalRange(start, totalSeconds, 1, 1);
             }
         }
@@ -1095,7 +1095,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     @Override
-    public void onDataLoaded(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -1192,7 +1192,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
      * top list, 255 star level.
      */
     @Override
-    public void handleResult(int type, Object data) {
+    public void onDataResult(int type, Object data) {
         // Null data leaves the current list and ticker running. New data cancels the queued start
         // and restarts from the first gift.
         if (type == 888888) {
@@ -1237,7 +1237,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 MyVariates.mGoldNumber = bean.getRechargeObtainCoin();
                 MyVariates.mFromUserAvatar = bean.getFromUserAvatar();
                 MyVariates.mToUserAvatar = bean.getToUserAvatar();
-                binding.goldCountText.setText(spanned);
+                binding.goldText.setText(spanned);
 
 
                 // A stored value below 1 is treated as never shown: the window opens now and the
@@ -1298,7 +1298,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 public void onSingleClick() {
                     RadioButton status = (RadioButton) popupHeart.getSignalSwitch().findViewById(R.id.rbSignalStart);
                     if (presenter != null) {
-                        String url = popupHeart.getCardiacAdapter().getCoverUrl();
+                        String url = popupHeart.getCardiacAdapter().getSelectedKeys();
                         if (status.isChecked() && TextUtils.isEmpty(url)) {
                             showToast(getStringById(R.string.error_heart_type));
                             return;
@@ -1338,8 +1338,8 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 }
                 // No popup is shown while either of these two activities is on top, while the room
                 // line is busy, or while the AppConfigUtil.isOnSH check holds.
-                if (!AppManager.getTopActivity().getClassName().equals("com.priratra.her.mvp.ui.activity.FemaleGuidanceActivity") &&
-                        !AppManager.getTopActivity().getClassName().equals("com.priratra.her.user.mvp.ui.activity.FragmentDialogActivity")) {
+                if (!AppManager.getInstance().getTopActivity().getClass().getName().equals("com.priratra.her.mvp.ui.activity.FemaleGuidanceActivity") &&
+                        !AppManager.getInstance().getTopActivity().getClass().getName().equals("com.priratra.her.user.mvp.ui.activity.FragmentDialogActivity")) {
                     if (!RoomManager.getInstance().isBusyLine() && !AppConfigUtil.isOnSH(BaseApplication.dCCC)) {
                         beforeVideoMatchPop = new BeforeVideoMatchPop(getContext(), new Gson().toJson(datingList));
 
@@ -1757,7 +1757,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long integer) throws Exception {
-                        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.userLoveLayoutPlaceholder.getLayoutManager();
+                        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.headRecycler.getLayoutManager();
 
                         if (layoutManager instanceof LinearLayoutManager) {
                             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
@@ -1914,11 +1914,11 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FragmentComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .injectIndex(this);
     }
@@ -1991,13 +1991,13 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         }
 
         if (headBeat.getHeadlines() != null && headBeat.getHeadlines().size() > 0) {
-            binding.viewFlipper.setData(headBeat.getHeadlines());
+            binding.viewFlipper.addPendingItems(headBeat.getHeadlines());
             needShowFlipper = true;
         }
         // When both lists are present, the activity list is passed to the flipper after the
         // headlines.
         if (headBeat.getActivity() != null && headBeat.getActivity().size() > 0) {
-            binding.viewFlipper.setData(headBeat.getActivity());
+            binding.viewFlipper.addPendingItems(headBeat.getActivity());
             needShowFlipper = true;
         }
         // With nothing new to show, the flipper falls back to a 5 second interval.
@@ -2115,6 +2115,16 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 ActivityNavigator.openChatWithUser(getContext(), list.get(0), list.get(2), list.get(1), "indexAccordPop", "");
             }
         });
+    }
+
+    /**
+     * A child list was scrolled past its first screen: shows the mission hint that came, unless it
+     * was closed today.
+     */
+    public void showParentHint() {
+        if (missionHint == null || TextUtils.isEmpty(missionHint.msg)) return;
+        if (DataTimeUtils.isSameDay(SPHelper.getLongSF(getContext(), "showMissionPOPTIME"), System.currentTimeMillis(), TimeZone.getDefault())) return;
+        showMissionPopup(missionHint);
     }
 
     @Subscriber(tag = "show_index_popup")

@@ -4,6 +4,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.ContentView;
 
+import app.component.AppComponent;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import router.ActivityNavigator;
 
-import app.component.DcCcCd_2;
+
 
 import config.AppConfigUtil;
 
@@ -47,9 +48,9 @@ import com.priratra.her.index.util.IndexPlayVideoObserver;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
-import dCCdDCC.dDCddDCc_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import dCdCc.dCCC_2;
+import app.manager.AppManager;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // Scrolling to the top happens only when users are shown.
         if (recyclerView != null && adapter.getUserCount() > 0) {
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -143,14 +144,14 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                 // that state. The parent must be an IndexFragment or the cast throws.
                 if (layoutManager.findFirstVisibleItemPosition() == 5) {
                     if (getParentFragment() != null) {
-                        ((IndexFragment) getParentFragment()).onNearListScrolled();
+                        ((IndexFragment) getParentFragment()).showParentHint();
                     }
                 }
 
                 // Null-checked because this listener is registered before the observer is created
                 // below.
                 if (playVideoObserver != null) {
-                    playVideoObserver.onListScrolled(recyclerView);
+                    playVideoObserver.onScrolled(recyclerView);
                 }
             }
         });
@@ -166,9 +167,9 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // The default filter is the opposite of the user's own sex: getSex 1 gives 2, any other
         // value gives 1.
         sexFilter = LoginUserService.getInstance().getSex() == 1 ? 2 : 1;
-        refreshLayout.dDCdcdCD(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more needs more than one user shown. Otherwise the layout gets the same
                 // call finishLoadMore makes, so it does not stay in the loading state.
                 if (adapter != null && adapter.getUserCount() > 1) {
@@ -180,12 +181,12 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                         }
                     }
                 } else {
-                    refreshLayout.DCCcCcCCD();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@NonNull dDCddDCc_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
                     // Every pull refresh also posts the banner refresh event before the list
                     // reload.
@@ -281,9 +282,9 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // callbacks use the latest userId.
         if (popup == null) {
             // Falls back to the second activity lookup when the first returns null.
-            Activity activity = dCCC_2.DDcdcdCcc().dDCddDCc(ActivityNavigator.getUiProvider().getMainActivityClass());
+            Activity activity = AppManager.getAppManager().findActivity(ActivityNavigator.getUiProvider().getMainActivityClass());
             if (activity == null) {
-                activity = dCCC_2.DDcdcdCcc().CDcdCD();
+                activity = AppManager.getAppManager().getTopActivity();
             }
             popup = new TipsCollapsibleDialog(activity);
         }
@@ -318,14 +319,14 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull DcCcCd_2 appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FragmentComponentImpl.builder()
                 .appComponent(appComponent).view(this)
                 .build().injectIndexUserNear(this);
     }
 
     @Override
-    public void handleMessage(int type, Object obj) {
+    public void onDataResult(int type, Object obj) {
         switch (type) {
             case MSG_LIKE_SRC:
                 // The third argument of likeOrDislike is 1 for like and 0 for dislike throughout
@@ -436,9 +437,9 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
             case MSG_LOAD_OPEN_LOCATION_PERMISSION:
                 // Also starts location and loads the banner.
                 adapter.setEmptyEnabled(true);
-                refreshLayout.DCddcCddCd(true);
-                refreshLayout.CDDd(true);
-                refreshLayout.ddcCd();
+                refreshLayout.setEnableRefresh(true);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.autoRefresh();
                 LocationUtil.getDefault().startLocation();
                 presenter.loadIndexBanner(MSG_BANNER);
                 break;
@@ -496,7 +497,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         this.minAge = minAge;
         this.maxAge = maxAge;
         if (refreshLayout != null) {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -518,14 +519,14 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     @Override
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.cCDDdCCdC();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.DCCcCcCCD();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -572,7 +573,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // Types other than 1 load when they become visible. Type 1 waits for the
         // INDEX_NEAR_SHOW_REFRESH event, which goes through the location permission check.
         if (isVisibleOfUser && type != 1) {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -593,7 +594,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     public void onReceiveSexFilterEvent(int sex) {
         this.sexFilter = sex;
         if (refreshLayout != null) {
-            refreshLayout.ddcCd();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -604,7 +605,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     public void onReceiveValidateFilterEvent(int validate) {
         // Unlike the sex filter, this handler does not null-check refreshLayout.
         this.validateFilter = validate;
-        refreshLayout.ddcCd();
+        refreshLayout.autoRefresh();
     }
 
     @Subscriber(tag = "INDEX_NEAR_SHOW_REFRESH")
