@@ -33,6 +33,7 @@ public final class BackendServer {
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
         ImRelay.register(routes);
+        VideoShowRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */

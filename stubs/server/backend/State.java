@@ -7,6 +7,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,6 +65,22 @@ public final class State {
         }
     }
 
+    /** A video show a user uploaded; each user with shows has one default (the card shown first). */
+    public static final class VideoShow {
+        public final int id;
+        public final String userId;
+        public String video;
+        public String cover;
+        public boolean isDefault;
+
+        VideoShow(int id, String userId, String video, String cover) {
+            this.id = id;
+            this.userId = userId;
+            this.video = video;
+            this.cover = cover;
+        }
+    }
+
     static final long SIGN_LIFETIME = 7L * 24 * 60 * 60 * 1000;
 
     private final SecureRandom random = new SecureRandom();
@@ -73,6 +90,8 @@ public final class State {
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, String> distinctIds = new HashMap<>();
     private int nextId = 100001;
+    private final List<VideoShow> videoShows = new ArrayList<>();
+    private int nextVideoShowId = 1;
 
     /** Server-wide settings the start paths report; tests may change them. */
     public int goldConfig = 1;
@@ -166,6 +185,46 @@ public final class State {
     public synchronized JsonObject device(String key) {
         JsonObject device = devices.get(key);
         return device == null ? null : device.deepCopy();
+    }
+
+    /** The account's video shows, the default one first, then newest first. */
+    public synchronized List<VideoShow> videoShows(Account account) {
+        List<VideoShow> list = new ArrayList<>();
+        for (VideoShow v : videoShows) {
+            if (v.userId.equals(account.id)) {
+                list.add(0, v);
+            }
+        }
+        list.sort(Comparator.comparing(v -> !v.isDefault));
+        return list;
+    }
+
+    /** A new show; the account's first one becomes its default. */
+    public synchronized VideoShow addVideoShow(Account account, String video, String cover) {
+        VideoShow show = new VideoShow(nextVideoShowId++, account.id, video, cover);
+        show.isDefault = videoShows(account).isEmpty();
+        videoShows.add(show);
+        return show;
+    }
+
+    public synchronized VideoShow videoShow(int id) {
+        return videoShows.stream().filter(v -> v.id == id).findFirst().orElse(null);
+    }
+
+    /** Removes the show; when it was the default, the newest remaining show of its owner becomes the default. */
+    public synchronized void removeVideoShow(VideoShow show) {
+        videoShows.remove(show);
+        if (show.isDefault) {
+            videoShows.stream().filter(v -> v.userId.equals(show.userId)).reduce((a, b) -> b).ifPresent(v -> v.isDefault = true);
+        }
+    }
+
+    public synchronized void setDefaultVideoShow(VideoShow show) {
+        for (VideoShow v : videoShows) {
+            if (v.userId.equals(show.userId)) {
+                v.isDefault = v == show;
+            }
+        }
     }
 
     public synchronized String linkDistinctId(String distinctId, String accountId) {

@@ -9,9 +9,11 @@ import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.IBridgeLoaderFactory;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnCameraInterceptListener;
 import com.luck.picture.lib.interfaces.OnCustomLoadingListener;
@@ -44,12 +46,14 @@ public final class PictureResultReader {
     private boolean crop;
     private boolean original;
     private boolean previewMedia = true;
+    private boolean gif;
     private CropOptions cropOptions;
     private int maxSelectNum = 9;
     private int minSelectNum;
     private int selectionMode = 2;
     private int maxSecond;
     private int minSecond;
+    private int recordSecond;
     private int videoQuality = -1;
     private String outputDir;
 
@@ -176,6 +180,11 @@ public final class PictureResultReader {
     public PictureResultReader loadingListener(Object listener) { return use(listener); }
     public PictureResultReader setConfig(Object config) { return use(config); }
     public PictureResultReader setStyle(Object style) { return use(style); }
+    public PictureResultReader selectorEngine(Object engine) { return use(engine); }
+    public PictureResultReader cropFileEngine(Object engine) { return use(engine); }
+    public PictureResultReader compressFileEngine(Object engine) { return use(engine); }
+    public PictureResultReader previewEngine(Object engine) { return use(engine); }
+    public PictureResultReader permissionRequestHandler(Object handler) { return use(handler); }
 
     // ---- options ----
 
@@ -198,7 +207,10 @@ public final class PictureResultReader {
 
     public PictureResultReader enableCompress(boolean compress) { this.compress = compress; return this; }
     public PictureResultReader setCompress(boolean compress) { return enableCompress(compress); }
+    public PictureResultReader isCompress(boolean compress) { return enableCompress(compress); }
     public PictureResultReader camera(boolean show) { this.camera = show; return this; }
+    public PictureResultReader isCamera(boolean show) { return camera(show); }
+    public PictureResultReader isGif(boolean gif) { this.gif = gif; return this; }
     public PictureResultReader showCamera(boolean show) { return camera(show); }
     public PictureResultReader setCameraEnabled(boolean show) { return camera(show); }
     public PictureResultReader showPreview(boolean show) { this.previewMedia = show; return this; }
@@ -216,6 +228,8 @@ public final class PictureResultReader {
     public PictureResultReader videoMaxSecond(int seconds) { this.maxSecond = seconds; return this; }
     public PictureResultReader setMaxDuration(int seconds) { return videoMaxSecond(seconds); }
     public PictureResultReader setMinDuration(int seconds) { this.minSecond = seconds; return this; }
+    /** Longest video the camera records, in seconds. */
+    public PictureResultReader recordVideoSecond(int seconds) { this.recordSecond = seconds; return this; }
     /** Video recording quality, 0 low or 1 high; other values keep the picker's default. */
     public PictureResultReader outputQuality(int quality) { this.videoQuality = quality; return this; }
     public PictureResultReader outputDir(String dir) { this.outputDir = dir; return this; }
@@ -276,12 +290,16 @@ public final class PictureResultReader {
                 .setCameraEnabled(camera)
                 .setOriginalControl(original)
                 .setMaxSelectNum(maxSelectNum)
-                .setMinSelectNum(minSelectNum);
+                .setMinSelectNum(minSelectNum)
+                .setGifEnabled(gif);
         if (maxSecond > 0) {
             options.setMaxDuration(maxSecond);
         }
         if (minSecond > 0) {
             options.setMinDuration(minSecond);
+        }
+        if (recordSecond > 0) {
+            model.setRecordVideoMaxSecond(recordSecond);
         }
         model.setSelectionMode(maxSelectNum == 1 ? 1 : selectionMode);
         model.isPreviewImage(previewMedia).isPreviewVideo(previewMedia);
@@ -303,6 +321,12 @@ public final class PictureResultReader {
             }
             if (part instanceof UriToFileTransformEngine) {
                 options.setMediaHandler((UriToFileTransformEngine) part);
+            }
+            if (part instanceof IBridgeLoaderFactory) {
+                options.setLoaderFactory((IBridgeLoaderFactory) part);
+            }
+            if (part instanceof VideoPlayerEngine) {
+                model.setVideoPlayerEngine((VideoPlayerEngine) part);
             }
             options.setPermissionHandler(part);
             if (part instanceof OnSelectFilterListener) {

@@ -24,7 +24,8 @@ public class SmartViewPager2Adapter extends FragmentStateAdapter {
     /** Read by the app through reflection under this name. */
     private final List<PagerItem> mDataList = new ArrayList<>();
     private final Map<Integer, Class<? extends Fragment>> fragments = new LinkedHashMap<>();
-    private long nextId = 1;
+    /** Unique across adapters: a page fragment is tagged by its id in the fragment manager the adapters share. */
+    private static long nextId = 1;
     private int preLoadLimit = 3;
     private AdapterBinding listener;
     private boolean loading;
@@ -104,9 +105,9 @@ public class SmartViewPager2Adapter extends FragmentStateAdapter {
         notifyItemRangeInserted(start, items.size());
     }
 
-    /** The item at position. */
+    /** The item at position, or null when there is none there. */
     public PagerItem dddDD(int position) {
-        return mDataList.get(position);
+        return position >= 0 && position < mDataList.size() ? mDataList.get(position) : null;
     }
 
     @Override

@@ -59,9 +59,9 @@ public class PayApi {
         return instance;
     }
 
-    public void queryOrder(FUPayParamModel param, RefreshListener<AllQueryRes> listener) {
+    public void queryOrder(FUPayParamModel param, DataCallback<AllQueryRes> listener) {
         HttpUri httpUri = HttpUri.ALL_QUERY;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // order_pay_type comes from the manager's current pay type, not from param. A pay type
         // must be chosen before querying.
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
@@ -90,12 +90,12 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void requestAllOrder(boolean isDirect, FUPayParamModel param, RefreshListener<AllOrderRes> listener) {
+    public void requestAllOrder(boolean isDirect, FUPayParamModel param, DataCallback<AllOrderRes> listener) {
         HttpUri httpUri = HttpUri.ALL_ORDER;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // The literal "ALL_PACKAGE" means no app_id is sent. The equals call is on the literal, so
         // a null app_id is not the sentinel and is still added.
         if (!"ALL_PACKAGE".equals(param.app_id)) {
@@ -154,16 +154,16 @@ public class PayApi {
                 }
             }
         };
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void requestQuickSms(QuickPayRaramModel quickParam, RefreshListener<AllQuickOrderRes> listener) {
+    public void requestQuickSms(QuickPayRaramModel quickParam, DataCallback<AllQuickOrderRes> listener) {
         // Delegates with isDirect false, so ver is "1.0.0", and isFirst true, so credit_cvndate is
         // included.
         getQuickSms(false, true, quickParam, listener);
     }
 
-    public void queryQuickBin(boolean isDirect, QuickPayRaramModel quickParam, RefreshListener<AllQuickBinRes> listener) {
+    public void queryQuickBin(boolean isDirect, QuickPayRaramModel quickParam, DataCallback<AllQuickBinRes> listener) {
         FUPayParamModel param = quickParam.DDCD;
         // A missing DDCD makes the call return silently, and the listener is never called. A null
         // quickParam itself throws a NullPointerException before this check.
@@ -171,7 +171,7 @@ public class PayApi {
             return;
         }
         HttpUri httpUri = HttpUri.ALL_QUICK_BIN;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
                 .dDCddDCc("order_id", param.orderId)
@@ -201,10 +201,10 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void queryQuickBind(boolean isDirect, QuickPayRaramModel quickParam, RefreshListener<AllQuickBindRes> listener) {
+    public void queryQuickBind(boolean isDirect, QuickPayRaramModel quickParam, DataCallback<AllQuickBindRes> listener) {
         // Same guard and fields as queryQuickBin, but it hits ALL_QUICK_BIND and parses
         // AllQuickBindRes.
         FUPayParamModel param = quickParam.DDCD;
@@ -212,7 +212,7 @@ public class PayApi {
             return;
         }
         HttpUri httpUri = HttpUri.ALL_QUICK_BIND;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
                 .dDCddDCc("order_id", param.orderId)
@@ -242,16 +242,16 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void requestQuickOrder(QuickPayRaramModel quickParam, RefreshListener<AllQuickOrderRes> listener) {
+    public void requestQuickOrder(QuickPayRaramModel quickParam, DataCallback<AllQuickOrderRes> listener) {
         FUPayParamModel param = quickParam.DDCD;
         if (param == null) {
             return;
         }
         HttpUri httpUri = HttpUri.ALL_QUICK_ORDER;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // ver is fixed at "1.0.0" here regardless of any direct mode, and cert_type is always "0".
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
@@ -261,7 +261,7 @@ public class PayApi {
                 .dDCddDCc("user_name", quickParam.DccC)
                 .dDCddDCc("cert_type", "0")
                 .dDCddDCc("cert_no", quickParam.dcdC)
-                .dDCddDCc("credit_cvndate", FuPayConfig.getPublicKey())
+                .dDCddDCc("credit_cvndate", FuPayConfig.getEncodedValue())
                 .dDCddDCc("ver", "1.0.0")
                 .DDcdcdCcc(param.mchntCd, param.orderId);
 
@@ -289,21 +289,21 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
     public void getQuickSms(boolean isDirect, boolean isFirst, QuickPayRaramModel quickParam,
-                            RefreshListener<AllQuickOrderRes> listener) {
+                            DataCallback<AllQuickOrderRes> listener) {
         FUPayParamModel param = quickParam.DDCD;
         if (param == null) {
             return;
         }
         HttpUri httpUri = HttpUri.ALL_QUICK_SMS;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // credit_cvndate is added only when isFirst is true, ahead of the common fields.
         // requestQuickSms always passes true here.
         if (isFirst)
-            httpParams.dDCddDCc("credit_cvndate", FuPayConfig.getPublicKey());
+            httpParams.dDCddDCc("credit_cvndate", FuPayConfig.getEncodedValue());
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
                 .dDCddDCc("order_id", param.orderId)
@@ -340,15 +340,15 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
     public void queryUserCardList(String mchntCd, String orderDate, String orderId,
-                                  RefreshListener<AllOrderRes> listener) {
+                                  DataCallback<AllOrderRes> listener) {
         // ver is fixed at "2.0.0". The response is parsed as AllOrderRes, the same type as
         // requestAllOrder.
         HttpUri httpUri = HttpUri.QUERY_USER_CARD_LIST;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", mchntCd)
                 .dDCddDCc("order_date", orderDate)
                 .dDCddDCc("order_id", orderId)
@@ -378,14 +378,14 @@ public class PayApi {
                 }
             }
         };
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
     public void queryMoreCardList(String mchntCd, String orderDate, String orderId,
-                                  RefreshListener<AllOrderRes> listener) {
+                                  DataCallback<AllOrderRes> listener) {
         // Identical to queryUserCardList apart from the endpoint.
         HttpUri httpUri = HttpUri.QUERY_MORE_CARD_LIST;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", mchntCd)
                 .dDCddDCc("order_date", orderDate)
                 .dDCddDCc("order_id", orderId)
@@ -415,11 +415,11 @@ public class PayApi {
                 }
             }
         };
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
     public void payAll(boolean isDirect, BaseFUPay fuPay, FUPayParamModel param, QuickPayRaramModel quickParam,
-                       InstallPayRaramModel installParam, RefreshListener<AllPayRes> listener) {
+                       InstallPayRaramModel installParam, DataCallback<AllPayRes> listener) {
         // Returns without calling the listener when either argument is null. quickParam and
         // installParam may be null; they only affect order_json.
         if (fuPay == null || param == null) {
@@ -427,7 +427,7 @@ public class PayApi {
         }
 
         HttpUri httpUri = HttpUri.ALL_PAY;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
                 .dDCddDCc("order_id", param.orderId)
@@ -506,10 +506,10 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void cmbPayWeb(String srvName, String srvData, RefreshListener listener) {
+    public void cmbPayWeb(String srvName, String srvData, DataCallback listener) {
 
         // Returns without calling the listener, so a caller waiting on the callback gets nothing
         // for an empty service name.
@@ -518,7 +518,7 @@ public class PayApi {
         }
 
         String servName = srvName;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // The concatenation turns a null srvData into the text "null" rather than dropping the
         // field.
         httpParams.put("epccGwMsg", "" + srvData);
@@ -534,19 +534,19 @@ public class PayApi {
             }
         };
         // Unlike the other calls, this goes straight to HttpManager with servName as the target
-        // instead of AppManager.request with the base URL. It shows no dialog and passes the raw
+        // instead of HttpHelper.request with the base URL. It shows no dialog and passes the raw
         // result on without parsing.
         HttpManager.getInstance().requestUrl(servName, httpParams, callBack);
     }
 
-    public void getInstalRate(InstallPayRaramModel param, RefreshListener<AllInstalRateRes> listener) {
+    public void getInstalRate(InstallPayRaramModel param, DataCallback<AllInstalRateRes> listener) {
         FUPayParamModel param1 = param.DDCD;
         if (param1 == null) {
             return;
         }
 
         HttpUri httpUri = HttpUri.ALL_INSTAL_RATE;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // bank_cd comes from param.dDCddDCc of the instalment model. ver is fixed at "1.0.0".
         httpParams.dDCddDCc("mchnt_cd", param1.mchntCd)
                 .dDCddDCc("order_date", param1.orderDate)
@@ -572,7 +572,7 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener2);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener2);
     }
 
     /**
@@ -590,19 +590,19 @@ public class PayApi {
         return t;
     }
 
-    public void getInstalSms(InstallPayRaramModel param, RefreshListener<AllInstalSmsRes> listener) {
+    public void getInstalSms(InstallPayRaramModel param, DataCallback<AllInstalSmsRes> listener) {
         // Delegates with isDirect false, so ver is "1.0.0".
         requestInstalSms(false, param, listener);
     }
 
-    public void requestInstalSms(boolean isDirect, InstallPayRaramModel param, RefreshListener<AllInstalSmsRes> listener) {
+    public void requestInstalSms(boolean isDirect, InstallPayRaramModel param, DataCallback<AllInstalSmsRes> listener) {
         FUPayParamModel param1 = param.DDCD;
         if (param1 == null) {
             return;
         }
 
         HttpUri httpUri = HttpUri.ALL_INSTAL_SMS;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // instal_num is read through param.DDcdcdCcc, so that must be set before calling. ver
         // follows isDirect: "2.0.0" when true, "1.0.0" otherwise.
         httpParams.dDCddDCc("mchnt_cd", param1.mchntCd)
@@ -634,10 +634,10 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void queryInstalBind(boolean isDirect, InstallPayRaramModel param, RefreshListener<AllQuickBindRes> listener) {
+    public void queryInstalBind(boolean isDirect, InstallPayRaramModel param, DataCallback<AllQuickBindRes> listener) {
         FUPayParamModel param1 = param.DDCD;
         if (param1 == null) {
             return;
@@ -646,7 +646,7 @@ public class PayApi {
         // The instalment bind lookup reuses AllQuickBindRes as its response type. The card number
         // comes from cdCdcC, not from the quick-pay field.
         HttpUri httpUri = HttpUri.QUERY_INSTALL_BIND;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param1.mchntCd)
                 .dDCddDCc("order_date", param1.orderDate)
                 .dDCddDCc("order_id", param1.orderId)
@@ -676,10 +676,10 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
-    public void getQuickBin(boolean isDirect, InstallPayRaramModel param, RefreshListener<AllQuickBinRes> listener) {
+    public void getQuickBin(boolean isDirect, InstallPayRaramModel param, DataCallback<AllQuickBinRes> listener) {
         FUPayParamModel param1 = param.DDCD;
         if (param1 == null) {
             return;
@@ -688,7 +688,7 @@ public class PayApi {
         // Same endpoint as queryQuickBin, but the card number is taken from the instalment model's
         // cdCdcC.
         HttpUri httpUri = HttpUri.ALL_QUICK_BIN;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param1.mchntCd)
                 .dDCddDCc("order_date", param1.orderDate)
                 .dDCddDCc("order_id", param1.orderId)
@@ -718,11 +718,11 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 
     public void queryMoreInstalCardList(InstallPayRaramModel installParam,
-                                        RefreshListener<AllInstalListRes> listener) {
+                                        DataCallback<AllInstalListRes> listener) {
         FUPayParamModel param = installParam.DDCD;
         if (param == null) {
             return;
@@ -730,7 +730,7 @@ public class PayApi {
 
         // ver is fixed at "2.0.0". No dialog is shown for this list.
         HttpUri httpUri = HttpUri.QUERY_MOREINSTALL_CARD_LIST;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
                 .dDCddDCc("order_date", param.orderDate)
                 .dDCddDCc("order_id", param.orderId)
@@ -754,17 +754,17 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener2);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener2);
     }
 
-    public void querySign(QuickPayRaramModel quickParam, RefreshListener<AllQuickOrderRes> listener) {
+    public void querySign(QuickPayRaramModel quickParam, DataCallback<AllQuickOrderRes> listener) {
         FUPayParamModel param = quickParam.DDCD;
         if (param == null) {
             return;
         }
 
         HttpUri httpUri = HttpUri.QUERY_SIGN;
-        HttpParams httpParams = AppManager.createParams();
+        HttpParams httpParams = HttpHelper.createParams();
         // Sends the same identity fields as the quick SMS request but never credit_cvndate. ver is
         // fixed at "2.0.0".
         httpParams.dDCddDCc("mchnt_cd", param.mchntCd)
@@ -802,6 +802,6 @@ public class PayApi {
             }
         };
 
-        AppManager.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
+        HttpHelper.request(FuPayConfig.getBaseUrl(), httpUri, httpParams, listener1);
     }
 }

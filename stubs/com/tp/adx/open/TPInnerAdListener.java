@@ -8,6 +8,9 @@ public abstract class TPInnerAdListener {
     public void onAdLoadFailed(AdError error) {
     }
 
+    public void onVideoStart() {
+    }
+
     public void onAdImpression() {
     }
 

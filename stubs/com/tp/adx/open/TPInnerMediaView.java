@@ -55,6 +55,15 @@ public class TPInnerMediaView extends FrameLayout {
         playing = false;
     }
 
+    /** The video length in ms; no video is loaded here. */
+    public int getVideoLength() {
+        return 0;
+    }
+
+    public void seekToEnd() {
+        playing = false;
+    }
+
     public boolean isPlaying() {
         return playing;
     }

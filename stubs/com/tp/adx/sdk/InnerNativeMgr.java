@@ -12,8 +12,9 @@ public class InnerNativeMgr {
     public InnerSendEventMessage sendEventMessage;
     public TPPayloadInfo.SeatBid.BidCn impressionSource;
     public TPPayloadInfo impressionPayload;
-    public TPPayloadInfo n;
-    public TPPayloadInfo.SeatBid.BidCn r;
+    /** The bid shown and its tracking macros. */
+    public TPPayloadInfo.SeatBid.BidCn n;
+    public java.util.HashMap r;
 
     public interface PlayerListener extends TPInnerMediaView.OnPlayerListener {
     }

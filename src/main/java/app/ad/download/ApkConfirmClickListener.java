@@ -1,6 +1,6 @@
 /*
- * Handles a button click on the APK confirm view by passing a page url to apkView.DccDDCcdc, with
- * type 2 and source "button". It does nothing while DccDDCcdc is null.
+ * Handles a button click on the APK confirm view by passing a page url to apkView.listener, with
+ * type 2 and source "button". It does nothing while listener is null.
  */
 package app.ad.download;
 
@@ -19,11 +19,11 @@ public final class ApkConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (apkView.DccDDCcdc != null) {
-            String permissionsUrl = apkView.dddDD.getPermissions_url();
+        if (apkView.listener != null) {
+            String permissionsUrl = apkView.downloadApp.getPermissions_url();
             // Falls back to the privacy agreement when no permissions page is given
-            String targetUrl = TextUtils.isEmpty(permissionsUrl) ? apkView.dddDD.getPrivacy_agreement() : permissionsUrl;
-            apkView.DccDDCcdc.a(targetUrl, 2, "button");
+            String targetUrl = TextUtils.isEmpty(permissionsUrl) ? apkView.downloadApp.getPrivacy_agreement() : permissionsUrl;
+            apkView.listener.a(targetUrl, 2, "button");
         }
     }
 }

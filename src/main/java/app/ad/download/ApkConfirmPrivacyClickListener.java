@@ -1,6 +1,6 @@
 /*
- * On click, passes the privacy agreement url from the APK confirm view to apkView.DccDDCcdc with
- * type 2 and source "button". It does nothing if DccDDCcdc is null.
+ * On click, passes the privacy agreement url from the APK confirm view to apkView.listener with
+ * type 2 and source "button". It does nothing if listener is null.
  */
 package app.ad.download;
 
@@ -18,8 +18,8 @@ public final class ApkConfirmPrivacyClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        if (apkView.DccDDCcdc != null) {
-            apkView.DccDDCcdc.a(apkView.dddDD.getPrivacy_agreement(), 2, "button");
+        if (apkView.listener != null) {
+            apkView.listener.a(apkView.downloadApp.getPrivacy_agreement(), 2, "button");
         }
     }
 }

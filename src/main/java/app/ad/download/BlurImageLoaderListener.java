@@ -1,6 +1,6 @@
 /*
- * Receives an image loaded for the InnerActivity. It shows the image in activity.cCCccC and keeps
- * a blurred copy in activity.DCddcCddCd. A failed load or a null bitmap leaves both untouched.
+ * Receives an image loaded for the InnerActivity. It shows the image in activity.endCardImage and keeps
+ * a blurred copy in activity.blurredBitmap. A failed load or a null bitmap leaves both untouched.
  */
 package app.ad.download;
 
@@ -24,8 +24,8 @@ public final class BlurImageLoaderListener implements ImageLoader.ImageLoaderLis
     @Override
     public final void onSuccess(String url, Bitmap bitmap) {
         if (bitmap != null) {
-            activity.cCCccC.setImageBitmap(bitmap);
-            activity.DCddcCddCd = BitmapUtil.blurBitmap(activity, bitmap);
+            activity.endCardImage.setImageBitmap(bitmap);
+            activity.blurredBitmap = BitmapUtil.blurBitmap(activity, bitmap);
         }
     }
 }

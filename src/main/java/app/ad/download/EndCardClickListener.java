@@ -1,6 +1,6 @@
 /*
  * Forwards a button click on the second end card to the listener. It passes the card's interact
- * url, the interact type from endCardView.dcdC, and the source "button".
+ * url, the interact type from endCardView.bidInfo, and the source "button".
  */
 package app.ad.download;
 
@@ -27,7 +27,7 @@ public final class EndCardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A null listener makes the click a no-op.
         if (listener != null) {
-            listener.a(endCardView.getUrlByInteractType(), endCardView.dcdC.getInteract_type(), "button");
+            listener.a(endCardView.getUrlByInteractType(), endCardView.bidInfo.getInteract_type(), "button");
         }
     }
 }

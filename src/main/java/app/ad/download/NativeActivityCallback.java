@@ -16,7 +16,7 @@ public final class NativeActivityCallback implements DownloadRegistry.Callback {
     @Override
     public final void onStart() {
         InnerActivity act = this.activity;
-        AdTrackingHelper.trackStart(act.dDCddDCc, act.CCccdCdD);
+        AdTrackingHelper.trackStart(act.bidInfo, act.trackingParams);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class NativeActivityCallback implements DownloadRegistry.Callback {
     @Override
     public final void onSuccess() {
         InnerActivity act = this.activity;
-        AdTrackingHelper.trackSuccess(act.dDCddDCc, act.CCccdCdD);
+        AdTrackingHelper.trackSuccess(act.bidInfo, act.trackingParams);
     }
 }

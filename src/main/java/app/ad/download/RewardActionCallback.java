@@ -4,9 +4,9 @@ import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
 
 /**
- * Holds the InnerActivity and adds no methods of its own to FullScreenActionView.DDCD_2.
+ * Holds the InnerActivity and adds no methods of its own to FullScreenActionView.ActionOtherClickListener.
  */
-public final class RewardActionCallback implements FullScreenActionView.DDCD_2 {
+public final class RewardActionCallback implements FullScreenActionView.ActionOtherClickListener {
     public final InnerActivity activity;
 
     public RewardActionCallback(InnerActivity activity) {

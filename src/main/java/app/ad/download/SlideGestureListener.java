@@ -1,6 +1,6 @@
 /*
  * Turns a fling on a SlideView into a click. It stores the raw down and up coordinates on the view
- * and passes each point to slideView.DDcdcdCcc. If the finger moved up far enough in dp, it
+ * and passes each point to slideView.slideListener. If the finger moved up far enough in dp, it
  * reports a click with the view's interact url. Any exception is printed and swallowed.
  */
 package app.ad.download;
@@ -29,24 +29,24 @@ public final class SlideGestureListener extends GestureDetector.SimpleOnGestureL
             // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP, so the start point comes
             // from e1 and the end point from e2.
             if (e1.getAction() == 0) {
-                slideView.CDcdCD = e1.getRawX();
-                slideView.DccC = e1.getRawY();
-                slideView.DDcdcdCcc.a(new Float(slideView.CDcdCD).intValue(), new Float(slideView.DccC).intValue(), e1.getAction());
+                slideView.startX = e1.getRawX();
+                slideView.startY = e1.getRawY();
+                slideView.slideListener.onTouchRecorded(new Float(slideView.startX).intValue(), new Float(slideView.startY).intValue(), e1.getAction());
             }
             if (e2.getAction() == 1) {
-                slideView.dcdC = e2.getRawX();
-                slideView.ddcCd = e2.getRawY();
-                slideView.DDcdcdCcc.a(new Float(slideView.dcdC).intValue(), new Float(slideView.ddcCd).intValue(), e1.getAction());
+                slideView.lastX = e2.getRawX();
+                slideView.lastY = e2.getRawY();
+                slideView.slideListener.onTouchRecorded(new Float(slideView.lastX).intValue(), new Float(slideView.lastY).intValue(), e1.getAction());
             }
-            new StringBuilder("d = ").append(new Float(slideView.DccC - slideView.ddcCd).intValue()).append(" slide_up_distance = ").append(slideUpDistance);
+            new StringBuilder("d = ").append(new Float(slideView.startY - slideView.lastY).intValue()).append(" slide_up_distance = ").append(slideUpDistance);
             // Start y minus end y is positive for an upward slide, because raw y grows downward.
             // For example, 900 px down and 500 px up give 400 px, which is converted to dp before
             // the comparison.
-            int intValue = new Float(slideView.DccC - slideView.ddcCd).intValue();
+            int intValue = new Float(slideView.startY - slideView.lastY).intValue();
             // An upward slide far enough (in dp) counts as a click
-            if (ViewUtils.pxToDp(slideView.DDCD, intValue) >= slideUpDistance) {
-                if (slideView.DDcdcdCcc != null) {
-                    slideView.DDcdcdCcc.a(slideView.getUrlByInteractType(), slideView.dCCC, "shake");
+            if (ViewUtils.pxToDp(slideView.context, intValue) >= slideUpDistance) {
+                if (slideView.slideListener != null) {
+                    slideView.slideListener.onJump(slideView.getUrlByInteractType(), slideView.interactType, "shake");
                 }
             }
         } catch (Throwable th) {

@@ -40,7 +40,7 @@ public final class SplashDownloadCallback implements DownloadTask2.DownloadTaskC
         if (evtMsg != null) {
             evtMsg.sendDownloadAdEnd("5840", 1, this.startTime);
         }
-        AdTrackingHelper.trackDownloaded(mgr.p);
+        AdTrackingHelper.reportLoadSuccess(mgr.p);
         // Uses o without a guard after the guarded block above, so o must be non-null here too.
         mgr.o.sendLoadAdNetworkEnd(1);
     }

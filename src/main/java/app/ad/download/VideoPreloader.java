@@ -85,7 +85,7 @@ public final class VideoPreloader {
                     continue; // 网络不可用或URL为空，跳过
                 }
 
-                final Integer state = (Integer) AppService.loadingStates.get(videoUrl); // 获取任务的下载状态
+                final Integer state = (Integer) DownloadUrlCache.downloadStates.get(videoUrl); // 获取任务的下载状态
                 // State 1 means a download for this URL is already running, so none is started. A
                 // missing entry counts as 0.
                 if (1 == (state != null ? state.intValue() : 0)) {
@@ -98,7 +98,7 @@ public final class VideoPreloader {
                         InnerLog.d("file exist -> " + videoUrl); // 文件已存在
                         // The file is already on disk, so the state is reset to 0 and every
                         // DownloadManager listener is told, with no download.
-                        AppService.loadingStates.put(videoUrl, 0); // 更新视频状态为空闲
+                        DownloadUrlCache.downloadStates.put(videoUrl, 0); // 更新视频状态为空闲
                         final CopyOnWriteArrayList<DownloadManager.DownloadManagerListener> listeners = DownloadManager.getInstance().tasks;
                         if (listeners != null) {
                             final Iterator<DownloadManager.DownloadManagerListener> iterator2 = listeners.iterator();
@@ -109,7 +109,7 @@ public final class VideoPreloader {
                     } else {
                         // Marked 1 before the thread starts, so a later preload of the same URL
                         // skips it.
-                        AppService.loadingStates.put(videoUrl, 1); // 更新视频状态为正在下载中
+                        DownloadUrlCache.downloadStates.put(videoUrl, 1); // 更新视频状态为正在下载中
                         InnerLog.d("file not exist -> " + videoUrl); // 文件不存在
                         final PhotoSaver photoSaver = new PhotoSaver(videoUrl);
                         photoSaver.start(); // 启动保存线程开始下载视频文件

@@ -1,7 +1,5 @@
 package app.analytics.bridge;
 
-import manager.AppManager;
-
 import android.os.Bundle;
 
 import tracking.TrackingListener;
@@ -20,13 +18,13 @@ public final class ForwardingTracker implements Tracker {
      * Public and final: callers may reach core directly, but it cannot be replaced after
      * construction.
      */
-    public final AppManager core;
+    public final Tracker core;
 
     /**
      * core is not checked, so a null core shows up only as a NullPointerException from the first
      * method called, not at construction.
      */
-    public ForwardingTracker(AppManager core) {
+    public ForwardingTracker(Tracker core) {
         this.core = core;
     }
 

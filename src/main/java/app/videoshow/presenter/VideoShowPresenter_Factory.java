@@ -5,7 +5,7 @@ import android.app.Application;
 import app.image.ImageLoader;
 import app.manager.AppManager;
 import callstate.CallStateManager;
-import contract.ChatManager;
+import com.priratra.module_video_show.mvp.contract.VideoShowContract;
 import com.priratra.module_video_show.mvp.presenter.VideoShowPresenter;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() resolves every provider again and builds a new presenter.
  */
 public final class VideoShowPresenter_Factory implements Factory<VideoShowPresenter> {
-  private final Provider<ChatManager> modelProvider;
+  private final Provider<VideoShowContract.Model> modelProvider;
   private final Provider<CallStateManager> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public VideoShowPresenter_Factory(Provider<ChatManager> modelProvider, Provider<CallStateManager> viewProvider,
+  public VideoShowPresenter_Factory(Provider<VideoShowContract.Model> modelProvider, Provider<CallStateManager> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -35,7 +35,7 @@ public final class VideoShowPresenter_Factory implements Factory<VideoShowPresen
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static VideoShowPresenter_Factory newInstance(Provider<ChatManager> modelProvider,
+  public static VideoShowPresenter_Factory newInstance(Provider<VideoShowContract.Model> modelProvider,
       Provider<CallStateManager> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {

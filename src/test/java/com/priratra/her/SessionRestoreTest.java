@@ -58,7 +58,7 @@ public class SessionRestoreTest {
     }
 
     /** A woman who signed up with WeChat (no mobile) and set her avatar, but has not done the friendship setup. */
-    static State.Account registeredWoman() {
+    public static State.Account registeredWoman() {
         State.Account a = PhoneApp.server().state().create("", "86");
         a.nickname = "Lily" + a.id;
         a.avatar = "https://cos.backend.invalid/avatar/" + a.id + ".png";
@@ -69,7 +69,7 @@ public class SessionRestoreTest {
     }
 
     /** The consent given earlier, and the session files: token, IM sign and the user info the server last answered. */
-    static void restore(Context context, State.Account account) {
+    public static void restore(Context context, State.Account account) {
         State state = PhoneApp.server().state();
         String token = state.issueToken(account);
         state.issueSign(account);

@@ -2,14 +2,22 @@
 package com.tp.adx.sdk.bean;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public class TPPayloadInfo implements Serializable {
     /** The bid response of an ad request. This stand-in never receives one (no fill), so no instance carries data. */
     private Ext ext;
+    /** Tracker urls by event (load, imp, click, video_25, ...). */
+    private Map<String, List<String>> trackers;
 
     public Ext getExt() {
         return ext;
+    }
+
+    public List<String> getTrackers(String event) {
+        return trackers == null || !trackers.containsKey(event) ? Collections.emptyList() : trackers.get(event);
     }
 
     public static class SeatBid implements Serializable {
@@ -18,6 +26,7 @@ public class TPPayloadInfo implements Serializable {
             private Ad ad;
             private Action action;
             private Downloadapp downloadapp;
+            private Map<String, List<String>> trackers;
 
             public int getInteract_type() {
                 return interact_type;
@@ -33,6 +42,10 @@ public class TPPayloadInfo implements Serializable {
 
             public Downloadapp getDownloadapp() {
                 return downloadapp;
+            }
+
+            public List<String> getTrackers(String event) {
+                return trackers == null || !trackers.containsKey(event) ? Collections.emptyList() : trackers.get(event);
             }
 
             public static class Ad implements Serializable {
@@ -133,6 +146,8 @@ public class TPPayloadInfo implements Serializable {
             private String app_intro;
             private String app_version;
             private String advertiser_name;
+            private String permissions_url;
+            private String privacy_agreement;
 
             public String getApp_name() {
                 return app_name;
@@ -152,6 +167,14 @@ public class TPPayloadInfo implements Serializable {
 
             public String getAdvertiser_name() {
                 return advertiser_name;
+            }
+
+            public String getPermissions_url() {
+                return permissions_url;
+            }
+
+            public String getPrivacy_agreement() {
+                return privacy_agreement;
             }
             }
         }

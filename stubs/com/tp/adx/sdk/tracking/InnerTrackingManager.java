@@ -8,6 +8,11 @@ public class InnerTrackingManager {
         return INSTANCE;
     }
 
+    /** Sends a tracker url. There is no ad server here, so it answers failed. */
+    public void innerTracking(String url, InnerTrackingListener listener) {
+        listener.onFailed(0, "no ad server");
+    }
+
     public interface InnerTrackingListener {
         void onSuccess(String response);
 

@@ -35,7 +35,8 @@ public class ResourceDiskCacheManager {
         }
     }
 
-    private File file(int type, String key) {
+    /** Where a resource of this type is cached under key. */
+    public File file(int type, String key) {
         return new File(new File(dir, String.valueOf(type)), key);
     }
 }

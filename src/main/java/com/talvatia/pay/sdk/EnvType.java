@@ -1,7 +1,8 @@
 package com.talvatia.pay.sdk;
 
-/** Which payment gateway environment orders go to: production or test. */
+/** Which payment gateway environment orders go to: development, acceptance test or production. */
 public enum EnvType {
-    PRO,
-    TEST
+    DEV,
+    UAT,
+    PRO
 }

@@ -15,6 +15,11 @@ public class FUPayParamModel {
     public String orderTmStart;
     public String orderTmEnd;
     public String order_token;
+    public String pageNotifyUrl;
+    public String feeType;
+    public String userId;
+    /** The app's URL scheme a bank app returns to. */
+    public String appScheme;
     /** Skip the gateway's "querying the result" dialog after paying. */
     public boolean isHideQueryDialog;
 }

@@ -44,6 +44,8 @@ public final class FUPaySDK {
     }
 
     public static void startPayType(Activity activity, FUPayType type, FUPayParamModel param, FUPayCallBack callBack) {
+        FUPayManager.getInstance().payModel = param;
+        FUPayManager.getInstance().curPayType = type;
         if (callBack != null) {
             callBack.payResultCallBack(false, "-1", UNAVAILABLE);
         }

@@ -2,7 +2,7 @@ package com.priratra.module_video_show.mvp.model;
 
 import android.app.Application;
 
-import contract.ChatManager;
+import com.priratra.module_video_show.mvp.contract.VideoShowContract;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * Observable without subscribing.
  */
 public class VideoShowModel extends BaseModel
-        implements ChatManager {
+        implements VideoShowContract.Model {
     public Gson mGson;
     public Application mApplication;
 

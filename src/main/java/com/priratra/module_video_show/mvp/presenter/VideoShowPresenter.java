@@ -15,7 +15,7 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import callstate.CallStateManager;
-import contract.ChatManager;
+import com.priratra.module_video_show.mvp.contract.VideoShowContract;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -62,13 +62,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Presenter for the video show screens. Each request reports back through mRootView.onResult with
  * the caller's requestCode, and some methods also take a separate errorCode for failures.
  */
-public class VideoShowPresenter extends BasePresenter<ChatManager, CallStateManager> {
+public class VideoShowPresenter extends BasePresenter<VideoShowContract.Model, CallStateManager> {
     public RxErrorHandler errorHandler;
     public AppManager sessionHolder;
     public ImageLoader rootView;
     public Application application;
 
-    public VideoShowPresenter(ChatManager takeModel, CallStateManager takeView) {
+    public VideoShowPresenter(VideoShowContract.Model takeModel, CallStateManager takeView) {
         super(takeModel, takeView);
     }
 
@@ -204,7 +204,7 @@ public class VideoShowPresenter extends BasePresenter<ChatManager, CallStateMana
 
     public void uploadToCos(int requestCode, String bucket, String path, String sourceFile,boolean showLoadingDialog) {
         String fileName = AudioPathResolver.getFileName(path);
-        String contentType=AudioPathResolver.getContentType(sourceFile);
+        String contentType=AudioPathResolver.getPath(sourceFile);
                     // The secret request runs on the io scheduler and the upload is chained after
                     // it with concatMap, so the upload starts only after a secret response
                     // arrives. Results and the loading dialog calls are delivered on the main
@@ -242,7 +242,7 @@ public class VideoShowPresenter extends BasePresenter<ChatManager, CallStateMana
         mRootView.hideLoading();
     }
 
-    private ObservableSource uploadWithSecret(String bucket, String path, String sourceFile, ResponseWrapBean<TencentCosSecretBean> tencentCosSecretBeanResponseWrapBean) throws Exception {
+    private ObservableSource<String> uploadWithSecret(String bucket, String path, String sourceFile, ResponseWrapBean<TencentCosSecretBean> tencentCosSecretBeanResponseWrapBean) throws Exception {
         // A code of 0 is the only success case. Any other code becomes an ApiException carrying
         // the server message and code, so the upload is never started with a failed secret.
         if(tencentCosSecretBeanResponseWrapBean.getCode()==0) {

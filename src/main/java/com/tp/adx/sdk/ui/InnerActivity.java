@@ -41,9 +41,9 @@ import com.tp.adx.sdk.util.InnerLog;
 import com.tp.adx.sdk.util.ResourceDiskCacheManager;
 import com.tp.adx.sdk.util.ResourceUtils;
 
-import adhelper.ActionAreaClickListener;
 import adhelper.ActionDialog;
 import adhelper.AdClickListener;
+import app.ad.download.ActionClickListener;
 import app.ad.download.AdTrackingHelper;
 import app.ad.download.BlurImageLoaderListener;
 import app.ad.download.EndCardClickListener;
@@ -99,7 +99,8 @@ public class InnerActivity extends Activity implements View.OnClickListener {
     public ActionDialog dialog;
     public InnerSendEventMessage eventMessage;
     public HashMap trackingParams;
-    public boolean extraFlag;
+    /** Playback ended (completion or the 30 s cap), so the end handling runs once. */
+    public boolean videoEnded;
 
     public final void openUrl(Context context, String url) {
         Intent intent;
@@ -561,7 +562,7 @@ public class InnerActivity extends Activity implements View.OnClickListener {
         actionView = this.findViewById(ResourceUtils.getViewIdByName(this, "tp_inner_action"));
         actionView.actionListener = interactionListener;
         if (bidInfo != null) {
-            actionView.bidInfo = bidInfo;
+            actionView.bid = bidInfo;
             TPPayloadInfo.SeatBid.BidCn.Downloadapp downloadapp = bidInfo.getDownloadapp();
             TPPayloadInfo.SeatBid.BidCn.Ad bidAd = bidInfo.getAd();
             bidInfo.getAction();
@@ -618,18 +619,18 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                     cta = "立即查看";
                 }
             }
-            actionView.ctaView.setText(cta);
+            actionView.downloadButton.setText(cta);
             TPPayloadInfo.Ext ext = payloadInfo.getExt();
             if (ext != null) {
                 TPPayloadInfo.Ext.CnSplashConfig config = ext.getCn_splash_config();
                 // Click type 3 adds the slide-up gesture with the configured distance. Click area
                 // 2 makes the whole action area clickable.
                 if (config != null && config.getClick_type() == 3) {
-                    actionView.slideView.setData(bidInfo, payloadInfo, config.getSlide_up_distance(), interactionListener);
+                    actionView.slideView.bindData(bidInfo, payloadInfo, config.getSlide_up_distance(), interactionListener);
                     actionView.slideView.setVisibility(View.VISIBLE);
                 }
                 if (config != null && config.getClick_area() == 2) {
-                    actionView.setOnClickListener(new ActionAreaClickListener(actionView, interactionListener, bidInfo));
+                    actionView.setOnClickListener(new ActionClickListener(actionView, interactionListener, bidInfo));
                 }
             }
         }

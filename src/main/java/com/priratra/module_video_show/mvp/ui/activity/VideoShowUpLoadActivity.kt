@@ -32,13 +32,13 @@ import app.videoshow.di.VideoShowComponentImpl
 import app.dialog5.UploadSuccessDialog
 import app.media.AudioPathResolver
 import app.image2.CompressCallbackAdapter
-import picker.CropFileEngine
+import image.PictureEngine
 import app.image2.GlideImageLoader
 import app.image2.ImageCompressor
-import picker.ImagePreviewEngine
+import com.luck.picture.lib.engine.MediaPlayerEngine
 import app.image2.MediaPathResolver
 import app.image2.PermissionRequestHandler
-import picker.SelectorEngine
+import image.MediaLoaderFactory
 import app.live.room.MediaPlayerController
 import router.ActivityNavigator
 import picture.PictureResultReader
@@ -370,13 +370,13 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 			.imageEngine(GlideImageLoader.getInstance())
 			.isCamera(true)
 			.isCompress(true)
-			.selectorEngine(SelectorEngine(this))
+			.selectorEngine(MediaLoaderFactory())
 		selector
 			// 压缩引擎
 			.compressEngine(ImageCompressor())
 			.imageEngine(GlideImageLoader.getInstance())
 			// 剪切图片引擎
-			.cropFileEngine(CropFileEngine())
+			.cropFileEngine(PictureEngine(this))
 			// 压缩引擎2
 			.compressFileEngine(CompressCallbackAdapter())
 		selector.compressEngine(ImageCompressor(500))
@@ -386,7 +386,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 			// 权限
 			.permissionRequestHandler(PermissionRequestHandler())
 			// 图片预览引擎
-			.previewEngine(ImagePreviewEngine())
+			.previewEngine(MediaPlayerEngine())
 		selector.forResult(188)
 	}
 	
@@ -400,11 +400,11 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 			.imageEngine(GlideImageLoader.getInstance())
 			.isCamera(true)
 			.isCompress(true)
-			.selectorEngine(SelectorEngine(this))
+			.selectorEngine(MediaLoaderFactory())
 			// 压缩引擎
 			.compressEngine(ImageCompressor())
 			// 剪切图片引擎
-			.cropFileEngine(CropFileEngine())
+			.cropFileEngine(PictureEngine(this))
 			.videoMaxSecond(15)
 			.recordVideoSecond(5)
 			// 压缩引擎2
@@ -414,7 +414,7 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 			// 权限
 			.permissionRequestHandler(PermissionRequestHandler())
 			// 图片预览引擎
-			.previewEngine(ImagePreviewEngine())
+			.previewEngine(MediaPlayerEngine())
 			.forResult(188)
 	}
 	

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import locator.ServiceLocator
 
 class `VideoListFragment$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ServiceLocator.instance()
             .locate(SerializationService::class.java)

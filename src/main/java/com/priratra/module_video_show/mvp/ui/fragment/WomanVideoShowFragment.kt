@@ -41,12 +41,12 @@ import app.player.VideoPlayerManager
 
 import app.image2.CompressCallbackAdapter
 import app.image2.GlideImageLoader
-import pickerengine.GroupCacheManager
+import image.MediaCompressHandler
 import app.image2.ImageCompressor
-import pickerengine.ItemClickListener
+import image.PictureEngine
 import app.image2.MediaPathResolver
 import app.image2.PermissionRequestHandler
-import pickerengine.PickerEngine
+import image.MediaLoaderFactory
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -197,7 +197,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             }
 
             pendingDeleteJson?.let {
-                data.remove(deleteItem)
+                data.remove(deleteItem as PagerItem?)
             }
 
             // Since requestPage sets page to 1 on refresh, a page of 1 here means this response is
@@ -353,15 +353,15 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             .setImageEngine(GlideImageLoader.getInstance())
             .setPreviewEnabled(true)
             .setCameraEnabled(true)
-            .setItemClickListener(ItemClickListener(fragment.context))
+            .setItemClickListener(PictureEngine(fragment.context))
             .setCompressEngine(ImageCompressor())
-            .setCacheManager(GroupCacheManager())
+            .setCacheManager(MediaCompressHandler())
             .setMaxDuration(15)
             .setMinDuration(5)
             .setCompressCallback(CompressCallbackAdapter())
             .setOriginalEnabled(false)
             .setSelectionMode(1)
-            .setPickerEngine(PickerEngine())
+            .setPickerEngine(MediaLoaderFactory())
             .setPermissionHandler(PermissionRequestHandler())
             .forResult(188)
     }

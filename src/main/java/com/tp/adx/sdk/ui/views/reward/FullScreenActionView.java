@@ -13,7 +13,7 @@ import com.tp.adx.sdk.ui.InnerActivity;
 import com.tp.adx.sdk.ui.InteractCallbacks;
 import com.tp.adx.sdk.util.ResourceUtils;
 
-import listener.InnerActivityClickListener;
+import app.ad.download.RewardActionCallback;
 
 /**
  * Bottom action bar of the full-screen ad, with download button, title, description, icon and a
@@ -60,10 +60,10 @@ public class FullScreenActionView extends ExpressBaseView {
                     actionListener.onActionClick(getUrlByInteractType(), bid.getInteract_type(), "button");
                 }
                 if(otherClickListener!=null){
-                    // Any listener passed to setOnActionOtherClickListener must be an
-                    // InnerActivityClickListener, or this cast throws on click.
-                    InnerActivity activity = ((InnerActivityClickListener) otherClickListener).activity;
-                    activity.eventSender.sendUnClickable(activity.payloadInfo, activity.bidInfo, activity.stageOwn, "button");
+                    // Any listener passed to setOnActionOtherClickListener must be a
+                    // RewardActionCallback, or this cast throws on click.
+                    InnerActivity activity = ((RewardActionCallback) otherClickListener).activity;
+                    activity.eventMessage.sendUnClickable(activity.touchDownX, activity.touchDownY, activity.playStage, "button");
                 }
             }
         });
@@ -75,8 +75,8 @@ public class FullScreenActionView extends ExpressBaseView {
             @Override
             public void onClick(View v) {
                 if(otherClickListener!=null){
-                    InnerActivity activity = ((InnerActivityClickListener) otherClickListener).activity;
-                    activity.eventSender.sendUnClickable(activity.payloadInfo, activity.bidInfo, activity.stageOwn, "title");
+                    InnerActivity activity = ((RewardActionCallback) otherClickListener).activity;
+                    activity.eventMessage.sendUnClickable(activity.touchDownX, activity.touchDownY, activity.playStage, "title");
                 }
             }
         });
@@ -86,8 +86,8 @@ public class FullScreenActionView extends ExpressBaseView {
             @Override
             public void onClick(View v) {
                 if(otherClickListener!=null){
-                    InnerActivity activity = ((InnerActivityClickListener) otherClickListener).activity;
-                    activity.eventSender.sendUnClickable(activity.payloadInfo, activity.bidInfo, activity.stageOwn, "desc");
+                    InnerActivity activity = ((RewardActionCallback) otherClickListener).activity;
+                    activity.eventMessage.sendUnClickable(activity.touchDownX, activity.touchDownY, activity.playStage, "desc");
                 }
             }
         });
@@ -97,8 +97,8 @@ public class FullScreenActionView extends ExpressBaseView {
             @Override
             public void onClick(View v) {
                 if(otherClickListener!=null){
-                    InnerActivity activity = ((InnerActivityClickListener) otherClickListener).activity;
-                    activity.eventSender.sendUnClickable(activity.payloadInfo, activity.bidInfo, activity.stageOwn, "icon");
+                    InnerActivity activity = ((RewardActionCallback) otherClickListener).activity;
+                    activity.eventMessage.sendUnClickable(activity.touchDownX, activity.touchDownY, activity.playStage, "icon");
                 }
             }
         });

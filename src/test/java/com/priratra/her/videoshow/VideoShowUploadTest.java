@@ -1,0 +1,78 @@
+package com.priratra.her.videoshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.media.CosUploader;
+import backend.State;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.module_video_show.mvp.ui.activity.VideoShowUpLoadActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import router.ActivityNavigator;
+
+/** L3: a woman uploads a video show (video and cover); object storage has no server here, so the upload answers unavailable. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class VideoShowUploadTest {
+    static State.Account woman;
+
+    @BeforeClass
+    public static void earlierRun() {
+        woman = VideoShows.womanWithSetupDone();
+    }
+
+    @Test
+    public void uploadOfPickedVideoAndCoverAnswersUnavailable() throws Exception {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        // the video as the gallery picker hands it over (WomanVideoShowFragment opens this route with its path): 720 wide
+        File video = File.createTempFile("show", ".mp4");
+        File cover = File.createTempFile("cover", ".png");
+        Files.write(video.toPath(), new byte[1024]);
+        Files.write(cover.toPath(), new byte[64]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> ReflectionHelpers.setField(shadow, "videoWidth", 720));
+        ActivityNavigator.openVideoShowUpload(phone.activity, video.getPath());
+        phone.follow();
+        Activity upload = phone.activity;
+        assertTrue(upload instanceof VideoShowUpLoadActivity);
+
+        // the cover: the gallery picker opens for one image and gives back the one picked
+        phone.step("tap:bt_ok");
+        assertEquals("请上传图片", VideoShows.lastToast());
+        phone.step("wait:1000");
+        phone.step("tap:iv_select_photo");
+        Activity gallery = phone.activity;
+        assertTrue(gallery instanceof PictureSelectorSupporterActivity);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(gallery, cover.getPath()));
+        gallery.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        gallery.finish();
+        phone.follow();
+
+        phone.step("tap:bt_ok");
+        phone.until(() -> String.valueOf(VideoShows.lastToast()).contains(CosUploader.UNAVAILABLE));
+        assertTrue(PhoneApp.server().state().videoShows(woman).isEmpty());
+    }
+}
