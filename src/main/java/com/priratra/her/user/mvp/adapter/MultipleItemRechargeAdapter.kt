@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.CCccdCdD_2
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -202,12 +202,12 @@ class MultipleItemRechargeAdapter(data: List<RechargeData.CommonTopUp>?) :
                             // The strike-through spans from 0 to the length of the same converted
                             // string that is appended, so the span stays inside the text.
                             SpanUtils.with(tvOldPrice)
-                                .append(CCccdCdD_2.DDCD(originalText))
+                                .append(StringUtils.null2Length0(originalText))
                                 .setForegroundColor(Color.parseColor("#4A4A4A"))
                                 .setFontSize(resources.getDimensionPixelSize(R.dimen.dp_10)).setSpans(
                                     spanStrikethrough,
                                     0,
-                                    CCccdCdD_2.DDCD(originalText).length,
+                                    StringUtils.null2Length0(originalText).length,
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                                 .create()
@@ -334,13 +334,13 @@ class MultipleItemRechargeAdapter(data: List<RechargeData.CommonTopUp>?) :
                         val resources = context.resources
                         if (resources != null) {
                             SpanUtils.with(oldPriceText)
-                                .append(CCccdCdD_2.DDCD(originalText))
+                                .append(StringUtils.null2Length0(originalText))
                                 .setForegroundColor(Color.parseColor("#4A4A4A"))
                                 .setFontSize(resources.getDimensionPixelSize(R.dimen.dp_10))
                                 .setSpans(
                                     spanStrikethrough,
                                     0,
-                                    CCccdCdD_2.DDCD(originalText).length,
+                                    StringUtils.null2Length0(originalText).length,
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                                 .create()
@@ -422,13 +422,13 @@ class MultipleItemRechargeAdapter(data: List<RechargeData.CommonTopUp>?) :
                         val resources = context.resources
                         if (resources != null) {
                             SpanUtils.with(oldPriceText)
-                                .append(CCccdCdD_2.DDCD(originalText))
+                                .append(StringUtils.null2Length0(originalText))
                                 .setForegroundColor(Color.parseColor("#4A4A4A"))
                                 .setFontSize(resources.getDimensionPixelSize(R.dimen.dp_10))
                                 .setSpans(
                                     spanStrikethrough,
                                     0,
-                                    CCccdCdD_2.DDCD(originalText).length,
+                                    StringUtils.null2Length0(originalText).length,
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                                 .create()

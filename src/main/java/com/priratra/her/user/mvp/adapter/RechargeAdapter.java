@@ -37,27 +37,27 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeData.CommonTopUp, 
         ConstraintLayout cl_root = helper.getView(R.id.cl_root);
         cl_root.setSelected(model.isSelect());
         TextView tv_send = helper.getView(R.id.tv_send);
-        SpanUtils span = SpanUtils.dddDD(helper.getView(R.id.tv_gold));
-        span.DcCcCd(model.getGolds() + "").DDCD();
+        SpanUtils span = SpanUtils.with(helper.getView(R.id.tv_gold));
+        span.append(model.getGolds() + "").setBold();
         tv_send.setVisibility(View.GONE);
         if (model.getGive_golds() > 0) {
             span
-                    .DcCcCd("+")
-                    .CDcdCD(22, true)
-                    .DDCD()
-                    .DcCcCd(String.valueOf(model.getGive_golds()))
-                    .CDcdCD(22, true)
-                    .DDCD()
-                    .DccC(Color.parseColor("#FF7B3E"));
+                    .append("+")
+                    .setFontSize(22, true)
+                    .setBold()
+                    .append(String.valueOf(model.getGive_golds()))
+                    .setFontSize(22, true)
+                    .setBold()
+                    .setForegroundColor(Color.parseColor("#FF7B3E"));
         }
         if (!TextUtils.isEmpty(model.getContent())) {
             tv_send.setVisibility(View.VISIBLE);
             tv_send.setText(model.getContent());
         }
         helper.setVisible(R.id.tv_cost_effective, model.getBest() == 1);
-        span.DcCcCd(" ")
-                .DcCcCd(helper.itemView.getContext().getString(R.string.gold))
-                .CDcdCD(12, true);
+        span.append(" ")
+                .append(helper.itemView.getContext().getString(R.string.gold))
+                .setFontSize(12, true);
         tv_send.setTextColor(Color.parseColor("#999999"));
         if (model.isFirstRecharge()) {
             tv_send.setTextColor(Color.parseColor("#ff7b3e"));
@@ -69,7 +69,7 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeData.CommonTopUp, 
         } else {
             tv_tag.setVisibility(View.GONE);
         }
-        span.DCdCCdC();
+        span.create();
         TextView tv_money = helper.getView(R.id.tv_money);
         tv_money.setText("¥" + model.getPrice());
         cl_root.setOnClickListener(view -> dispatchItemClick(model, view));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.TaskListener
 import router.ActivityNavigator
 import app.util2.DensityUtil2
-import cDDcdccDC.DcCcCd_2
+import app.component.AppComponent
 import listener.SingleClickListener
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -69,19 +69,19 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
      */
     private val videoCardEventId = 1
 
-    override fun setupActivityComponent(appComponent: DcCcCd_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
         setContentView(binding.root)
-        setSupportActionBar(binding.incTitle.toolbar)
+        setSupportActionBar(binding.incTitle.contentToolbar)
         if (supportActionBar != null) {
             supportActionBar?.setDisplayShowTitleEnabled(false)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
-        binding.incTitle.toolbar.setNavigationIcon(R.drawable.ic_gold_back)
-        binding.incTitle.toolbar.setNavigationOnClickListener { v: View? -> onBackClick(v) }
+        binding.incTitle.contentToolbar.setNavigationIcon(R.drawable.ic_gold_back)
+        binding.incTitle.contentToolbar.setNavigationOnClickListener { v: View? -> onBackClick(v) }
         setToolbarTitle(getString(R.string.gold_card))
 
         // The cast needs statusView to sit in a LinearLayout; the view is sized to the status bar
@@ -121,11 +121,11 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
             } catch (_: Exception) {
             }
         }
-        SpanUtils.dddDD(binding.tvAgreement)
-            .DcCcCd(getString(R.string.gold_card_agreen_desc))
-            .DccC(ContextCompat.getColor(this, R.color.cl_956846))
-            .DcCcCd(getString(R.string.video_card_agreen))
-            .dCCC(object : ClickableSpan() {
+        SpanUtils.with(binding.tvAgreement)
+            .append(getString(R.string.gold_card_agreen_desc))
+            .setForegroundColor(ContextCompat.getColor(this, R.color.cl_956846))
+            .append(getString(R.string.video_card_agreen))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     ActivityNavigator.openWeb(
                         this@GoldCardActivity,
@@ -140,7 +140,7 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
                     ds.isUnderlineText = false
                     ds.color = ContextCompat.getColor(this@GoldCardActivity, R.color.cl_956846)
                 }
-            }).DCdCCdC()
+            }).create()
 
 
         // Both flags default to true, so both payment options show when nothing has been stored.
@@ -249,7 +249,7 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
      * @param what
      * @param o
      */
-    override fun handleEvent(what: Int, o: Any?) {
+    override fun onResult(what: Int, o: Any?) {
         // The list response closes the loading dialog before the adapter is filled.
         if (what == videoCardEventId) {
             dismissDialog()
@@ -280,8 +280,8 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
         super.showDialog()
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
-        super.setLoadingVisible(visible)
+    override fun showLoading(visible: Boolean) {
+        super<YiQiBaseActivity>.showLoading(visible)
     }
 
     override fun dismissDialog() {
@@ -292,11 +292,11 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
         val dailogTip = MessagePopup(this)
         dailogTip.titleView.text = "您已开通权益"
         dailogTip.messageView.gravity = Gravity.START
-        SpanUtils.dddDD(dailogTip.messageView)
-            .DcCcCd("您已经开通了每日金币会员卡权益")
-            .CDcdCD(15, true)
-            .DccC(Color.parseColor("#B3B3B3"))
-            .DCdCCdC()
+        SpanUtils.with(dailogTip.messageView)
+            .append("您已经开通了每日金币会员卡权益")
+            .setFontSize(15, true)
+            .setForegroundColor(Color.parseColor("#B3B3B3"))
+            .create()
         dailogTip.descView.visibility = View.GONE
         dailogTip.confirmButton.text = "我知道了"
         dailogTip.cancelButton.visibility = View.GONE
@@ -398,11 +398,11 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
         val dailogTip = MessagePopup(this)
         dailogTip.titleView.text = "即将开通自动续订"
         dailogTip.messageView.gravity = Gravity.START
-        SpanUtils.dddDD(dailogTip.messageView)
-            .DcCcCd("您即将开通自动续订服务，开通后可随时取消；取消后下一周期失去会员权益并不再自动扣费")
-            .CDcdCD(15, true)
-            .DccC(Color.parseColor("#B3B3B3"))
-            .DCdCCdC()
+        SpanUtils.with(dailogTip.messageView)
+            .append("您即将开通自动续订服务，开通后可随时取消；取消后下一周期失去会员权益并不再自动扣费")
+            .setFontSize(15, true)
+            .setForegroundColor(Color.parseColor("#B3B3B3"))
+            .create()
 
         dailogTip.descView.visibility = View.GONE
         dailogTip.confirmButton.text = "我已知晓，确认开通"
@@ -430,11 +430,11 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
         val dailogTip = MessagePopup(this)
         dailogTip.titleView.text = "自动续订"
         dailogTip.messageView.gravity = Gravity.START
-        SpanUtils.dddDD(dailogTip.messageView)
-            .DcCcCd("1、您已开通自动续订服务，可随时取消；\n2、取消自动续费将不再享受会员权益；下一扣费周期生效，已购买的有效期内可继续享受会员权益；")
-            .CDcdCD(15, true)
-            .DccC(Color.parseColor("#B3B3B3"))
-            .DCdCCdC()
+        SpanUtils.with(dailogTip.messageView)
+            .append("1、您已开通自动续订服务，可随时取消；\n2、取消自动续费将不再享受会员权益；下一扣费周期生效，已购买的有效期内可继续享受会员权益；")
+            .setFontSize(15, true)
+            .setForegroundColor(Color.parseColor("#B3B3B3"))
+            .create()
 
         dailogTip.descView.visibility = View.GONE
         dailogTip.confirmButton.text = "我知道了"
@@ -466,11 +466,11 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
         val dailogTip = MessagePopup(this)
         dailogTip.titleView.text = "取消自动续订"
         dailogTip.messageView.gravity = Gravity.START
-        SpanUtils.dddDD(dailogTip.messageView)
-            .DcCcCd("支付宝取消：前往支付宝-我的设置-支付设置")
-            .CDcdCD(15, true)
-            .DccC(Color.parseColor("#B3B3B3"))
-            .DCdCCdC()
+        SpanUtils.with(dailogTip.messageView)
+            .append("支付宝取消：前往支付宝-我的设置-支付设置")
+            .setFontSize(15, true)
+            .setForegroundColor(Color.parseColor("#B3B3B3"))
+            .create()
 
         dailogTip.descView.visibility = View.GONE
         dailogTip.confirmButton.text = "我知道了"

@@ -49,9 +49,9 @@ public class OtherRechargePopup extends BasePopupWindow {
                 }
             }
 
-            SpanUtils.with(priceText).DcCcCd("￥").setFontSize(22, true)
-                    .DcCcCd(String.valueOf(Double.parseDouble(selectedTopUp.getPrice()) - next.getLessMoney())).setFontSize(22, true)
-                    .DCdCCdC();
+            SpanUtils.with(priceText).append("￥").setFontSize(22, true)
+                    .append(String.valueOf(Double.parseDouble(selectedTopUp.getPrice()) - next.getLessMoney())).setFontSize(22, true)
+                    .create();
 
             if (next.getLessMoney() > 0) {
                 originalPriceText.setVisibility(View.VISIBLE);

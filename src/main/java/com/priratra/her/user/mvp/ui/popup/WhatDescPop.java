@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
-import com.blankj.utilcode.util.cCcddccddc_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.priratra.her.user.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -28,7 +28,7 @@ public class WhatDescPop extends BasePopupWindow {
         View view = createPopupById(R.layout.pop_desc_what_layout);
         setContentView(view);
         descView = view.findViewById(R.id.tv_desc);
-        descView.setText(CCccdCdD_2.DDCD(desc));
+        descView.setText(StringUtils.null2Length0(desc));
         // measure(0, 0) passes unspecified specs, so the content reports its natural size before
         // showing; height and width later place the popup above the anchor and set its horizontal
         // offset.
@@ -65,12 +65,12 @@ public class WhatDescPop extends BasePopupWindow {
         // The popup is placed at x = (CDDdCcDC() - width) / 2, the same value passed to
         // showPopupWindow below, so subtracting it makes the triangle margin relative to the
         // popup.
-        int centerX = targetPos[0] - (cCcddccddc_2.CDDdCcDC() - width) / 2 + (target_view.getMeasuredWidth() - target_view.getPaddingEnd() - triangleView.getMeasuredWidth()) / 2;
+        int centerX = targetPos[0] - (ScreenUtils.getScreenWidth() - width) / 2 + (target_view.getMeasuredWidth() - target_view.getPaddingEnd() - triangleView.getMeasuredWidth()) / 2;
 
         ViewGroup.MarginLayoutParams params = (LinearLayout.LayoutParams) triangleView.getLayoutParams();
         params.setMarginStart(centerX);
         triangleView.setLayoutParams(params);
 
-        showPopupWindow((cCcddccddc_2.CDDdCcDC() - width) / 2, showViewPos[1] - height + (int) (activity.getResources().getDimension(R.dimen.dp_9)));
+        showPopupWindow((ScreenUtils.getScreenWidth() - width) / 2, showViewPos[1] - height + (int) (activity.getResources().getDimension(R.dimen.dp_9)));
     }
 }
