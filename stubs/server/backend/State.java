@@ -47,6 +47,7 @@ public final class State {
         /** Real-name check: 0 none, 2 passed. */
         public int realNameStatus;
         final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Profile profile = new Profile();
 
         Account(String id) {
             this.id = id;

@@ -1,0 +1,52 @@
+package com.priratra.her.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.expose.utils.QiyuHelper;
+import com.priratra.her.message.mvp.ui.activity.ChatC2CActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The Me tab's jobs J1-J11, each from Main's fifth tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class MeTest {
+    static State.Account me;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = MeTab.keepSession(MeTab.man());
+    }
+
+    /** J1: the overview shows the user's name, id, balance and relations; customer service opens its chat. */
+    @Test
+    public void overviewAndCustomerService() {
+        State.Account fan = MeTab.man();
+        me.profile.golds = 120;
+        fan.profile.follows.add(me.id);
+        Start.Phone phone = MeTab.open();
+        String screen = phone.texts();
+        assertTrue(screen, screen.contains("\"" + me.nickname + "\"") && screen.contains("金币余额:120"));
+        assertTrue(screen, screen.matches("(?s).*\"1\" at [0-9,]+ \\(tvFans\\).*"));
+
+        // the service chat is the message area's screen: the tap asks for it with the service account
+        phone.find("optionService").performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatC2CActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(QiyuHelper.SERVICE_USER_ID, chat.getStringExtra("user_id"));
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the app's own backend HTTP server: what it holds of one user's Me tab (profile details, relations,
+// album, visitors, settings) and wallet (golds, points).
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Kept on each State.Account; read and changed under the State's lock (synchronized on State). */
+public final class Profile {
+    /** One photo of the album. */
+    public static final class Photo {
+        public final int id;
+        public final String url;
+
+        Photo(int id, String url) {
+            this.id = id;
+            this.url = url;
+        }
+    }
+
+    /** One visit of a viewer to this user's profile page. */
+    public static final class Visit {
+        public final String viewerId;
+        public final long at;
+        public boolean read;
+
+        Visit(String viewerId, long at) {
+            this.viewerId = viewerId;
+            this.at = at;
+        }
+    }
+
+    public int golds;
+    /** Golds bought by paid orders, all time: the rich level follows it. */
+    public int recharged;
+    /** Income points (a woman's earnings), changed into cash at the withdrawal page. */
+    public int points;
+    /** The ids of the users this user follows, in the order followed. */
+    public final Set<String> follows = new LinkedHashSet<>();
+    public final Set<String> blacklist = new LinkedHashSet<>();
+    /** The other fields of /user/update-other (intro, city, height, ...), by the app's names. */
+    public final Map<String, String> details = new LinkedHashMap<>();
+    public final List<String> tags = new ArrayList<>();
+    public final List<String> hobbies = new ArrayList<>();
+    public final List<Photo> album = new ArrayList<>();
+    public final List<Visit> visits = new ArrayList<>();
+    /** Privacy (/user/yinsi-config) and call cost (/user/cost-config) settings, by the app's names. */
+    public final Map<String, String> privacy = new LinkedHashMap<>();
+    public final Map<String, String> costs = new LinkedHashMap<>();
+    public final List<String> feedback = new ArrayList<>();
+}
