@@ -5,11 +5,35 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 final class MeRoutes {
     /** Golds of paid orders from which each rich level starts (level 0 below the first). */
     static final int[] RICH_LEVELS = {100, 500, 1000, 5000, 10000, 50000};
+
+    /** The system personality tags offered at the tag editor. */
+    static final List<String> SYSTEM_TAGS = List.of("阳光", "温柔", "幽默", "文艺", "宅", "吃货", "运动达人", "夜猫子");
+    /** The hobbies offered per category; "custom" holds what each user adds. */
+    static final Map<String, List<String>> HOBBY_CHOICES = new LinkedHashMap<>();
+    /** UserDetailsInfoBean's list of each hobby category. */
+    static final Map<String, String> HOBBY_FIELDS = Map.of("sport", "yundong_i", "music", "yinyue_i", "food", "yinshi_i",
+            "movie", "movie_i", "bookAndAnime", "book_i", "travelCity", "lvyou_i", "custom", "other_labels");
+    /** At most this many tags and hobbies together, as the editor tells its user. */
+    static final int MAX_CHOSEN = 15;
+
+    static {
+        HOBBY_CHOICES.put("sport", List.of("跑步", "游泳", "篮球", "瑜伽"));
+        HOBBY_CHOICES.put("music", List.of("流行", "摇滚", "古典", "民谣"));
+        HOBBY_CHOICES.put("food", List.of("火锅", "烧烤", "甜品", "川菜"));
+        HOBBY_CHOICES.put("movie", List.of("喜剧", "科幻", "爱情", "悬疑"));
+        HOBBY_CHOICES.put("bookAndAnime", List.of("小说", "漫画", "历史", "诗歌"));
+        HOBBY_CHOICES.put("travelCity", List.of("成都", "大理", "三亚", "厦门"));
+        HOBBY_CHOICES.put("custom", List.of());
+    }
 
     private MeRoutes() {
     }
@@ -22,6 +46,21 @@ final class MeRoutes {
             addUserCacheFields(u, call.state.byId(u.get("id").getAsString()), call.state);
             return u;
         });
+        Call.Route info = routes.get("/user/info");
+        routes.put("/user/info", call -> {
+            JsonObject u = (JsonObject) info.answer(call);
+            addUserDetailFields(u, call.state.byId(u.get("id").getAsString()), call.me(), call.state);
+            return u;
+        });
+        routes.put("/user/home-page", MeRoutes::homePage);
+        routes.put("/user/follows", call -> follow(call, true));
+        routes.put("/user/unfollows", call -> follow(call, false));
+        routes.put("/user-album/list", MeRoutes::album);
+        routes.put("/user/update-other", MeRoutes::updateOther);
+        routes.put("/spring/user/tags/pre_edit", MeRoutes::tagChoices);
+        routes.put("/spring/user/tags/edit", MeRoutes::editTags);
+        routes.put("/spring/user/hobbies/pre_edit", MeRoutes::hobbyChoices);
+        routes.put("/spring/user/hobbies/edit", MeRoutes::editHobbies);
         // lists of things this stand-in holds none of (adverts, punishments, penalty notices)
         routes.put("/advert/list", call -> new JsonArray());
         routes.put("/punishment/list", MeRoutes::punishments);
@@ -37,6 +76,264 @@ final class MeRoutes {
             data.addProperty("isOpen", false);
             return data;
         });
+    }
+
+    private static State.Account user(Call call, String name) throws Call.Fail {
+        State.Account a = call.state.byId(call.need(name));
+        if (a == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        return a;
+    }
+
+    /** BlackUserBean for a profile page: status 1 when its owner has blacklisted the viewer; a visit is logged. */
+    private static Object homePage(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account owner = user(call, "toUserId");
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            boolean blocked = owner.profile.blacklist.contains(me.id);
+            data.addProperty("status", blocked ? 1 : 0);
+            data.addProperty("title", blocked ? "无法查看" : "");
+            data.addProperty("msg", blocked ? "对方已将你拉黑" : "");
+            if (owner != me && !blocked) {
+                owner.profile.visits.add(new Profile.Visit(me.id, System.currentTimeMillis()));
+            }
+        }
+        return data;
+    }
+
+    private static Object follow(Call call, boolean follow) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = user(call, "to_user_id");
+        if (other == me) {
+            throw new Call.Fail(Call.BAD_REQUEST, "you cannot follow yourself");
+        }
+        synchronized (call.state) {
+            if (follow) {
+                me.profile.follows.add(other.id);
+            } else {
+                me.profile.follows.remove(other.id);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("is_follows", me.profile.follows.contains(other.id) ? 2 : 1);
+            data.addProperty("fans", fans(call.state, other));
+            return data;
+        }
+    }
+
+    private static JsonArray choices(List<String> offered, List<String> chosen) {
+        JsonArray list = new JsonArray();
+        java.util.LinkedHashSet<String> all = new java.util.LinkedHashSet<>(offered);
+        all.addAll(chosen);
+        for (String title : all) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", title);
+            o.addProperty("selected", chosen.contains(title) ? 1 : 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static List<String> strings(Call call, String name) throws Call.Fail {
+        com.google.gson.JsonElement e = call.raw(name);
+        if (e == null || !e.isJsonArray()) {
+            throw new Call.Fail(Call.BAD_REQUEST, name + " must be a list");
+        }
+        List<String> list = new ArrayList<>();
+        for (com.google.gson.JsonElement item : e.getAsJsonArray()) {
+            String title = item.getAsString().trim();
+            if (!title.isEmpty() && !list.contains(title)) {
+                list.add(title);
+            }
+        }
+        return list;
+    }
+
+    private static int chosenCount(Profile p) {
+        int n = p.tags.size();
+        for (List<String> list : p.hobbies.values()) {
+            n += list.size();
+        }
+        return n;
+    }
+
+    /** LabelTagBean: the system tags, the chosen ones selected; the user's own tags under custom. */
+    private static Object tagChoices(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        synchronized (call.state) {
+            List<String> own = new ArrayList<>(p.tags);
+            own.removeAll(SYSTEM_TAGS);
+            JsonObject data = new JsonObject();
+            data.add("system", choices(SYSTEM_TAGS, p.tags.stream().filter(SYSTEM_TAGS::contains).collect(Collectors.toList())));
+            data.add("custom", choices(List.of(), own));
+            return data;
+        }
+    }
+
+    /** sysTags must be offered ones; customTags are the user's own. */
+    private static Object editTags(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        List<String> system = strings(call, "sysTags");
+        List<String> own = strings(call, "customTags");
+        for (String tag : system) {
+            if (!SYSTEM_TAGS.contains(tag)) {
+                throw new Call.Fail(Call.BAD_REQUEST, "no such tag: " + tag);
+            }
+        }
+        synchronized (call.state) {
+            List<String> before = new ArrayList<>(p.tags);
+            p.tags.clear();
+            p.tags.addAll(system);
+            own.stream().filter(t -> !p.tags.contains(t)).forEach(p.tags::add);
+            if (chosenCount(p) > MAX_CHOSEN) {
+                p.tags.clear();
+                p.tags.addAll(before);
+                throw new Call.Fail(Call.BAD_REQUEST, "at most " + MAX_CHOSEN + " tags and hobbies");
+            }
+            return p.tags.size();
+        }
+    }
+
+    /** HobbiesBean: each category's offered hobbies plus the user's own, the chosen ones selected. */
+    private static Object hobbyChoices(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            HOBBY_CHOICES.forEach((category, offered) ->
+                    data.add(category, choices(offered, p.hobbies.getOrDefault(category, List.of()))));
+        }
+        return data;
+    }
+
+    /** Every category's list replaces the held one; a category's hobbies must be offered ones, save custom. */
+    private static Object editHobbies(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        Map<String, List<String>> chosen = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> category : HOBBY_CHOICES.entrySet()) {
+            List<String> list = strings(call, category.getKey());
+            for (String hobby : list) {
+                if (!category.getKey().equals("custom") && !category.getValue().contains(hobby)) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "no such hobby: " + hobby);
+                }
+            }
+            chosen.put(category.getKey(), list);
+        }
+        synchronized (call.state) {
+            Map<String, List<String>> before = new LinkedHashMap<>(p.hobbies);
+            p.hobbies.clear();
+            p.hobbies.putAll(chosen);
+            if (chosenCount(p) > MAX_CHOSEN) {
+                p.hobbies.clear();
+                p.hobbies.putAll(before);
+                throw new Call.Fail(Call.BAD_REQUEST, "at most " + MAX_CHOSEN + " tags and hobbies");
+            }
+            return chosenCount(p);
+        }
+    }
+
+    /** The profile fields /user/update-other keeps (the others it is sent are not held here), with their JSON kind. */
+    static final Map<String, Boolean> DETAIL_IS_NUMBER = Map.of("height", true, "weight", true, "education", true,
+            "income", true, "hometown", false, "city", false, "live_city", false, "intro", false);
+
+    /** The edit pages' save: a new nickname must be free; answers whether the basic profile is now complete. */
+    private static Object updateOther(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        synchronized (call.state) {
+            if (call.raw("nickname") != null) {
+                String nickname = call.str("nickname");
+                State.Account owner = call.state.byNickname(nickname);
+                if (nickname.isEmpty() || nickname.length() > 20 || owner != null && owner != me) {
+                    throw new Call.Fail(Call.BAD_REQUEST, nickname.isEmpty() || nickname.length() > 20
+                            ? "nickname must be 1 to 20 characters" : "nickname already taken");
+                }
+                me.nickname = nickname;
+            }
+            for (Map.Entry<String, Boolean> field : DETAIL_IS_NUMBER.entrySet()) {
+                String value = call.str(field.getKey());
+                if (call.raw(field.getKey()) == null) {
+                    continue;
+                }
+                if (field.getValue() && !value.matches("\\d{1,4}")) {
+                    throw new Call.Fail(Call.BAD_REQUEST, field.getKey() + " must be a number");
+                }
+                me.profile.details.put(field.getKey(), value);
+            }
+            JsonObject data = new JsonObject();
+            boolean complete = !me.nickname.isEmpty() && !me.avatar.isEmpty() && !me.birthday.isEmpty()
+                    && me.profile.details.containsKey("height") && me.profile.details.containsKey("intro");
+            data.addProperty("isComplete", complete);
+            data.addProperty("isFinish", complete ? 1 : 0);
+            return data;
+        }
+    }
+
+    /** UserPhotoBeans of the user's album, in album order, one page. */
+    private static Object album(Call call) throws Call.Fail {
+        call.me();
+        State.Account owner = user(call, "user_id");
+        int size = Math.max(1, call.num("size", 20));
+        int from = (Math.max(1, call.num("page", 1)) - 1) * size;
+        JsonArray list = new JsonArray();
+        synchronized (call.state) {
+            for (int i = from; i < Math.min(owner.profile.album.size(), from + size); i++) {
+                Profile.Photo photo = owner.profile.album.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", String.valueOf(photo.id));
+                o.addProperty("url", photo.url);
+                o.addProperty("sort", i);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private static JsonArray labels(List<String> titles) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < titles.size(); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(i + 1));
+            o.addProperty("title", titles.get(i));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonObject grade(int level) {
+        JsonObject g = new JsonObject();
+        g.addProperty("level", level);
+        g.addProperty("desc", "Lv." + level);
+        return g;
+    }
+
+    /** UserDetailsInfoBean's fields beyond the account's own: relations seen by the viewer, edited details, labels. */
+    static void addUserDetailFields(JsonObject u, State.Account a, State.Account viewer, State state) {
+        Profile p = a.profile;
+        synchronized (state) {
+            u.addProperty("golds", p.golds);
+            u.addProperty("follows", p.follows.size());
+            u.addProperty("fans", fans(state, a));
+            u.addProperty("friends", friends(state, a));
+            u.addProperty("is_follows", viewer.profile.follows.contains(a.id) ? 2 : 1);
+            u.addProperty("isBlack", viewer.profile.blacklist.contains(a.id) ? 1 : 0);
+            p.details.forEach(u::addProperty);
+            u.add("self_labels_i", labels(p.tags));
+            HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
+            u.add("tuHaoDetail", grade(richLevel(p)));
+            u.add("charmDetail", grade(0));
+            JsonObject noble = new JsonObject();
+            noble.addProperty("nobleLevel", 0);
+            u.add("nobleParams", noble);
+            u.add("medals", new JsonArray());
+            JsonObject feeds = new JsonObject();
+            feeds.addProperty("nums", 0);
+            feeds.add("list", new JsonArray());
+            u.add("feeds", feeds);
+            JsonObject flag = new JsonObject();
+            flag.addProperty("url", "");
+            flag.add("list", new JsonArray());
+            u.add("flag", flag);
+        }
     }
 
     private static Object punishments(Call call) throws Call.Fail {

@@ -44,8 +44,10 @@ public final class Profile {
     public final Set<String> blacklist = new LinkedHashSet<>();
     /** The other fields of /user/update-other (intro, city, height, ...), by the app's names. */
     public final Map<String, String> details = new LinkedHashMap<>();
+    /** Chosen personality tags (system ones and the user's own). */
     public final List<String> tags = new ArrayList<>();
-    public final List<String> hobbies = new ArrayList<>();
+    /** Chosen hobbies by category (sport, music, food, movie, bookAndAnime, travelCity, custom). */
+    public final Map<String, List<String>> hobbies = new LinkedHashMap<>();
     public final List<Photo> album = new ArrayList<>();
     public final List<Visit> visits = new ArrayList<>();
     /** Privacy (/user/yinsi-config) and call cost (/user/cost-config) settings, by the app's names. */

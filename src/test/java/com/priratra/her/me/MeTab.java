@@ -1,5 +1,7 @@
 package com.priratra.her.me;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -23,6 +25,19 @@ final class MeTab {
     static State.Account keepSession(State.Account account) {
         PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, account);
         return account;
+    }
+
+    /** Taps the item of the screen's options menu (the action bar's) with that id name. */
+    static void menu(Start.Phone phone, String idName) {
+        shadowOf(phone.activity).clickMenuItem(phone.activity.getResources().getIdentifier(idName, "id", phone.activity.getPackageName()));
+        phone.follow();
+    }
+
+    /** Does the steps in turn (Start's step syntax, separated by ';'). */
+    static void steps(Start.Phone phone, String steps) {
+        for (String step : steps.split(";")) {
+            phone.step(step.trim());
+        }
     }
 
     /** Starts the app and opens Main's fifth tab, Me. */

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Me tab's jobs J1-J11, each from Main's fifth tab. */
+/** J1: the Me tab and customer service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
-public class MeTest {
+public class MeOverviewTest {
     static State.Account me;
 
     @BeforeClass

@@ -1,0 +1,48 @@
+package com.priratra.her.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.user.mvp.ui.activity.UserDetailActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J3: editing the profile and seeing it on the profile page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class ProfileEditTest {
+    static State.Account me;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = MeTab.keepSession(MeTab.man());
+    }
+
+    /** J3: a new nickname, a tag and a hobby chosen through the edit pages show on the user's own profile page. */
+    @Test
+    public void editProfileShowsOnProfilePage() {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        String name = "Moon" + me.id.substring(2); // the nickname field takes 9 characters
+        Start.Phone phone = MeTab.open();
+        MeTab.steps(phone, "tap:tvEditInfo;wait:1000;tap:ll_next;wait:1000;tap:item_nickname;type:editText=" + name);
+        MeTab.menu(phone, "menu_more");
+        MeTab.steps(phone, "wait:1000;tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;tap:跑步;wait:500;tap:fl_more;back;back;back;wait:500");
+        assertEquals(List.of("跑步"), me.profile.hobbies.get("sport"));
+
+        phone.step("tap:tvUserName");
+        phone.step("wait:1000");
+        assertTrue(phone.activity instanceof UserDetailActivity);
+        assertTrue(phone.texts(), phone.texts().contains("\"" + name + "\" ") && phone.texts().contains("\"阳光\""));
+    }
+}

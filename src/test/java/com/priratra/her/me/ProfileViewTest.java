@@ -1,0 +1,52 @@
+package com.priratra.her.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.widget.TextView;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.user.R;
+import com.priratra.her.user.mvp.ui.activity.UserDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
+
+/** J2: another user's profile page and following her. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class ProfileViewTest {
+    static State.Account me;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = MeTab.keepSession(MeTab.man());
+    }
+
+    /** J2: another user's profile page shows her; following her from its menu is kept, and the menu then offers to unfollow. */
+    @Test
+    public void viewAnotherProfileAndFollow() {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        State.Account her = SessionRestoreTest.registeredWoman();
+        Start.Phone phone = MeTab.open();
+        ActivityNavigator.openUserInfo(phone.activity, her.id, her.avatar, "", "mine");
+        phone.step("wait:1000");
+        assertTrue(phone.activity instanceof UserDetailActivity);
+        assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
+
+        MeTab.steps(phone, "tap:iv_more;tap:tv_follow;wait:500");
+        assertTrue(me.profile.follows.contains(her.id));
+        phone.step("tap:iv_more");
+        assertEquals(phone.activity.getString(R.string.chat_user_more_cancel_follow), ((TextView) phone.find("tv_follow")).getText().toString());
+    }
+}
