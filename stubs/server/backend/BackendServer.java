@@ -35,6 +35,7 @@ public final class BackendServer {
         ImRelay.register(routes);
         VideoShowRoutes.register(routes);
         MeRoutes.register(routes);
+        PayRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */

@@ -34,6 +34,20 @@ public final class Profile {
         }
     }
 
+    /** One change of golds or points: what it was for, by how much, and the balance after it. */
+    public static final class Flow {
+        public final String title;
+        public final int amount;
+        public final int remain;
+        public final long at = System.currentTimeMillis();
+
+        Flow(String title, int amount, int remain) {
+            this.title = title;
+            this.amount = amount;
+            this.remain = remain;
+        }
+    }
+
     public int golds;
     /** Golds bought by paid orders, all time: the rich level follows it. */
     public int recharged;
@@ -54,4 +68,12 @@ public final class Profile {
     public final Map<String, String> privacy = new LinkedHashMap<>();
     public final Map<String, String> costs = new LinkedHashMap<>();
     public final List<String> feedback = new ArrayList<>();
+    public final List<Flow> goldLog = new ArrayList<>();
+    public final List<Flow> pointLog = new ArrayList<>();
+
+    /** Adds (or takes, when negative) golds and logs it. */
+    void addGolds(String title, int amount) {
+        golds += amount;
+        goldLog.add(new Flow(title, amount, golds));
+    }
 }

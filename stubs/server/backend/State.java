@@ -94,6 +94,8 @@ public final class State {
     private final List<VideoShow> videoShows = new ArrayList<>();
     private int nextVideoShowId = 1;
 
+    public final Orders orders = new Orders();
+
     /** Server-wide settings the start paths report; tests may change them. */
     public int goldConfig = 1;
     public boolean feedTagShow = true;

@@ -2,6 +2,10 @@ package com.priratra.her.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -38,6 +42,14 @@ final class MeTab {
         for (String step : steps.split(";")) {
             phone.step(step.trim());
         }
+    }
+
+    /** The user comes back to the app from another one (a browser, a pay app): the screen pauses and resumes. */
+    static void backToApp(Start.Phone phone) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(phone.activity);
+        instrumentation.callActivityOnResume(phone.activity);
+        phone.follow();
     }
 
     /** Starts the app and opens Main's fifth tab, Me. */
