@@ -232,17 +232,18 @@ final class AccountRoutes {
         return data;
     }
 
-    /** TencentCosSecretBean: an object key under the asked path plus one-off credentials. */
+    /** TencentCosSecretBean: an object key under the asked path plus one-off credentials the object storage issued for it. */
     private static Object uploadSecret(Call call) throws Call.Fail {
         State.Account me = call.me();
         String dir = call.str("path").replaceAll("^/+|/+$", "");
         String ext = call.need("ext");
         String name = ext.contains(".") ? ext : me.id + "_" + System.currentTimeMillis() + "." + ext;
+        ObjectStorage.Credentials credentials = call.state.storage.issue(dir.isEmpty() ? name : dir + "/" + name);
         JsonObject data = new JsonObject();
-        data.addProperty("key", dir.isEmpty() ? name : dir + "/" + name);
-        data.addProperty("tmpSecretId", "id-" + Long.toHexString(RANDOM.nextLong()));
-        data.addProperty("tmpSecretKey", "key-" + Long.toHexString(RANDOM.nextLong()));
-        data.addProperty("sessionToken", "session-" + Long.toHexString(RANDOM.nextLong()));
+        data.addProperty("key", credentials.key);
+        data.addProperty("tmpSecretId", credentials.secretId);
+        data.addProperty("tmpSecretKey", credentials.secretKey);
+        data.addProperty("sessionToken", credentials.sessionToken);
         return data;
     }
 

@@ -30,6 +30,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/cos/", state.storage);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
         ImRelay.register(routes);

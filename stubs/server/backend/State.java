@@ -102,6 +102,8 @@ public final class State {
             "https://cos.backend.invalid/avatar/stock/1.png", "https://cos.backend.invalid/avatar/stock/2.png"));
     /** The invite-link equipment log: device "model/android version" that opened an inviter's link, to the inviter's id. */
     public final Map<String, String> inviteOpens = new ConcurrentHashMap<>();
+    /** The object storage stand-in (/cos), which issues the upload credentials. */
+    public final ObjectStorage storage = new ObjectStorage();
 
     public synchronized Account create(String mobile, String nationCode) {
         Account account = new Account(String.valueOf(nextId++));

@@ -8,13 +8,16 @@ import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
 
+import app.config.PrefsStore;
 import app.config.RuntimeConfigStore;
+import app.media.CosUploader;
 import backend.BackendServer;
 
 /**
  * The app as installed on the test phone: before it starts, the developer API switch
  * (RuntimeConfigStore, config 1 with a stored URL) already points it at the backend stand-in on
- * loopback, as a person who set the switch and restarted the app would have it.
+ * loopback, as a person who set the switch and restarted the app would have it; the object storage setting points at
+ * the storage stand-in on the same port.
  */
 public class PhoneApp extends AppApplication {
 
@@ -53,6 +56,7 @@ public class PhoneApp extends AppApplication {
     @Override
     public void attachBaseContext(Context base) {
         RuntimeConfigStore.saveRuntimeConfig(base, 1, server().url());
+        PrefsStore.putString(base, CosUploader.HOST_SETTING, server().url() + "/cos");
         super.attachBaseContext(base);
     }
 

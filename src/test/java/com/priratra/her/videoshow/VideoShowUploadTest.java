@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.media.CosUploader;
 import backend.State;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -31,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import router.ActivityNavigator;
 
-/** L3: a woman uploads a video show (video and cover); object storage has no server here, so the upload answers unavailable. */
+/** L3: a woman uploads a video show: video and cover go to the object storage, the backend records the show with their urls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class VideoShowUploadTest {
@@ -43,7 +42,7 @@ public class VideoShowUploadTest {
     }
 
     @Test
-    public void uploadOfPickedVideoAndCoverAnswersUnavailable() throws Exception {
+    public void pickedVideoAndCoverAreUploadedAsAShow() throws Exception {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         // the video as the gallery picker hands it over (WomanVideoShowFragment opens this route with its path): 720 wide
@@ -72,7 +71,11 @@ public class VideoShowUploadTest {
         phone.follow();
 
         phone.step("tap:bt_ok");
-        phone.until(() -> String.valueOf(VideoShows.lastToast()).contains(CosUploader.UNAVAILABLE));
-        assertTrue(PhoneApp.server().state().videoShows(woman).isEmpty());
+        State state = PhoneApp.server().state();
+        phone.until(() -> !state.videoShows(woman).isEmpty());
+        State.VideoShow show = state.videoShows(woman).get(0);
+        String storage = PhoneApp.server().url() + "/cos/";
+        assertEquals(1024, state.storage.get(show.video.substring(storage.length())).length);
+        assertEquals(64, state.storage.get(show.cover.substring(storage.length())).length);
     }
 }
