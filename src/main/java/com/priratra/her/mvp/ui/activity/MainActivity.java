@@ -1,45 +1,45 @@
 package com.priratra.her.mvp.ui.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
 
 import api.service.ThreadSupport;
 import app.component.AppComponent;
 import injection.DaggerAppComponent;
 import locator.ServiceLocator;
-import router.ActivityNavigator;
 
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.mvp.presenter.MainPresenter;
+import com.priratra.her.widget.MainViewPagerFragmentAdapter;
 
 /**
- * The main screen ("/app/main"): the tabs home, feed, party, messages and me, each a routed
- * fragment created when first shown. Extras: "page" is the tab to show, "action" (actionType)
- * and "object" (targetObject) say what to open on arrival.
+ * The main screen ("/app/main"): a pager whose pages are the tabs of MainViewPagerFragmentAdapter
+ * (home, feed, entertainment, messages, me), each built through its route when first shown, and a
+ * bar of tabs under it. Extras: "page" is the tab to show, "action" (actionType) and "object"
+ * (targetObject) say what to open on arrival.
  */
 public class MainActivity extends YiQiBaseActivity<MainPresenter> implements ThreadSupport {
 
-    private static final String[] TAB_PATHS = {"/home/main", "/trend/main", "/group/party_square", "/message/main", "/user/main"};
-    private static final String[] TAB_TITLES = {"首页", "动态", "派对", "消息", "我的"};
+    private static final String[] TAB_TITLES = {"首页", "动态", "娱乐", "消息", "我的"};
 
     public int actionType;
     public String targetObject;
 
-    private final Fragment[] tabFragments = new Fragment[TAB_PATHS.length];
-    private final TextView[] tabViews = new TextView[TAB_PATHS.length];
-    private int currentTab = -1;
-    private int containerId;
+    public ViewPager viewPager;
+    public MainViewPagerFragmentAdapter adapter;
+    private final TextView[] tabViews = new TextView[TAB_TITLES.length];
 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectMainActivity(this);
@@ -49,14 +49,13 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         ServiceLocator.getInstance().inject(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
-        container.setId(containerId);
-        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        viewPager = new ViewPager(this);
+        viewPager.setId(View.generateViewId());
+        root.addView(viewPager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         LinearLayout tabBar = new LinearLayout(this);
         tabBar.setBackgroundColor(Color.WHITE);
         int padding = (int) (10 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < TAB_PATHS.length; i++) {
+        for (int i = 0; i < TAB_TITLES.length; i++) {
             int index = i;
             TextView tab = new TextView(this);
             tab.setText(TAB_TITLES[i]);
@@ -72,33 +71,43 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     }
 
     public void initData(@Nullable Bundle savedInstanceState) {
-        selectTab(getIntent().getIntExtra("page", 0));
+        // Pages stay added once built; only the primary one is shown, the others (the pager builds
+        // the neighbours too) are hidden in the same transaction.
+        adapter = new MainViewPagerFragmentAdapter(getSupportFragmentManager()) {
+            @Override
+            public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                super.setPrimaryItem(container, position, object);
+                switchFragment((Fragment) object, null);
+            }
+        };
+        viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                markTab(position);
+            }
+        });
+        int page = getIntent().getIntExtra("page", 0);
+        viewPager.setCurrentItem(page, false);
+        markTab(viewPager.getCurrentItem());
     }
 
-    /** Shows tab index, creating its fragment the first time. */
+    /** Shows tab index, its page built through its route the first time. */
     public void selectTab(int index) {
-        if (index < 0 || index >= TAB_PATHS.length || index == currentTab) {
-            return;
-        }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && tabFragments[currentTab] != null) {
-            transaction.hide(tabFragments[currentTab]);
-        }
-        if (tabFragments[index] == null) {
-            Object fragment = ActivityNavigator.getPostcard(TAB_PATHS[index]).navigation(this);
-            if (fragment instanceof Fragment) {
-                tabFragments[index] = (Fragment) fragment;
-                transaction.add(containerId, tabFragments[index], TAB_PATHS[index]);
-            }
-        } else {
-            transaction.show(tabFragments[index]);
-        }
-        transaction.commitAllowingStateLoss();
-        currentTab = index;
+        viewPager.setCurrentItem(index, false);
+    }
+
+    private void markTab(int index) {
         for (int i = 0; i < tabViews.length; i++) {
             tabViews[i].setTypeface(i == index ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             tabViews[i].setTextColor(i == index ? Color.BLACK : Color.GRAY);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        adapter.dispatchActivityResult(requestCode, resultCode, data);
     }
 
     /** Results of the main presenter's requests; the tabs show their own data. */

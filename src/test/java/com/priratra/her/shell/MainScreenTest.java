@@ -1,0 +1,54 @@
+package com.priratra.her.shell;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.mvp.ui.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The main screen: a returning man lands on Main, whose tabs open the pages their routes name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class MainScreenTest {
+    static State.Account man;
+
+    @BeforeClass
+    public static void earlierRun() {
+        man = Shell.registeredMan();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+    }
+
+    @Test
+    public void tabsOpenTheirRoutedPages() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.until(() -> phone.activity instanceof MainActivity);
+        MainActivity main = (MainActivity) phone.activity;
+        assertArrayEquals(new String[] {"/home/main", "/trend/main", "/live/entertainment_fragment", "/message/main", "/user/main"},
+                main.adapter.tabRoutes);
+        // the pages whose areas work so far; each tab's neighbours are built with it
+        String[] tabs = {"首页"};
+        String[] pages = {"IndexFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            phone.step("tap:" + tabs[i]);
+            Fragment shown = main.adapter.primaryFragment;
+            assertEquals(pages[i], shown.getClass().getSimpleName());
+            assertTrue(shown.isVisible());
+            for (Fragment other : main.adapter.fragments) {
+                assertTrue(other == null || other == shown || other.isHidden());
+            }
+        }
+    }
+}
