@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.DDCdCdCcd_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 
@@ -32,15 +32,15 @@ public abstract class BeautyBaseActivity extends YiQiBaseActivity{
             //初始化数据
             long oldTime1 = System.currentTimeMillis();
             initData();
-            DDCdCdCcd_2.cdCdcC("BeautyBaseActivity", "initData執行時間：" + (System.currentTimeMillis() - oldTime1));
+            LogUtils.d("BeautyBaseActivity", "initData執行時間：" + (System.currentTimeMillis() - oldTime1));
             //初始化View
             long oldTime2 = System.currentTimeMillis();
             initView();
-            DDCdCdCcd_2.cdCdcC("BeautyBaseActivity", "initView執行時間：" + (System.currentTimeMillis() - oldTime2));
+            LogUtils.d("BeautyBaseActivity", "initView執行時間：" + (System.currentTimeMillis() - oldTime2));
             //绑定事件
             long oldTime3 = System.currentTimeMillis();
             bindListener();
-            DDCdCdCcd_2.cdCdcC("BeautyBaseActivity", "bindListener執行時間：" + (System.currentTimeMillis() - oldTime3));
+            LogUtils.d("BeautyBaseActivity", "bindListener執行時間：" + (System.currentTimeMillis() - oldTime3));
         }
     }
 

@@ -2,7 +2,7 @@ package com.priratra.live.mvp.ui.adapter.animator
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.DDCdCdCcd_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Items slide in from the left on add and slide out to the left on remove.
@@ -18,7 +18,7 @@ class WaitAnswerAnimator : DefaultItemAnimator() {
             // reported finished only in the end action, so RecyclerView keeps the holder until
             // then.
             animate()?.translationX(0f)?.setDuration(300)?.withEndAction { dispatchAddFinished(holder) }?.start()
-            DDCdCdCcd_2.cdCdcC(TAG, "动画----add")
+            LogUtils.d(TAG, "动画----add")
         }
         return false
     }
@@ -28,7 +28,7 @@ class WaitAnswerAnimator : DefaultItemAnimator() {
             val translate = (-width).toFloat()
             // The remove slide takes 2000 ms, much longer than the 300 ms add.
             animate()?.translationX(translate)?.setDuration(2000)?.withEndAction { dispatchRemoveFinished(holder) }?.start()
-            DDCdCdCcd_2.cdCdcC(TAG, "动画----remove:$translate")
+            LogUtils.d(TAG, "动画----remove:$translate")
         }
         return false
     }

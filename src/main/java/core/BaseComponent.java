@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The empty base that the gift pieces of gift.base extend.
+ */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package sud.handler;
+
+/**
+ * The type of the six handler slots of sud.model.SudHandlerSet; the files give it no members.
+ */
+public interface Sudif_2 {
+}
