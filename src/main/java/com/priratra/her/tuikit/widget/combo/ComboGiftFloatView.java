@@ -164,7 +164,7 @@ public class ComboGiftFloatView extends FrameLayout implements ComboTimerListene
         showFloatPanel();
         if (comboButtonLayout.getVisibility() == VISIBLE) {
             giftImage.setImageResource(this.comboType == 1 ? R.drawable.ic_gift_airdrop : R.drawable.ic_gift_redpacket);
-            progressBar.dCCC(0, false);
+            progressBar.setProgress(0, false);
         }
         ComboGiftManager.getInstance().resetCombo();
         ComboGiftManager.getInstance().addCombo();
@@ -183,7 +183,7 @@ public class ComboGiftFloatView extends FrameLayout implements ComboTimerListene
             comboButtonLayout.setEnabled(true);
             comboButtonLayout.setVisibility(VISIBLE);
         }
-        progressBar.dCCC(0, false);
+        progressBar.setProgress(0, false);
         if(giftData != null){
             GlideUtil.load(giftImage, giftData.url);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import bulletin.BulletinBaseAdapter;
+import me.bakumon.library.adapter.BulletinAdapter;
 
 import me.bakumon.library.view.BulletinView;
 
@@ -18,7 +18,7 @@ public class CustomViewFlipper extends BulletinView {
     }
 
     @Override
-    public void setAdapter(BulletinBaseAdapter bulletinAdapter) {
+    public void setAdapter(BulletinAdapter bulletinAdapter) {
         // A null adapter is ignored and no views are added.
         if(bulletinAdapter == null){
             return;

@@ -62,47 +62,47 @@ public class YesterdayStarPopup extends AppCompatDialog {
             incomeText = findViewById(R.id.tv_income);
             userText.setText(MessageFormat.format(context.getString(R.string.star_user),logOutMus.getId()));
             SpanUtils.with(incomeText)
-                    .DcCcCd("￥")
+                    .append("￥")
                     .setFontSize(11, true)
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DcCcCd(logOutMus.getIncomeTotal())
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .append(logOutMus.getIncomeTotal())
                     .setFontSize(28, true)
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DCdCCdC();
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .create();
             SpanUtils.with(onlineText)
-                    .DcCcCd(context.getString(R.string.online))
-                    .DccC(Color.parseColor("#666666"))
-                    .DcCcCd(MessageFormat.format(context.getString(R.string.time_minute),logOutMus.getOnlineTime()))
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DcCcCd(context.getString(R.string.gift_income))
-                    .DccC(Color.parseColor("#666666"))
-                    .DcCcCd(logOutMus.getGiftIncomeTotal())
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DcCcCd(context.getString(R.string.yuan))
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DCdCCdC();
+                    .append(context.getString(R.string.online))
+                    .setForegroundColor(Color.parseColor("#666666"))
+                    .append(MessageFormat.format(context.getString(R.string.time_minute),logOutMus.getOnlineTime()))
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .append(context.getString(R.string.gift_income))
+                    .setForegroundColor(Color.parseColor("#666666"))
+                    .append(logOutMus.getGiftIncomeTotal())
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .append(context.getString(R.string.yuan))
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .create();
         }else {
             levelText = findViewById(R.id.tv_level);
             canChatUpText = findViewById(R.id.tv_income);
             SpanUtils.with(levelText)
-                    .DcCcCd(MessageFormat.format(context.getString(R.string.level_tips),logOutMus.getLevel()))
-                    .DccC(Color.parseColor("#000000"))
-                    .DcCcCd(logOutMus.getChatUpTotal())
-                    .DccC(Color.parseColor("#EE6342"))
-                    .DcCcCd(context.getString(R.string.person))
-                    .DccC(Color.parseColor("#000000"))
-                    .DCdCCdC();
+                    .append(MessageFormat.format(context.getString(R.string.level_tips),logOutMus.getLevel()))
+                    .setForegroundColor(Color.parseColor("#000000"))
+                    .append(logOutMus.getChatUpTotal())
+                    .setForegroundColor(Color.parseColor("#EE6342"))
+                    .append(context.getString(R.string.person))
+                    .setForegroundColor(Color.parseColor("#000000"))
+                    .create();
 
             SpanUtils canChatUp = SpanUtils.with(canChatUpText);
             if (logOutMus.getCanAccorChatUpTotal()>0){
-                canChatUp.DcCcCd("今日可主动私聊")
-                        .DccC(Color.parseColor("#666666"))
-                        .DcCcCd(logOutMus.getCanAccorChatUpTotal()+"")
-                        .DccC(Color.parseColor("#EE6342"))
-                        .DcCcCd(context.getString(R.string.person))
-                        .DccC(Color.parseColor("#666666"));
+                canChatUp.append("今日可主动私聊")
+                        .setForegroundColor(Color.parseColor("#666666"))
+                        .append(logOutMus.getCanAccorChatUpTotal()+"")
+                        .setForegroundColor(Color.parseColor("#EE6342"))
+                        .append(context.getString(R.string.person))
+                        .setForegroundColor(Color.parseColor("#666666"));
             }
-            canChatUp.DCdCCdC();
+            canChatUp.create();
         }
         descText.setText(MessageFormat.format(context.getString(R.string.complete_user_count),logOutMus.getCompleteUser()));
         closeButton = findViewById(R.id.iv_close);

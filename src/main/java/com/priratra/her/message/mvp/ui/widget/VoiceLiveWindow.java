@@ -37,7 +37,7 @@ public class VoiceLiveWindow extends ConstraintLayout {
         backgroundImage = findViewById(R.id.iv_bg);
         // A listener makes the window clickable, so taps stop here rather than reaching views
         // behind it.
-        setOnClickListener(this::onWindowClicked);
+        setOnClickListener(VoiceLiveWindow::onWindowClicked);
     }
 
     public static void onWindowClicked(View view) {
