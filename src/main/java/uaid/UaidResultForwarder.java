@@ -6,7 +6,7 @@ import com.bytedance.ads.convert.flat.d.c;
 
 import uaidcallback.ChatManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UaidResultForwarder implements ChatManager {
 

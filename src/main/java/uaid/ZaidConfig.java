@@ -2,7 +2,7 @@ package uaid;
 
 import uaidsdk.UaidConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZaidConfig {
     public final UaidConfig uaidConfig;

@@ -3,6 +3,8 @@ package eventbus.dispatch;
 import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.Poster;
 
 public interface MainThreadSupport {
     boolean isMainThread();
@@ -22,7 +24,7 @@ public interface MainThreadSupport {
 
         @Override
         public Poster createPoster(EventBus eventBus) {
-            return new ItemClickListener(eventBus, looper, 10);
+            return new HandlerPoster(eventBus, looper, 10);
         }
     }
 }

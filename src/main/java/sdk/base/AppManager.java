@@ -1,6 +1,6 @@
 package sdk.base;
 
-import component.BaseComponent;
+import core.BaseComponent;
 
 public abstract class AppManager extends BaseComponent {
 

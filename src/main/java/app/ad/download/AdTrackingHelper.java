@@ -57,6 +57,11 @@ public final class AdTrackingHelper {
         track(bid, "imp", params);
     }
 
+    /** An express ad's impression, with the tracking parameters of its payload. */
+    public static void reportImpression(TPPayloadInfo.SeatBid.BidCn bid, InnerSendEventMessage eventMessage, TPPayloadInfo payloadInfo) {
+        trackImpression(bid, eventMessage, buildTrackingParams(payloadInfo));
+    }
+
     public static void trackClick(TPPayloadInfo.SeatBid.BidCn bid, InnerSendEventMessage eventMessage, Map params) {
         track(bid, "click", params);
     }

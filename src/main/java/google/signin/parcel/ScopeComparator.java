@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders Scope objects by the natural order of their ddcCd() values. Any non-Scope argument throws
+ * Orders Scope objects by the natural order of their scope URIs. Any non-Scope argument throws
  * ClassCastException.
  */
 public final class ScopeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((Scope) obj).ddcCd().compareTo(((Scope) obj2).ddcCd());
+        return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
     }
 }

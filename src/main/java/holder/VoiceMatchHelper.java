@@ -1,0 +1,5 @@
+package holder;
+
+/** The source object a SourceHolder keeps; nothing reads anything from it. */
+public class VoiceMatchHelper {
+}
