@@ -4,15 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.State;
 import com.priratra.her.commonsdk.utils.MD5Utils;
@@ -31,13 +41,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as its user does on a phone, with Robolectric as the phone: the backend stand-in
  * runs on loopback, the runtime setting points the app at it (PhoneApp), the launcher activity starts, and each
  * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; wait:MILLIS; back", separated by ';'; also "sms:ID=MOBILE" types the
  * code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" makes a user who signed up earlier) is done in turn. After
- * each step it prints the texts on the screen; the last screen is written as PNG to -Dscreenshot.
+ * each step it prints the texts of the windows on screen and of a toast; the last screen, all its windows, is written
+ * as PNG to -Dscreenshot.
  *   mvn -q test-compile exec:exec@start -Dsteps="tap:agree"
  * Not matched by surefire's *Test pattern, so `mvn test` does not run it.
  */
@@ -71,6 +83,8 @@ public class Start {
         public Activity activity;
         /** Every activity started so far, in order. */
         public final List<Activity> shown = new ArrayList<>();
+        /** How many toasts had been shown when the last step began. */
+        int toastMark;
 
         /** Starts the launcher activity, as a tap on the app's icon does. */
         public static Phone boot() {
@@ -139,6 +153,7 @@ public class Start {
         }
 
         public void step(String step) {
+            toastMark = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
             if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) { // the app's clock, and as long in real time for answers to come back
@@ -184,11 +199,75 @@ public class Start {
             return a;
         }
 
-        /** The windows on screen, topmost first: the activity, its dialogs and popups. */
+        /**
+         * The windows on screen, topmost first, as the phone stacks them: toasts and the app's own top-level windows;
+         * then the front activity's popups and sheets, its dialogs and its own window; then the activity below it when
+         * the front one is translucent. Windows of finished activities and of those covered are not on screen.
+         */
         public List<View> windows() {
-            List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+            List<Activity> stack = new ArrayList<>();    // activities on screen, bottom first
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Activity a = shown.get(i);
+                if (a.isFinishing() || a.isDestroyed()) continue;
+                stack.add(0, a);
+                if (!translucent(a)) break;
+            }
+            List<View> roots = new ArrayList<>();
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+                Activity owner = owner(root);
+                if (root.getVisibility() == View.VISIBLE && (owner == null || stack.contains(owner) || !shown.contains(owner)
+                        && !owner.isFinishing() && !owner.isDestroyed())) {
+                    roots.add(root);
+                }
+            }
+            // stable: windows of one layer keep the order they were added in
+            roots.sort(java.util.Comparator.comparingInt((View r) -> {
+                Activity owner = owner(r);
+                return owner == null ? stack.size() + shown.size() : stack.contains(owner) ? stack.indexOf(owner) : stack.size();
+            }).thenComparingInt(r -> layer(((WindowManager.LayoutParams) r.getLayoutParams()).type)));
             java.util.Collections.reverse(roots);
             return roots;
+        }
+
+        /** The activity whose window, or whose dialog or popup, root is; null for a toast or the app's own window. */
+        Activity owner(View root) {
+            for (Activity a : shown) {
+                if (a.getWindow().peekDecorView() == root) return a;
+            }
+            Context c = root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            return c instanceof Activity ? (Activity) c : null;
+        }
+
+        static boolean translucent(Activity a) {
+            TypedArray t = a.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+            try {
+                return t.getBoolean(0, false) || t.getBoolean(1, false);
+            } finally {
+                t.recycle();
+            }
+        }
+
+        /** An activity's own window, then its dialogs, then the windows attached to them (popups, panels), then the rest. */
+        static int layer(int type) {
+            if (type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) return 0;
+            if (type < WindowManager.LayoutParams.FIRST_SUB_WINDOW) return 1;
+            return type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? 2 : 3;
+        }
+
+        /** Where the window manager puts a window on the screen: its gravity and offsets within the display. */
+        public Rect frame(View root) {
+            DisplayMetrics d = root.getResources().getDisplayMetrics();
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            Rect frame = new Rect();
+            Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, d.widthPixels, d.heightPixels), lp.x, lp.y, frame);
+            return frame;
+        }
+
+        /** The toast shown during the last step, if any (on a phone only the latest one stays up). */
+        public Toast toast() {
+            List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            return toasts.size() > toastMark ? toasts.get(toasts.size() - 1) : null;
         }
 
         /** A shown view by its id name or, failing that, by its text. */
@@ -223,23 +302,28 @@ public class Start {
             }
         }
 
-        /** The texts on screen with their place and id name, one window after another. */
+        /** The texts on screen with their place and id name, one window after another (topmost first), and the toast's. */
         public String texts() {
             StringBuilder out = new StringBuilder();
-            for (View root : windows()) texts(root, out);
+            Toast toast = toast();
+            if (toast != null) {
+                out.append("  toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+                if (toast.getView() != null) texts(toast.getView(), new Rect(), out);
+            }
+            for (View root : windows()) texts(root, frame(root), out);
             return out.toString();
         }
 
-        static void texts(View v, StringBuilder out) {
+        static void texts(View v, Rect frame, StringBuilder out) {
             if (v.getVisibility() != View.VISIBLE) return;
             if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
                 int[] at = new int[2];
-                v.getLocationOnScreen(at);
-                out.append("  \"").append(((TextView) v).getText()).append("\" at ").append(at[0]).append(',').append(at[1])
+                v.getLocationInWindow(at);
+                out.append("  \"").append(((TextView) v).getText()).append("\" at ").append(frame.left + at[0]).append(',').append(frame.top + at[1])
                         .append(" (").append(idName(v)).append(")\n");
             }
             if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), frame, out);
             }
         }
 
@@ -249,23 +333,57 @@ public class Start {
             System.out.print(texts());
         }
 
+        /** Draws the windows on screen bottom first, each at its place, dimming behind those that dim, and the toast on top. */
         public void screenshot(File png) throws Exception {
-            View decor = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+            DisplayMetrics d = activity.getResources().getDisplayMetrics();
+            Bitmap bitmap = Bitmap.createBitmap(d.widthPixels, d.heightPixels, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            List<View> bottomFirst = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+            List<View> bottomFirst = windows();
+            java.util.Collections.reverse(bottomFirst);
             for (View root : bottomFirst) {
-                int[] at = new int[2];
-                root.getLocationOnScreen(at);
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                Rect frame = frame(root);
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(frame.left, frame.top);
                 root.draw(canvas);
                 canvas.restore();
             }
+            Toast toast = toast();
+            if (toast != null) drawToast(toast, canvas, d);
             try (FileOutputStream out = new FileOutputStream(png.getAbsoluteFile())) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + png.getAbsolutePath());
+        }
+
+        /** A toast as the system draws it: its own view, or its text in a dark rounded box, near the bottom by default. */
+        static void drawToast(Toast toast, Canvas canvas, DisplayMetrics d) {
+            View v = toast.getView();
+            if (v == null) {
+                TextView text = new TextView(RuntimeEnvironment.getApplication());
+                text.setText(ShadowToast.getTextOfLatestToast());
+                text.setTextColor(Color.WHITE);
+                text.setTextSize(14);
+                int pad = (int) (12 * d.density);
+                text.setPadding(pad + pad / 2, pad, pad + pad / 2, pad);
+                GradientDrawable box = new GradientDrawable();
+                box.setColor(0xE0333333);
+                box.setCornerRadius(pad * 2);
+                text.setBackground(box);
+                v = text;
+            }
+            v.measure(View.MeasureSpec.makeMeasureSpec(d.widthPixels - (int) (48 * d.density), View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(d.heightPixels, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+            boolean placed = toast.getGravity() != 0;
+            Rect frame = new Rect();
+            Gravity.apply(placed ? toast.getGravity() : Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, v.getWidth(), v.getHeight(),
+                    new Rect(0, 0, d.widthPixels, d.heightPixels), toast.getXOffset(), placed ? toast.getYOffset() : (int) (64 * d.density), frame);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            v.draw(canvas);
+            canvas.restore();
         }
     }
 }

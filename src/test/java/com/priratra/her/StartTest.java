@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,6 +73,11 @@ public class StartTest {
         Field model = BasePresenter.class.getDeclaredField("mModel");
         model.setAccessible(true);
         assertTrue(model.get(presenter) instanceof LoginModel);
+        // its phone-login and WeChat-login buttons and the agreement box show, with a size on screen
+        for (String id : List.of("ll_mobile_login", "ll_wechat_login", "checkbox")) {
+            View v = phone.find(id);
+            assertTrue(id + " shown with a size", v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 
     static void await(Start.Phone phone, BooleanSupplier done) {
