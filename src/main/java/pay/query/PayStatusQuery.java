@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.http2.DataCallback;
 import app.http2.PayApi;
-import app.http2.response.ApiResponse;
+import openMemberList.ApiResponse;
 
 import com.talvatia.pay.http.model.AllQueryRes;
 import com.talvatia.pay.sdk.FUPayManager;

@@ -14,8 +14,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.tencent.msepay.sdk.R$id;
-import com.tencent.msepay.sdk.R$layout;
+import com.tencent.msepay.sdk.R;
 import com.tencent.msepay.sdk.result.PayResult;
 
 import app.payment.support.ActivityLauncher;
@@ -40,19 +39,19 @@ public class LiteWebViewActivity extends BaseActivity implements View.OnClickLis
   
   @Override
   public void onClick(View view) {
-    if (view.getId() == R$id.msepay_lite_back)
+    if (view.getId() == R.id.msepay_lite_back)
       finish(); 
   }
   
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R$layout.msepay_lite_webview);
+    setContentView(R.layout.msepay_lite_webview);
     this.url = getIntent().getStringExtra("url");
     this.finishOnLoad = getIntent().getBooleanExtra("isFinish", true);
-    this.webView = (WebView)findViewById(R$id.msepay_lite_webview);
-    this.titleView = (TextView)findViewById(R$id.msepay_lite_title);
-    this.backButton = (ImageButton)findViewById(R$id.msepay_lite_back);
+    this.webView = (WebView)findViewById(R.id.msepay_lite_webview);
+    this.titleView = (TextView)findViewById(R.id.msepay_lite_title);
+    this.backButton = (ImageButton)findViewById(R.id.msepay_lite_back);
     WebSettings webSettings = this.webView.getSettings();
     webSettings.setJavaScriptEnabled(true);
     webSettings.setDomStorageEnabled(true);

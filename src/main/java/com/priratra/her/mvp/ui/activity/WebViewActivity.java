@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.component.AppComponent;
 
 import app.config.AppFlags;
-import config.AppSettings;
+import config.AppConfigUtil;
 
 import api.service.ThreadSupport;
 
@@ -46,7 +46,7 @@ public class WebViewActivity extends YiQiBaseActivity<MainPresenter> implements 
     }
 
     @Override
-    public void onEventReceived(@NonNull AppComponent event) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -56,7 +56,7 @@ public class WebViewActivity extends YiQiBaseActivity<MainPresenter> implements 
     }
 
     @Override
-    public void onCreate3(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         String url = buildUrl(intent);
@@ -138,7 +138,7 @@ public class WebViewActivity extends YiQiBaseActivity<MainPresenter> implements 
             url = url + "&channel=" + channel;
         }
         if (!url.contains("onSH")){
-            url = url + "&onSH=" + AppSettings.isOnSH(this);
+            url = url + "&onSH=" + AppConfigUtil.isOnSH(this);
         }
         if (isDialog&&!url.contains("isDialog")) {
             url = url + "&isDialog=1";
