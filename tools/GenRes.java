@@ -290,10 +290,12 @@ public class GenRes {
             || n.endsWith("Group") || n.endsWith("Toolbar") || n.endsWith("CardView")), 0);
     }
 
-    static void put(Layout l, String id, View v) {
-        View old = l.kids.get(id);
-        if (old == null || v.rank > old.rank || v.clicks && !old.clicks)
-            l.kids.put(id, old == null ? v : new View((v.rank > old.rank ? v : old).type, Math.max(v.rank, old.rank), v.include, v.clicks || old.clicks));
+    static void put(Layout l, String id, View v) { l.kids.merge(id, v, GenRes::merge); }
+
+    /** One view found twice: the better known type, clicked if either finding clicks it. */
+    static View merge(View old, View v) {
+        View t = v.rank > old.rank ? v : old;
+        return new View(t.type, t.rank, t.include, v.clicks || old.clicks);
     }
 
     // ---- layouts ----
@@ -396,10 +398,12 @@ public class GenRes {
                     rank = 1;
                 }
                 String t = type == null ? "View" : rank == 1 ? type : resolve(s, type);
+                Matcher k;                                               // a View the code casts later: "(TextView) tip"
+                if (t.equals("View") && var != null && (k = Pattern.compile("\\(\\s*([A-Z][\\w.]*)\\s*\\)\\s*(?:this\\.)?" + var + "\\b").matcher(s.text)).find())
+                    t = resolve(s, k.group(1));
                 if (!isView(t, 0)) t = "View";
                 View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var) || clickedIn.get(s).contains(id.group(2))));
-                View old = views.get(id.group(2));
-                if (old == null || v.rank > old.rank) views.put(id.group(2), v);
+                views.merge(id.group(2), v, GenRes::merge);
             }
             for (String n : names) {
                 Layout l = layouts.computeIfAbsent(n, k -> new Open());
