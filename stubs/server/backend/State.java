@@ -46,7 +46,7 @@ public final class State {
         public String realAvatar = "";
         /** Real-name check: 0 none, 2 passed. */
         public int realNameStatus;
-        final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Map<String, Integer> tabClicks = new HashMap<>();
 
         Account(String id) {
             this.id = id;

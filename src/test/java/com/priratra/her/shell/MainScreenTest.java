@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import backend.State;
-
 import com.priratra.her.PhoneApp;
-import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.mvp.ui.activity.MainActivity;
 
@@ -23,18 +20,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class MainScreenTest {
-    static State.Account man;
 
     @BeforeClass
     public static void earlierRun() {
-        man = Shell.registeredMan();
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        Shell.returningMan();
     }
 
     @Test
     public void tabsOpenTheirRoutedPages() {
-        Start.Phone phone = Start.Phone.boot();
-        phone.until(() -> phone.activity instanceof MainActivity);
+        Start.Phone phone = Shell.main();
         MainActivity main = (MainActivity) phone.activity;
         assertArrayEquals(new String[] {"/home/main", "/trend/main", "/live/entertainment_fragment", "/message/main", "/user/main"},
                 main.adapter.tabRoutes);

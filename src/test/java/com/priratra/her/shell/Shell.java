@@ -3,6 +3,9 @@ package com.priratra.her.shell;
 import backend.State;
 
 import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.mvp.ui.activity.MainActivity;
 
 /** Users of the shell tests, held by the backend stand-in. */
 final class Shell {
@@ -18,5 +21,19 @@ final class Shell {
         a.birthday = "1992-03-04";
         a.complete = a.mobileVerified = true;
         return a;
+    }
+
+    /** A man whose session an earlier run of the app left on the phone (run from @BeforeClass, before the app starts). */
+    static State.Account returningMan() {
+        State.Account man = registeredMan();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        return man;
+    }
+
+    /** Launches the app from its icon and lands on Main. */
+    static Start.Phone main() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.until(() -> phone.activity instanceof MainActivity);
+        return phone;
     }
 }

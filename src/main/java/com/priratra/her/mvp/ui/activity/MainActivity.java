@@ -17,11 +17,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import api.service.ThreadSupport;
 import app.component.AppComponent;
+import app.update.UpdateManager;
 import injection.DaggerAppComponent;
 import locator.ServiceLocator;
 
+import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
+import com.priratra.her.commonsdk.utils.SPHelper;
+import com.priratra.her.expose.model.SignList;
+import com.priratra.her.expose.model.SignResult;
+import com.priratra.her.expose.net.entity.AppUpdateBean;
+import com.priratra.her.mvp.model.entity.TabClickEvent;
 import com.priratra.her.mvp.presenter.MainPresenter;
+import com.priratra.her.mvp.ui.activity.popup.SignDialog;
 import com.priratra.her.widget.MainViewPagerFragmentAdapter;
 
 /**
@@ -29,10 +37,22 @@ import com.priratra.her.widget.MainViewPagerFragmentAdapter;
  * (home, feed, entertainment, messages, me), each built through its route when first shown, and a
  * bar of tabs under it. Extras: "page" is the tab to show, "action" (actionType) and "object"
  * (targetObject) say what to open on arrival.
+ * <p>
+ * On arrival it loads the session's config (user init, IM config, pre-init config, retention,
+ * yesterday's star), checks for a newer app version, offers today's sign-in, and starts the
+ * heartbeat and the match timer; each tab tap is counted and reported.
  */
 public class MainActivity extends YiQiBaseActivity<MainPresenter> implements ThreadSupport {
 
     private static final String[] TAB_TITLES = {"首页", "动态", "娱乐", "消息", "我的"};
+    /** Request codes of the main presenter's results (loadImConfig answers 3, retention 2222). */
+    public static final int WHAT_USER_INIT = 10;
+    public static final int WHAT_PRE_INIT_CONFIG = 11;
+    public static final int WHAT_RISING_STAR = 12;
+    public static final int WHAT_TAB_EVENT = 13;
+    public static final int WHAT_APP_UPDATE = 14;
+    public static final int WHAT_SIGN_LIST = 15;
+    public static final int WHAT_SIGN = 16;
 
     public int actionType;
     public String targetObject;
@@ -40,6 +60,7 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     public ViewPager viewPager;
     public MainViewPagerFragmentAdapter adapter;
     private final TextView[] tabViews = new TextView[TAB_TITLES.length];
+    public TabClickEvent tabClickEvent;
 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAppComponent.builder().appComponent(appComponent).module(this).build().injectMainActivity(this);
@@ -90,11 +111,26 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         int page = getIntent().getIntExtra("page", 0);
         viewPager.setCurrentItem(page, false);
         markTab(viewPager.getCurrentItem());
+        tabClickEvent = TabClickEvent.initClickEvent(this);
+
+        presenter.initUser(WHAT_USER_INIT);
+        presenter.loadImConfig();
+        presenter.loadPackagePreInitConfig(WHAT_PRE_INIT_CONFIG);
+        presenter.loadUserRetention();
+        presenter.loadRisingStar(WHAT_RISING_STAR);
+        presenter.checkAppUpdate3(SPHelper.getStringSF(this, "UserAgent"), WHAT_APP_UPDATE);
+        presenter.loadSignList(WHAT_SIGN_LIST);
+        presenter.startHeartbeat(0, true);
+        presenter.startMatchTimer(presenter.mPollPeriod, 0);
     }
 
-    /** Shows tab index, its page built through its route the first time. */
+    /** Shows tab index, its page built through its route the first time; the tap is reported. */
     public void selectTab(int index) {
         viewPager.setCurrentItem(index, false);
+        String key = TabClickEvent.mainPositionToKey(index);
+        tabClickEvent.addClickTime(key);
+        tabClickEvent.save(this);
+        presenter.sendTabEvent2(WHAT_TAB_EVENT, tabClickEvent.getMainTabClickEvent(key));
     }
 
     private void markTab(int index) {
@@ -110,7 +146,45 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         adapter.dispatchActivityResult(requestCode, resultCode, data);
     }
 
-    /** Results of the main presenter's requests; the tabs show their own data. */
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.stopHeartbeat(true);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Results of the main presenter's requests: a newer version opens the update popup, an
+     * unsigned day in the sign-in list opens the sign-in popup, whose choice is signed; the
+     * config results are kept by the presenter and the tabs show their own data.
+     */
     public void showResult(int resultType, Object result) {
+        switch (resultType) {
+            case WHAT_APP_UPDATE:
+                AppUpdateBean update = (AppUpdateBean) result;
+                if (update.isHasNew()) {
+                    UpdateManager.showUpdateDialog(this, update, false);
+                }
+                break;
+            case WHAT_SIGN_LIST:
+                SignList signList = (SignList) result;
+                if (signList != null && signList.getSignDataVos() != null) {
+                    for (SignList.SignItem item : signList.getSignDataVos()) {
+                        if (item.getStatus() == 0 && item.getDay().equals(signList.getDate())) {
+                            new SignDialog(this, signList, (signItem, writeCalendar) ->
+                                    presenter.todaySign2(WHAT_SIGN, signList.getHistoryNum(), signItem)).showPopupWindow();
+                            break;
+                        }
+                    }
+                }
+                break;
+            case WHAT_SIGN:
+                SignResult signResult = (SignResult) result;
+                Toaster.show(signResult.getTitle());
+                break;
+            default:
+                break;
+        }
     }
 }

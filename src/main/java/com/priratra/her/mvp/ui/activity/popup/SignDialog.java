@@ -117,7 +117,7 @@ public class SignDialog extends BasePopupWindow {
         calendarCheckBox.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                PrefsStore.putBoolean2(calendarCheckBox.getContext(), "save_sign_calendar", calendarCheckBox.isChecked());
+                PrefsStore.putBoolean(calendarCheckBox.getContext(), "save_sign_calendar", calendarCheckBox.isChecked());
 
             }
         });

@@ -1,0 +1,45 @@
+package com.priratra.her.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.State;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.mvp.ui.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** B1: Main loads the session's config (user init, IM config, pre-init config) and reports tab taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class SessionConfigTest {
+    static State.Account man;
+
+    @BeforeClass
+    public static void earlierRun() {
+        man = Shell.returningMan();
+        PhoneApp.server().state().feedTagShow = false;
+    }
+
+    @Test
+    public void mainLoadsTheSessionConfig() {
+        Start.Phone phone = Shell.main();
+        MainActivity main = (MainActivity) phone.activity;
+        phone.until(() -> main.presenter.mUserInitData != null && SPUtils.getInstance().contains("sp_is_show_fate_match_switch")
+                && Boolean.FALSE.equals(LoginUserService.getInstance().getLoginUerInfo().getFeedTagShow()));
+        assertEquals(30, SPUtils.getInstance().getInt("flash_chat_wait_time"));
+        assertTrue(SPUtils.getInstance().getBoolean("sp_is_show_fate_match_switch"));
+        assertFalse(man.tabClicks.containsKey("friend"));
+        phone.step("tap:首页");
+        phone.until(() -> man.tabClicks.getOrDefault("friend", 0) == 1);
+    }
+}

@@ -1,0 +1,170 @@
+// Stand-in for the app's own backend HTTP server: the paths of the main screen's shell jobs (daily sign-in,
+// app update and its package file, heartbeat, match prompts, location), from what it holds in memory.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ShellRoutes {
+    private ShellRoutes() {
+    }
+
+    /** A published app release: newer than the one the app reports when its version code is higher. */
+    public static final class Release {
+        public final String version;
+        public final int versionCode;
+        public final byte[] apk;
+        public boolean force;
+
+        public Release(String version, int versionCode, byte[] apk) {
+            this.version = version;
+            this.versionCode = versionCode;
+            this.apk = apk;
+        }
+    }
+
+    /** What the shell paths hold for one backend. */
+    public static final class Shell {
+        /** The gifts of the seven days of a sign-in week, in order. */
+        public final List<String> signGifts = new ArrayList<>(List.of("金币x10", "金币x20", "金币x30", "体验卡x1", "金币x50", "金币x60", "金币x100"));
+        /** Per account id: the days it signed in on. */
+        public final Map<String, Set<LocalDate>> signedDays = new ConcurrentHashMap<>();
+        /** Per account id: heartbeats received, in order, as the app sent them. */
+        public final Map<String, List<JsonObject>> heartbeats = new ConcurrentHashMap<>();
+        /** Per account id: the match prompts it asked for (find woman). */
+        public final Map<String, Integer> findWoman = new ConcurrentHashMap<>();
+        /** Per account id: the last location the app reported. */
+        public final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
+        public volatile Release release;
+        /** How many times the release's package file was fetched. */
+        public volatile int apkDownloads;
+    }
+
+    private static final Map<State, Shell> SHELLS = new WeakHashMap<>();
+
+    public static synchronized Shell of(State state) {
+        return SHELLS.computeIfAbsent(state, s -> new Shell());
+    }
+
+    static void register(Map<String, Call.Route> routes, HttpServer server, State state) {
+        routes.put("/spring/user/sign/list", ShellRoutes::signList);
+        routes.put("/spring/user/sign/registration", ShellRoutes::signRegistration);
+        Call.Route noRelease = routes.get("/package/get-version");
+        routes.put("/package/get-version", call -> of(call.state).release == null ? noRelease.answer(call) : packageVersion(call));
+        server.createContext("/apk/", exchange -> {
+            Release release = of(state).release;
+            byte[] body = release == null ? new byte[0] : release.apk;
+            of(state).apkDownloads++;
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(release == null ? 404 : 200, release == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            } catch (IOException ignored) {
+                // the app went away
+            }
+        });
+    }
+
+    private static LocalDate today() {
+        return LocalDate.now(ZoneId.systemDefault());
+    }
+
+    /** The seven days of the account's current sign-in week, counted from the day it signed up. */
+    private static LocalDate weekStart(State.Account me) {
+        LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+        long days = java.time.temporal.ChronoUnit.DAYS.between(joined, today());
+        return joined.plusDays(days - days % 7);
+    }
+
+    /** SignList: status 1 signed, 2 missed (may be made up), 0 not yet; the list's status is today's. */
+    private static Object signList(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        LocalDate start = weekStart(me);
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = start.plusDays(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("day", day.toString());
+            item.addProperty("signGiftId", i + 1);
+            item.addProperty("title", shell.signGifts.get(i));
+            item.addProperty("img", "");
+            item.addProperty("type", 1);
+            item.addProperty("status", signed.contains(day) ? 1 : day.isBefore(today()) ? 2 : 0);
+            item.addProperty("isToday", day.equals(today()));
+            days.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("date", today().toString());
+        data.addProperty("status", signed.contains(today()) ? 1 : 0);
+        data.addProperty("historyNum", signed.size());
+        data.addProperty("isCompleteData", me.complete);
+        data.add("signDataVos", days);
+        return data;
+    }
+
+    /** Signs the day of the gift chosen: today, or a missed day of this week; answers the gift as SignResult. */
+    private static Object signRegistration(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        int gift = call.num("signGiftId", 0);
+        if (gift < 1 || gift > 7) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such sign-in gift");
+        }
+        LocalDate day = weekStart(me).plusDays(gift - 1);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        synchronized (signed) {
+            if (day.isAfter(today())) {
+                throw new Call.Fail(Call.BAD_REQUEST, "that day has not come yet");
+            }
+            if (!signed.add(day)) {
+                throw new Call.Fail(Call.BAD_REQUEST, "already signed in that day");
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", gift);
+        data.addProperty("day", gift);
+        data.addProperty("title", shell.signGifts.get(gift - 1));
+        data.addProperty("content", "签到成功，获得" + shell.signGifts.get(gift - 1));
+        data.addProperty("img", "");
+        data.addProperty("sex", me.sex);
+        data.addProperty("giftId", gift);
+        data.addProperty("type", 1);
+        return data;
+    }
+
+    /** AppUpdateBean for the published release: new when its code is above the one in the app's headers. */
+    private static Object packageVersion(Call call) {
+        Release release = of(call.state).release;
+        int versionCode = call.header("yq-version-code").matches("\\d+") ? Integer.parseInt(call.header("yq-version-code")) : 0;
+        boolean newer = release.versionCode > versionCode;
+        JsonObject data = new JsonObject();
+        data.addProperty("hasNew", newer ? 1 : 0);
+        data.addProperty("force", newer && release.force ? 1 : 0);
+        data.addProperty("isHotUpdate", 0);
+        data.addProperty("versionCode", versionCode);
+        data.addProperty("newVersionCode", release.versionCode);
+        data.addProperty("version", release.version);
+        data.addProperty("apkName", "her-" + release.version + ".apk");
+        data.addProperty("apkUrl", newer ? "http://" + call.header("Host") + "/apk/her-" + release.version + ".apk" : "");
+        data.addProperty("size", String.valueOf(release.apk.length));
+        data.addProperty("intro", newer ? "版本更新v" + release.version : "");
+        data.addProperty("serverTime", String.valueOf(System.currentTimeMillis() / 1000));
+        data.addProperty("isEnableChatRoom", true);
+        return data;
+    }
+}
