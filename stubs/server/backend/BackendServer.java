@@ -30,11 +30,13 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/cos/", state.storage);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
         ImRelay.register(routes);
         VideoShowRoutes.register(routes);
         ShellRoutes.register(routes, server, state);
+        MeRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
