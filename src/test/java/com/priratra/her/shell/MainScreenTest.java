@@ -32,9 +32,8 @@ public class MainScreenTest {
         MainActivity main = (MainActivity) phone.activity;
         assertArrayEquals(new String[] {"/home/main", "/trend/main", "/live/entertainment_fragment", "/message/main", "/user/main"},
                 main.adapter.tabRoutes);
-        // the pages whose areas work so far; each tab's neighbours are built with it
-        String[] tabs = {"首页"};
-        String[] pages = {"IndexFragment"};
+        String[] tabs = {"首页", "动态", "娱乐", "消息", "我的"};
+        String[] pages = {"IndexFragment", "TrendFragment", "EntertainmentFragment", "MessageTopFrgment", "MineFragment"};
         for (int i = 0; i < tabs.length; i++) {
             phone.step("tap:" + tabs[i]);
             Fragment shown = main.adapter.primaryFragment;
