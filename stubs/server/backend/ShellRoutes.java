@@ -62,6 +62,26 @@ public final class ShellRoutes {
     static void register(Map<String, Call.Route> routes, HttpServer server, State state) {
         routes.put("/spring/user/sign/list", ShellRoutes::signList);
         routes.put("/spring/user/sign/registration", ShellRoutes::signRegistration);
+        routes.put("/spring/heartbeat/v3", call -> {
+            State.Account me = call.me();
+            JsonObject beat = new JsonObject();
+            for (String key : new String[] {"heartbeatNum", "heartCount2", "md5", "activityMd5", "fireworkId", "blackBoxId", "confessionId"}) {
+                beat.addProperty(key, call.str(key));
+            }
+            List<JsonObject> beats = of(call.state).heartbeats.computeIfAbsent(me.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            beats.add(beat);
+            return beats.size();
+        });
+        routes.put("/spring/video/find/woman", call -> of(call.state).findWoman.merge(call.me().id, 1, Integer::sum));
+        routes.put("/spring/user/cutover", call -> {
+            State.Account me = call.me();
+            JsonObject place = new JsonObject();
+            for (String key : new String[] {"latitude", "longitude", "country", "province", "city", "district"}) {
+                place.addProperty(key, call.str(key));
+            }
+            of(call.state).locations.put(me.id, place);
+            return place;
+        });
         Call.Route noRelease = routes.get("/package/get-version");
         routes.put("/package/get-version", call -> of(call.state).release == null ? noRelease.answer(call) : packageVersion(call));
         server.createContext("/apk/", exchange -> {
