@@ -35,6 +35,7 @@ public final class BackendServer {
         AccountRoutes.register(routes);
         ImRelay.register(routes);
         VideoShowRoutes.register(routes);
+        ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
     }
 
