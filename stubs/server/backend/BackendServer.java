@@ -34,6 +34,7 @@ public final class BackendServer {
         AccountRoutes.register(routes);
         ImRelay.register(routes);
         VideoShowRoutes.register(routes);
+        TrendRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */

@@ -20,10 +20,13 @@ import java.util.List;
 
 import lifecycle.ItemClickListener;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * Registered for every activity by ComponentRegistry: when a screen is created it gets its
  * component (setupActivityComponent, which injects its presenter); a FragmentActivity also attaches the app's fragment lifecycle callbacks (FragmentLifecycle plus the shared list) to its
- * fragment manager, nested fragments included. The activity stack itself is kept by AppManager.
+ * fragment manager, nested fragments included. A screen of the base contract is registered on the event bus while it
+ * lives, as MVPArms' activity delegate registers it. The activity stack itself is kept by AppManager.
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
     public final AppManager appManager;
@@ -46,6 +49,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (activity instanceof ItemClickListener && application instanceof App) {
             ((ItemClickListener) activity).setupActivityComponent((AppComponent) ((App) application).getAppComponent());
+            EventBus.getDefault().register(activity);
         }
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
@@ -78,6 +82,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        EventBus.getDefault().unregister(activity);
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             fm.unregisterFragmentLifecycleCallbacks(fragmentLifecycle);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import locator.ServiceLocator;
@@ -55,7 +56,10 @@ public class TrendsPagerAdapter extends FragmentPagerAdapter {
         return fragments[i];
     }
 
-    protected TrendsPagerAdapter() {
-        super(null);
+    /** One page a route; only the page shown is resumed, so each list loads when it is first shown. */
+    public TrendsPagerAdapter(@NonNull FragmentManager fm, String[] titles) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.titles = titles;
+        this.fragments = new Fragment[titles.length];
     }
 }
