@@ -37,6 +37,7 @@ public final class BackendServer {
         VideoShowRoutes.register(routes);
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
+        TrendRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
