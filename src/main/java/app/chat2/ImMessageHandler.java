@@ -193,10 +193,8 @@ public class ImMessageHandler implements AppLifecycle {
             FamilyNoticeManager.getInstance().init(application);
             InviteCallHelper.getInstance().init(application);
             SvgaPlayer.getInstance().init(application);
-            if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);
-            }
-            org.simple.eventbus.EventBus.getDefault().register(this);
+            // The global IM events and the floating window's taps are handled by IMTask, the
+            // fuller copy of the handlers below, so each event is acted on once.
         }
     }
 

@@ -1,0 +1,56 @@
+package com.priratra.her.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.live.room.RoomManager;
+import app.router.DensityUtil;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.her.chat.zegoliveroomlibs.FloatWindowService;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** B5: a tap on the floating window of a voice room the user minimised opens that room once (one event, one action). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class FloatWindowTapTest {
+
+    @BeforeClass
+    public static void earlierRun() {
+        Shell.returningMan();
+    }
+
+    @Test
+    public void floatTapOpensTheRoomOnce() {
+        Start.Phone phone = Shell.main();
+        // the session's IM login, as the app does it
+        DensityUtil.getInstance(phone.activity).loginIm(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getImSign(), null);
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        RoomManager.getInstance().setRoomInfo("8001", "voice", "group_room", "calling", "", "8001");
+        RoomManager.getInstance().floatShowing = true;
+        FloatWindowService window = Robolectric.buildService(FloatWindowService.class).create().get();
+
+        window.floatView.performClick();
+        phone.idle();
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            opened.add(next.getComponent() == null ? next.toString() : next.getComponent().getShortClassName() + " " + next.getStringExtra("id"));
+        }
+        assertEquals(List.of("com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity 8001"), opened);
+    }
+}
