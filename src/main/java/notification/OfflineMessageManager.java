@@ -10,12 +10,15 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.gson.Gson;
 import com.priratra.her.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean;
 
 /**
  * Local notifications for IM messages that arrive while the app is in the background: one
- * notification per sender, whose tap opens the app. clear removes them all when the app comes to
+ * notification per sender, whose tap starts the app with that chat to open. clear removes them all when the app comes to
  * the front.
  */
 public final class OfflineMessageManager {
@@ -55,10 +58,22 @@ public final class OfflineMessageManager {
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true);
-        if (launch != null) {
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-        }
         String sender = message.getSender();
+        if (launch != null) {
+            // The chat to open, as an offline push carries it ("ext", read by OfflineMessageParser
+            // when the splash starts).
+            OfflineMessageContainerBean push = new OfflineMessageContainerBean();
+            push.entity = new OfflineMessageBean();
+            boolean group = !TextUtils.isEmpty(message.getGroupID());
+            push.entity.chatType = group ? 2 : 1;
+            push.entity.sender = group ? message.getGroupID() : sender;
+            push.entity.nickname = title;
+            push.entity.faceUrl = message.getFaceUrl();
+            push.entity.content = text;
+            launch.putExtra("ext", new Gson().toJson(push));
+            builder.setContentIntent(PendingIntent.getActivity(context, push.entity.sender == null ? 0 : push.entity.sender.hashCode(), launch,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
         manager.notify(sender == null ? 0 : sender.hashCode(), builder.build());
     }
 
