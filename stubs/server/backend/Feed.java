@@ -174,7 +174,7 @@ public final class Feed {
         comments.removeIf(c -> c.targetId.equals(post.id));
     }
 
-    synchronized Comment addComment(String targetId, String userId, String content, String replyUserId, String replyId) {
+    public synchronized Comment addComment(String targetId, String userId, String content, String replyUserId, String replyId) {
         Comment comment = new Comment(nextId(), targetId, userId, content, replyUserId, replyId);
         comments.add(comment);
         return comment;

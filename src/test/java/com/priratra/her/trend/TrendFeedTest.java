@@ -41,7 +41,7 @@ public class TrendFeedTest {
         phone.until(() -> Trends.texts(recommended.getView()).contains("今天你好吗"));
         assertTrue(Trends.texts(recommended.getView()), Trends.texts(recommended.getView()).contains(author.nickname));
 
-        Trends.tap(phone, Trends.row(recommended.recyclerView, "今天你好吗"), "iv_trans");
+        Trends.tap(phone, Trends.row(phone, recommended.recyclerView, "今天你好吗"), "iv_trans");
         phone.until(() -> Trends.texts(recommended.getView()).contains("How are you today"));
     }
 }

@@ -65,6 +65,11 @@ final class Trends {
         return post;
     }
 
+    /** A comment the user wrote earlier. */
+    static Feed.Comment comment(Feed.Post post, State.Account user, String text) {
+        return feed().addComment(post.id, user.id, text, "", "");
+    }
+
     /** The app, started with the session this phone keeps, on Main's second tab: the trend tab (/trend/main). */
     static TrendFragment openTab(Start.Phone phone) {
         phone.follow();
@@ -88,20 +93,38 @@ final class Trends {
         phone.step("wait:1000");
     }
 
-    /** Taps the view of that id name inside root (one list row, one page), as Start's tap does on the screen. */
-    static void tap(Start.Phone phone, View root, String idName) {
+    /** The view of that id name inside root (one list row, one page). */
+    static View find(View root, String idName) {
         View v = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
-        if (v == null) throw new AssertionError("nothing to tap: " + idName);
-        v.performClick();
+        if (v == null) throw new AssertionError("no " + idName + " in " + texts(root));
+        return v;
+    }
+
+    /** Taps the view of that id name inside root, as Start's tap does on the screen. */
+    static void tap(Start.Phone phone, View root, String idName) {
+        find(root, idName).performClick();
         phone.follow();
     }
 
-    /** The row of the list that shows text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    /** The row of the list that shows text, scrolled into view. */
+    static View row(Start.Phone phone, RecyclerView list, String text) {
+        for (int p = 0; p <= list.getAdapter().getItemCount(); p++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+            list.scrollToPosition(p);
+            phone.step("wait:100");
         }
-        throw new AssertionError("no row shows " + text + ":\n" + texts(list));
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether some row of the list shows text. */
+    static boolean shows(Start.Phone phone, RecyclerView list, String text) {
+        try {
+            return row(phone, list, text) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** The texts shown inside root, one a line. */
