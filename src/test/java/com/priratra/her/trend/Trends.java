@@ -13,11 +13,17 @@ import backend.State;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 /** The users, posts and screens the trend tests start from. */
 final class Trends {
@@ -68,6 +74,19 @@ final class Trends {
     /** A comment the user wrote earlier. */
     static Feed.Comment comment(Feed.Post post, State.Account user, String text) {
         return feed().addComment(post.id, user.id, text, "", "");
+    }
+
+    /** What the user's app on another phone sends: a form to path, answered with code 0. */
+    static void fromOtherPhone(State.Account user, String path, String form) {
+        try {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + path))
+                    .header("access-token", PhoneApp.server().state().issueToken(user)).header("lang", "zh")
+                    .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)).build();
+            String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+            if (JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt() != 0) throw new AssertionError(reply);
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app, started with the session this phone keeps, on Main's second tab: the trend tab (/trend/main). */
