@@ -13,11 +13,17 @@ import backend.State;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 /** The users, posts and screens the trend tests start from. */
 final class Trends {
@@ -65,6 +71,24 @@ final class Trends {
         return post;
     }
 
+    /** A comment the user wrote earlier. */
+    static Feed.Comment comment(Feed.Post post, State.Account user, String text) {
+        return feed().addComment(post.id, user.id, text, "", "");
+    }
+
+    /** What the user's app on another phone sends: a form to path, answered with code 0. */
+    static void fromOtherPhone(State.Account user, String path, String form) {
+        try {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + path))
+                    .header("access-token", PhoneApp.server().state().issueToken(user)).header("lang", "zh")
+                    .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form)).build();
+            String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+            if (JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt() != 0) throw new AssertionError(reply);
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The app, started with the session this phone keeps, on Main's second tab: the trend tab (/trend/main). */
     static TrendFragment openTab(Start.Phone phone) {
         phone.follow();
@@ -88,20 +112,38 @@ final class Trends {
         phone.step("wait:1000");
     }
 
-    /** Taps the view of that id name inside root (one list row, one page), as Start's tap does on the screen. */
-    static void tap(Start.Phone phone, View root, String idName) {
+    /** The view of that id name inside root (one list row, one page). */
+    static View find(View root, String idName) {
         View v = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
-        if (v == null) throw new AssertionError("nothing to tap: " + idName);
-        v.performClick();
+        if (v == null) throw new AssertionError("no " + idName + " in " + texts(root));
+        return v;
+    }
+
+    /** Taps the view of that id name inside root, as Start's tap does on the screen. */
+    static void tap(Start.Phone phone, View root, String idName) {
+        find(root, idName).performClick();
         phone.follow();
     }
 
-    /** The row of the list that shows text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    /** The row of the list that shows text, scrolled into view. */
+    static View row(Start.Phone phone, RecyclerView list, String text) {
+        for (int p = 0; p <= list.getAdapter().getItemCount(); p++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+            list.scrollToPosition(p);
+            phone.step("wait:100");
         }
-        throw new AssertionError("no row shows " + text + ":\n" + texts(list));
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether some row of the list shows text. */
+    static boolean shows(Start.Phone phone, RecyclerView list, String text) {
+        try {
+            return row(phone, list, text) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** The texts shown inside root, one a line. */
