@@ -37,7 +37,7 @@ final class ImRelay {
     private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
 
-    static void register(Map<String, Call.Route> routes) {
+    static ImRelay register(Map<String, Call.Route> routes) {
         ImRelay im = new ImRelay();
         routes.put("/stub-im/login", im::login);
         routes.put("/stub-im/logout", im::logout);
@@ -49,6 +49,38 @@ final class ImRelay {
         routes.put("/stub-im/members", im::members);
         routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
         routes.put("/stub-im/profile/set", im::setProfile);
+        return im;
+    }
+
+    /**
+     * A custom message the backend itself sends, as the IM server's REST API does: to the members of group who are
+     * online, or, with group null, to user to (kept until that user polls). Sender "administrator".
+     */
+    synchronized void post(String group, String to, String data) {
+        JsonObject elem = new JsonObject();
+        JsonArray bytes = new JsonArray();
+        for (byte b : data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            bytes.add(b);
+        }
+        elem.add("data", bytes);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "com.tencent.imsdk.v2.V2TIMCustomElem");
+        item.add("elem", elem);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgID", UUID.randomUUID().toString());
+        message.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        message.addProperty("sender", "administrator");
+        message.addProperty("groupID", group);
+        message.addProperty("userID", group == null ? to : null);
+        message.add("elem", new JsonArray());
+        message.getAsJsonArray("elem").add(item);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        if (group == null) {
+            queue(to, event);
+        } else if (groups.containsKey(group)) {
+            groups.get(group).keySet().stream().filter(sessions::containsKey).forEach(user -> queue(user, event));
+        }
     }
 
     private synchronized Object login(Call call) throws Call.Fail {

@@ -4,14 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import com.priratra.her.expose.model.Adornment;
 
 /**
- * Declares its own age and sex fields, which hide the public ones in User. The overridden getters
- * and setters use these, so reading user.age through a User reference reads the other copy.
+ * A user in the room: age and sex are User's (a second copy of them here would give Gson two "age" fields).
  */
 public class OnlineUser extends User {
-    private int age;
     private boolean isReal;
-
-    private int sex;
 
     /**
      * JSON key "adornment" is written, and "nobleParams" is also accepted when reading.

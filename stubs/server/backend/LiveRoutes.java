@@ -1,0 +1,489 @@
+// Stand-in for the app's own backend HTTP server: the voice room paths (/spring/chat-room/vp/*, LiveApi). Rooms live in
+// memory; what changes in a room reaches its members as the IM server's custom group messages (type 1411, VPImBody).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class LiveRoutes {
+    static final String VP = "/spring/chat-room/vp/";
+    static final int SEATS = 8;
+    /** The room themes a room is created under (LiveRoomTheme code and name). */
+    static final String[][] THEMES = {{"CHAT", "聊天"}, {"SING", "唱歌"}, {"DATING", "交友"}, {"AUCTION", "拍卖"}};
+
+    /** One voice room: its owner, seats 1-8 (a seated user id, or null), who is in it, admins and applicants. */
+    static final class Room {
+        final String id;
+        final String ownerId;
+        String topic;
+        String theme;
+        String pattern = "FREE_MODE";
+        String notice = "";
+        String bgImg = "";
+        boolean hidden;
+        boolean closed;
+        final long createdAt = System.currentTimeMillis();
+        final String[] seats = new String[SEATS + 1];
+        final Set<String> muted = new LinkedHashSet<>();
+        final Set<String> members = new LinkedHashSet<>();
+        final Set<String> joined = new LinkedHashSet<>();
+        final Set<String> admins = new LinkedHashSet<>();
+        final Map<String, Integer> applies = new LinkedHashMap<>();
+
+        Room(String id, String ownerId) {
+            this.id = id;
+            this.ownerId = ownerId;
+        }
+
+        int seatOf(String userId) {
+            for (int i = 1; i <= SEATS; i++) {
+                if (userId.equals(seats[i])) {
+                    return i;
+                }
+            }
+            return 0;
+        }
+    }
+
+    private final ImRelay im;
+    private final State state;
+    private final Gson gson = new Gson();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** follower id to the ids of the users they follow (/user/follows). */
+    private final Map<String, Set<String>> follows = new LinkedHashMap<>();
+    private int nextRoomId = 880001;
+
+    private LiveRoutes(ImRelay im, State state) {
+        this.im = im;
+        this.state = state;
+    }
+
+    static void register(Map<String, Call.Route> routes, ImRelay im, State state) {
+        LiveRoutes live = new LiveRoutes(im, state);
+        routes.put(VP + "room_theme", call -> themes());
+        routes.put(VP + "rooms", live::rooms);
+        routes.put(VP + "find_room", live::findRoom);
+        routes.put(VP + "follow_rooms", live::followRooms);
+        routes.put(VP + "create_room_check", call -> live.createCheck(call.me()));
+        routes.put(VP + "create_room", live::createRoom);
+        routes.put(VP + "restore_room", call -> live.info(live.ownRoom(call.me()), call.me()));
+        routes.put(VP + "join_room", live::joinRoom);
+        routes.put(VP + "exit_room", live::exitRoom);
+        routes.put(VP + "seat_up_check", live::seatUp);
+        routes.put(VP + "seat_down_check", live::seatDown);
+        routes.put(VP + "apply_seat_up", live::applySeatUp);
+        routes.put(VP + "cancel_apply", call -> live.room(call).applies.remove(call.me().id));
+        routes.put(VP + "apply_list", live::applyList);
+        routes.put(VP + "handle_apply", live::handleApply);
+        routes.put(VP + "mute", call -> live.mute(call, true));
+        routes.put(VP + "disable_mute", call -> live.mute(call, false));
+        routes.put(VP + "room_online_users", live::onlineUsers);
+        routes.put(VP + "rank", call -> new JsonArray());
+        routes.put(VP + "banner", call -> new JsonArray());
+        routes.put(VP + "room_backgrounds", call -> List.of());
+        routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
+        routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
+        routes.putIfAbsent("/user/follows", live::follow);
+        routes.put("/spring/video/sendCallMsg", call -> null);
+    }
+
+    static Object gsonTree(String json) {
+        return com.google.gson.JsonParser.parseString(json);
+    }
+
+    private static Object themes() {
+        JsonArray list = new JsonArray();
+        for (String[] t : THEMES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", t[0]);
+            o.addProperty("name", t[1]);
+            list.add(o);
+        }
+        return list;
+    }
+
+    synchronized Room room(Call call) throws Call.Fail {
+        Room room = rooms.get(call.need("roomId"));
+        if (room == null || room.closed) {
+            throw new Call.Fail(Call.BAD_REQUEST, "房间已关闭");
+        }
+        return room;
+    }
+
+    private synchronized Room ownRoom(State.Account me) throws Call.Fail {
+        for (Room r : rooms.values()) {
+            if (r.ownerId.equals(me.id) && !r.closed) {
+                return r;
+            }
+        }
+        throw new Call.Fail(Call.BAD_REQUEST, "no room of yours");
+    }
+
+    /** Open rooms, newest first: the recommended ones (all), or those of one theme. */
+    private synchronized Object rooms(Call call) throws Call.Fail {
+        call.me();
+        String theme = call.str("theme");
+        boolean all = call.str("isRecommend").equals("true") || theme.isEmpty();
+        List<Room> open = new ArrayList<>();
+        for (Room r : rooms.values()) {
+            if (!r.closed && !r.hidden && (all || r.theme.equals(theme))) {
+                open.add(0, r);
+            }
+        }
+        int size = Math.max(1, call.num("size", 20));
+        int from = Math.max(0, call.num("page", 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (Room r : open.subList(Math.min(from, open.size()), Math.min(from + size, open.size()))) {
+            State.Account owner = accountOf(r.ownerId);
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", r.id);
+            o.addProperty("ownerId", r.ownerId);
+            o.addProperty("nickname", owner.nickname);
+            o.addProperty("avatar", owner.avatar);
+            o.addProperty("theme", r.theme);
+            o.addProperty("topic", r.topic);
+            o.addProperty("onlineCnt", String.valueOf(r.members.size()));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private synchronized Object findRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject o = new JsonObject();
+        Room own = rooms.values().stream().filter(r -> r.ownerId.equals(me.id) && !r.closed).findFirst().orElse(null);
+        o.addProperty("isHasRoom", own != null);
+        o.addProperty("roomId", own == null ? "" : own.id);
+        return o;
+    }
+
+    /** The open rooms of the users I follow. */
+    private synchronized Object followRooms(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Set<String> followed = follows.getOrDefault(me.id, Set.of());
+        JsonArray list = new JsonArray();
+        for (Room r : rooms.values()) {
+            if (!r.closed && followed.contains(r.ownerId)) {
+                State.Account owner = accountOf(r.ownerId);
+                JsonObject o = new JsonObject();
+                o.addProperty("roomId", r.id);
+                o.addProperty("ownerId", r.ownerId);
+                o.addProperty("nickname", owner.nickname);
+                o.addProperty("avatar", owner.avatar);
+                o.addProperty("theme", r.theme);
+                o.addProperty("gender", owner.sex);
+                o.addProperty("age", owner.age());
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private synchronized Object follow(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String to = call.need("to_user_id");
+        if (call.state.byId(to) == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        follows.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(to);
+        return null;
+    }
+
+    /** One open room a user: a second one is refused. */
+    private synchronized Object createCheck(State.Account me) throws Call.Fail {
+        if (rooms.values().stream().anyMatch(r -> r.ownerId.equals(me.id) && !r.closed)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "你已经有一个房间了");
+        }
+        return null;
+    }
+
+    private synchronized Object createRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        createCheck(me);
+        String theme = call.need("roomType");
+        String topic = call.need("topic");
+        Room room = new Room(String.valueOf(nextRoomId++), me.id);
+        room.theme = theme;
+        room.topic = topic;
+        rooms.put(room.id, room);
+        return info(room, me);
+    }
+
+    /** The room as LiveRoomInfo: owner, seats, admins, audience. */
+    synchronized JsonObject info(Room room, State.Account me) {
+        State.Account owner = accountOf(room.ownerId);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", room.id);
+        o.addProperty("groupId", "");
+        o.addProperty("ownerId", room.ownerId);
+        o.addProperty("ownerName", owner.nickname);
+        o.addProperty("ownerAvatar", owner.avatar);
+        o.addProperty("pattern", room.pattern);
+        o.addProperty("notice", room.notice);
+        o.addProperty("theme", room.theme);
+        o.addProperty("topic", room.topic);
+        o.addProperty("loginRoomToken", "room-" + room.id + "-" + me.id);
+        o.addProperty("bgImg", room.bgImg);
+        o.addProperty("fireVal", "0");
+        o.addProperty("audienceCnt", room.members.size());
+        o.addProperty("isHidden", room.hidden);
+        o.addProperty("applyCnt", room.applies.size());
+        o.addProperty("isApply", room.applies.containsKey(me.id));
+        o.add("adminList", admins(room));
+        o.add("seatList", seats(room));
+        return o;
+    }
+
+    private State.Account accountOf(String id) {
+        return state.byId(id);
+    }
+
+    private JsonObject user(String id) {
+        State.Account a = accountOf(id);
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", id);
+        u.addProperty("nickname", a == null ? "" : a.nickname);
+        u.addProperty("avatar", a == null ? "" : a.avatar);
+        u.addProperty("sex", a == null ? 0 : a.sex);
+        u.addProperty("age", a == null ? 0 : a.age());
+        return u;
+    }
+
+    private JsonArray admins(Room room) {
+        JsonArray list = new JsonArray();
+        for (String id : room.admins) {
+            JsonObject u = user(id);
+            u.addProperty("isAdmin", true);
+            list.add(u);
+        }
+        return list;
+    }
+
+    private JsonArray seats(Room room) {
+        JsonArray list = new JsonArray();
+        for (int i = 1; i <= SEATS; i++) {
+            JsonObject seat = new JsonObject();
+            seat.addProperty("seatNum", i);
+            String id = room.seats[i];
+            seat.addProperty("status", id == null ? "NOBODY" : "OCCUPY");
+            if (id != null) {
+                seat.addProperty("streamId", streamId(room, i, id));
+                JsonObject u = user(id);
+                u.addProperty("status", room.muted.contains(id) ? "CLOSE" : "NORMAL");
+                seat.add("user", u);
+            }
+            list.add(seat);
+        }
+        return list;
+    }
+
+    /** roomId_seat_userId: the seat layout reads the seat number from the second part. */
+    static String streamId(Room room, int seat, String userId) {
+        return room.id + "_" + seat + "_" + userId;
+    }
+
+    /** Tells the room's members (IM group roomId) what changed: a 1411 message with a VPImBody. */
+    void signal(Room room, JsonObject body) {
+        JsonObject message = new JsonObject();
+        message.addProperty("type", 1411);
+        message.addProperty("custom_data", gson.toJson(body));
+        im.post(room.id, null, gson.toJson(message));
+    }
+
+    private void seatsChanged(Room room) {
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 1);
+        body.addProperty("roomId", room.id);
+        body.add("seatList", seats(room));
+        signal(room, body);
+    }
+
+    private void audienceChanged(Room room) {
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 2);
+        body.addProperty("roomId", room.id);
+        body.addProperty("audienceCnt", room.members.size());
+        body.add("audienceUserList", onlineList(room));
+        signal(room, body);
+    }
+
+    private synchronized Object joinRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        boolean fresh = room.members.add(me.id);
+        room.joined.add(me.id);
+        if (fresh) {
+            audienceChanged(room);
+        }
+        return info(room, me);
+    }
+
+    private synchronized Object exitRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = rooms.get(call.need("roomId"));
+        if (room == null) {
+            return null;
+        }
+        int seat = room.seatOf(me.id);
+        if (seat > 0) {
+            room.seats[seat] = null;
+            seatsChanged(room);
+        }
+        room.applies.remove(me.id);
+        if (room.members.remove(me.id)) {
+            audienceChanged(room);
+        }
+        return null;
+    }
+
+    /**
+     * Takes the seat given, or the first free one: the user's stream on it (VoiceRoomOnCheck), and the members hear of
+     * the new seat list. In APPROVE_MODE only the owner and admins take a seat at once.
+     */
+    private synchronized Object seatUp(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!room.members.contains(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "not in the room");
+        }
+        boolean approved = room.applies.remove(me.id) != null;
+        if (room.pattern.equals("APPROVE_MODE") && !approved && !room.ownerId.equals(me.id) && !room.admins.contains(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "需要房主同意才能上麦");
+        }
+        int seat = room.seatOf(me.id);
+        if (seat == 0) {
+            seat = freeSeat(room, call.num("seatNum", 0));
+            room.seats[seat] = me.id;
+            seatsChanged(room);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("seatNum", seat);
+        o.addProperty("userId", me.id);
+        o.addProperty("streamId", streamId(room, seat, me.id));
+        o.addProperty("pushStreamToken", "push-" + room.id + "-" + me.id);
+        o.addProperty("pullStreamToken", "pull-" + room.id + "-" + me.id);
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    private static int freeSeat(Room room, int wanted) throws Call.Fail {
+        if (wanted >= 1 && wanted <= SEATS && room.seats[wanted] == null) {
+            return wanted;
+        }
+        for (int i = 1; i <= SEATS; i++) {
+            if (room.seats[i] == null) {
+                return i;
+            }
+        }
+        throw new Call.Fail(Call.BAD_REQUEST, "麦位已满");
+    }
+
+    /** Leaves the seat: one's own, or (owner or admin) another user's, targetUserId. */
+    private synchronized Object seatDown(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        String target = call.str("targetUserId").isEmpty() ? me.id : call.str("targetUserId");
+        if (!target.equals(me.id) && !manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        int seat = room.seatOf(target);
+        if (seat > 0) {
+            room.seats[seat] = null;
+            seatsChanged(room);
+        }
+        return null;
+    }
+
+    static boolean manages(Room room, String userId) {
+        return room.ownerId.equals(userId) || room.admins.contains(userId);
+    }
+
+    private synchronized Object applySeatUp(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        room.applies.put(me.id, call.num("seatNum", 0));
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 6);
+        body.addProperty("applyCnt", room.applies.size());
+        signal(room, body);
+        return null;
+    }
+
+    private synchronized Object applyList(Call call) throws Call.Fail {
+        Room room = room(call);
+        JsonArray list = new JsonArray();
+        room.applies.forEach((id, seat) -> {
+            JsonObject u = user(id);
+            u.addProperty("seatNum", seat);
+            list.add(u);
+        });
+        return list;
+    }
+
+    /** The owner or an admin lets an applicant take a seat (isAgree), or turns them down. */
+    private synchronized Object handleApply(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        String user = call.need("userId");
+        Integer wanted = room.applies.remove(user);
+        if (wanted == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such application");
+        }
+        boolean agree = call.str("isAgree").equals("true");
+        if (agree) {
+            room.seats[freeSeat(room, wanted)] = user;
+            seatsChanged(room);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 28);
+        body.addProperty("targetUserId", user);
+        body.addProperty("isApply", agree);
+        signal(room, body);
+        return null;
+    }
+
+    /** Closes (mute) or opens the mic of a seated user: the user themself, the owner or an admin. */
+    private synchronized Object mute(Call call, boolean mute) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        String target = call.need("targetUserId");
+        if (!target.equals(me.id) && !manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        if (mute) {
+            room.muted.add(target);
+        } else {
+            room.muted.remove(target);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("type", mute ? 10 : 11);
+        body.addProperty("targetUserId", target);
+        body.add("seatList", seats(room));
+        signal(room, body);
+        return null;
+    }
+
+    private JsonArray onlineList(Room room) {
+        JsonArray list = new JsonArray();
+        for (String id : room.members) {
+            list.add(user(id));
+        }
+        return list;
+    }
+
+    private synchronized Object onlineUsers(Call call) throws Call.Fail {
+        call.me();
+        return onlineList(room(call));
+    }
+}
