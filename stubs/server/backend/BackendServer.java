@@ -35,6 +35,7 @@ public final class BackendServer {
         ImRelay im = ImRelay.register(routes);
         VideoShowRoutes.register(routes);
         LiveRoutes.register(routes, im, state);
+        CallRoutes.register(routes, im, RtcRelay.register(routes), state);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */

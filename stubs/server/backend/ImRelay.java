@@ -53,10 +53,10 @@ final class ImRelay {
     }
 
     /**
-     * A custom message the backend itself sends, as the IM server's REST API does: to the members of group who are
-     * online, or, with group null, to user to (kept until that user polls). Sender "administrator".
+     * A custom message the backend itself sends in the name of from, as the IM server's REST API does: to the members
+     * of group who are online, or, with group null, to user to (kept until that user polls).
      */
-    synchronized void post(String group, String to, String data) {
+    synchronized void post(String from, String group, String to, String data) {
         JsonObject elem = new JsonObject();
         JsonArray bytes = new JsonArray();
         for (byte b : data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
@@ -69,7 +69,7 @@ final class ImRelay {
         JsonObject message = new JsonObject();
         message.addProperty("msgID", UUID.randomUUID().toString());
         message.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        message.addProperty("sender", "administrator");
+        message.addProperty("sender", from);
         message.addProperty("groupID", group);
         message.addProperty("userID", group == null ? to : null);
         message.add("elem", new JsonArray());

@@ -92,7 +92,6 @@ final class LiveRoutes {
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
-        routes.put("/spring/video/sendCallMsg", call -> null);
     }
 
     static Object gsonTree(String json) {
@@ -295,7 +294,7 @@ final class LiveRoutes {
         JsonObject message = new JsonObject();
         message.addProperty("type", 1411);
         message.addProperty("custom_data", gson.toJson(body));
-        im.post(room.id, null, gson.toJson(message));
+        im.post("administrator", room.id, null, gson.toJson(message));
     }
 
     private void seatsChanged(Room room) {

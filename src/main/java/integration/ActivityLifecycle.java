@@ -22,7 +22,8 @@ import lifecycle.ItemClickListener;
 
 /**
  * Registered for every activity by ComponentRegistry: when a screen is created it gets its
- * component (setupActivityComponent, which injects its presenter); a FragmentActivity also attaches the app's fragment lifecycle callbacks (FragmentLifecycle plus the shared list) to its
+ * component (setupActivityComponent, which injects its presenter) and, when it asks for it, is registered on the
+ * event bus until destroyed; a FragmentActivity also attaches the app's fragment lifecycle callbacks (FragmentLifecycle plus the shared list) to its
  * fragment manager, nested fragments included. The activity stack itself is kept by AppManager.
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -46,6 +47,11 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (activity instanceof ItemClickListener && application instanceof App) {
             ((ItemClickListener) activity).setupActivityComponent((AppComponent) ((App) application).getAppComponent());
+        }
+        // a screen that asks for it hears the event bus (its @Subscriber methods) while it lives
+        if (activity instanceof ItemClickListener && ((ItemClickListener) activity).isRegistrationEnabled()
+                && !org.simple.eventbus.EventBus.getDefault().isRegistered(activity)) {
+            org.simple.eventbus.EventBus.getDefault().register(activity);
         }
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
@@ -78,6 +84,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        org.simple.eventbus.EventBus.getDefault().unregister(activity);
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             fm.unregisterFragmentLifecycleCallbacks(fragmentLifecycle);

@@ -1,6 +1,7 @@
 // Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
 // No audio or video is captured, sent or played: rooms, publishing and playing only move through their
-// states, reported to the event handler on the main thread as the SDK does. Audio, video and effect
+// states, reported to the event handler on the main thread as the SDK does; who else is in a room and what they publish
+// comes through the backend stand-in's RTC relay (ZegoRtcRelay). Audio, video and effect
 // settings, sound-level monitoring and the audio-data and video-processing handlers have nothing to act
 // on, so they are accepted and have no effect.
 package im.zego.zegoexpress;
@@ -32,6 +33,7 @@ import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
 import im.zego.zegoexpress.constants.ZegoStreamEvent;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoVoiceChangerPreset;
 import im.zego.zegoexpress.entity.ZegoAudioConfig;
 import im.zego.zegoexpress.entity.ZegoAudioFrameParam;
@@ -42,6 +44,7 @@ import im.zego.zegoexpress.entity.ZegoDataRecordProgress;
 import im.zego.zegoexpress.entity.ZegoEngineConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 import im.zego.zegoexpress.entity.ZegoVideoConfig;
 
@@ -60,6 +63,7 @@ public final class ZegoExpressEngine {
     private final Set<String> playingStreams = new HashSet<>();
     private ZegoEngineState state = ZegoEngineState.STOP;
     private String roomID;
+    private ZegoRtcRelay relay;
     private ZegoUser user;
     private String publishingStreamID;
     private boolean previewing;
@@ -114,20 +118,53 @@ public final class ZegoExpressEngine {
         }
     }
 
-    /** Single-room mode: a second room needs logoutRoom or switchRoom first. */
+    /**
+     * Single-room mode: a second room needs logoutRoom or switchRoom first. The room's other users and their streams
+     * come through the RTC relay of the app's backend (ZegoRtcRelay) as onRoomUserUpdate and onRoomStreamUpdate.
+     */
     public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config, IZegoRoomLoginCallback callback) {
-        int error = this.roomID != null && !this.roomID.equals(roomID) ? ERROR_ROOM_COUNT_EXCEED : 0;
-        if (error == 0) {
-            this.roomID = roomID;
-            this.user = user;
-            post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINING, 0, NO_DATA));
-            post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINED, 0, NO_DATA));
-        } else {
-            post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGIN_FAILED, error, NO_DATA));
+        if (this.roomID != null && !this.roomID.equals(roomID)) {
+            post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGIN_FAILED, ERROR_ROOM_COUNT_EXCEED, NO_DATA));
+            if (callback != null) {
+                post(() -> callback.onRoomLoginResult(ERROR_ROOM_COUNT_EXCEED, NO_DATA));
+            }
+            return;
         }
-        if (callback != null) {
-            post(() -> callback.onRoomLoginResult(error, NO_DATA));
-        }
+        this.roomID = roomID;
+        this.user = user;
+        post(() -> handler.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINING, 0, NO_DATA));
+        relay = new ZegoRtcRelay(roomID, user.userID, user.userName, new ZegoRtcRelay.Listener() {
+            @Override
+            public void onLogin(int errorCode) {
+                post(() -> {
+                    if (errorCode != 0 && roomID.equals(ZegoExpressEngine.this.roomID)) {
+                        ZegoExpressEngine.this.roomID = null;
+                    }
+                    handler.onRoomStateChanged(roomID, errorCode == 0 ? ZegoRoomStateChangedReason.LOGINED
+                            : ZegoRoomStateChangedReason.LOGIN_FAILED, errorCode, NO_DATA);
+                    if (callback != null) {
+                        callback.onRoomLoginResult(errorCode, NO_DATA);
+                    }
+                });
+            }
+
+            @Override
+            public void onUser(String userID, String userName, boolean added) {
+                ArrayList<ZegoUser> users = new ArrayList<>();
+                users.add(new ZegoUser(userID, userName));
+                post(() -> handler.onRoomUserUpdate(roomID, added ? ZegoUpdateType.ADD : ZegoUpdateType.DELETE, users));
+            }
+
+            @Override
+            public void onStream(String streamID, String userID, String userName, boolean added) {
+                ZegoStream stream = new ZegoStream();
+                stream.streamID = streamID;
+                stream.user = new ZegoUser(userID, userName);
+                ArrayList<ZegoStream> streams = new ArrayList<>();
+                streams.add(stream);
+                post(() -> handler.onRoomStreamUpdate(roomID, added ? ZegoUpdateType.ADD : ZegoUpdateType.DELETE, streams, NO_DATA));
+            }
+        });
     }
 
     /** Leaves the room: publishing and playing stop. */
@@ -141,6 +178,10 @@ public final class ZegoExpressEngine {
             stopPlayingStream(streamID);
         }
         roomID = null;
+        if (relay != null) {
+            relay.logout();
+            relay = null;
+        }
         post(() -> handler.onRoomStateChanged(left, ZegoRoomStateChangedReason.LOGOUT, 0, NO_DATA));
         stopIfIdle();
     }
@@ -160,6 +201,7 @@ public final class ZegoExpressEngine {
             return;
         }
         publishingStreamID = streamID;
+        relay.publish(streamID, true);
         startIfIdle();
         post(() -> {
             handler.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISH_REQUESTING, 0, NO_DATA);
@@ -175,6 +217,9 @@ public final class ZegoExpressEngine {
             return;
         }
         publishingStreamID = null;
+        if (relay != null) {
+            relay.publish(streamID, false);
+        }
         post(() -> {
             handler.onPublisherStateUpdate(streamID, ZegoPublisherState.NO_PUBLISH, 0, NO_DATA);
             handler.onPublisherStreamEvent(ZegoStreamEvent.PUBLISH_END, streamID, "");
