@@ -46,7 +46,8 @@ public final class State {
         public String realAvatar = "";
         /** Real-name check: 0 none, 2 passed. */
         public int realNameStatus;
-        final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Profile profile = new Profile();
 
         Account(String id) {
             this.id = id;
@@ -102,6 +103,8 @@ public final class State {
             "https://cos.backend.invalid/avatar/stock/1.png", "https://cos.backend.invalid/avatar/stock/2.png"));
     /** The invite-link equipment log: device "model/android version" that opened an inviter's link, to the inviter's id. */
     public final Map<String, String> inviteOpens = new ConcurrentHashMap<>();
+    /** The object storage stand-in (/cos), which issues the upload credentials. */
+    public final ObjectStorage storage = new ObjectStorage();
 
     public synchronized Account create(String mobile, String nationCode) {
         Account account = new Account(String.valueOf(nextId++));
