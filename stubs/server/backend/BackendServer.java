@@ -33,8 +33,10 @@ public final class BackendServer {
         server.createContext("/cos/", state.storage);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
-        ImRelay.register(routes);
+        ImRelay im = ImRelay.register(routes);
         VideoShowRoutes.register(routes);
+        LiveRoutes.register(routes, im, state);
+        CallRoutes.register(routes, im, RtcRelay.register(routes), state);
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
         TrendRoutes.register(routes);
