@@ -30,11 +30,16 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/cos/", state.storage);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
-        ImRelay.register(routes);
+        ImRelay im = ImRelay.register(routes);
         VideoShowRoutes.register(routes);
+        LiveRoutes.register(routes, im, state);
+        CallRoutes.register(routes, im, RtcRelay.register(routes), state);
+        ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
+        TrendRoutes.register(routes);
         PayRoutes.register(routes);
     }
 
