@@ -31,9 +31,9 @@ public class PayResultTest {
         me = MeTab.keepSession(MeTab.man());
     }
 
-    /** Buys the package with Alipay from the recharge page and comes back to the app; answers the order. */
+    /** Buys the package with Alipay on the recharge page and comes back to the app; answers the order. */
     static Orders.Order payAndComeBack(Start.Phone phone, String pack, boolean paidMeanwhile) {
-        MeTab.steps(phone, "tap:btn_gold_pay;wait:1000;tap:" + pack + ";wait:500;tap:optionAlipay;wait:1000");
+        MeTab.steps(phone, "tap:" + pack + ";wait:500;tap:optionAlipay;wait:1000");
         java.util.List<Orders.Order> orders = PhoneApp.server().state().orders.of(me);
         Orders.Order order = orders.get(orders.size() - 1);
         order.paid = paidMeanwhile;
@@ -45,11 +45,13 @@ public class PayResultTest {
     @Test
     public void unpaidThenPaid() {
         Start.Phone phone = MeTab.open();
+        MeTab.steps(phone, "tap:btn_gold_pay;wait:1000");
         payAndComeBack(phone, "300 金币    ¥30", false);
         assertTrue(phone.texts(), phone.texts().contains(phone.activity.getString(R.string.pay_failure_hint)));
         assertEquals(0, me.profile.golds);
 
-        phone.step("tap:btn_complete");
+        // the result page and the pay way picker close: the recharge page again
+        MeTab.steps(phone, "tap:btn_complete;back");
         payAndComeBack(phone, "60 金币    ¥6", true);
         assertTrue(phone.texts(), phone.texts().contains("\"" + phone.activity.getString(R.string.pay_success_hint) + "\""));
         assertEquals(60, me.profile.golds);
