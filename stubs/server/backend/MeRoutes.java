@@ -57,6 +57,14 @@ final class MeRoutes {
         routes.put("/user/unfollows", call -> follow(call, false));
         routes.put("/user-album/list", MeRoutes::album);
         routes.put("/user/update-other", MeRoutes::updateOther);
+        routes.put("/user/read-log", MeRoutes::visitors);
+        routes.put("/user/self-read-log", MeRoutes::visited);
+        routes.put("/user/unread-asklog", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("unreadAskHome", unreadVisits(call.me(), call.state));
+            data.addProperty("unreadAskFeed", 0);
+            return data;
+        });
         routes.put("/spring/user/tags/pre_edit", MeRoutes::tagChoices);
         routes.put("/spring/user/tags/edit", MeRoutes::editTags);
         routes.put("/spring/user/hobbies/pre_edit", MeRoutes::hobbyChoices);
@@ -120,6 +128,78 @@ final class MeRoutes {
             data.addProperty("fans", fans(call.state, other));
             return data;
         }
+    }
+
+    static int unreadVisits(State.Account a, State state) {
+        synchronized (state) {
+            return (int) a.profile.visits.stream().filter(v -> !v.read).count();
+        }
+    }
+
+    /** A VisitorBean: who, and when the visit was. */
+    private static JsonObject visitor(State.Account a, long at) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        o.addProperty("nickname", a.nickname);
+        o.addProperty("avatar", a.avatar);
+        o.addProperty("sex", a.sex);
+        o.addProperty("old", a.age());
+        o.addProperty("city", a.profile.details.getOrDefault("city", ""));
+        o.addProperty("real_verify_status", a.realVerifyStatus);
+        o.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(at)));
+        return o;
+    }
+
+    private static <T> List<T> page(Call call, List<T> all) {
+        int size = Math.max(1, call.num("size", 20));
+        int from = (Math.max(1, call.num("page", 1)) - 1) * size;
+        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /**
+     * VisitorData: type 1, the visits to the caller's profile page, newest first (the unread count is what was unread
+     * before this look, which reads them); type 2, the visits to the caller's posts, of which none are logged here.
+     */
+    private static Object visitors(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        int type = call.num("type", 1);
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        synchronized (call.state) {
+            data.addProperty("unread_ask_home", unreadVisits(me, call.state));
+            data.addProperty("unread_ask_feed", 0);
+            if (type == 1) {
+                List<Profile.Visit> visits = new ArrayList<>(me.profile.visits);
+                java.util.Collections.reverse(visits);
+                for (Profile.Visit v : page(call, visits)) {
+                    list.add(visitor(call.state.byId(v.viewerId), v.at));
+                }
+                me.profile.visits.forEach(v -> v.read = true);
+            }
+        }
+        data.add("list", list);
+        data.addProperty("isVip", 0);
+        data.addProperty("isCompleteData", me.complete ? 1 : 0);
+        return data;
+    }
+
+    /** The VisitorBeans of the profile pages the caller visited, newest first. */
+    private static Object visited(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (call.state) {
+            for (State.Account owner : call.state.accounts()) {
+                for (Profile.Visit v : owner.profile.visits) {
+                    if (v.viewerId.equals(me.id)) {
+                        all.add(visitor(owner, v.at));
+                    }
+                }
+            }
+        }
+        all.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        JsonArray list = new JsonArray();
+        page(call, all).forEach(list::add);
+        return list;
     }
 
     private static JsonArray choices(List<String> offered, List<String> chosen) {

@@ -8,9 +8,16 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.State;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 /** The users the Me tab tests start from, and the way to their Me tab. */
 final class MeTab {
@@ -41,6 +48,19 @@ final class MeTab {
     static void steps(Start.Phone phone, String steps) {
         for (String step : steps.split(";")) {
             phone.step(step.trim());
+        }
+    }
+
+    /** What another user's phone asks of the backend, as that user (a JSON body); answers the reply's data. */
+    static JsonElement asUser(State.Account user, String path, String json) {
+        try {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + path))
+                    .header("access-token", PhoneApp.server().state().issueToken(user))
+                    .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+            String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+            return JsonParser.parseString(reply).getAsJsonObject().get("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
