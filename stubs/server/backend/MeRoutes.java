@@ -65,6 +65,20 @@ final class MeRoutes {
             data.addProperty("unreadAskFeed", 0);
             return data;
         });
+        routes.put("/user/yinsi-config", call -> settings(call, call.me().profile.privacy, PRIVACY));
+        routes.put("/user/cost-config", call -> settings(call, call.me().profile.costs, COSTS));
+        routes.put("/vip/for-gear", MeRoutes::priceGears);
+        routes.put("/black/add", call -> blacklist(call, true));
+        routes.put("/black/cancel", call -> blacklist(call, false));
+        routes.put("/black/list", MeRoutes::blacklisted);
+        routes.put("/feedback/add", call -> {
+            State.Account me = call.me();
+            String content = call.need("content");
+            synchronized (call.state) {
+                me.profile.feedback.add(content);
+                return me.profile.feedback.size();
+            }
+        });
         routes.put("/spring/user/tags/pre_edit", MeRoutes::tagChoices);
         routes.put("/spring/user/tags/edit", MeRoutes::editTags);
         routes.put("/spring/user/hobbies/pre_edit", MeRoutes::hobbyChoices);
@@ -128,6 +142,85 @@ final class MeRoutes {
             data.addProperty("fans", fans(call.state, other));
             return data;
         }
+    }
+
+    /** The privacy switches (1 shown, 2 hidden) and their defaults. */
+    static final Map<String, String> PRIVACY = Map.of("hide_your_gifts", "1", "hide_tuhao_follows", "1", "stopSystemChatUp", "1");
+    /** The call and message costs: whether calls are taken (1 no, 2 yes) and the prices in golds. */
+    static final Map<String, String> COSTS = Map.of("is_video", "2", "is_voice", "2", "msg_price", "0", "video_price", "0",
+            "voice_price", "0");
+
+    /** Changes the settings sent (known names, whole-number values; -1 asks without changing), answers all of them. */
+    private static Object settings(Call call, Map<String, String> held, Map<String, String> known) throws Call.Fail {
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            for (String name : known.keySet()) {
+                String value = call.str(name);
+                if (call.raw(name) != null && !value.matches("-?\\d{1,5}")) {
+                    throw new Call.Fail(Call.BAD_REQUEST, name + " must be a number");
+                }
+                if (call.raw(name) != null && !value.equals("-1")) {
+                    held.put(name, value);
+                }
+                data.addProperty(name, held.getOrDefault(name, known.get(name)));
+            }
+        }
+        return data;
+    }
+
+    /** GoldGradeBean: the message price each charm level may ask (msg) and the call prices on offer (voice), in golds. */
+    private static Object priceGears(Call call) throws Call.Fail {
+        call.me();
+        JsonArray msg = new JsonArray();
+        int[][] gears = {{0, 0, 0}, {10, 1, 5}, {20, 6, 10}};
+        for (int[] g : gears) {
+            JsonObject o = new JsonObject();
+            o.addProperty("gold", g[0]);
+            o.addProperty("minGrade", g[1]);
+            o.addProperty("maxGrade", g[2]);
+            msg.add(o);
+        }
+        JsonArray voice = new JsonArray();
+        for (int price : new int[] {0, 20, 40, 60}) {
+            voice.add(price);
+        }
+        JsonObject data = new JsonObject();
+        data.add("msg", msg);
+        data.add("voice", voice);
+        return data;
+    }
+
+    private static Object blacklist(Call call, boolean add) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = user(call, "to_user_id");
+        synchronized (call.state) {
+            if (add) {
+                me.profile.blacklist.add(other.id);
+            } else {
+                me.profile.blacklist.remove(other.id);
+            }
+            return me.profile.blacklist.size();
+        }
+    }
+
+    /** BlacklistBeans of the users the caller blacklisted, latest first. */
+    private static Object blacklisted(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonArray list = new JsonArray();
+        synchronized (call.state) {
+            List<String> ids = new ArrayList<>(me.profile.blacklist);
+            java.util.Collections.reverse(ids);
+            for (String id : page(call, ids)) {
+                State.Account a = call.state.byId(id);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", a.id);
+                o.addProperty("nickname", a.nickname);
+                o.addProperty("avatar", a.avatar);
+                o.addProperty("time", "");
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     static int unreadVisits(State.Account a, State state) {
@@ -397,6 +490,7 @@ final class MeRoutes {
             u.addProperty("is_follows", viewer.profile.follows.contains(a.id) ? 2 : 1);
             u.addProperty("isBlack", viewer.profile.blacklist.contains(a.id) ? 1 : 0);
             p.details.forEach(u::addProperty);
+            PRIVACY.forEach((name, value) -> u.addProperty(name, p.privacy.getOrDefault(name, value)));
             u.add("self_labels_i", labels(p.tags));
             HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
             u.add("tuHaoDetail", grade(richLevel(p)));

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -49,6 +50,16 @@ final class MeTab {
         for (String step : steps.split(";")) {
             phone.step(step.trim());
         }
+    }
+
+    /**
+     * Pulls the list down to refresh it: the screens' own first refresh (autoRefresh before their view is attached,
+     * which SmartRefreshLayout delays) never runs under Robolectric.
+     */
+    static void pullToRefresh(Start.Phone phone, String refreshLayout) {
+        phone.step("wait:500");
+        ((SmartRefreshLayout) phone.find(refreshLayout)).autoRefresh();
+        phone.step("wait:1000");
     }
 
     /** What another user's phone asks of the backend, as that user (a JSON body); answers the reply's data. */

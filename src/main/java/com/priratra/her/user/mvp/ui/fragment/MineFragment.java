@@ -1207,17 +1207,17 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         } else {
             binding.ivFansCircle.setVisibility(View.GONE);
         }
-        // The settings row is shown only when there are unread items. 1 to 99 show the number, and
-        // 100 or more show "99+".
+        // The settings row's badge is shown only when there are unread items. 1 to 99 show the
+        // number, and 100 or more show "99+".
         if (data.getUnreadNum() > 0) {
-            binding.optionSetting.setVisibility(View.VISIBLE);
+            unReadNumText.setVisibility(View.VISIBLE);
             if (data.getUnreadNum() <= 99) {
                 unReadNumText.setText(data.getUnreadNum() + "");
             } else {
                 unReadNumText.setText("99+");
             }
         } else {
-            binding.optionSetting.setVisibility(View.GONE);
+            unReadNumText.setVisibility(View.GONE);
         }
         // need_vague 0 loads the avatar as is. Any other value blurs it (radius 20, sampling 1)
         // before rounding the corners by 10 dp.

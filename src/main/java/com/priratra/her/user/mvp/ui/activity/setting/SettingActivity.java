@@ -113,6 +113,8 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
           ActivityNavigator.SettingRouter.openChatTextSizeSetting(SettingActivity.this);
         } else if (optionView.getId() == blackListView.getId()) {
           ActivityNavigator.SettingRouter.openBlacklistSetting(SettingActivity.this);
+        } else if (optionView.getId() == feedbackView.getId()) {
+          ActivityNavigator.SettingRouter.openFeedback(SettingActivity.this, "feedback", 0, 0, "", "", "");
         } else if (optionView.getId() == secretView.getId()) {
           ActivityNavigator.openWeb(
               SettingActivity.this,
