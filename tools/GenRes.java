@@ -21,7 +21,8 @@ import javax.imageio.ImageIO;
  */
 public class GenRes {
     record Src(String pkg, Map<String, String> imports, String text, boolean kotlin) {}
-    record View(String type, int rank, String include, boolean clicks) {}  // rank: 2 declared, 1 inferred, 0 plain View
+    /** rank: 2 declared, 1 inferred, 0 plain View; parent: the container whose LayoutParams the code casts the view's to. */
+    record View(String type, int rank, String include, boolean clicks, String parent) {}
     static class Layout { String root = "LinearLayout"; boolean merge, cast; Map<String, View> kids = new LinkedHashMap<>(); }
     static class Open extends Layout {}                            // a layout that no ViewBinding class inflates
 
@@ -52,6 +53,8 @@ public class GenRes {
     static final Map<String, Set<String>> menuItems = new TreeMap<>();   // menu -> ids that findItem looks up
     static final Set<String> clicked = new HashSet<>();             // fields (of bindings) that the code clicks
     static final Map<Src, Set<String>> clickedIn = new HashMap<>(); // ids and variables that a file clicks
+    static final Map<String, String> placed = new HashMap<>();      // field (of a binding) -> container its LayoutParams are cast to
+    static final Map<Src, Map<String, String>> placedIn = new HashMap<>();   // the same for a file's variables
     static final Map<String, String> oldForm = new HashMap<>();     // layout -> text of an unmarked file an earlier version wrote
     static final List<String> notes = new ArrayList<>();
     static Path res;
@@ -219,12 +222,23 @@ public class GenRes {
     static final Pattern CLICK_ID = Pattern.compile("(?:case\\s+|==\\s*)(?:[\\w.]*\\.)?R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:==|->|\\)\\s*[?!]*\\.\\s*setOn(?!Long)\\w*Click)"
         + "|(?:add(?!Long)\\w*Click\\w*|setOn(?!Long)\\w*Click\\w*)\\(([^;{]*?)\\)");
 
+    static final Pattern LAYOUT_CAST = Pattern.compile("\\(\\s*((?:\\w+\\.)*[A-Z]\\w*)\\.LayoutParams\\s*\\)\\s*((?:\\w+\\.)*)(\\w+)\\.getLayoutParams\\(\\)"
+        + "|(\\w+)\\s*[?!]*\\.layoutParams\\s+as\\??\\s+((?:\\w+\\.)*[A-Z]\\w*)\\.LayoutParams");
+
     static void collectRefs(Src s) {
         Set<String> local = clickedIn.computeIfAbsent(s, k -> new HashSet<>());
         Matcher c = CLICK_VAR.matcher(s.text);
         while (c.find()) {
             local.add(c.group(2) != null ? c.group(2) : c.group(3));
             if (c.group(1) != null || s.kotlin) clicked.add(c.group(2));   // binding.field, or Kotlin's with(binding)
+        }
+        Map<String, String> at = placedIn.computeIfAbsent(s, k -> new HashMap<>());
+        c = LAYOUT_CAST.matcher(s.text);
+        while (c.find()) {
+            String var = c.group(3) != null ? c.group(3) : c.group(4), parent = resolve(s, c.group(1) != null ? c.group(1) : c.group(5));
+            if (!isViewGroup(parent) || isA(parent, n -> n.matches(".*(LinearLayout|RecyclerView|RadioGroup)") || n.equals("ViewGroup"), 0)) continue;
+            at.put(var, parent);
+            if (c.group(2) != null && !c.group(2).isEmpty() || s.kotlin) placed.put(var, parent);
         }
         c = CLICK_ID.matcher(s.text);
         while (c.find()) {
@@ -295,7 +309,7 @@ public class GenRes {
     /** One view found twice: the better known type, clicked if either finding clicks it. */
     static View merge(View old, View v) {
         View t = v.rank > old.rank ? v : old;
-        return new View(t.type, t.rank, t.include, v.clicks || old.clicks);
+        return new View(t.type, t.rank, t.include, v.clicks || old.clicks, v.parent != null ? v.parent : old.parent);
     }
 
     // ---- layouts ----
@@ -337,7 +351,7 @@ public class GenRes {
                     String ref = m.group(4).equals("id") ? id : m.group(4), name = ref == null ? null : resName(ref);
                     if (name == null || !name.startsWith("id/")) { notes.add(w[0] + ": no pinned id for " + ref); continue; }
                     varIds.put(m.group(3), name.substring(3));
-                    put(l, name.substring(3), new View(resolve(s, m.group(2)), 2, null, clicks(name.substring(3), clicked.contains(m.group(3)))));
+                    put(l, name.substring(3), new View(resolve(s, m.group(2)), 2, null, clicks(name.substring(3), clicked.contains(m.group(3))), placed.get(m.group(3))));
                 } else if (varIds.containsKey(m.group(6))) {
                     String nested = resolve(s, m.group(5));
                     Src ns = bindings.get(nested);
@@ -346,7 +360,7 @@ public class GenRes {
                     String own = lm.find() ? resName(lm.group(1)) : null;
                     String inc = own != null && own.startsWith("layout/") ? own.substring(7)
                         : simple(nested).replaceAll("Binding$", "").replaceAll("(?<=[a-z0-9])([A-Z])", "_$1").toLowerCase();
-                    l.kids.put(varIds.get(m.group(6)), new View("include", 3, inc, false));
+                    l.kids.put(varIds.get(m.group(6)), new View("include", 3, inc, false, null));
                     work.add(new String[] {nested, inc});
                     add("layout", inc, "");
                 }
@@ -402,7 +416,8 @@ public class GenRes {
                 if (t.equals("View") && var != null && (k = Pattern.compile("\\(\\s*([A-Z][\\w.]*)\\s*\\)\\s*(?:this\\.)?" + var + "\\b").matcher(s.text)).find())
                     t = resolve(s, k.group(1));
                 if (!isView(t, 0)) t = "View";
-                View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var) || clickedIn.get(s).contains(id.group(2))));
+                View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var)
+                    || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
                 views.merge(id.group(2), v, GenRes::merge);
             }
             for (String n : names) {
@@ -498,10 +513,15 @@ public class GenRes {
     /** Lists, pages, web pages, video and fragment containers: they share the height a screen has left. */
     static boolean big(View v) {
         return v.type.equals("FrameLayout") && v.rank == 1 || isA(v.type, n -> n.matches(
-            ".*(RecyclerView|ListView|GridView|ViewPager2?|WebView|RefreshLayout|ScrollView|VideoView|SurfaceView|TextureView|PlayerView)"), 0);
+            ".*(RecyclerView|ListView|GridView|ViewPager2?|WebView|RefreshLayout|(?<!Horizontal)ScrollView|VideoView|SurfaceView|TextureView|PlayerView)"), 0);
     }
 
     static String viewXml(String id, View v, boolean inColumn) {
+        if (v.parent != null) {                         // the code takes it to stand in such a container: it does
+            String p = tag(v.parent);
+            return "<" + p + " style=\"@style/" + (!big(v) ? "GenWide" : inColumn ? "GenBig" : "GenFill") + "\">" + viewXml(id, new View(v.type, v.rank, v.include, v.clicks, null), false)
+                + "</" + p.replaceAll(" .*", "") + ">";
+        }
         if (v.include != null) return "<include layout=\"@layout/" + v.include + "\" android:id=\"@+id/" + id + "\" />";
         String t = v.type, style, extra = "", tag = tag(t);
         boolean clicks = v.clicks;
