@@ -62,6 +62,17 @@ public final class ShellRoutes {
     static void register(Map<String, Call.Route> routes, HttpServer server, State state) {
         routes.put("/spring/user/sign/list", ShellRoutes::signList);
         routes.put("/spring/user/sign/registration", ShellRoutes::signRegistration);
+        routes.put("/sign/info-v4", ShellRoutes::signInfo);
+        routes.put("/sign/sign-v3", call -> {
+            State.Account me = call.me();
+            Set<LocalDate> signed = of(call.state).signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+            synchronized (signed) {
+                if (!signed.add(today())) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
+                }
+            }
+            return streak(signed, today());
+        });
         routes.put("/spring/heartbeat/v3", call -> {
             State.Account me = call.me();
             JsonObject beat = new JsonObject();
@@ -107,6 +118,47 @@ public final class ShellRoutes {
         LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
         long days = java.time.temporal.ChronoUnit.DAYS.between(joined, today());
         return joined.plusDays(days - days % 7);
+    }
+
+    /** Days signed in a row up to and including the given day. */
+    private static int streak(Set<LocalDate> signed, LocalDate last) {
+        int n = 0;
+        synchronized (signed) {
+            while (signed.contains(last.minusDays(n))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The sign-in streak (SignDataBean): days signed in a row before today, signDay the same with today,
+     * status 1 when today is signed; config lists two weeks of the gifts by streak day.
+     */
+    private static Object signInfo(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        int before = streak(signed, today().minusDays(1)) % 14;
+        boolean today = signed.contains(today());
+        JsonArray config = new JsonArray();
+        for (int day = 1; day <= 14; day++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("day", day);
+            gift.addProperty("title", shell.signGifts.get((day - 1) % 7));
+            gift.addProperty("img", "");
+            config.add(gift);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("date", today().toString());
+        data.addProperty("days", before);
+        data.addProperty("signDay", before + (today ? 1 : 0));
+        data.addProperty("status", today ? 1 : 0);
+        data.addProperty("gold", 0);
+        data.addProperty("historyNum", signed.size());
+        data.addProperty("isCompleteData", me.complete);
+        data.add("config", config);
+        return data;
     }
 
     /** SignList: status 1 signed, 2 missed (may be made up), 0 not yet; the list's status is today's. */

@@ -11,7 +11,7 @@ import com.priratra.her.expose.model.LoginBean;
 import com.priratra.her.expose.model.MainTabClickResult;
 import com.priratra.her.expose.model.RechargeGoldBean;
 import com.priratra.her.expose.model.RisingStar;
-import com.priratra.her.expose.model.SignDataV4Bean;
+import com.priratra.her.expose.model.SignDataBean;
 import com.priratra.her.expose.model.SignList;
 import com.priratra.her.expose.model.SignResult;
 import com.priratra.her.expose.model.UserCache;
@@ -87,7 +87,7 @@ public interface ApiService extends IModel {
 
     Observable<ResponseWrapBean<PackagePreInitConfig>> packagePreInitConfig();
 
-    Observable<ResponseWrapBean<SignDataV4Bean>> signInfo();
+    Observable<ResponseWrapBean<SignDataBean>> signInfo();
 
     Observable<ResponseWrapBean<Object>> postOpenCloseSecpnds(int type);
 }

@@ -20,7 +20,7 @@ import com.priratra.her.expose.model.MainTabClickResult;
 import com.priratra.her.expose.model.MessageActivityBean;
 import com.priratra.her.expose.model.RechargeGoldBean;
 import com.priratra.her.expose.model.RisingStar;
-import com.priratra.her.expose.model.SignDataV4Bean;
+import com.priratra.her.expose.model.SignDataBean;
 import com.priratra.her.expose.model.SignList;
 import com.priratra.her.expose.model.SignResult;
 import com.priratra.her.expose.model.StarLevelBean;
@@ -114,7 +114,7 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         return mRepositoryManager.DcCcCd(Api.class).saveDistinctId(body);
     }
     @Override
-    public Observable<ResponseWrapBean<SignDataV4Bean>> signInfo(){
+    public Observable<ResponseWrapBean<SignDataBean>> signInfo(){
         return mRepositoryManager.DcCcCd(LoginApi.class).signInfo();
     }
     @Override

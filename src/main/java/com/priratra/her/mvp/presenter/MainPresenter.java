@@ -54,7 +54,7 @@ import com.priratra.her.expose.model.LoginBean;
 import com.priratra.her.expose.model.MainTabClickResult;
 import com.priratra.her.expose.model.RechargeGoldBean;
 import com.priratra.her.expose.model.RisingStar;
-import com.priratra.her.expose.model.SignDataV4Bean;
+import com.priratra.her.expose.model.SignDataBean;
 import com.priratra.her.expose.model.SignList;
 import com.priratra.her.expose.model.SignResult;
 import com.priratra.her.expose.model.UserCache;
@@ -804,10 +804,10 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
     public void loadSignInfo() {
         mModel.signInfo().compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(mActivityProvider.getCurrentActivity()))
-                .subscribe(new ErrorHandleSubscriber<SignDataV4Bean>(mErrorHandler) {
+                .subscribe(new ErrorHandleSubscriber<SignDataBean>(mErrorHandler) {
 
                     @Override
-                    public void onNext(SignDataV4Bean value) {
+                    public void onNext(SignDataBean value) {
                         // A null body is not passed to the view.
                         if (value == null) {
                             return;

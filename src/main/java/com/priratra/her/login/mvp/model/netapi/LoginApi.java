@@ -8,7 +8,7 @@ import com.priratra.her.commonsdk.model.ResponseWrapBean;
 import com.priratra.her.commonsdk.model.YiDunCheck;
 import com.priratra.her.commonsdk.thirty.TencentCosSecretBean;
 import com.priratra.her.expose.model.LoginBean;
-import com.priratra.her.expose.model.SignDataV4Bean;
+import com.priratra.her.expose.model.SignDataBean;
 import com.priratra.her.expose.model.SignList;
 import com.priratra.her.expose.model.UserBean;
 import com.priratra.her.login.mvp.model.entity.InviteCodeBean;
@@ -177,7 +177,7 @@ public interface LoginApi {
     Observable<ResponseWrapBean<SignList>> getSignList();
 
     @POST("/sign/info-v4")
-    Observable<ResponseWrapBean<SignDataV4Bean>> signInfo();
+    Observable<ResponseWrapBean<SignDataBean>> signInfo();
 
     @POST("/user/random-config")
     Observable<ResponseWrapBean<RegisterConfig>> getRandomConfig();
