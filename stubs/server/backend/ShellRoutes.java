@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend HTTP server: the paths of the main screen's shell jobs (daily sign-in,
-// app update and its package file, heartbeat, match prompts, location), from what it holds in memory.
+// app update and its package file, heartbeat, match prompts, location, the uninstall-retention offer), from what it holds in memory.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -48,6 +48,8 @@ public final class ShellRoutes {
         public final Map<String, Integer> findWoman = new ConcurrentHashMap<>();
         /** Per account id: the last location the app reported. */
         public final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
+        /** Accounts that bought the uninstall-retention offer package. */
+        public final Set<String> keepOfferPaid = ConcurrentHashMap.newKeySet();
         public volatile Release release;
         /** How many times the release's package file was fetched. */
         public volatile int apkDownloads;
@@ -92,6 +94,11 @@ public final class ShellRoutes {
             }
             of(call.state).locations.put(me.id, place);
             return place;
+        });
+        routes.put("/gold/keep-dialog", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("payStatus", of(call.state).keepOfferPaid.contains(call.me().id));
+            return data;
         });
         Call.Route noRelease = routes.get("/package/get-version");
         routes.put("/package/get-version", call -> of(call.state).release == null ? noRelease.answer(call) : packageVersion(call));
