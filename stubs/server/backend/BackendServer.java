@@ -32,8 +32,10 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
-        ImRelay.register(routes);
+        ImRelay im = ImRelay.register(routes);
         VideoShowRoutes.register(routes);
+        HomeRoutes.register(routes, im);
+        GroupRoutes.register(routes, im);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */

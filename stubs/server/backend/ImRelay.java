@@ -25,6 +25,7 @@ final class ImRelay {
     static final int KICKED = 6208;
     static final int NO_PERMISSION = 10007;
     static final int GROUP_NOT_FOUND = 10010;
+    static final int MUTED = 10017;
     static final int SIG_EXPIRED = 70001;
     static final int SIG_INVALID = 70003;
     static final int NO_USER = 70107;
@@ -36,8 +37,10 @@ final class ImRelay {
     /** groupID to member userID to role (400 owner, 200 member). */
     private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
+    /** groupID to muted member to the end of the mute (millis). */
+    private final Map<String, Map<String, Long>> mutes = new HashMap<>();
 
-    static void register(Map<String, Call.Route> routes) {
+    static ImRelay register(Map<String, Call.Route> routes) {
         ImRelay im = new ImRelay();
         routes.put("/stub-im/login", im::login);
         routes.put("/stub-im/logout", im::logout);
@@ -49,6 +52,42 @@ final class ImRelay {
         routes.put("/stub-im/members", im::members);
         routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
         routes.put("/stub-im/profile/set", im::setProfile);
+        return im;
+    }
+
+    /** The backend's own send of a text in the name of sender to one user (IM's server-side send). */
+    synchronized void sendText(State.Account sender, String to, String text) {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", "com.tencent.imsdk.v2.V2TIMTextElem");
+        elem.add("elem", new JsonObject());
+        elem.getAsJsonObject("elem").addProperty("text", text);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgID", UUID.randomUUID().toString());
+        message.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        message.addProperty("sender", sender.id);
+        message.addProperty("nickName", sender.nickname);
+        message.addProperty("faceUrl", sender.avatar);
+        message.addProperty("userID", to);
+        message.add("elem", new JsonArray());
+        message.getAsJsonArray("elem").add(elem);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        queue(to, event);
+    }
+
+    /** The backend's own mute of a member of a group (IM's server-side mute) until then (millis). */
+    synchronized void setMuted(String group, String user, long until) {
+        mutes.computeIfAbsent(group, k -> new HashMap<>()).put(user, until);
+    }
+
+    /** The backend's own change of a group's members (IM's server-side group admin): role 400 owner, 200 member; null removes. */
+    synchronized void setMember(String group, String user, Integer role) {
+        LinkedHashMap<String, Integer> members = groups.computeIfAbsent(group, k -> new LinkedHashMap<>());
+        if (role == null) {
+            members.remove(user);
+        } else {
+            members.put(user, role);
+        }
     }
 
     private synchronized Object login(Call call) throws Call.Fail {
@@ -122,6 +161,8 @@ final class ImRelay {
             }
         } else if (!members(group).containsKey(from)) {
             throw new Call.Fail(NO_PERMISSION, "not a member of " + group);
+        } else if (mutes.getOrDefault(group, Map.of()).getOrDefault(from, 0L) > System.currentTimeMillis()) {
+            throw new Call.Fail(MUTED, "muted in " + group);
         } else {
             for (String member : members(group).keySet()) {
                 if (sessions.containsKey(member) && !member.equals(from)) {

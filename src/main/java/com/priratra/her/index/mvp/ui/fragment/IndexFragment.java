@@ -688,6 +688,8 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        initTabs();
+        delayRefreshPresenter();
         binding.tabLayout.setOnClickListener(this::toggleFilterPanel);
         binding.goldGif.setOnClickListener(this::onRechargeGoldsClick);
         binding.closeIcon.setOnClickListener(this::onCloseGoldPopup);

@@ -1,0 +1,50 @@
+package com.priratra.her.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.live.mvp.ui.activity.c2c.VideoShowActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** C3: a man opens a goddess's video show from the dating page, with the button to call her. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class DatingTest {
+    static State.Account man;
+    static State.Account goddess;
+
+    @BeforeClass
+    public static void earlierRun() {
+        goddess = Homes.woman("1997-02-02");
+        PhoneApp.server().state().addVideoShow(goddess, "https://cos.backend.invalid/video/g.mp4", "https://cos.backend.invalid/video/g.png");
+        Homes.woman("1995-01-01"); // no video show: not on the dating page
+        man = Homes.man();
+        Homes.loggedIn(man, context -> { });
+    }
+
+    @Test
+    public void goddessOpensHerVideoShow() {
+        Start.Phone phone = Homes.home();
+        V2TIMManager.getInstance().login(man.id, man.imSign, null); // the main screen's IM login (B1)
+        phone.step("tap:派对");
+        phone.step("wait:1000");
+        phone.step("tap:" + goddess.nickname);
+        phone.step("wait:500");
+
+        assertEquals(VideoShowActivity.class, phone.activity.getClass());
+        assertEquals(goddess.nickname, ((TextView) phone.find("tvOtherNickname")).getText().toString());
+        assertNotNull(phone.find("btnCall"));
+    }
+}
