@@ -96,8 +96,7 @@ public final class HomeRoutes {
         routes.put("/spring/user/invite-popup", HomeRoutes::invitePopup);
         routes.put("/advert/suspension", call -> {
             // the floating hint points a user with newcomer tasks left at them
-            boolean left = tasks(call).stream().anyMatch(t -> t.get("status").getAsInt() == 0);
-            if (!left) {
+            if (!tasksLeft(call)) {
                 return null;
             }
             JsonObject hint = new JsonObject();
@@ -267,6 +266,11 @@ public final class HomeRoutes {
             throw new Call.Fail(Call.BAD_REQUEST, "用户不存在");
         }
         return man.id;
+    }
+
+    /** Whether the signed-in user has newcomer tasks left (the IM config shows the task entry then). */
+    static boolean tasksLeft(Call call) throws Call.Fail {
+        return tasks(call).stream().anyMatch(t -> t.get("status").getAsInt() == 0);
     }
 
     /** NewcomerTaskBean: status 1 once done, from what the user's account shows. */

@@ -121,6 +121,7 @@ final class SessionRoutes {
         data.addProperty("showAiTab", false);
         data.addProperty("fateMatchSwitch", me.sex == 1);
         data.addProperty("giftInDesc", "");
+        data.addProperty("showTaskGoldIcon", HomeRoutes.tasksLeft(call) ? 1 : 0);
         return data;
     }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -17,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
 
 /** C3: a man opens a goddess's video show from the dating page, with the button to call her. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +42,11 @@ public class DatingTest {
     @Test
     public void goddessOpensHerVideoShow() {
         Start.Phone phone = Homes.home();
-        V2TIMManager.getInstance().login(man.id, man.imSign, null); // the main screen's IM login (B1)
-        phone.step("tap:派对");
+        // the IM session the dating page needs: a restored session has none of its own yet (the lead knows)
+        V2TIMManager.getInstance().login(man.id, man.imSign, null);
+        // the dating page by its route: its host, the party square, is on no tab of Main
+        Fragment dating = (Fragment) ActivityNavigator.getPostcard("/home/dating").navigation();
+        ((FragmentActivity) phone.activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, dating).commitNow();
         phone.step("wait:1000");
         phone.step("tap:" + goddess.nickname);
         phone.step("wait:500");

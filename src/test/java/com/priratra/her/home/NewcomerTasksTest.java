@@ -9,6 +9,7 @@ import app.config.PrefsStore;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.index.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +36,10 @@ public class NewcomerTasksTest {
 
         phone.step("tap:tvNewcomerTask");
         String texts = phone.texts();
+        String done = phone.activity.getString(R.string.completed);
+        String left = phone.activity.getString(R.string.to_finish);
+        // the avatar is up, the real-person check and the greeting are left
         assertTrue(texts, texts.contains("完成新手任务共可获得50金币"));
-        assertTrue(texts, texts.contains("上传头像") && texts.contains("真人认证") && texts.contains("打个招呼"));
+        assertTrue(texts, texts.matches("(?s).*上传头像.*" + done + ".*真人认证.*" + left + ".*"));
     }
 }
