@@ -40,6 +40,8 @@ public final class BackendServer {
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
         TrendRoutes.register(routes);
+        HomeRoutes.register(routes, im);
+        GroupRoutes.register(routes, im);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
