@@ -69,8 +69,9 @@ final class TrendRoutes {
     }
 
     /**
-     * type 2 recommends everyone's posts; 1 and 8 (followed, liked) hold the caller's own, as no follow or like of
-     * users is kept here; 3 lists one user's (user_id, else the caller's). topicId and subject narrow the list.
+     * type 1 and 8 (followed, liked) hold the caller's own posts, as no follow or like of users is kept here; 3 lists
+     * one user's (user_id, else the caller's); the others (2 recommended, 6 a topic's) everyone's. topicId and subject
+     * narrow the list.
      */
     private static Object list(Call call) throws Call.Fail {
         State.Account me = call.me();
@@ -78,7 +79,7 @@ final class TrendRoutes {
         String userId = type == 3 && !call.str("user_id").isEmpty() ? call.str("user_id") : me.id;
         List<Feed.Post> all = new ArrayList<>();
         for (Feed.Post p : feed(call).posts()) {
-            boolean listed = type == 2 || p.userId.equals(userId);
+            boolean listed = type != 1 && type != 8 && type != 3 || p.userId.equals(userId);
             if (listed && (call.num("topicId", 0) == 0 || p.topicId == call.num("topicId", 0))
                     && (call.num("subject", 0) == 0 || p.subject == call.num("subject", 0))) {
                 all.add(p);

@@ -125,6 +125,24 @@ final class Trends {
         phone.follow();
     }
 
+    /** Taps the text shown inside root: the nearest view around it that takes clicks, as Start's tap does. */
+    static void tapText(Start.Phone phone, View root, String text) {
+        View v = textView(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        phone.follow();
+    }
+
+    private static View textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = textView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The row of the list that shows text, scrolled into view. */
     static View row(Start.Phone phone, RecyclerView list, String text) {
         for (int p = 0; p <= list.getAdapter().getItemCount(); p++) {
