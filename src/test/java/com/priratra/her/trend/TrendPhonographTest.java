@@ -1,0 +1,94 @@
+package com.priratra.her.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Feed;
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.trend.R;
+import com.priratra.her.trend.mvp.ui.activity.PhonographDetailActivity;
+import com.priratra.her.trend.mvp.ui.activity.PhonographPublishActivity;
+import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
+import com.priratra.her.trend.mvp.ui.fragment.PhonographFragment;
+import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * D6: the voice page plays the server's music; its publish button opens the voice publish screen with the interview
+ * topics; a woman's comment on a man's voice post reaches his notices, from where he opens it, replies and likes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class TrendPhonographTest {
+    static State.Account author;
+    static State.Account fan;
+    static Feed.Phonograph voice;
+
+    @BeforeClass
+    public static void earlierRun() {
+        author = Trends.man();
+        voice = Trends.feed().addPhonograph(author.id, "https://cos.backend.invalid/voice/1.m4a", 12000, "自我介绍");
+        Trends.feed().music.add("https://cos.backend.invalid/phonograph/music/1.mp3");
+        fan = Trends.woman();
+        Trends.fromOtherPhone(fan, "/spring/phonograph/reply", "phonographId=" + voice.id + "&replyUserId=&comment=声音好听&replyId=");
+        Trends.signedInOnThisPhone(author);
+    }
+
+    @Test
+    public void voicePageTopicsCommentReplyAndLike() {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        // what the phone's media player finds at the music and voice addresses
+        for (String url : List.of(Trends.feed().music.get(0), voice.voiceUrl)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        }
+        Start.Phone phone = Start.Phone.boot();
+        TrendFragment tab = Trends.openTab(phone);
+        phone.step("tap:" + phone.activity.getString(R.string.phonograph));
+        PhonographFragment voices = (PhonographFragment) tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PhonographFragment).findFirst().orElseThrow();
+        phone.until(() -> !voices.audioPaths.isEmpty());
+        assertEquals(Trends.feed().music, voices.audioPaths);
+
+        phone.step("tap:ivFloat");
+        PhonographPublishActivity publish = (PhonographPublishActivity) phone.activity;
+        phone.until(() -> Trends.feed().phonographDesc.equals(publish.phonographDescView.getText().toString()));
+        phone.step("tap:btnUseInterview");
+        assertEquals("介绍一下你自己", publish.interviewTextView.getText().toString());
+        phone.step("back");
+
+        phone.step("tap:ivNotice");
+        ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
+        RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(R.id.recyclerView);
+        phone.until(() -> Trends.shows(phone, notices, "声音好听"));
+        Trends.row(phone, notices, "声音好听").performClick();
+        phone.follow();
+        PhonographDetailActivity detail = (PhonographDetailActivity) phone.activity;
+        phone.until(() -> Trends.shows(phone, detail.recyclerView, "声音好听"));
+
+        Trends.tapText(phone, detail.recyclerView, "声音好听");
+        phone.step("type:etComment=谢谢你");
+        phone.step("tap:btnComment");
+        phone.until(() -> Trends.feed().comments(voice.id).size() == 2);
+        Feed.Comment reply = Trends.feed().comments(voice.id).get(0);
+        assertEquals(List.of(author.id, "谢谢你", fan.id), List.of(reply.userId, reply.content, reply.replyUserId));
+
+        Trends.tap(phone, detail.recyclerView.getChildAt(0), "tvLike");
+        phone.until(() -> voice.likes.contains(author.id));
+        assertTrue(Trends.feed().notices(author.id).stream().allMatch(n -> n.fromUserId.equals(fan.id)));
+    }
+}
