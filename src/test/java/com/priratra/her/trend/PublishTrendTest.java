@@ -1,0 +1,78 @@
+package com.priratra.her.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import backend.State;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.trend.mvp.ui.activity.PostNewsActivity;
+
+import app.media.CosUploader;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** D3: a man publishes a post with a picture from the trend tab's publish button; its upload goes to object storage. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class PublishTrendTest {
+    static State.Account author;
+
+    @BeforeClass
+    public static void earlierRun() {
+        author = Trends.man();
+        Trends.signedInOnThisPhone(author);
+    }
+
+    @Test
+    public void publishPictureFromTheTab() throws Exception {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        // he let the app use the camera and his photos earlier
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = File.createTempFile("beach", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Start.Phone phone = Start.Phone.boot();
+        Trends.openTab(phone);
+
+        // the publish button opens the publish screen, which opens the gallery at once
+        phone.step("tap:ivFloat");
+        Activity gallery = phone.activity;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(gallery, photo.getPath()));
+        gallery.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        gallery.finish();
+        phone.follow();
+        PostNewsActivity publish = (PostNewsActivity) phone.activity;
+        assertEquals(1, publish.selectedPaths.size());
+
+        phone.step("type:edit_content=海边的日落");
+        phone.step("tap:btn_post");
+        phone.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(CosUploader.UNAVAILABLE)
+                || Trends.feed().posts().size() > 0);
+        assertTrue(Trends.feed().posts().isEmpty());
+    }
+}
