@@ -42,6 +42,7 @@ public final class BackendServer {
         TrendRoutes.register(routes);
         HomeRoutes.register(routes, im);
         GroupRoutes.register(routes, im);
+        PayRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
