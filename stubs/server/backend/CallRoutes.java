@@ -64,6 +64,7 @@ final class CallRoutes {
         routes.put("/spring/video/call/records", c::records);
         routes.put("/spring/video/video/close_camera", call -> true);
         routes.put("/spring/video/goddess/dating/list", c::datingList);
+        routes.put("/spring/video/invite/call", c::invite);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
         rtc.onLogin(c::answered);
         rtc.onLogout(c::left);
@@ -185,6 +186,27 @@ final class CallRoutes {
         end.addProperty("callType", one.callType);
         end.addProperty("epochSeconds", one.seconds());
         signal(one.calleeId, one.callerId, 3601, end);
+    }
+
+    /** A user asks another to call them (3603, an InviteCallBean of the inviter, with the call type wished). */
+    private Object invite(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account to = state.byId(call.need("toUserId"));
+        if (to == null || to.id.equals(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        String type = call.str("callType").equals("voice") ? "voice" : "video";
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", me.id);
+        o.addProperty("nickname", me.nickname);
+        o.addProperty("avatar", me.avatar);
+        o.addProperty("age", me.age());
+        o.addProperty("callType", type);
+        o.addProperty("price", type.equals("voice") ? VOICE_PRICE : VIDEO_PRICE);
+        o.addProperty("online", true);
+        o.addProperty("text", "邀请你" + (type.equals("voice") ? "语音" : "视频") + "通话");
+        signal(me.id, to.id, 3603, o);
+        return null;
     }
 
     /** The women one may call, a page of them (page from 1): each with her default video show. */

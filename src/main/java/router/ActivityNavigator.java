@@ -2565,10 +2565,9 @@ public class ActivityNavigator {
     }
 
     /** Accepting a user's call invitation opens a video call with them. */
+    /** An accepted call invite: the transfer screen places the call the invite asks for (its call type). */
     public static void startCall(Context context, com.priratra.her.commonres.bean.InviteCallBean data) {
-        openVideoShow(context, data.getUserId(), data.getNickname(), data.getVideoCover(), String.valueOf(data.getAge()),
-                data.getVideoUrl(), data.getCity(), String.valueOf(data.getPrice()), Boolean.TRUE.equals(data.getOnline()),
-                data.getText(), "inviteCall", 0);
+        openLiveTransfer(context, data);
     }
 
     /** A finished call: the rating screen for the other user. */

@@ -122,6 +122,8 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         presenter.loadSignList(WHAT_SIGN_LIST);
         presenter.startHeartbeat(0, true);
         presenter.startMatchTimer(presenter.mPollPeriod, 0);
+        // the live provider loads the RTC engine that voice rooms and calls log in with
+        router.ProviderManager.getLiveProvider(this).isFullScreen();
     }
 
     /** Shows tab index, its page built through its route the first time; the tap is reported. */

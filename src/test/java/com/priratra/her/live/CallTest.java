@@ -1,0 +1,63 @@
+package com.priratra.her.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.live.room.RoomManager;
+import backend.State;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.live.mvp.ui.activity.c2c.C2CCallRoomActivity;
+import com.priratra.live.mvp.ui.activity.c2c.CallEndReminderDialogActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Calls and matching (G1-G8): the phone is Leo's; the women he calls or who call him use their own phones. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class CallTest {
+    static State.Account leo;
+
+    @BeforeClass
+    public static void earlierRun() {
+        leo = Live.phoneUser(1);
+    }
+
+    /**
+     * G1: Mia invites Leo to a voice call; Leo accepts and the call is placed at its price; Mia answers; Leo hangs up,
+     * the call ends with its length, and it is in both their call records.
+     */
+    @Test
+    public void voiceCallPlacedAnsweredAndHungUp() {
+        State.Account mia = Live.other(2);
+        Start.Phone phone = Live.boot(leo);
+        Live.api(mia, "/spring/video/invite/call", "{\"toUserId\":\"" + leo.id + "\",\"callType\":\"voice\"}");
+        phone.until(() -> phone.find("iv_accept") != null);
+        phone.step("tap:iv_accept");
+        phone.until(() -> phone.activity instanceof C2CCallRoomActivity);
+        C2CCallRoomActivity call = (C2CCallRoomActivity) phone.activity;
+        assertEquals(30, call.callRoomInfo.getCharge());
+        assertEquals(mia.id, call.callRoomInfo.getCallUser().getUserId());
+
+        String room = call.callRoomInfo.getRoomId();
+        Live.rtc("login", room, mia);
+        Live.rtc("publish", room, mia);
+        phone.until(() -> "calling".equals(RoomManager.getInstance().getCallStateText()));
+        assertTrue(call.connected);
+        phone.step("tap:ivClose");
+        phone.until(() -> phone.activity instanceof CallEndReminderDialogActivity);
+
+        JsonArray records = Live.api(mia, "/spring/video/call/records?page=1&size=20", "{}").getAsJsonArray();
+        assertEquals(1, records.size());
+        JsonObject record = records.get(0).getAsJsonObject();
+        assertEquals(leo.id, record.get("userId").getAsString());
+        assertTrue(record.get("text").getAsString(), record.get("text").getAsString().startsWith("语音通话"));
+    }
+}
