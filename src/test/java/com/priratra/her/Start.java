@@ -270,9 +270,17 @@ public class Start {
             return toasts.size() > toastMark ? toasts.get(toasts.size() - 1) : null;
         }
 
-        /** A shown view by its id name or, failing that, by its text. */
+        /**
+         * A shown view by its id name or, failing that, by its text: in the windows on screen, topmost first, then in
+         * those of the screens they cover (a test may reach below, as the harness always let it).
+         */
         public View find(String key) {
-            for (View root : windows()) {
+            List<View> roots = windows();
+            List<View> covered = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+            covered.removeAll(roots);
+            java.util.Collections.reverse(covered);
+            roots.addAll(covered);
+            for (View root : roots) {
                 View v = find(root, key, true);
                 if (v == null) v = find(root, key, false);
                 if (v != null) return v;
