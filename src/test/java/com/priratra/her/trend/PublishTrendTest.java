@@ -71,8 +71,7 @@ public class PublishTrendTest {
 
         phone.step("type:edit_content=海边的日落");
         phone.step("tap:btn_post");
-        phone.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(CosUploader.UNAVAILABLE)
-                || Trends.feed().posts().size() > 0);
-        assertTrue(Trends.feed().posts().isEmpty());
+        phone.until(() -> Trends.feed().posts().size() > 0);
+        assertEquals(1, Trends.feed().posts().size());
     }
 }
