@@ -65,6 +65,17 @@ public final class ShellRoutes {
         routes.put("/spring/user/sign/list", ShellRoutes::signList);
         routes.put("/spring/user/sign/registration", ShellRoutes::signRegistration);
         routes.put("/sign/info-v4", ShellRoutes::signInfo);
+        routes.put("/user/sign-in-list", ShellRoutes::userSignList);
+        routes.put("/user/sign-in", call -> {
+            State.Account me = call.me();
+            Set<LocalDate> signed = of(call.state).signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+            synchronized (signed) {
+                if (!signed.add(today())) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
+                }
+            }
+            return streak(signed, today());
+        });
         routes.put("/sign/sign-v3", call -> {
             State.Account me = call.me();
             Set<LocalDate> signed = of(call.state).signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
@@ -165,6 +176,38 @@ public final class ShellRoutes {
         data.addProperty("historyNum", signed.size());
         data.addProperty("isCompleteData", me.complete);
         data.add("config", config);
+        return data;
+    }
+
+    /**
+     * UserSignBean (the user's sign-in dialog): the week's gifts by streak day, signIndex the days signed in a row
+     * before today, isCurrentDayGet whether today is signed; registerDays counts from the day the account joined.
+     */
+    private static Object userSignList(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        boolean today = signed.contains(today());
+        JsonArray list = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", day);
+            gift.addProperty("days", day);
+            gift.addProperty("type", 1);
+            gift.addProperty("num", shell.signGifts.get(day - 1));
+            gift.addProperty("icon", "");
+            list.add(gift);
+        }
+        LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+        JsonObject data = new JsonObject();
+        data.addProperty("signIndex", streak(signed, today().minusDays(1)) % 7);
+        data.addProperty("isCurrentDayGet", today);
+        data.addProperty("signInDays", String.valueOf(signed.size()));
+        data.addProperty("currentDays", String.valueOf(streak(signed, today ? today() : today().minusDays(1))));
+        data.addProperty("registerDays", java.time.temporal.ChronoUnit.DAYS.between(joined, today()) + 1);
+        data.addProperty("btnSignText", "");
+        data.addProperty("signVip", false);
+        data.add("list", list);
         return data;
     }
 
