@@ -40,6 +40,9 @@ public final class BackendServer {
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
         TrendRoutes.register(routes);
+        HomeRoutes.register(routes, im);
+        GroupRoutes.register(routes, im);
+        PayRoutes.register(routes);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
