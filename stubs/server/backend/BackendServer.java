@@ -67,10 +67,10 @@ public final class BackendServer {
         String message = "success";
         Object data = null;
         try {
-            Call call = new Call(exchange, state);
+            Call call = new Call(exchange, state); System.err.println("BACKEND " + call.path);
             Call.Route route = routes.get(call.path);
             if (route == null) {
-                throw new Call.Fail(Call.NOT_FOUND, "not found");
+                System.err.println("BACKEND 404 " + call.path); throw new Call.Fail(Call.NOT_FOUND, "not found");
             }
             data = route.answer(call);
             code = call.code;

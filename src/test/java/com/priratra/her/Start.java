@@ -137,7 +137,7 @@ public class Start {
             }
             Activity below = shown.stream().filter(a -> !a.isFinishing()).reduce((a, b) -> b).orElse(null);
             if (activity.isFinishing() && below != null) {
-                if (shadowOf(activity).getResultIntent() != null) {
+                if (shadowOf(activity).getResultIntent() != null || shadowOf(activity).getResultCode() != Activity.RESULT_CANCELED) {
                     shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
                 activity = below;

@@ -1,7 +1,6 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import backend.Feed;
 import backend.State;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.priratra.her.trend.mvp.ui.activity.PostNewsActivity;
-
-import app.media.CosUploader;
+import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
+import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,9 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-/** D3: a man publishes a post with a picture from the trend tab's publish button; its upload goes to object storage. */
+/**
+ * D3: a man publishes a post with a picture from the trend tab's publish button: the picture goes to object storage,
+ * and the post shows on the followed list, where the tab turns after publishing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class PublishTrendTest {
@@ -56,7 +59,7 @@ public class PublishTrendTest {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Start.Phone phone = Start.Phone.boot();
-        Trends.openTab(phone);
+        TrendFragment tab = Trends.openTab(phone);
 
         // the publish button opens the publish screen, which opens the gallery at once
         phone.step("tap:ivFloat");
@@ -71,8 +74,16 @@ public class PublishTrendTest {
 
         phone.step("type:edit_content=海边的日落");
         phone.step("tap:btn_post");
-        phone.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(CosUploader.UNAVAILABLE)
-                || Trends.feed().posts().size() > 0);
-        assertTrue(Trends.feed().posts().isEmpty());
+        phone.until(() -> Trends.feed().posts().size() == 1);
+        Feed.Post post = Trends.feed().posts().get(0);
+        String storage = PhoneApp.server().url() + "/cos/";
+        String picture = post.imgs.get(0).getAsJsonObject().get("url").getAsString();
+        assertEquals(List.of(author.id, 1, "海边的日落"), List.of(post.userId, post.cType, post.content));
+        assertEquals(photo.length(), PhoneApp.server().state().storage.get(picture.substring(storage.length())).length);
+
+        phone.until(() -> phone.activity instanceof MainActivity);
+        TrendContentFragment followed = Trends.page(tab);
+        assertEquals(1, followed.pageType);
+        phone.until(() -> Trends.shows(phone, followed.recyclerView, "海边的日落"));
     }
 }

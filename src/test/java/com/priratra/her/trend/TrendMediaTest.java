@@ -25,12 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D8: a post's picture opens in the big-image viewer, where it can be liked; a video post opens in the video player. */
+/** D8: a post's picture opens in the big-image viewer, where a like is sent when it closes; a video post opens in the video player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class TrendMediaTest {
     static Feed.Post picture;
     static Feed.Post video;
+    static State.Account reader;
 
     @BeforeClass
     public static void earlierRun() {
@@ -43,7 +44,8 @@ public class TrendMediaTest {
         video.video.addProperty("thumb", "https://cos.backend.invalid/feed/dance.png");
         video.video.addProperty("width", "720");
         video.video.addProperty("height", "1280");
-        Trends.signedInOnThisPhone(Trends.man());
+        reader = Trends.man();
+        Trends.signedInOnThisPhone(reader);
     }
 
     @Test
@@ -61,6 +63,7 @@ public class TrendMediaTest {
         phone.step("tap:fl_like");
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         phone.step("tap:ivReturn");
+        phone.until(() -> picture.likes.contains(reader.id));
 
         Trends.tap(phone, Trends.row(phone, recommended.recyclerView, "跳舞视频"), "flVideo");
         assertEquals("https://cos.backend.invalid/feed/dance.mp4", VideoPlayActivity.getVideoUrl((VideoPlayActivity) phone.activity));
