@@ -39,7 +39,7 @@ public final class BackendServer {
         CallRoutes.register(routes, im, RtcRelay.register(routes), state);
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
-        TrendRoutes.register(routes);
+        TrendRoutes.register(routes, im);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
@@ -67,10 +67,10 @@ public final class BackendServer {
         String message = "success";
         Object data = null;
         try {
-            Call call = new Call(exchange, state); System.err.println("BACKEND " + call.path);
+            Call call = new Call(exchange, state);
             Call.Route route = routes.get(call.path);
             if (route == null) {
-                System.err.println("BACKEND 404 " + call.path); throw new Call.Fail(Call.NOT_FOUND, "not found");
+                throw new Call.Fail(Call.NOT_FOUND, "not found");
             }
             data = route.answer(call);
             code = call.code;

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Posts, their comments, the notices their authors get, voice posts (phonographs) and reports, plus the server's
- * trend settings: topics, love subjects, voice topics and music, adverts, and the translator's glossary. Methods are
+ * trend settings: topics, love subjects, voice topics and music, and the translator's glossary. Methods are
  * synchronized so a test thread may read and change it while the server runs.
  */
 public final class Feed {
@@ -139,8 +139,6 @@ public final class Feed {
             phonographTopic("自我介绍", "#3A2F6B", "介绍一下你自己", "你的爱好是什么")));
     /** Background music of the voice posts page. */
     public final List<String> music = new CopyOnWriteArrayList<>();
-    /** Adverts (AdvertBean) by ad slot. */
-    public final Map<Integer, List<JsonObject>> adverts = new LinkedHashMap<>();
     /** The translator: for each target language, the phrases it knows with their translations. */
     public final Map<String, Map<String, String>> glossary = new LinkedHashMap<>();
 
@@ -199,11 +197,13 @@ public final class Feed {
         comments.remove(comment);
     }
 
-    /** A notice for userId, unless the user acted on their own post. */
-    synchronized void notice(String userId, String fromUserId, int type, String targetId, String content) {
-        if (!userId.isEmpty() && !userId.equals(fromUserId)) {
-            notices.add(new Notice(userId, fromUserId, type, targetId, content));
+    /** A notice for userId, unless the user acted on their own post; true when one was kept. */
+    synchronized boolean notice(String userId, String fromUserId, int type, String targetId, String content) {
+        if (userId.isEmpty() || userId.equals(fromUserId)) {
+            return false;
         }
+        notices.add(new Notice(userId, fromUserId, type, targetId, content));
+        return true;
     }
 
     /** The user's notices, newest first. */
@@ -221,6 +221,17 @@ public final class Feed {
         Phonograph phonograph = new Phonograph(nextId(), userId, voiceUrl, voiceTime, title);
         phonographs.add(phonograph);
         return phonograph;
+    }
+
+    /** The user's voice posts, oldest first. */
+    public synchronized List<Phonograph> phonographs(String userId) {
+        List<Phonograph> list = new ArrayList<>();
+        for (Phonograph p : phonographs) {
+            if (p.userId.equals(userId)) {
+                list.add(p);
+            }
+        }
+        return list;
     }
 
     public synchronized Phonograph phonograph(String id) {

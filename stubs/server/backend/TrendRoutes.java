@@ -1,5 +1,5 @@
-// Stand-in for the app's own backend HTTP server: the trend paths (TrendApi, and ApiService's feed, report, advert
-// and translation paths), answering in the shapes of TrendsBean, CommentBean, TrendNoticeBean, TopicSubjectBean,
+// Stand-in for the app's own backend HTTP server: the trend paths (TrendApi, and ApiService's feed, report and
+// translation paths), answering in the shapes of TrendsBean, CommentBean, TrendNoticeBean, TopicSubjectBean,
 // LoveSubjectBean, GreatListBean, PhonographBean, PhonographCommentBean and PhonographTopic, from what Feed holds.
 package backend;
 
@@ -22,22 +22,22 @@ final class TrendRoutes {
     private TrendRoutes() {
     }
 
-    static void register(Map<String, Call.Route> routes) {
+    /** im sends each notice's recipient the count of unread notices, as the IM server's custom message 1404. */
+    static void register(Map<String, Call.Route> routes, ImRelay im) {
         routes.put("/feed/list", TrendRoutes::list);
         routes.put("/spring/recommond/near_dynamic", TrendRoutes::nearby);
         routes.put("/spring/recommond/click_event", TrendRoutes::clickEvent);
         routes.put("/feed/add", TrendRoutes::add);
         routes.put("/feed/info", call -> post(call, post(call, call.need("feed_id"))));
         routes.put("/feed/del", TrendRoutes::delete);
-        routes.put("/feed/likes", TrendRoutes::like);
+        routes.put("/feed/likes", call -> like(call, im));
         routes.put("/feed/like-log", TrendRoutes::likeLog);
-        routes.put("/feed/comments", TrendRoutes::comment);
+        routes.put("/feed/comments", call -> comment(call, im));
         routes.put("/feed/comments-list", TrendRoutes::comments);
         routes.put("/feed/reply-likes", TrendRoutes::commentLike);
         routes.put("/feed/delete-comment", TrendRoutes::deleteComment);
         routes.put("/feed/topics", call -> new ArrayList<>(feed(call).topics));
         routes.put("/advert/love-subject", call -> new ArrayList<>(feed(call).loveSubjects));
-        routes.put("/advert/list", call -> feed(call).adverts.getOrDefault(call.num("pos_id", 0), List.of()));
         routes.put("/spring/friend/notice", TrendRoutes::notices);
         routes.put("/spring/message/translateMsg", TrendRoutes::translate);
         routes.put("/report/add", TrendRoutes::report);
@@ -45,9 +45,9 @@ final class TrendRoutes {
         routes.put("/spring/phonograph/music", call -> new ArrayList<>(feed(call).music));
         routes.put("/spring/phonograph/send", TrendRoutes::phonographSend);
         routes.put("/spring/phonograph/details", call -> phonograph(call, phonograph(call, call.need("phonographId"))));
-        routes.put("/spring/phonograph/like", TrendRoutes::phonographLike);
+        routes.put("/spring/phonograph/like", call -> phonographLike(call, im));
         routes.put("/spring/phonograph/comments", TrendRoutes::phonographComments);
-        routes.put("/spring/phonograph/reply", TrendRoutes::phonographReply);
+        routes.put("/spring/phonograph/reply", call -> phonographReply(call, im));
         routes.put("/spring/phonograph/delete", TrendRoutes::phonographDelete);
     }
 
@@ -206,7 +206,7 @@ final class TrendRoutes {
     }
 
     /** A like, and a notice to the author; a second like of the same post answers ALREADY_LIKED. */
-    private static Object like(Call call) throws Call.Fail {
+    private static Object like(Call call, ImRelay im) throws Call.Fail {
         State.Account me = call.me();
         Feed.Post post = post(call, call.need("feed_id"));
         synchronized (feed(call)) {
@@ -214,8 +214,20 @@ final class TrendRoutes {
                 throw new Call.Fail(ALREADY_LIKED, "you liked it already");
             }
         }
-        feed(call).notice(post.userId, me.id, 1, post.id, "赞了你的动态");
+        notice(call, im, post.userId, me.id, 1, post.id, "赞了你的动态");
         return null;
+    }
+
+    /** A notice for userId of what fromUserId did, and the count of userId's unread notices sent to them. */
+    private static void notice(Call call, ImRelay im, String userId, String fromUserId, int type, String targetId, String content) {
+        if (feed(call).notice(userId, fromUserId, type, targetId, content)) {
+            JsonObject count = new JsonObject();
+            count.addProperty("unreadCnt", feed(call).notices(userId).stream().filter(n -> !n.read).count());
+            JsonObject message = new JsonObject();
+            message.addProperty("type", 1404);
+            message.addProperty("custom_data", count.toString());
+            im.post(fromUserId, null, userId, message.toString());
+        }
     }
 
     /** The likes of a post (feedId), newest first, as GreatListBean's logs; the first like is firstLike. */
@@ -250,14 +262,14 @@ final class TrendRoutes {
     }
 
     /** A comment on feed_id; p_id is the user replied to, if any. The author and the user replied to get notices. */
-    private static Object comment(Call call) throws Call.Fail {
+    private static Object comment(Call call, ImRelay im) throws Call.Fail {
         State.Account me = call.me();
         Feed.Post post = post(call, call.need("feed_id"));
         String content = call.need("content");
         Feed.Comment comment = feed(call).addComment(post.id, me.id, content, call.str("p_id"), "");
-        feed(call).notice(post.userId, me.id, 1, post.id, content);
+        notice(call, im, post.userId, me.id, 1, post.id, content);
         if (!comment.replyUserId.equals(post.userId)) {
-            feed(call).notice(comment.replyUserId, me.id, 1, post.id, content);
+            notice(call, im, comment.replyUserId, me.id, 1, post.id, content);
         }
         return comment(call, comment);
     }
@@ -387,7 +399,7 @@ final class TrendRoutes {
     }
 
     /** Likes the voice post, or takes the caller's like back; the author gets a notice of a like. */
-    private static Object phonographLike(Call call) throws Call.Fail {
+    private static Object phonographLike(Call call, ImRelay im) throws Call.Fail {
         State.Account me = call.me();
         Feed.Phonograph phonograph = phonograph(call, call.need("id"));
         boolean liked;
@@ -395,7 +407,7 @@ final class TrendRoutes {
             liked = phonograph.likes.add(me.id) || !phonograph.likes.remove(me.id);
         }
         if (liked) {
-            feed(call).notice(phonograph.userId, me.id, 2, phonograph.id, "赞了你的声音");
+            notice(call, im, phonograph.userId, me.id, 2, phonograph.id, "赞了你的声音");
         }
         return liked;
     }
@@ -416,14 +428,14 @@ final class TrendRoutes {
     }
 
     /** A comment on the voice post, or a reply to one of its comments (replyId, by replyUserId); both get notices. */
-    private static Object phonographReply(Call call) throws Call.Fail {
+    private static Object phonographReply(Call call, ImRelay im) throws Call.Fail {
         State.Account me = call.me();
         Feed.Phonograph phonograph = phonograph(call, call.need("phonographId"));
         String content = call.need("comment");
         Feed.Comment comment = feed(call).addComment(phonograph.id, me.id, content, call.str("replyUserId"), call.str("replyId"));
-        feed(call).notice(phonograph.userId, me.id, 2, phonograph.id, content);
+        notice(call, im, phonograph.userId, me.id, 2, phonograph.id, content);
         if (!comment.replyUserId.equals(phonograph.userId)) {
-            feed(call).notice(comment.replyUserId, me.id, 2, phonograph.id, content);
+            notice(call, im, comment.replyUserId, me.id, 2, phonograph.id, content);
         }
         return phonographComment(call, comment);
     }

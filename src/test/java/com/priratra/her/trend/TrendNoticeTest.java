@@ -3,6 +3,9 @@ package com.priratra.her.trend;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Feed;
@@ -11,7 +14,10 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
+import com.priratra.her.mvp.ui.activity.MainActivity;
+import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
+import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D5: a woman liked and commented on a man's post from her phone; his notices show both and lead to the post. */
+/** D5: a woman liked and commented on a man's post from her phone; his bell counts both, his notices show them and lead to the post. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class TrendNoticeTest {
@@ -28,23 +34,31 @@ public class TrendNoticeTest {
 
     @BeforeClass
     public static void earlierRun() {
-        author = Trends.man();
+        author = Start.Phone.registered("13900000051", "abc123");
         Feed.Post post = Trends.post(author, "周末爬山", "zh");
         fan = Trends.woman();
         Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);
         Trends.fromOtherPhone(fan, "/feed/comments", "feed_id=" + post.id + "&content=拍得真好&p_id=&r_user_id=" + author.id);
-        Trends.signedInOnThisPhone(author);
     }
 
     @Test
     public void noticesShowTheLikeAndTheComment() {
         assumeTrue(PhoneApp.objectBoxLoads());
+        // he logs in with his password on this phone, which also logs him in to IM
         Start.Phone phone = Start.Phone.boot();
-        Trends.openTab(phone);
+        for (String step : new String[] {"tap:同意", "tap:checkbox", "tap:ll_mobile_login", "tap:tv_login_mode",
+                "type:etPhone=" + author.mobile, "type:etPassword=abc123", "tap:btnLogin"}) {
+            phone.step(step);
+        }
+        phone.until(() -> phone.activity instanceof MainActivity);
+        TrendFragment tab = Trends.openTab(phone);
+        // the IM server's notice count, sent with each notice, shows on the bell
+        TextView count = tab.getView().findViewById(R.id.tvNoticeCount);
+        phone.until(() -> "2".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
         phone.step("tap:ivNotice");
         assertTrue(phone.activity instanceof TrendNoticeActivity);
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
-        RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(com.priratra.her.trend.R.id.recyclerView);
+        RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(R.id.recyclerView);
         phone.until(() -> Trends.shows(phone, notices, "拍得真好"));
         assertTrue(Trends.texts(Trends.row(phone, notices, "赞了你的动态")), Trends.texts(Trends.row(phone, notices, "赞了你的动态")).contains(fan.nickname));
 

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import android.media.MediaMetadataRetriever;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.voice.AutoRecorder;
 
 import backend.Feed;
 import backend.State;
@@ -18,6 +24,8 @@ import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
 import com.priratra.her.trend.mvp.ui.fragment.PhonographFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -25,12 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * D6: the voice page plays the server's music; its publish button opens the voice publish screen with the interview
- * topics; a woman's comment on a man's voice post reaches his notices, from where he opens it, replies and likes it.
+ * topics, where he records and publishes a voice post; a woman's comment on a man's voice post reaches his notices, from where he opens it, replies and likes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -50,7 +59,7 @@ public class TrendPhonographTest {
     }
 
     @Test
-    public void voicePageTopicsCommentReplyAndLike() {
+    public void voicePageTopicsCommentReplyAndLike() throws Exception {
         assumeTrue(PhoneApp.objectBoxLoads());
         // what the phone's media player finds at the music and voice addresses
         for (String url : List.of(Trends.feed().music.get(0), voice.voiceUrl)) {
@@ -69,7 +78,21 @@ public class TrendPhonographTest {
         phone.until(() -> Trends.feed().phonographDesc.equals(publish.phonographDescView.getText().toString()));
         phone.step("tap:btnUseInterview");
         assertEquals("介绍一下你自己", publish.interviewTextView.getText().toString());
-        phone.step("back");
+
+        // he holds the record button and speaks for 8 seconds (the test plays the microphone: what the recorder writes)
+        View record = publish.audioRecordView.recordIcon;
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Files.write(Paths.get(AutoRecorder.getInstance().filePath), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(AutoRecorder.getInstance().filePath),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 8000, MotionEvent.ACTION_UP, 0, 0, 0));
+        phone.step("tap:iconRight");
+        phone.until(() -> Trends.feed().phonographs(author.id).size() == 2);
+        Feed.Phonograph sent = Trends.feed().phonographs(author.id).get(1);
+        assertEquals(List.of(8000, "自我介绍"), List.of(sent.voiceTime, sent.title));
+        String storage = PhoneApp.server().url() + "/cos/";
+        assertEquals(2048, PhoneApp.server().state().storage.get(sent.voiceUrl.substring(storage.length())).length);
+        phone.until(() -> !(phone.activity instanceof PhonographPublishActivity));
 
         phone.step("tap:ivNotice");
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
