@@ -43,6 +43,7 @@ public final class BackendServer {
         HomeRoutes.register(routes, im);
         GroupRoutes.register(routes, im);
         PayRoutes.register(routes);
+        TrendRoutes.register(routes, im);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
