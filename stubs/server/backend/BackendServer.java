@@ -32,7 +32,7 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
-        ImRelay.register(routes);
+        MessageRoutes.register(routes, ImRelay.register(routes));
         VideoShowRoutes.register(routes);
     }
 

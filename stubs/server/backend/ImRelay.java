@@ -37,7 +37,10 @@ final class ImRelay {
     private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
 
-    static void register(Map<String, Call.Route> routes) {
+    /** from + ">" + to for each pair of users of whom the first has written to the second. */
+    private final Set<String> wrote = new HashSet<>();
+
+    static ImRelay register(Map<String, Call.Route> routes) {
         ImRelay im = new ImRelay();
         routes.put("/stub-im/login", im::login);
         routes.put("/stub-im/logout", im::logout);
@@ -49,6 +52,7 @@ final class ImRelay {
         routes.put("/stub-im/members", im::members);
         routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
         routes.put("/stub-im/profile/set", im::setProfile);
+        return im;
     }
 
     private synchronized Object login(Call call) throws Call.Fail {
@@ -117,6 +121,7 @@ final class ImRelay {
         }
         List<String> targets = new ArrayList<>();
         if (!to.isEmpty()) {
+            wrote.add(from + ">" + to);
             if (!call.str("onlineOnly").equals("true") || sessions.containsKey(to)) {
                 targets.add(to);
             }
@@ -133,6 +138,22 @@ final class ImRelay {
         event.add("message", message);
         targets.forEach(user -> queue(user, event));
         return targets.size();
+    }
+
+    /** A one-to-one message that the backend sends in from's name (as the IM's server API does): it waits in to's inbox. */
+    synchronized void deliver(String from, String to, JsonObject message) {
+        wrote.add(from + ">" + to);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        queue(to, event);
+    }
+
+    synchronized boolean hasWritten(String from, String to) {
+        return wrote.contains(from + ">" + to);
+    }
+
+    synchronized boolean online(String user) {
+        return sessions.containsKey(user);
     }
 
     /** The reader has read the messages ids that sender sent; the sender hears it if online. */

@@ -4,10 +4,13 @@ import android.content.Context;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
+import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationManagerKit;
 
 import callback.ConversationCallback;
 import im.Item;
@@ -62,6 +65,19 @@ public final class ImSession {
         }
     };
 
+    /** The SDK's conversation changes go to the conversation list's kit, as the chat kit's init registers them. */
+    private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
+        @Override
+        public void onNewConversation(List<V2TIMConversation> conversationList) {
+            V2ConversationManagerKit.getInstance().updateIMConversations(conversationList);
+        }
+
+        @Override
+        public void onConversationChanged(List<V2TIMConversation> conversationList) {
+            V2ConversationManagerKit.getInstance().updateIMConversations(conversationList);
+        }
+    };
+
     private ImSession() {
     }
 
@@ -77,6 +93,7 @@ public final class ImSession {
             ImSession session = new ImSession();
             V2TIMManager.getInstance().initSDK(context, sdkAppId, new V2TIMSDKConfig(), session.sdkListener);
             V2TIMManager.getMessageManager().addAdvancedMsgListener(session.msgListener);
+            V2TIMManager.getConversationManager().addConversationListener(session.conversationListener);
             instance = session;
         }
     }
@@ -132,6 +149,7 @@ public final class ImSession {
         if (session != null) {
             V2TIMManager.getInstance().removeIMSDKListener(session.sdkListener);
             V2TIMManager.getMessageManager().removeAdvancedMsgListener(session.msgListener);
+            V2TIMManager.getConversationManager().removeConversationListener(session.conversationListener);
         }
         V2TIMManager.getInstance().logout(null);
         items.clear();

@@ -193,6 +193,7 @@ public class ImMessageHandler implements AppLifecycle {
             FamilyNoticeManager.getInstance().init(application);
             InviteCallHelper.getInstance().init(application);
             SvgaPlayer.getInstance().init(application);
+            SvgaPlayer2.getInstance().init(application);
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }

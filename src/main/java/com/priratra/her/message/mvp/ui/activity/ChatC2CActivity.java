@@ -772,7 +772,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
     public CustomMsgLinkHandler chatBubbleHelper;
     public TextView hintText;
-    public AtomicBoolean loadingFlag;
+    public AtomicBoolean loadingFlag = new AtomicBoolean();
 
     /**
      * 查找对方的点赞记录，找到后播放点赞动画并删除该记录
@@ -3600,6 +3600,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         ensureCallPermission();
         chatHelper = new GiftSvgaPlayer(this);
         chatHelper.bindView(bannerView2);
+        giftSvgaPlayer = chatHelper;
         vapUtil = new VapUtil();
         getLifecycle().addObserver(vapUtil);
         FrameLayout vapFl = findViewById(R.id.fl_vap_contain);
@@ -4500,6 +4501,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 } else if (event == 222) {
                     // The peer's language goes to the adapter, or "" when no details arrived.
                     this.userDetails = (UserDetailsInfoBean) data;
+                    userDetailsInfo = userDetails;
                     chatLayout.getMessageListAdapter().setTranslateLanguage(userDetails != null ? userDetails.getLanguage() : "");
                     updateIntimacyTips();
                     if (userDetails != null && userDetails.isOnline()) {
@@ -5624,7 +5626,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         this.buttonView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if (ChatC2CActivity.this.titleView.getTag(R.id.click_tag_1) != null) {
+                if (ChatC2CActivity.this.buttonView.getTag(R.id.click_tag_1) != null) {
                     SPHelper.setLongSF(ChatC2CActivity.this, "showC2CMissionPOPTIME", System.currentTimeMillis());
                     JumpRouter.dispatchJump(ChatC2CActivity.this, ChatC2CActivity.this.userMissionHint.url, "", "messageBanner");
                     ChatC2CActivity.this.tipLayout.setVisibility(View.GONE);
@@ -5717,6 +5719,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         avatarImage = findViewById(R.id.toolbarImage);
         intimacyText = findViewById(R.id.tvIntimacy);
         balanceText = findViewById(R.id.tvService);
+        statusText = balanceText;
         bannerContainer = findViewById(R.id.layoutC2CTitle);
         backgroundImage = findViewById(R.id.toolbarLove);
         floatSvgaView = findViewById(R.id.svgaToutiao);
@@ -5724,6 +5727,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         redBagTipText = findViewById(R.id.tv_msg_redbag);
         avatarFrame = findViewById(R.id.svtoolbarRightIcon);
         chatLayout = findViewById(R.id.chatLayout);
+        chatC2CLayout = chatLayout;
         chatLayout.getMessageLayout().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -5738,6 +5742,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         aiTipView = findViewById(R.id.tv_free_chat_tips);
         aiIcon = findViewById(R.id.iv_free_chat_tag);
         groupView = findViewById(R.id.groupFloatTask);
+        progressGroup = groupView;
         clickProxyView = findViewById(R.id.svgaImageTask);
         progressBar = findViewById(R.id.progressBarTask);
         hintText = findViewById(R.id.tvTaskTips);
@@ -5753,7 +5758,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         buttonView = findViewById(R.id.tvOpenNotice);
         closeNoticeButton = findViewById(R.id.ivClose);
         animatedIcon = findViewById(R.id.iv_intimation);
-        divider = findViewById(R.id.v_online);
+        onlineView = findViewById(R.id.v_online);
         bottomContainer = findViewById(R.id.ll_jubao);
         reportText = findViewById(R.id.tv_report);
         closeReportText = findViewById(R.id.tv_close_jubao);

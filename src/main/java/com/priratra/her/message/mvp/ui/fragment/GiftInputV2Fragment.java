@@ -3125,6 +3125,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
     public final RecyclerView createGiftListView() {
         this.giftAdapter = new GiftRecyclerAdapter(darkMode);
+        specialGiftAdapter = giftAdapter;
         this.giftAdapter.setOnItemClickListener(new GiftRecyclerAdapter.OnGiftClickListener() {
             @Override
             public void onItemSelected(GiftItem gift, int position) {
@@ -4465,7 +4466,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             List<GiftItem> list = (List) obj;
             // The cache is keyed by chat type, and the special list below is stored under 7.
             AppConfigUtil.saveGiftList(context, list, chatType);
-            giftAdapter.setGifts(filterGiftItems(list));
+            giftAdapter2.setGifts(filterGiftItems(list));
             scrollToTargetGift();
 
         } else if (i == 106) {
@@ -4933,6 +4934,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         priceText = view.findViewById(R.id.tv_gold_pig_num);
         countText = view.findViewById(R.id.tv_gold_pig);
         hintText = view.findViewById(R.id.tv_gold_pig_title);
+        goldPigTitleText = hintText;
         goldText = view.findViewById(R.id.progressBarGoldPig);
 
         bannerImage = view.findViewById(R.id.config_banner);
@@ -4948,6 +4950,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         backgroundImage = view.findViewById(R.id.iv_banner_activity);
         backgroundImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         backgroundLayout = view.findViewById(R.id.cl_gift_desc);
+        giftCountLayout = backgroundLayout;
         countTextView = view.findViewById(R.id.tvGiftDesc);
         comboCountView = view.findViewById(R.id.tv_wish_lock);
         sendButton = view.findViewById(R.id.btn_send_wish);

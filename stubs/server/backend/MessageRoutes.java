@@ -1,0 +1,375 @@
+// Stand-in for the app's own backend HTTP server: the message and chat paths (MessageApi, ApiService), with what they
+// hold (wallets, intimacy, the gift catalogue, red packets) in memory. Gifts and red packets reach the other user as IM
+// custom messages that the backend sends in the giver's name through the IM relay, as the IM's server API does.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class MessageRoutes {
+    /** Code of a reply whose user has too little gold (the app opens its quick-pay sheet). */
+    static final int NO_GOLD = 99999;
+
+    /** One gift of the catalogue; url is the path the app posts the gift to. */
+    public static final class Gift {
+        public final String id;
+        public final String title;
+        public final int price;
+
+        public Gift(String id, String title, int price) {
+            this.id = id;
+            this.title = title;
+            this.price = price;
+        }
+    }
+
+    /** A red packet: money split into num parts, taken one part per user. */
+    public static final class RedPacket {
+        public final String id;
+        public final String sender;
+        public final String target;
+        public final String name;
+        public final int money;
+        public final int num;
+        public final Map<String, Integer> taken = new LinkedHashMap<>();
+
+        RedPacket(String id, String sender, String target, String name, int money, int num) {
+            this.id = id;
+            this.sender = sender;
+            this.target = target;
+            this.name = name;
+            this.money = money;
+            this.num = num;
+        }
+
+        /** The next part: an even share, the last one taking what is left. */
+        int nextPart() {
+            int left = money - taken.values().stream().mapToInt(Integer::intValue).sum();
+            return taken.size() == num - 1 ? left : money / num;
+        }
+    }
+
+    private static MessageRoutes current;
+
+    private final ImRelay im;
+    private final Map<String, Long> gold = new HashMap<>();
+    private final Map<String, Double> intimacy = new HashMap<>();
+    private final Map<String, RedPacket> redPackets = new HashMap<>();
+    /** The gift catalogue (/gift/list); tests may change it. */
+    public final List<Gift> gifts = new ArrayList<>(List.of(new Gift("1", "玫瑰", 10), new Gift("2", "爱心", 52)));
+
+    private MessageRoutes(ImRelay im) {
+        this.im = im;
+    }
+
+    /** The message paths' state of the backend that runs in this JVM. */
+    public static synchronized MessageRoutes current() {
+        return current;
+    }
+
+    static void register(Map<String, Call.Route> routes, ImRelay im) {
+        MessageRoutes m = new MessageRoutes(im);
+        synchronized (MessageRoutes.class) {
+            current = m;
+        }
+        routes.put("/spring/user/city", m::city);
+        routes.put("/spring/user/online", m::online);
+        routes.put("/user/is-read", call -> 1);
+        routes.put("/spring/user/enterChat", m::enterChat);
+        routes.put("/user/get-wallet", m::wallet);
+        routes.put("/gift/list", m::giftList);
+        routes.put("/user/send-gift", m::sendGift);
+        routes.put("/welfare/create", m::createRedPacket);
+        routes.put("/spring/friend/is_receive", m::isReceived);
+        routes.put("/spring/friend/receive_red_package", m::receiveRedPacket);
+        routes.put("/welfare/detail", call -> m.detail(m.redPacket(call.need("rid"))));
+    }
+
+    public synchronized long gold(State.Account account) {
+        return gold.getOrDefault(account.id, 0L);
+    }
+
+    public synchronized void setGold(State.Account account, long golds) {
+        gold.put(account.id, golds);
+    }
+
+    /** The intimacy between two users, the same both ways. */
+    public synchronized double intimacy(String a, String b) {
+        return intimacy.getOrDefault(pair(a, b), 0.0);
+    }
+
+    public synchronized RedPacket redPacket(String id) {
+        return redPackets.get(id);
+    }
+
+    private static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "-" + b : b + "-" + a;
+    }
+
+    private RedPacket redPacket(Call call, String idParam) throws Call.Fail {
+        RedPacket packet = redPacket(call.need(idParam));
+        if (packet == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such red packet");
+        }
+        return packet;
+    }
+
+    private static List<State.Account> users(Call call, String param) {
+        List<State.Account> list = new ArrayList<>();
+        for (String id : call.str(param).split(",")) {
+            State.Account a = call.state.byId(id.trim());
+            if (a != null) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The conversation list's details of each user: name, sex, whether online, the intimacy, and the fold: 1 when the user
+     * wrote to the caller who never answered (the unanswered list).
+     */
+    private Object city(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonArray list = new JsonArray();
+        for (State.Account a : users(call, "userIds")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", a.id);
+            o.addProperty("nickName", a.nickname);
+            o.addProperty("sex", String.valueOf(a.sex));
+            o.addProperty("onLine", im.online(a.id));
+            o.addProperty("intimacyNumber", intimacy(me.id, a.id));
+            o.addProperty("foldType", im.hasWritten(a.id, me.id) && !im.hasWritten(me.id, a.id) ? 1 : 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private Object online(Call call) throws Call.Fail {
+        call.me();
+        JsonArray list = new JsonArray();
+        for (State.Account a : users(call, "userIds")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", a.id);
+            o.addProperty("online", im.online(a.id));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** What the chat screen shows of the other user on entering the chat. */
+    private Object enterChat(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = call.state.byId(call.str("to_user_id"));
+        if (other == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("toUserNickName", other.nickname);
+        o.addProperty("toUserAvatar", other.avatar);
+        o.addProperty("toUserGender", other.sex);
+        o.addProperty("qmd", String.valueOf(intimacy(me.id, other.id)));
+        o.addProperty("follow", false);
+        o.addProperty("black", false);
+        return o;
+    }
+
+    private Object wallet(Call call) throws Call.Fail {
+        JsonObject o = new JsonObject();
+        o.addProperty("golds", gold(call.me()));
+        o.addProperty("freeGolds", "0");
+        o.addProperty("points", "0");
+        JsonObject tuHao = new JsonObject();
+        tuHao.addProperty("tuHaoLevel", 0);
+        o.add("tuHaoInfo", tuHao);
+        return o;
+    }
+
+    private Object giftList(Call call) {
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (Gift g : gifts) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", g.id);
+                o.addProperty("title", g.title);
+                o.addProperty("price", String.valueOf(g.price));
+                o.addProperty("url", "/user/send-gift");
+                o.addProperty("img", "https://cos.backend.invalid/gift/" + g.id + ".png");
+                o.addProperty("leve", 1);
+                o.addProperty("giftType", 2);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private synchronized void pay(State.Account payer, long amount) throws Call.Fail {
+        long have = gold(payer);
+        if (have < amount) {
+            throw new Call.Fail(NO_GOLD, "金币不足");
+        }
+        gold.put(payer.id, have - amount);
+    }
+
+    /**
+     * A gift to each receiver (userIds, or to_user_id in the form variant): the giver pays its price times nums, the
+     * intimacy of the two grows by what was paid, and the receiver gets the gift message (custom type 1101).
+     */
+    private Object sendGift(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String giftId = call.str("giftId").isEmpty() ? call.str("gift_id") : call.str("giftId");
+        Gift gift;
+        synchronized (this) {
+            gift = gifts.stream().filter(g -> g.id.equals(giftId)).findFirst().orElse(null);
+        }
+        int nums = Math.max(1, call.num("nums", 1));
+        List<State.Account> to = users(call, call.str("userIds").isEmpty() ? "to_user_id" : "userIds");
+        if (gift == null || to.isEmpty()) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such gift or receiver");
+        }
+        pay(me, (long) gift.price * nums * to.size());
+        for (State.Account a : to) {
+            synchronized (this) {
+                intimacy.merge(pair(me.id, a.id), (double) gift.price * nums, Double::sum);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("gift_id", gift.id);
+            data.addProperty("giftName", gift.title);
+            data.addProperty("nums", String.valueOf(nums));
+            data.addProperty("gold", String.valueOf(gift.price));
+            data.addProperty("url", "https://cos.backend.invalid/gift/" + gift.id + ".png");
+            data.addProperty("from_account", me.id);
+            data.addProperty("from_name", me.nickname);
+            data.addProperty("from_avatar", me.avatar);
+            data.addProperty("give_user_id", a.id);
+            data.addProperty("giveName", a.nickname);
+            data.addProperty("give_user_img", a.avatar);
+            data.addProperty("giftPlayNum", 1);
+            im.deliver(me.id, a.id, customMessage(me, a.id, 1101, data));
+        }
+        return null;
+    }
+
+    /**
+     * A red packet for the chat's other user (group_id): the sender pays money, and the other user gets the chat notice
+     * whose "open" link (jumpOpenRed) opens it.
+     */
+    private Object createRedPacket(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account target = call.state.byId(call.str("group_id"));
+        int money = call.num("money", 0);
+        int num = Math.max(1, call.num("num", 1));
+        if (target == null || money < num) {
+            throw new Call.Fail(Call.BAD_REQUEST, "give a receiver and at least one gold a part");
+        }
+        pay(me, money);
+        RedPacket packet = new RedPacket(UUID.randomUUID().toString().replace("-", ""), me.id, target.id,
+                call.str("name"), money, num);
+        synchronized (this) {
+            redPackets.put(packet.id, packet);
+        }
+        JsonObject popup = new JsonObject();
+        popup.addProperty("packageId", packet.id);
+        popup.addProperty("fromUserId", me.id);
+        popup.addProperty("fromUserAvatar", me.avatar);
+        popup.addProperty("toUserId", target.id);
+        popup.addProperty("toUserAvatar", target.avatar);
+        JsonObject cursor = new JsonObject();
+        cursor.addProperty("key", "{open}");
+        cursor.addProperty("value", "打开红包");
+        cursor.addProperty("link", "jumpOpenRed");
+        cursor.addProperty("data", popup.toString());
+        JsonArray cursors = new JsonArray();
+        cursors.add(cursor);
+        JsonObject link = new JsonObject();
+        link.addProperty("text", me.nickname + "给你发了一个红包，{open}");
+        link.add("cursor", cursors);
+        im.deliver(me.id, target.id, customMessage(me, target.id, 1301, link));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("rid", packet.id);
+        return reply;
+    }
+
+    private Object isReceived(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        RedPacket packet = redPacket(call, "packageId");
+        JsonObject o = new JsonObject();
+        o.addProperty("packageId", packet.id);
+        synchronized (this) {
+            o.addProperty("isReceive", packet.taken.containsKey(me.id));
+        }
+        o.add("packageData", detail(packet));
+        return o;
+    }
+
+    /** The caller takes a part of the packet (once; not the sender's own), which goes to the caller's gold. */
+    private Object receiveRedPacket(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        RedPacket packet = redPacket(call, "packageId");
+        synchronized (this) {
+            if (me.id.equals(packet.sender)) {
+                throw new Call.Fail(Call.BAD_REQUEST, "your own red packet");
+            }
+            if (!packet.taken.containsKey(me.id)) {
+                if (packet.taken.size() >= packet.num) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "红包已抢完");
+                }
+                int part = packet.nextPart();
+                packet.taken.put(me.id, part);
+                gold.merge(me.id, (long) part, Long::sum);
+            }
+        }
+        return detail(packet);
+    }
+
+    /** RedPacketDetailBean: the note and who took how much. */
+    private synchronized JsonObject detail(RedPacket packet) {
+        JsonArray users = new JsonArray();
+        for (Map.Entry<String, Integer> e : packet.taken.entrySet()) {
+            JsonObject u = new JsonObject();
+            u.addProperty("uid", e.getKey());
+            u.addProperty("amount", String.valueOf(e.getValue()));
+            users.add(u);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("note", packet.name);
+        o.add("userList", users);
+        return o;
+    }
+
+    /** The IM message (as the IM stand-in's relay carries it) of a custom element {type, custom_data}. */
+    static JsonObject customMessage(State.Account from, String to, int type, JsonObject customData) {
+        JsonObject custom = new JsonObject();
+        custom.addProperty("type", type);
+        custom.addProperty("custom_data", customData.toString());
+        JsonArray bytes = new JsonArray();
+        for (byte b : custom.toString().getBytes(StandardCharsets.UTF_8)) {
+            bytes.add(b);
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", bytes);
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", "com.tencent.imsdk.v2.V2TIMCustomElem");
+        elem.add("elem", data);
+        JsonArray chain = new JsonArray();
+        chain.add(elem);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgID", UUID.randomUUID().toString());
+        message.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        message.addProperty("sender", from.id);
+        message.addProperty("nickName", from.nickname);
+        message.addProperty("faceUrl", from.avatar);
+        message.addProperty("userID", to);
+        message.addProperty("status", 2);
+        message.add("elem", chain);
+        return message;
+    }
+}
