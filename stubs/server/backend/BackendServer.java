@@ -34,6 +34,7 @@ public final class BackendServer {
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
         ImRelay im = ImRelay.register(routes);
+        MessageRoutes.register(routes, ImRelay.register(routes));
         VideoShowRoutes.register(routes);
         LiveRoutes.register(routes, im, state);
         CallRoutes.register(routes, im, RtcRelay.register(routes), state);
