@@ -34,13 +34,12 @@ public final class BackendServer {
         SessionRoutes.register(routes);
         AccountRoutes.register(routes);
         ImRelay im = ImRelay.register(routes);
-        MessageRoutes.register(routes, ImRelay.register(routes));
+        MessageRoutes.register(routes, im);
         VideoShowRoutes.register(routes);
         LiveRoutes.register(routes, im, state);
         CallRoutes.register(routes, im, RtcRelay.register(routes), state);
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
-        TrendRoutes.register(routes);
         HomeRoutes.register(routes, im);
         GroupRoutes.register(routes, im);
         PayRoutes.register(routes);
