@@ -56,6 +56,30 @@ final class MeRoutes {
         routes.put("/user/follows", call -> follow(call, true));
         routes.put("/user/unfollows", call -> follow(call, false));
         routes.put("/user-album/list", MeRoutes::album);
+        routes.put("/user-album/add", MeRoutes::addPhoto);
+        routes.put("/user-album/del", MeRoutes::deletePhoto);
+        routes.put("/user-album/change-sort", MeRoutes::sortAlbum);
+        // Alipay's identity certification service can't be had here: a real-name check can't start
+        routes.put("/ali/real-verify", call -> {
+            call.me();
+            throw new Call.Fail(Call.BAD_REQUEST, "Alipay real-name verification is unavailable");
+        });
+        routes.put("/ali/certify-query", call -> {
+            call.me();
+            throw new Call.Fail(Call.BAD_REQUEST, "Alipay real-name verification is unavailable");
+        });
+        routes.put("/star-level/get-level", MeRoutes::starLevel);
+        routes.put("/user-guard/user-list", MeRoutes::guards);
+        routes.put("/user-guard/list-v2", MeRoutes::guardItems);
+        routes.put("/user-guard/check-guard", call -> {
+            State.Account me = call.me();
+            State.Account other = user(call, "toUserId");
+            JsonObject data = new JsonObject();
+            synchronized (call.state) {
+                data.addProperty("checkUserGuard", other.profile.guards.containsKey(me.id));
+            }
+            return data;
+        });
         routes.put("/user/update-other", MeRoutes::updateOther);
         routes.put("/user/read-log", MeRoutes::visitors);
         routes.put("/user/self-read-log", MeRoutes::visited);
@@ -461,6 +485,154 @@ final class MeRoutes {
         return list;
     }
 
+    /** At most this many photos in an album, as the album page tells its user. */
+    static final int MAX_PHOTOS = 100;
+
+    /** A photo put in the caller's album (its storage URL); answers whether it shows the verified real person. */
+    private static Object addPhoto(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String url = call.need("url");
+        synchronized (call.state) {
+            if (me.profile.album.size() >= MAX_PHOTOS) {
+                throw new Call.Fail(Call.BAD_REQUEST, "the album holds at most " + MAX_PHOTOS + " photos");
+            }
+            me.profile.album.add(new Profile.Photo(me.profile.nextPhotoId++, url));
+            JsonObject data = new JsonObject();
+            data.addProperty("isReality", 0);
+            data.addProperty("realVerifyStatus", me.realVerifyStatus);
+            return data;
+        }
+    }
+
+    private static Profile.Photo photo(Profile p, String id) throws Call.Fail {
+        for (Profile.Photo photo : p.album) {
+            if (String.valueOf(photo.id).equals(id)) {
+                return photo;
+            }
+        }
+        throw new Call.Fail(Call.BAD_REQUEST, "no such photo in your album: " + id);
+    }
+
+    private static Object deletePhoto(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        String id = call.need("img_id");
+        synchronized (call.state) {
+            p.album.remove(photo(p, id));
+            return p.album.size();
+        }
+    }
+
+    /** sorts: "[[id,sort],...]", the caller's photos in their new places (lower sort first; the others after them). */
+    private static Object sortAlbum(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonArray sorts;
+        try {
+            sorts = com.google.gson.JsonParser.parseString(call.need("sorts")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw new Call.Fail(Call.BAD_REQUEST, "sorts must be a list of [id,sort] pairs");
+        }
+        synchronized (call.state) {
+            Map<Profile.Photo, Integer> places = new LinkedHashMap<>();
+            for (com.google.gson.JsonElement pair : sorts) {
+                places.put(photo(p, pair.getAsJsonArray().get(0).getAsString()), pair.getAsJsonArray().get(1).getAsInt());
+            }
+            p.album.sort(java.util.Comparator.comparingInt(photo -> places.getOrDefault(photo, Integer.MAX_VALUE)));
+            return p.album.size();
+        }
+    }
+
+    /** Golds' worth of received gifts from which each charm level starts (level 0 below the first). */
+    static final int[] CHARM_LEVELS = {100, 500, 2000, 5000, 10000, 50000};
+    /** Income points from which each star level starts (level 0 below the first). */
+    static final int[] STAR_LEVELS = {100, 1000, 3000, 10000, 30000};
+
+    /** The level the value has reached on the thresholds (0 below the first). */
+    static int level(int[] thresholds, int value) {
+        int level = 0;
+        while (level < thresholds.length && value >= thresholds[level]) {
+            level++;
+        }
+        return level;
+    }
+
+    /** StarLevelBean: the caller's star level by income points, with the thresholds around it. */
+    private static Object starLevel(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            int level = level(STAR_LEVELS, p.points);
+            data.addProperty("level", level);
+            data.addProperty("maxlevel", STAR_LEVELS.length);
+            data.addProperty("socialContactIncome", p.points);
+            data.addProperty("lastSocializeIncome", level == 0 ? 0 : STAR_LEVELS[level - 1]);
+            data.addProperty("socializeIncome", level == STAR_LEVELS.length ? p.points : STAR_LEVELS[level]);
+            data.addProperty("openStatus", 0);
+        }
+        return data;
+    }
+
+    /** The one guard package on sale: how long a guard lasts, in days, and its price in yuan. */
+    static final int GUARD_DAYS = 30;
+    static final String GUARD_PRICE = "30";
+
+    /** The users on the other side of the account's guards: those it guards and those who guard it, by start time. */
+    static Map<String, Long> guardPartners(State state, State.Account a) {
+        Map<String, Long> partners = new LinkedHashMap<>(a.profile.guards);
+        for (State.Account other : state.accounts()) {
+            Long since = other.profile.guards.get(a.id);
+            if (since != null) {
+                partners.put(other.id, since);
+            }
+        }
+        return partners;
+    }
+
+    /** UserGuardList: the caller's guard partners, one page (pageNum from 1, pageSize); a guard lasts 30 days. */
+    private static Object guards(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        int size = Math.max(1, call.num("pageSize", 10));
+        int from = (Math.max(1, call.num("pageNum", 1)) - 1) * size;
+        JsonArray list = new JsonArray();
+        synchronized (call.state) {
+            List<Map.Entry<String, Long>> all = new ArrayList<>(guardPartners(call.state, me).entrySet());
+            for (Map.Entry<String, Long> guard : all.subList(Math.min(from, all.size()), Math.min(all.size(), from + size))) {
+                State.Account a = call.state.byId(guard.getKey());
+                int days = (int) ((System.currentTimeMillis() - guard.getValue()) / 86_400_000L);
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", a.id);
+                o.addProperty("nickname", a.nickname);
+                o.addProperty("avatar", a.avatar);
+                o.addProperty("guardDays", days);
+                o.addProperty("exportGuardDays", Math.max(0, GUARD_DAYS - days));
+                o.addProperty("beforeDays", days);
+                o.addProperty("isTimeout", days >= GUARD_DAYS);
+                o.addProperty("intimacy", "0");
+                list.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    /** BuyGuardBean: the guard package offered for the user toUserId. */
+    private static Object guardItems(Call call) throws Call.Fail {
+        call.me();
+        user(call, "toUserId");
+        JsonArray list = new JsonArray();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", 1);
+        o.addProperty("days", GUARD_DAYS);
+        o.addProperty("title", GUARD_DAYS + "天守护");
+        o.addProperty("n_price", GUARD_PRICE);
+        o.addProperty("o_price", GUARD_PRICE);
+        o.addProperty("isMonthly", 0);
+        list.add(o);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
     private static JsonArray labels(List<String> titles) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < titles.size(); i++) {
@@ -494,7 +666,7 @@ final class MeRoutes {
             u.add("self_labels_i", labels(p.tags));
             HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
             u.add("tuHaoDetail", grade(richLevel(p)));
-            u.add("charmDetail", grade(0));
+            u.add("charmDetail", grade(level(CHARM_LEVELS, p.charm)));
             JsonObject noble = new JsonObject();
             noble.addProperty("nobleLevel", 0);
             u.add("nobleParams", noble);
@@ -563,7 +735,14 @@ final class MeRoutes {
             u.add("tuHaoDetail", rich);
             u.addProperty("creditScore", "100");
             u.addProperty("creditScoreColor", "#333333");
-            u.addProperty("meili_level", 0);
+            u.addProperty("meili", String.valueOf(p.charm));
+            int charmLevel = level(CHARM_LEVELS, p.charm);
+            u.addProperty("meili_level", charmLevel);
+            u.addProperty("meili_remain", String.valueOf(charmLevel == CHARM_LEVELS.length ? 0 : CHARM_LEVELS[charmLevel] - p.charm));
+            JsonArray medals = new JsonArray();
+            p.medals.forEach(medals::add);
+            u.add("medalIconArr", medals);
+            u.addProperty("guardCount", guardPartners(state, a).size());
             p.details.forEach(u::addProperty);
         }
     }

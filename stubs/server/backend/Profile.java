@@ -63,6 +63,8 @@ public final class Profile {
     /** Chosen hobbies by category (sport, music, food, movie, bookAndAnime, travelCity, custom). */
     public final Map<String, List<String>> hobbies = new LinkedHashMap<>();
     public final List<Photo> album = new ArrayList<>();
+    /** The id the next photo of the album gets. */
+    int nextPhotoId = 1;
     public final List<Visit> visits = new ArrayList<>();
     /** Privacy (/user/yinsi-config) and call cost (/user/cost-config) settings, by the app's names. */
     public final Map<String, String> privacy = new LinkedHashMap<>();
@@ -70,6 +72,12 @@ public final class Profile {
     public final List<String> feedback = new ArrayList<>();
     public final List<Flow> goldLog = new ArrayList<>();
     public final List<Flow> pointLog = new ArrayList<>();
+    /** Charm: golds' worth of the gifts this user received; the charm level follows it. */
+    public int charm;
+    /** The icons of the medals this user holds. */
+    public final List<String> medals = new ArrayList<>();
+    /** The users who guard this user (their ids), with the time each guard began, in that order. */
+    public final Map<String, Long> guards = new LinkedHashMap<>();
 
     /** Adds (or takes, when negative) golds and logs it. */
     void addGolds(String title, int amount) {

@@ -70,16 +70,17 @@ final class TrendRoutes {
 
     /**
      * type 1 and 8 (followed, liked) hold the caller's own posts, as no follow or like of users is kept here; 3 lists
-     * one user's (user_id, else the caller's); the others (2 recommended, 6 a topic's) everyone's. topicId and subject
-     * narrow the list.
+     * one user's (user_id, else the caller's); the others (2 recommended, 6 a topic's) everyone's. A user_id (a user's
+     * trends page) lists that user's only. topicId and subject narrow the list.
      */
     private static Object list(Call call) throws Call.Fail {
         State.Account me = call.me();
         int type = call.num("type", 2);
-        String userId = type == 3 && !call.str("user_id").isEmpty() ? call.str("user_id") : me.id;
+        boolean oneUser = !call.str("user_id").isEmpty();
+        String userId = oneUser ? call.str("user_id") : me.id;
         List<Feed.Post> all = new ArrayList<>();
         for (Feed.Post p : feed(call).posts()) {
-            boolean listed = type != 1 && type != 8 && type != 3 || p.userId.equals(userId);
+            boolean listed = !oneUser && type != 1 && type != 8 && type != 3 || p.userId.equals(userId);
             if (listed && (call.num("topicId", 0) == 0 || p.topicId == call.num("topicId", 0))
                     && (call.num("subject", 0) == 0 || p.subject == call.num("subject", 0))) {
                 all.add(p);

@@ -2,7 +2,10 @@ package com.priratra.her.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -10,15 +13,21 @@ import backend.State;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.utils.SPHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
 
 /** The users the Me tab tests start from, and the way to their Me tab. */
 final class MeTab {
@@ -33,9 +42,24 @@ final class MeTab {
         return a;
     }
 
-    /** The account whose session this phone keeps (set before the app starts, in {@code @BeforeClass}). */
+    /** A woman who signed up with WeChat and finished her friendship setup. */
+    static State.Account woman() {
+        State.Account a = SessionRestoreTest.registeredWoman();
+        a.callSetting = a.videoShowSetting = a.albumSetting = true;
+        return a;
+    }
+
+    /**
+     * The account whose session this phone keeps (set before the app starts, in {@code @BeforeClass}); for a woman
+     * also the finished setup, which her earlier login stored.
+     */
     static State.Account keepSession(State.Account account) {
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, account);
+        PhoneApp.earlierRun = context -> {
+            SessionRestoreTest.restore(context, account);
+            if (account.sex == 2) {
+                SPHelper.setStringSF(context, "sp_user_model", "{\"isSetting\":true}");
+            }
+        };
         return account;
     }
 
@@ -81,6 +105,26 @@ final class MeTab {
         instrumentation.callActivityOnPause(phone.activity);
         instrumentation.callActivityOnResume(phone.activity);
         phone.follow();
+    }
+
+    /**
+     * The picker on screen (gallery or camera) hands back a new photo, as its compress engine leaves it; answers the
+     * photo's file.
+     */
+    static File pickPhoto(Start.Phone phone) throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity picker = phone.activity;
+        LocalMedia media = LocalMedia.generateLocalMedia(picker, photo.getPath());
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        picker.finish();
+        phone.follow();
+        return photo;
     }
 
     /** Starts the app and opens Main's fifth tab, Me. */
