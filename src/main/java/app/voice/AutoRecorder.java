@@ -70,6 +70,8 @@ public class AutoRecorder {
     public void start(Context context, AutoRecordCallback listener) {
         this.callback = listener;
         this.filePath = context.getFilesDir().getAbsolutePath() + "/record/auto_" + System.currentTimeMillis() + ".m4a";
+        // The recorder writes only into a folder that exists.
+        new File(filePath).getParentFile().mkdirs();
         try {
             if (recorder == null) {
                 recorder = new MediaRecorder();

@@ -92,7 +92,8 @@ public class TrendPhonographTest {
         assertEquals(List.of(8000, "自我介绍"), List.of(sent.voiceTime, sent.title));
         String storage = PhoneApp.server().url() + "/cos/";
         assertEquals(2048, PhoneApp.server().state().storage.get(sent.voiceUrl.substring(storage.length())).length);
-        phone.until(() -> !(phone.activity instanceof PhonographPublishActivity));
+        phone.step("wait:1500");
+        assertTrue(publish.isFinishing());
 
         phone.step("tap:ivNotice");
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
