@@ -230,13 +230,16 @@ final class TrendRoutes {
         }
     }
 
-    /** The likes of a post (feedId), newest first, as GreatListBean's logs; the first like is firstLike. */
+    /**
+     * Type 1: the likes of a post (feedId), newest first, as GreatListBean's logs, the first like as firstLike. Type 2
+     * lists the gifts sent for it, of which none are kept here.
+     */
     private static Object likeLog(Call call) throws Call.Fail {
         call.me();
         Feed.Post post = post(call, call.need("feedId"));
         List<String> likers;
         synchronized (feed(call)) {
-            likers = new ArrayList<>(post.likes);
+            likers = call.num("type", 1) == 1 ? new ArrayList<>(post.likes) : List.of();
         }
         JsonArray logs = new JsonArray();
         for (int i = likers.size() - 1; i >= 0; i--) {
@@ -503,6 +506,7 @@ final class TrendRoutes {
         synchronized (feed(call)) {
             o.addProperty("likes", p.likes.size());
             o.addProperty("is_like", p.likes.contains(me.id) ? 2 : 1);
+            p.likes.stream().findFirst().ifPresent(id -> o.addProperty("firstUserAvatar", call.state.byId(id).avatar));
         }
         o.addProperty("comments", feed(call).comments(p.id).size());
         o.addProperty("reads", p.reads);

@@ -11,6 +11,7 @@ import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.trend.mvp.ui.activity.GreatActivity;
 import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
 import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** D2: a man opens a woman's post from the feed, likes it, comments, replies to her comment and deletes his comment. */
+/**
+ * D2: a man opens a woman's post from the feed, likes it and finds his like on its likes list, comments, replies to her
+ * comment and deletes his comment.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class TrendDetailTest {
@@ -55,6 +59,11 @@ public class TrendDetailTest {
 
         Trends.tap(phone, Trends.row(phone, list, "第一次来这里"), "tvLike");
         phone.until(() -> post.likes.contains(reader.id));
+        // the post's likes list holds his like
+        Trends.tap(phone, Trends.row(phone, list, "第一次来这里"), "ll_great");
+        GreatActivity great = (GreatActivity) phone.activity;
+        phone.until(() -> Trends.texts(great.getWindow().getDecorView()).contains(reader.nickname));
+        phone.step("back");
 
         phone.step("type:etComment=真好看");
         phone.step("tap:btnComment");
