@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend HTTP server: the paths of the main screen's shell jobs (daily sign-in,
-// app update and its package file, heartbeat, match prompts, location), from what it holds in memory.
+// app update and its package file, heartbeat, match prompts, location, the uninstall-retention offer), from what it holds in memory.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -48,6 +48,8 @@ public final class ShellRoutes {
         public final Map<String, Integer> findWoman = new ConcurrentHashMap<>();
         /** Per account id: the last location the app reported. */
         public final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
+        /** Accounts that bought the uninstall-retention offer package. */
+        public final Set<String> keepOfferPaid = ConcurrentHashMap.newKeySet();
         public volatile Release release;
         /** How many times the release's package file was fetched. */
         public volatile int apkDownloads;
@@ -62,6 +64,28 @@ public final class ShellRoutes {
     static void register(Map<String, Call.Route> routes, HttpServer server, State state) {
         routes.put("/spring/user/sign/list", ShellRoutes::signList);
         routes.put("/spring/user/sign/registration", ShellRoutes::signRegistration);
+        routes.put("/sign/info-v4", ShellRoutes::signInfo);
+        routes.put("/user/sign-in-list", ShellRoutes::userSignList);
+        routes.put("/user/sign-in", call -> {
+            State.Account me = call.me();
+            Set<LocalDate> signed = of(call.state).signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+            synchronized (signed) {
+                if (!signed.add(today())) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
+                }
+            }
+            return streak(signed, today());
+        });
+        routes.put("/sign/sign-v3", call -> {
+            State.Account me = call.me();
+            Set<LocalDate> signed = of(call.state).signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+            synchronized (signed) {
+                if (!signed.add(today())) {
+                    throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
+                }
+            }
+            return streak(signed, today());
+        });
         routes.put("/spring/heartbeat/v3", call -> {
             State.Account me = call.me();
             JsonObject beat = new JsonObject();
@@ -81,6 +105,11 @@ public final class ShellRoutes {
             }
             of(call.state).locations.put(me.id, place);
             return place;
+        });
+        routes.put("/gold/keep-dialog", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("payStatus", of(call.state).keepOfferPaid.contains(call.me().id));
+            return data;
         });
         Call.Route noRelease = routes.get("/package/get-version");
         routes.put("/package/get-version", call -> of(call.state).release == null ? noRelease.answer(call) : packageVersion(call));
@@ -107,6 +136,79 @@ public final class ShellRoutes {
         LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
         long days = java.time.temporal.ChronoUnit.DAYS.between(joined, today());
         return joined.plusDays(days - days % 7);
+    }
+
+    /** Days signed in a row up to and including the given day. */
+    private static int streak(Set<LocalDate> signed, LocalDate last) {
+        int n = 0;
+        synchronized (signed) {
+            while (signed.contains(last.minusDays(n))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The sign-in streak (SignDataBean): days signed in a row before today, signDay the same with today,
+     * status 1 when today is signed; config lists two weeks of the gifts by streak day.
+     */
+    private static Object signInfo(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        int before = streak(signed, today().minusDays(1)) % 14;
+        boolean today = signed.contains(today());
+        JsonArray config = new JsonArray();
+        for (int day = 1; day <= 14; day++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("day", day);
+            gift.addProperty("title", shell.signGifts.get((day - 1) % 7));
+            gift.addProperty("img", "");
+            config.add(gift);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("date", today().toString());
+        data.addProperty("days", before);
+        data.addProperty("signDay", before + (today ? 1 : 0));
+        data.addProperty("status", today ? 1 : 0);
+        data.addProperty("gold", 0);
+        data.addProperty("historyNum", signed.size());
+        data.addProperty("isCompleteData", me.complete);
+        data.add("config", config);
+        return data;
+    }
+
+    /**
+     * UserSignBean (the user's sign-in dialog): the week's gifts by streak day, signIndex the days signed in a row
+     * before today, isCurrentDayGet whether today is signed; registerDays counts from the day the account joined.
+     */
+    private static Object userSignList(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Shell shell = of(call.state);
+        Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        boolean today = signed.contains(today());
+        JsonArray list = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", day);
+            gift.addProperty("days", day);
+            gift.addProperty("type", 1);
+            gift.addProperty("num", shell.signGifts.get(day - 1));
+            gift.addProperty("icon", "");
+            list.add(gift);
+        }
+        LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+        JsonObject data = new JsonObject();
+        data.addProperty("signIndex", streak(signed, today().minusDays(1)) % 7);
+        data.addProperty("isCurrentDayGet", today);
+        data.addProperty("signInDays", String.valueOf(signed.size()));
+        data.addProperty("currentDays", String.valueOf(streak(signed, today ? today() : today().minusDays(1))));
+        data.addProperty("registerDays", java.time.temporal.ChronoUnit.DAYS.between(joined, today()) + 1);
+        data.addProperty("btnSignText", "");
+        data.addProperty("signVip", false);
+        data.add("list", list);
+        return data;
     }
 
     /** SignList: status 1 signed, 2 missed (may be made up), 0 not yet; the list's status is today's. */
