@@ -1,6 +1,7 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Feed;
 import backend.State;
@@ -17,7 +20,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.mvp.ui.activity.MainActivity;
+import com.priratra.her.trend.R;
 import com.priratra.her.trend.mvp.ui.activity.PostNewsActivity;
+import com.priratra.her.trend.mvp.ui.activity.TrendNoticeActivity;
 import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
@@ -35,7 +40,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * D3: a man publishes a post with a picture from the trend tab's publish button: the picture goes to object storage,
- * and the post shows on the followed list, where the tab turns after publishing.
+ * and the post shows on the followed list, where the tab turns after publishing. A woman then likes it and comments on
+ * it, and his notices show both (the issue's "done when").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -85,5 +91,17 @@ public class PublishTrendTest {
         TrendContentFragment followed = Trends.page(tab);
         assertEquals(1, followed.pageType);
         phone.until(() -> Trends.shows(phone, followed.recyclerView, "海边的日落"));
+
+        // a woman likes it and comments on it from her phone: his notices show both
+        State.Account fan = Trends.woman();
+        Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);
+        Trends.fromOtherPhone(fan, "/feed/comments", "feed_id=" + post.id + "&content=好美的日落&p_id=&r_user_id=" + author.id);
+        phone.step("tap:ivNotice");
+        TrendNoticeActivity notices = (TrendNoticeActivity) phone.activity;
+        notices.refreshLayout.autoRefresh();
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        phone.until(() -> Trends.shows(phone, list, "好美的日落"));
+        assertTrue(Trends.texts(Trends.row(phone, list, "赞了你的动态")).contains(fan.nickname));
+        assertTrue(Trends.texts(Trends.row(phone, list, "好美的日落")).contains(fan.nickname));
     }
 }
