@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import app.live.room.RoomManager;
 import backend.State;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import androidx.viewpager.widget.ViewPager;
+
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.adapter.TableCallAdapte;
+import com.priratra.her.message.mvp.model.entity.CallRecord;
+import com.priratra.her.message.mvp.ui.fragment.CallRecordsFragment;
 import com.priratra.live.mvp.ui.activity.c2c.C2CCallRoomActivity;
 import com.priratra.live.mvp.ui.activity.c2c.CallEndReminderDialogActivity;
 
@@ -32,7 +35,7 @@ public class CallTest {
 
     /**
      * G1: Mia invites Leo to a voice call; Leo accepts and the call is placed at its price; Mia answers; Leo hangs up,
-     * the call ends with its length, and it is in both their call records.
+     * the call ends with its length, and it is in his call records (the message tab's 通话 page).
      */
     @Test
     public void voiceCallPlacedAnsweredAndHungUp() {
@@ -53,11 +56,15 @@ public class CallTest {
         assertTrue(call.connected);
         phone.step("tap:ivClose");
         phone.until(() -> phone.activity instanceof CallEndReminderDialogActivity);
+        phone.step("tap:btnConfirm");
 
-        JsonArray records = Live.api(mia, "/spring/video/call/records?page=1&size=20", "{}").getAsJsonArray();
-        assertEquals(1, records.size());
-        JsonObject record = records.get(0).getAsJsonObject();
-        assertEquals(leo.id, record.get("userId").getAsString());
-        assertTrue(record.get("text").getAsString(), record.get("text").getAsString().startsWith("语音通话"));
+        phone.step("tap:消息");
+        phone.step("tap:通话");
+        CallRecordsFragment all = (CallRecordsFragment) ((TableCallAdapte) ((ViewPager) phone.find("viewpager")).getAdapter()).getItem(0);
+        all.refreshLayout.autoRefresh();
+        phone.until(() -> all.adapter.getData().size() == 1);
+        CallRecord record = all.adapter.getData().get(0);
+        assertEquals(mia.id, record.getUserId());
+        assertTrue(record.getText(), record.getText().startsWith("语音通话"));
     }
 }
