@@ -17,6 +17,8 @@ public final class Orders {
         public final String channel;
         public final String price;
         public final long createdAt = System.currentTimeMillis();
+        /** Renewed by an agreement signed with the payment (the app's is_continue). */
+        public boolean autoRenew;
         /** Set by a payment notice; nothing in this stand-in sets it. */
         public volatile boolean paid;
         /** The bought goods have been credited (once, after the order was paid). */

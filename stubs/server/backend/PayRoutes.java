@@ -25,6 +25,41 @@ final class PayRoutes {
         }
     }
 
+    /** One thing sold besides golds: a VIP package (days of video-call cards) or a car; its id, name, price in yuan and days. */
+    static final class Item {
+        final String kind;
+        final int id;
+        final String name;
+        final String price;
+        final int days;
+
+        Item(String kind, int id, String name, String price, int days) {
+            this.kind = kind;
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.days = days;
+        }
+    }
+
+    /** One exchange of income points: into cash (type 1, yuan) or into golds (type 2). */
+    static final class Exchange {
+        final String id;
+        final int type;
+        final int points;
+        final int worth;
+
+        Exchange(String id, int type, int points, int worth) {
+            this.id = id;
+            this.type = type;
+            this.points = points;
+            this.worth = worth;
+        }
+    }
+
+    static final List<Item> ITEMS = List.of(new Item("vip", 1, "月卡", "30", 30), new Item("vip", 2, "季卡", "78", 90),
+            new Item("car", 1, "跑车", "18", 30));
+    static final List<Exchange> EXCHANGES = List.of(new Exchange("1", 1, 1000, 100), new Exchange("2", 2, 100, 100));
     static final List<Pack> GOLD_PACKS = List.of(new Pack(1, 60, "6", 0), new Pack(2, 300, "30", 30),
             new Pack(3, 980, "98", 120), new Pack(4, 2980, "298", 500));
     /** Alipay's H5 cashier, where the app sends its user to pay an order (never reached from here). */
@@ -35,10 +70,19 @@ final class PayRoutes {
 
     static void register(Map<String, Call.Route> routes) {
         routes.put("/gold/list-v3", PayRoutes::rechargeData);
+        routes.put("/gold/half-pop-gold", PayRoutes::quickPacks);
         routes.put("/user/get-wallet", PayRoutes::wallet);
+        routes.put("/user/video-card-detail", PayRoutes::videoCardDetail);
         routes.put("/ali/make-preorder", call -> preorder(call, "alipay"));
         routes.put("/weixin/make-pre", call -> preorder(call, "weixin"));
         routes.put("/user/pay-status", PayRoutes::payStatus);
+        routes.put("/vip/list-v2", PayRoutes::vipList);
+        routes.put("/gold/log", call -> flows(call, call.me().profile.goldLog));
+        routes.put("/point/log", call -> flows(call, call.me().profile.pointLog));
+        routes.put("/point/list", PayRoutes::exchanges);
+        routes.put("/point/change", PayRoutes::exchange);
+        routes.put("/spring/user/ali/queryAgreementsign", call -> agreement(call, false));
+        routes.put("/spring/user/ali/agreementUnsign", call -> agreement(call, true));
     }
 
     static Pack pack(String id) {
@@ -71,6 +115,35 @@ final class PayRoutes {
         return data;
     }
 
+    /** FastPayData: the quick-pay sheet's packages, the same ones on sale. */
+    private static Object quickPacks(Call call) throws Call.Fail {
+        call.me();
+        JsonArray packs = new JsonArray();
+        GOLD_PACKS.forEach(pack -> {
+            JsonObject o = topUp(pack);
+            o.addProperty("content", pack.give > 0 ? "送" + pack.give + "金币" : "");
+            o.addProperty("type", 1);
+            packs.add(o);
+        });
+        JsonObject data = new JsonObject();
+        data.add("newAllTopUp", packs);
+        return data;
+    }
+
+    /** VideoCardDetailBean: the caller's video-call cards (the days each one lasts) and whether the card offer is open. */
+    private static Object videoCardDetail(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonObject data = new JsonObject();
+        JsonArray days = new JsonArray();
+        synchronized (call.state) {
+            p.videoCardDays.forEach(days::add);
+            data.addProperty("firshCharge", p.recharged > 0);
+        }
+        data.add("videoCardDays", days);
+        data.addProperty("openStatus", true);
+        return data;
+    }
+
     /** WalletBean: golds (all paid for here; no free golds are given) and points. */
     private static Object wallet(Call call) throws Call.Fail {
         Profile p = call.me().profile;
@@ -84,12 +157,18 @@ final class PayRoutes {
         return data;
     }
 
-    /** The app's pay type: 2 or goldPay buys golds. */
+    /** The app's pay type: 2 or goldPay buys golds, 1 or vipPay a VIP package, 3 or carPay a car. */
     static String kind(String type) throws Call.Fail {
         switch (type) {
             case "2":
             case "goldPay":
                 return "gold";
+            case "1":
+            case "vipPay":
+                return "vip";
+            case "3":
+            case "carPay":
+                return "car";
             default:
                 throw new Call.Fail(Call.BAD_REQUEST, "pay type '" + type + "' is not sold here");
         }
@@ -101,10 +180,12 @@ final class PayRoutes {
         String kind = kind(call.need("type"));
         String itemId = call.need("item_id");
         Pack pack = pack(itemId);
-        if (pack == null) {
+        Item item = item(kind, itemId);
+        if (kind.equals("gold") ? pack == null : item == null) {
             throw new Call.Fail(Call.BAD_REQUEST, "no such " + kind + " item: " + itemId);
         }
-        Orders.Order order = call.state.orders.create(me.id, kind, itemId, channel, pack.price);
+        Orders.Order order = call.state.orders.create(me.id, kind, itemId, channel, pack != null && kind.equals("gold") ? pack.price : item.price);
+        order.autoRenew = call.num("is_continue", 0) == 1;
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.id);
         if (channel.equals("alipay")) {
@@ -133,6 +214,13 @@ final class PayRoutes {
                 Pack pack = pack(order.itemId);
                 buyer.profile.addGolds("充值", pack.golds + pack.give);
                 buyer.profile.recharged += pack.golds;
+            } else if (order.kind.equals("vip")) {
+                buyer.profile.videoCardDays.add(item("vip", order.itemId).days);
+                if (order.autoRenew) {
+                    buyer.profile.agreements.add("video");
+                }
+            } else {
+                buyer.profile.cars.add(Integer.valueOf(order.itemId));
             }
         }
     }
@@ -147,8 +235,104 @@ final class PayRoutes {
         fulfil(call.state, order);
         JsonObject data = new JsonObject();
         data.addProperty("payStatus", order.paid);
-        data.addProperty("type", order.kind.equals("gold") ? 2 : 1);
+        data.addProperty("type", order.kind.equals("gold") ? 2 : order.kind.equals("car") ? 3 : 1);
         data.addProperty("isShowQRCode", false);
         return data;
+    }
+
+    static Item item(String kind, String id) {
+        return ITEMS.stream().filter(i -> i.kind.equals(kind) && String.valueOf(i.id).equals(id)).findFirst().orElse(null);
+    }
+
+    /** VideoCardBean: the VIP packages, each lasting its days of video-call cards (one card a day). */
+    private static Object vipList(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonArray list = new JsonArray();
+        ITEMS.stream().filter(i -> i.kind.equals("vip")).forEach(i -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i.id);
+            o.addProperty("title", i.name);
+            o.addProperty("n_price", i.price);
+            o.addProperty("o_price", String.valueOf(Integer.parseInt(i.price) * 2));
+            o.addProperty("duration", i.days);
+            list.add(o);
+        });
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            data.addProperty("isVip", !p.videoCardDays.isEmpty());
+        }
+        data.addProperty("videoCardCount", 1);
+        data.addProperty("note", "每天一张视频卡");
+        data.add("vipList", list);
+        return data;
+    }
+
+    /** GoldIntegralDetailsItemBean rows of a log, newest first, a page at a time. */
+    private static Object flows(Call call, List<Profile.Flow> log) throws Call.Fail {
+        int page = Math.max(1, call.num("page", 1));
+        int size = Math.max(1, call.num("size", 20));
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray rows = new JsonArray();
+        synchronized (call.state) {
+            for (int i = log.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
+                Profile.Flow f = log.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("f1", f.title);
+                o.addProperty("flow", String.valueOf(f.amount));
+                o.addProperty("remain", String.valueOf(f.remain));
+                o.addProperty("time", time.format(new java.util.Date(f.at)));
+                rows.add(o);
+            }
+        }
+        return rows;
+    }
+
+    /** IntegrationTansform: what the caller's income points change into, cash and golds. */
+    private static Object exchanges(Call call) throws Call.Fail {
+        call.me();
+        JsonArray money = new JsonArray();
+        JsonArray gold = new JsonArray();
+        for (Exchange e : EXCHANGES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.id);
+            o.addProperty("type", e.type);
+            o.addProperty("points", e.points);
+            o.addProperty("price", e.type == 1 ? String.valueOf(e.worth) : "0");
+            o.addProperty("gold", e.type == 2 ? e.worth : 0);
+            (e.type == 1 ? money : gold).add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("content", "");
+        data.add("money", money);
+        data.add("gold", gold);
+        return data;
+    }
+
+    /** Changes income points into golds, or into cash (paid out of the app: the points go). */
+    private static Object exchange(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        String id = call.need("meals_id");
+        Exchange e = EXCHANGES.stream().filter(x -> x.id.equals(id)).findFirst()
+                .orElseThrow(() -> new Call.Fail(Call.BAD_REQUEST, "no such exchange: " + id));
+        synchronized (call.state) {
+            if (p.points < e.points) {
+                throw new Call.Fail(Call.BAD_REQUEST, "积分不足");
+            }
+            p.points -= e.points;
+            p.pointLog.add(new Profile.Flow(e.type == 1 ? "提现" : "兑换金币", -e.points, p.points));
+            if (e.type == 2) {
+                p.addGolds("积分兑换", e.worth);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** Whether the caller holds a signed auto-renew agreement of that kind (message, video, gold); with isCancel, ends it. */
+    private static Object agreement(Call call, boolean unsign) throws Call.Fail {
+        Profile p = call.me().profile;
+        String type = call.need("type");
+        synchronized (call.state) {
+            return unsign ? p.agreements.remove(type) : p.agreements.contains(type);
+        }
     }
 }

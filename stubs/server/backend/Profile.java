@@ -70,6 +70,12 @@ public final class Profile {
     public final List<String> feedback = new ArrayList<>();
     public final List<Flow> goldLog = new ArrayList<>();
     public final List<Flow> pointLog = new ArrayList<>();
+    /** The video-call cards held: the days each one lasts. */
+    public final List<Integer> videoCardDays = new ArrayList<>();
+    /** The ids of the cars owned. */
+    public final List<Integer> cars = new ArrayList<>();
+    /** The kinds of VIP (message, video, gold) renewed by a signed Alipay agreement. */
+    public final Set<String> agreements = new LinkedHashSet<>();
 
     /** Adds (or takes, when negative) golds and logs it. */
     void addGolds(String title, int amount) {

@@ -91,7 +91,7 @@ final class SessionRoutes {
         return data;
     }
 
-    /** UserInitData; nothing here holds feeds, pay channels or service staff, so those stay off. */
+    /** UserInitData; nothing here holds feeds or service staff, so those stay off; both pay channels take orders (PayRoutes). */
     private static Object userInit(Call call) throws Call.Fail {
         State.Account me = call.me();
         JsonObject data = new JsonObject();
@@ -103,6 +103,8 @@ final class SessionRoutes {
         data.addProperty("loadMessageListNumber", 100);
         data.addProperty("flashChatWaitTime", 30);
         data.addProperty("isSuspiciousAccounts", 0);
+        data.addProperty("wxPaySwitch", true);
+        data.addProperty("aliPaySwitch", true);
         data.addProperty("newUserGuide", call.num("todayLaunch", 0) <= 1 && isNew(me));
         return data;
     }

@@ -16,7 +16,7 @@ import com.priratra.her.commonsdk.utils.beans.SpHelper
 import com.priratra.her.user.R
 import com.priratra.her.user.mvp.model.entity.FastPayData
 
-class FastPayAdapter(list: List<FastPayData.NewAllTopUpDTO>) : BaseMultiItemQuickAdapter<FastPayData.NewAllTopUpDTO, BaseViewHolder>(list) {
+class FastPayAdapter(list: List<FastPayData.NewAllTopUpDTO>?) : BaseMultiItemQuickAdapter<FastPayData.NewAllTopUpDTO, BaseViewHolder>(list) {
     /**
      * Negated, so this is true when the user's isFirshRecharge flag is false. It is read once, so
      * later changes only apply to a new adapter.

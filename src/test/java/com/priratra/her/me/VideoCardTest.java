@@ -1,0 +1,48 @@
+package com.priratra.her.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import backend.Orders;
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.user.mvp.ui.activity.BuyVideoCardActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * K5: the video-call card page lists the VIP packages and buys the chosen one with Alipay; the order stays unpaid.
+ * Nothing in the build opens /user/buy_video_card, so the test opens it by route from the Me tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class VideoCardTest {
+    static State.Account me;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = MeTab.keepSession(MeTab.man());
+    }
+
+    @Test
+    public void videoCardOrderStaysUnpaid() {
+        Start.Phone phone = MeTab.open();
+        ARouter.getInstance().build("/user/buy_video_card").navigation(phone.activity);
+        phone.until(() -> phone.activity instanceof BuyVideoCardActivity && phone.texts().contains("￥30"));
+        MeTab.steps(phone, "tap:fl_type_ali;tap:tv_pay;wait:1000");
+        List<Orders.Order> orders = PhoneApp.server().state().orders.of(me);
+        assertEquals(1, orders.size());
+        assertEquals("vip", orders.get(0).kind);
+        assertEquals("1", orders.get(0).itemId);
+        assertFalse(orders.get(0).paid);
+    }
+}
