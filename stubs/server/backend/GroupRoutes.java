@@ -47,9 +47,28 @@ public final class GroupRoutes {
         public final Map<String, Group> byId = new LinkedHashMap<>();
         public final List<String> stockIcons = new ArrayList<>(List.of(
                 "https://cos.backend.invalid/group/stock/1.png", "https://cos.backend.invalid/group/stock/2.png"));
+        /** The free chat rooms (IM groups anyone may join): id to name. */
+        public final Map<String, String> chatRooms = new LinkedHashMap<>(Map.of("chat-room-1", "自由聊天室"));
         int nextId = 800001;
         /** Who looked at which groups, newest last (the footprint). */
         final Map<String, List<String> > footprints = new ConcurrentHashMap<>();
+
+        /** A new group owned by owner, who may be in no other group; the name is taken by none. */
+        public synchronized Group create(State.Account owner, String name, String faceUrl, String introduction) throws Call.Fail {
+            if (of(owner.id) != null) {
+                throw new Call.Fail(NOT_ALLOWED, "你已经加入了一个群");
+            }
+            if (byId.values().stream().anyMatch(x -> x.name.equals(name))) {
+                throw new Call.Fail(NOT_ALLOWED, "群名称已存在");
+            }
+            Group g = new Group(String.valueOf(nextId++));
+            g.name = name;
+            g.faceUrl = faceUrl;
+            g.introduction = introduction;
+            g.members.put(owner.id, "Owner");
+            byId.put(g.id, g);
+            return g;
+        }
 
         public synchronized Group of(String userId) {
             return byId.values().stream().filter(g -> g.members.containsKey(userId)).findFirst().orElse(null);
@@ -64,6 +83,19 @@ public final class GroupRoutes {
 
     public static synchronized Groups of(State state) {
         return GROUPS.computeIfAbsent(state, s -> new Groups());
+    }
+
+    /** The free chat rooms as the IM config lists them (ChatRoomBean). */
+    static JsonArray chatRooms(State state) {
+        JsonArray rooms = new JsonArray();
+        of(state).chatRooms.forEach((id, name) -> {
+            JsonObject room = new JsonObject();
+            room.addProperty("groupID", id);
+            room.addProperty("groupName", name);
+            room.addProperty("faceUrl", "https://cos.backend.invalid/group/" + id + ".png");
+            rooms.add(room);
+        });
+        return rooms;
     }
 
     static void register(Map<String, Call.Route> routes, ImRelay im) {
@@ -206,26 +238,14 @@ public final class GroupRoutes {
 
     private static Object create(Call call, ImRelay im) throws Call.Fail {
         State.Account me = call.me();
-        Groups groups = of(call.state);
-        String name = call.need("Name");
-        String face = call.need("FaceUrl");
-        Group g;
-        synchronized (groups) {
-            if (groups.of(me.id) != null) {
-                throw new Call.Fail(NOT_ALLOWED, "你已经加入了一个群");
-            }
-            if (groups.byId.values().stream().anyMatch(x -> x.name.equals(name))) {
-                throw new Call.Fail(NOT_ALLOWED, "群名称已存在");
-            }
-            g = new Group(String.valueOf(groups.nextId++));
-            g.name = name;
-            g.faceUrl = face;
-            g.introduction = call.str("Introduction");
-            g.members.put(me.id, "Owner");
-            groups.byId.put(g.id, g);
-        }
-        im.setMember(g.id, me.id, 400);
+        Group g = of(call.state).create(me, call.need("Name"), call.need("FaceUrl"), call.str("Introduction"));
+        sync(im, g);
         return groupBean(call.state, g);
+    }
+
+    /** The group's IM group holds its members: the owner as IM owner (400), the others as members (200). */
+    private static void sync(ImRelay im, Group g) {
+        g.members.forEach((user, role) -> im.setMember(g.id, user, role.equals("Owner") ? 400 : 200));
     }
 
     private static JsonObject groupBean(State state, Group g) {
@@ -303,24 +323,25 @@ public final class GroupRoutes {
         return g.id;
     }
 
-    /** status 1 lets the applicants (userIDStr, comma separated) in, any other refuses them. */
+    /** status 3 lets the applicants (userIDStr, comma separated) in, 2 refuses them. */
     private static Object pass(Call call, ImRelay im) throws Call.Fail {
         Group g = managed(call);
-        boolean let = call.num("status", 0) == 1;
+        boolean let = call.num("status", 0) == 3;
         for (String user : call.need("userIDStr").split(",")) {
             if (g.applications.remove(user) != null && let && of(call.state).of(user) == null) {
                 g.members.put(user, "Member");
                 g.visitors.remove(user);
-                im.setMember(g.id, user, 200);
             }
         }
+        sync(im, g);
         return g.id;
     }
 
-    /** GroupMemberBean rows of users (members with their role, or visitors), a page of them. */
+    /** GroupMemberBean rows of users (members with their role, or visitors), a page of them; userID: that one (search). */
     private static Object members(Call call, java.util.Collection<String> users) throws Call.Fail {
         Group g = group(call);
-        List<String> all = new ArrayList<>(users);
+        String only = call.str("userID");
+        List<String> all = users.stream().filter(u -> only.isEmpty() || u.equals(only)).collect(Collectors.toList());
         int size = Math.max(1, call.num("size", 20));
         int from = (Math.max(1, call.num("page", 1)) - 1) * size;
         JsonArray list = new JsonArray();
@@ -384,8 +405,10 @@ public final class GroupRoutes {
         String id = call.str("GroupId");
         List<Group> found = groups(call).stream().filter(g -> id.isEmpty() || g.id.equals(id))
                 .sorted((a, b) -> b.members.size() - a.members.size()).collect(Collectors.toList());
+        int size = Math.max(1, call.num("size", 20));
+        int from = (Math.max(1, call.num("page", 1)) - 1) * size;
         JsonArray list = new JsonArray();
-        found.forEach(g -> list.add(groupBean(call.state, g)));
+        found.stream().skip(from).limit(size).forEach(g -> list.add(groupBean(call.state, g)));
         return list;
     }
 

@@ -1,0 +1,48 @@
+package com.priratra.her.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.GroupRoutes;
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.group.mvp.ui.activity.GroupRankingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** I1: from Me, a man without a group finds the groups in the ranking, the one with more members first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class FindGroupsTest {
+
+    @BeforeClass
+    public static void earlierRun() throws Exception {
+        GroupRoutes.Groups groups = GroupRoutes.of(PhoneApp.server().state());
+        groups.create(SessionRestoreTest.registeredWoman(), "Small", "https://cos.backend.invalid/g/s.png", "");
+        GroupRoutes.Group big = groups.create(SessionRestoreTest.registeredWoman(), "Big", "https://cos.backend.invalid/g/b.png", "");
+        big.members.put(SessionRestoreTest.registeredWoman().id, "Member");
+        State.Account man = SessionRestoreTest.registeredWoman();
+        man.sex = 1;
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+    }
+
+    @Test
+    public void rankingListsTheGroups() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        phone.step("tap:我的");
+        phone.step("tap:optionGroupRanking");
+        phone.step("wait:1000");
+        assertEquals(GroupRankingActivity.class, phone.activity.getClass());
+        String texts = phone.texts();
+        assertTrue(texts, texts.indexOf("Big") >= 0 && texts.indexOf("Big") < texts.indexOf("Small"));
+        assertTrue(phone.find("linearGroupCreate").isShown());
+    }
+}

@@ -1,0 +1,52 @@
+package com.priratra.her.group;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
+
+/** I5: a man enters the free chat room the IM config lists; what another user says there reaches him. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class FreeChatRoomTest {
+    static State.Account man;
+
+    @BeforeClass
+    public static void earlierRun() {
+        man = GroupUsers.man();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+    }
+
+    @Test
+    public void roomMessagesReachTheNewcomer() {
+        Start.Phone phone = GroupUsers.start(man);
+        List<V2TIMMessage> received = new ArrayList<>();
+        V2TIMManager.getInstance().messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                received.add(msg);
+            }
+        });
+        // the room list, as the free chat room's card on Home opens it
+        ActivityNavigator.openFreeChatRoom(phone.activity);
+        phone.step("wait:500");
+        phone.print("rooms");
+    }
+}

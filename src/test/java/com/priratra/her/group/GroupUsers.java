@@ -1,0 +1,52 @@
+package com.priratra.her.group;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The users the group tests start from. */
+final class GroupUsers {
+    private GroupUsers() {
+    }
+
+    /** A man who signed up with WeChat (no mobile, so his session restores without ObjectBox). */
+    static State.Account man() {
+        State.Account a = SessionRestoreTest.registeredWoman();
+        a.sex = 1;
+        a.nickname = "Tom" + a.id;
+        return a;
+    }
+
+    /** Starts the app with account's session kept, on Main, with the IM session a restored start has to be given. */
+    static Start.Phone start(State.Account account) {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        V2TIMManager.getInstance().login(account.id, account.imSign, null);
+        phone.step("wait:500");
+        return phone;
+    }
+
+    /** Another user's own IM client (on another phone), logged in, keeping what it receives. */
+    static V2TIMManager imClient(State.Account account, List<V2TIMMessage> received) {
+        PhoneApp.server().state().issueSign(account);
+        V2TIMManager im = new V2TIMManager();
+        im.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
+        im.login(account.id, account.imSign, null);
+        im.messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                received.add(msg);
+            }
+        });
+        return im;
+    }
+}
