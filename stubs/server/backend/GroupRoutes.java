@@ -31,7 +31,7 @@ public final class GroupRoutes {
         public final Map<String, Long> muted = new ConcurrentHashMap<>();
         final Set<String> signedToday = ConcurrentHashMap.newKeySet();
         LocalDate signDay = LocalDate.now();
-        final Set<String> visitors = ConcurrentHashMap.newKeySet();
+        public final Set<String> visitors = ConcurrentHashMap.newKeySet();
 
         Group(String id) {
             this.id = id;

@@ -7,6 +7,7 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.group.mvp.ui.activity.FreeGroupActivity;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -44,9 +45,18 @@ public class FreeChatRoomTest {
                 received.add(msg);
             }
         });
-        // the room list, as the free chat room's card on Home opens it
+        // the room list by its route (nothing in the build opens it)
         ActivityNavigator.openFreeChatRoom(phone.activity);
         phone.step("wait:500");
-        phone.print("rooms");
+        assertEquals(FreeGroupActivity.class, phone.activity.getClass());
+        phone.step("tap:自由聊天室");
+        phone.step("wait:500");
+
+        V2TIMManager other = GroupUsers.imClient(GroupUsers.man(), new ArrayList<>());
+        other.joinGroup("chat-room-1", "", null);
+        other.messageManager().sendMessage(other.messageManager().createTextMessage("anyone here?"), null, "chat-room-1", 0, false, null, null);
+        phone.until(() -> !received.isEmpty());
+        assertEquals("anyone here?", received.get(0).getTextElem().getText());
+        assertEquals("chat-room-1", received.get(0).getGroupID());
     }
 }

@@ -5,6 +5,7 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -33,6 +34,13 @@ final class GroupUsers {
         V2TIMManager.getInstance().login(account.id, account.imSign, null);
         phone.step("wait:500");
         return phone;
+    }
+
+    /** Pulls the screen's list down to refresh it (its own first refresh, asked for before it is attached, is dropped here). */
+    static void pull(Start.Phone phone) {
+        phone.follow();
+        ((SmartRefreshLayout) phone.find("refreshLayout")).autoRefresh();
+        phone.step("wait:500");
     }
 
     /** Another user's own IM client (on another phone), logged in, keeping what it receives. */

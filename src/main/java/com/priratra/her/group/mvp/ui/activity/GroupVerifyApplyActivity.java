@@ -119,7 +119,6 @@ public class GroupVerifyApplyActivity extends YiQiBaseActivity<GroupPresenter> i
     }
 
     public final void initListener() {
-        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (presenter != null) {
                 presenter.loadGroupApplyList(loadRequestCode, groupId);
