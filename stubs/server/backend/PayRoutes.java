@@ -81,6 +81,8 @@ final class PayRoutes {
         routes.put("/point/log", call -> flows(call, call.me().profile.pointLog));
         routes.put("/point/list", PayRoutes::exchanges);
         routes.put("/point/change", PayRoutes::exchange);
+        routes.put("/spring/backend/verifyStatus", PayRoutes::payoutStatus);
+        routes.put("/user-real-verify/get-user-real-info", PayRoutes::payoutAccount);
         routes.put("/spring/user/ali/queryAgreementsign", call -> agreement(call, false));
         routes.put("/spring/user/ali/agreementUnsign", call -> agreement(call, true));
     }
@@ -325,6 +327,29 @@ final class PayRoutes {
             }
         }
         return new JsonObject();
+    }
+
+    /** VerifyStatusBean: what a cash withdrawal needs, the real name checked and the payout service's contract signed. */
+    private static Object payoutStatus(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            data.addProperty("realNameStatus", me.realNameStatus);
+            data.addProperty("dlSignStatus", me.profile.payoutSigned ? 1 : 0);
+            data.addProperty("dlProtocolStatus", me.profile.payoutSigned ? 1 : 0);
+        }
+        return data;
+    }
+
+    /** UserRealInfoBean: the Alipay account cash goes to, the caller's mobile (no real name is kept here). */
+    private static Object payoutAccount(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", me.id);
+        data.addProperty("mobile", me.mobile);
+        data.addProperty("cert_name", "");
+        data.addProperty("status", String.valueOf(me.realNameStatus));
+        return data;
     }
 
     /** Whether the caller holds a signed auto-renew agreement of that kind (message, video, gold); with isCancel, ends it. */

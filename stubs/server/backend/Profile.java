@@ -74,6 +74,8 @@ public final class Profile {
     public final List<Integer> videoCardDays = new ArrayList<>();
     /** The ids of the cars owned. */
     public final List<Integer> cars = new ArrayList<>();
+    /** The payout service's contract, which a cash withdrawal needs, signed on its web page. */
+    public boolean payoutSigned;
     /** The kinds of VIP (message, video, gold) renewed by a signed Alipay agreement. */
     public final Set<String> agreements = new LinkedHashSet<>();
 

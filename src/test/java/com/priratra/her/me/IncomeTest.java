@@ -9,6 +9,7 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.utils.SPHelper;
+import com.priratra.her.user.mvp.ui.activity.CashWithdrawalActivity;
 import com.priratra.her.user.mvp.ui.activity.GoldDetailsActivity;
 import com.priratra.her.user.mvp.ui.activity.MyIncomeActivity;
 
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** K6: from the Me tab's points page a woman changes income points into golds, which her gold history then lists. */
+/**
+ * K6: from the Me tab's points page a woman withdraws income points as cash and changes others into golds, which her
+ * gold history then lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class IncomeTest {
@@ -29,7 +33,10 @@ public class IncomeTest {
         me = SessionRestoreTest.registeredWoman();
         me.mobileVerified = true;
         me.callSetting = me.videoShowSetting = me.albumSetting = true;
-        me.profile.points = 500;
+        me.realVerifyStatus = 3;
+        me.realNameStatus = 2;
+        me.profile.payoutSigned = true;
+        me.profile.points = 1100;
         PhoneApp.earlierRun = context -> {
             SessionRestoreTest.restore(context, me);
             SPHelper.setStringSF(context, "sp_user_model", "{\"isSetting\":true}");
@@ -43,8 +50,15 @@ public class IncomeTest {
         Wallet.bridge(phone).jumpToNative("pageWithdraw", "");
         phone.until(() -> phone.activity instanceof MyIncomeActivity && phone.find("Gold count") != null);
 
+        // cash: the withdrawal page, its account, submit
+        MeTab.steps(phone, "tap:tv_integral;wait:500;tap:Btn confirm;wait:500");
+        assertTrue(phone.activity instanceof CashWithdrawalActivity);
+        MeTab.steps(phone, "tap:btnSubmit;wait:1000");
+        assertEquals(100, me.profile.points);
+        MeTab.steps(phone, "tap:Btn confirm;wait:300");
+
         MeTab.steps(phone, "tap:Gold count;wait:300;tap:Btn confirm;wait:1000");
-        assertEquals(400, me.profile.points);
+        assertEquals(0, me.profile.points);
         assertEquals(100, me.profile.golds);
 
         MeTab.steps(phone, "back;wait:300");
