@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
+    /** Umeng common (9.3 and later) looks this field up to tell a share SDK it works with; without it, it toasts a version warning. */
+    private static boolean isZyb;
+
     private final Context context;
 
     private UMShareAPI(Context context) {
