@@ -78,9 +78,10 @@ public class GenRes {
         for (Src s : sources) collectRefs(s);
         bindingLayouts();
         otherLayouts();
-        // a layout that an earlier version of this tool wrote, in its unmarked form, is its own too
+        // a layout that an earlier version of this tool wrote, in its unmarked form, is its own too: each of its lines is
+        // one that version would write for the views the code looks up now (it may have written fewer, for less code)
         new HashMap<>(oldForm).forEach((n, text) -> {
-            if (sorted(text).equals(sorted(oldLayoutXml(n, layouts.getOrDefault(n, new Open()))))) have.remove("layout/" + n);
+            if (Set.copyOf(sorted(oldLayoutXml(n, layouts.getOrDefault(n, new Open())))).containsAll(sorted(text))) have.remove("layout/" + n);
             else oldForm.remove(n);
         });
         for (String n : want.getOrDefault("layout", Set.of()))     // the ids that the layouts written below declare
@@ -790,5 +791,8 @@ public class GenRes {
             Files.writeString(p, text);
     }
 
-    static List<String> sorted(String text) { return Arrays.stream(text.split("\n")).map(String::trim).sorted().toList(); }
+    /** A file's lines, trimmed and without a tag's end (a view line is the same whether its tag holds children or not). */
+    static List<String> sorted(String text) {
+        return Arrays.stream(text.split("\n")).map(l -> l.trim().replaceFirst("\\s*/?>$", "")).sorted().toList();
+    }
 }
