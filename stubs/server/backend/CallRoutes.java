@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend HTTP server: the one-to-one call paths (/spring/video/*: price, call, call records).
 // A call's RTC room lives in the RTC relay; the backend hears there who comes and goes, as ZEGO's server callbacks tell the
-// real backend, and tells the two users through the IM server's custom messages (3101 call, 3102 ended, 3601 call end).
+// real backend, and tells the two users through the IM server's custom messages (3101 call, 3102 ended, 3601 call end,
+// 3609 the called user's end of an answered call, which asks for a rating).
 package backend;
 
 import com.google.gson.Gson;
@@ -15,6 +16,9 @@ import java.util.Map;
 final class CallRoutes {
     /** The games of a voice call (BlbwGameBean): code, name, icon. */
     static final String VOICE_GAMES = "[{\"code\":1,\"name\":\"你画我猜\",\"icon\":\"\"},{\"code\":2,\"name\":\"五子棋\",\"icon\":\"\"}]";
+    /** The rating options (EvaluationBean): status 1 satisfied, 2 not. */
+    static final String APPRAISE_OPTIONS = "[{\"id\":1,\"status\":1,\"content\":\"声音好听\"},{\"id\":2,\"status\":1,\"content\":\"很有耐心\"},"
+            + "{\"id\":3,\"status\":2,\"content\":\"态度冷淡\"},{\"id\":4,\"status\":2,\"content\":\"不说话\"}]";
     /** Gold a minute: video and voice. */
     static final int VIDEO_PRICE = 60;
     static final int VOICE_PRICE = 30;
@@ -48,6 +52,8 @@ final class CallRoutes {
     private final State state;
     private final Gson gson = new Gson();
     private final Map<String, OneCall> calls = new LinkedHashMap<>();
+    /** The ratings given after calls, each as submitted, with the rater's id as userId. */
+    final List<JsonObject> appraisals = new ArrayList<>();
     private int nextRoom = 1;
 
     private CallRoutes(ImRelay im, State state) {
@@ -66,6 +72,8 @@ final class CallRoutes {
         routes.put("/spring/video/goddess/dating/list", c::datingList);
         routes.put("/spring/video/invite/call", c::invite);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
+        routes.put("/spring/video/get-appraise", call -> LiveRoutes.gsonTree(APPRAISE_OPTIONS));
+        routes.put("/spring/video/submit-appraise", c::appraise);
         rtc.onLogin(c::answered);
         rtc.onLogout(c::left);
         return c;
@@ -186,6 +194,29 @@ final class CallRoutes {
         end.addProperty("callType", one.callType);
         end.addProperty("epochSeconds", one.seconds());
         signal(one.calleeId, one.callerId, 3601, end);
+        if (one.answeredAt != 0) {
+            JsonObject rate = end.deepCopy();
+            rate.addProperty("toUserId", one.callerId);
+            signal(one.callerId, one.calleeId, 3609, rate);
+        }
+    }
+
+    /** A rating of the other user of a call the rater was in (score 1 satisfied, -1 not). */
+    private synchronized Object appraise(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String to = call.need("toUserId");
+        boolean inCall = calls.values().stream().anyMatch(c -> c.answeredAt != 0 && (c.callerId.equals(me.id) && c.calleeId.equals(to)
+                || c.calleeId.equals(me.id) && c.callerId.equals(to)));
+        if (!inCall) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no call with " + to);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", me.id);
+        o.addProperty("toUserId", to);
+        o.addProperty("score", call.num("score", 0));
+        o.addProperty("appraiseIds", call.str("appraiseIds"));
+        appraisals.add(o);
+        return true;
     }
 
     /** A user asks another to call them (3603, an InviteCallBean of the inviter, with the call type wished). */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Calls and matching (G1-G8): the phone is Leo's; the women he calls or who call him use their own phones. */
+/** G1: the one-to-one call. The phone is Leo's; the women he calls or who call him use their own phones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class CallTest {
