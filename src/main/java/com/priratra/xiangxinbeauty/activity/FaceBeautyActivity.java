@@ -1,24 +1,10 @@
 package com.priratra.xiangxinbeauty.activity;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.TextView;
-
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import com.priratra.live.mvp.ui.activity.c2c.VideoBeautySetActivity;
 
 /**
- * The video beauty settings screen ("/beauty/video_beauty_set", UiProvider.getBeautyActivity).
- * The beauty engine is not part of this build, so the screen only shows its title.
+ * The video beauty settings screen ("/beauty/video_beauty_set", UiProvider.getBeautyActivity): the live module's
+ * VideoBeautySetActivity (camera preview with the beauty switched on, save), under the name the route table gives.
  */
-public class FaceBeautyActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setGravity(Gravity.CENTER);
-        title.setText("美颜设置");
-        setContentView(title);
-    }
+public class FaceBeautyActivity extends VideoBeautySetActivity {
 }

@@ -1,0 +1,42 @@
+package com.priratra.her.live;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.State;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.xiangxinbeauty.activity.FaceBeautyActivity;
+
+import router.ActivityNavigator;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** G8: the video beauty settings, as settings, chat settings and the call price popup open them, on Leo's phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class BeautySettingsTest {
+    static State.Account leo;
+
+    @BeforeClass
+    public static void earlierRun() {
+        leo = Live.phoneUser(1);
+    }
+
+    /** The beauty screen previews the camera with the beauty on; save keeps it on and closes the screen. */
+    @Test
+    public void beautySwitchedOnAndSaved() {
+        Start.Phone phone = Live.boot(leo);
+        ActivityNavigator.openVideoBeautySet(phone.activity);
+        phone.follow();
+        phone.until(() -> phone.activity instanceof FaceBeautyActivity);
+        phone.step("tap:tvSave");
+        assertTrue(phone.shown.get(phone.shown.size() - 1).isFinishing());
+        assertTrue(SPUtils.getInstance().getBoolean("beauty_enabled"));
+    }
+}
