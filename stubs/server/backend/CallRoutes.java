@@ -55,6 +55,8 @@ final class CallRoutes {
     /** The ratings given after calls, each as submitted, with the rater's id as userId. */
     final List<JsonObject> appraisals = new ArrayList<>();
     private int nextRoom = 1;
+    /** The women waiting for a random video match, first come first matched. */
+    private final List<String> matchPool = new ArrayList<>();
 
     private CallRoutes(ImRelay im, State state) {
         this.im = im;
@@ -72,6 +74,9 @@ final class CallRoutes {
         routes.put("/spring/video/goddess/dating/list", c::datingList);
         routes.put("/spring/video/invite/call", c::invite);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
+        routes.put("/spring/video/videoMatch", c::videoMatch);
+        routes.put("/spring/video/call/check", call -> call.me() != null);
+        routes.put("/spring/video/ban", call -> LiveRoutes.gsonTree("{\"ban\":false}"));
         routes.put("/spring/video/get-appraise", call -> LiveRoutes.gsonTree(APPRAISE_OPTIONS));
         routes.put("/spring/video/submit-appraise", c::appraise);
         rtc.onLogin(c::answered);
@@ -147,6 +152,32 @@ final class CallRoutes {
         user.addProperty("age", other.age());
         o.add("user", user);
         return o;
+    }
+
+    /**
+     * A round of random video matching: a woman waits in the pool (no answer); a man is matched with the first woman
+     * waiting who is free, in a new call (callMode c2c_match) that he places and she is told of (3101); else no answer.
+     */
+    private synchronized Object videoMatch(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        if (me.sex == 2) {
+            if (!matchPool.contains(me.id)) {
+                matchPool.add(me.id);
+            }
+            return null;
+        }
+        for (String id : new ArrayList<>(matchPool)) {
+            State.Account woman = state.byId(id);
+            if (woman != null && ongoing(id) == null && ongoing(me.id) == null) {
+                matchPool.remove(id);
+                OneCall one = new OneCall("call" + (nextRoom++), me.id, id, call.str("callType").equals("voice") ? "voice" : "video", "c2c_match");
+                calls.put(one.roomId, one);
+                one.signalled = true;
+                signal(me.id, id, 3101, roomInfo(one, woman, me, true));
+                return roomInfo(one, me, woman, false);
+            }
+        }
+        return null;
     }
 
     /** The caller is in the RTC room: the called user hears of the call (3101), once. */

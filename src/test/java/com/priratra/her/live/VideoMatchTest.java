@@ -1,0 +1,50 @@
+package com.priratra.her.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.live.mvp.ui.activity.c2c.VideoMatchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import router.ActivityNavigator;
+
+/** G3: random video matching, on Leo's phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class VideoMatchTest {
+    static State.Account leo;
+
+    @BeforeClass
+    public static void earlierRun() {
+        leo = Live.phoneUser(1);
+    }
+
+    /**
+     * Mia waits for a match; Leo starts matching and takes the rules: the backend matches him with her in a video call,
+     * whose room the app then joins; joining a video call starts the beauty SDK, whose licence key this build lacks, so
+     * the app refuses with the SDK's answer and stays on the match screen.
+     */
+    @Test
+    public void matchedWithWaitingWoman() {
+        State.Account mia = Live.other(2);
+        Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
+        Start.Phone phone = Live.boot(leo);
+        ActivityNavigator.openVideoMatchChecked(phone.activity, 0, "HomeBanner");
+        phone.follow();
+        assertTrue(phone.activity instanceof VideoMatchActivity);
+        phone.step("tap:btnMatch");
+        phone.until(() -> phone.toast() != null);
+        assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.activity instanceof VideoMatchActivity);
+    }
+}
