@@ -57,8 +57,6 @@ final class LiveRoutes {
     private final State state;
     private final Gson gson = new Gson();
     private final Map<String, Room> rooms = new LinkedHashMap<>();
-    /** follower id to the ids of the users they follow (/user/follows). */
-    private final Map<String, Set<String>> follows = new LinkedHashMap<>();
     private int nextRoomId = 880001;
 
     private LiveRoutes(ImRelay im, State state) {
@@ -167,7 +165,10 @@ final class LiveRoutes {
     /** The open rooms of the users I follow. */
     private synchronized Object followRooms(Call call) throws Call.Fail {
         State.Account me = call.me();
-        Set<String> followed = follows.getOrDefault(me.id, Set.of());
+        Set<String> followed;
+        synchronized (state) {
+            followed = new LinkedHashSet<>(me.profile.follows);
+        }
         JsonArray list = new JsonArray();
         for (Room r : rooms.values()) {
             if (!r.closed && followed.contains(r.ownerId)) {
@@ -186,13 +187,16 @@ final class LiveRoutes {
         return list;
     }
 
-    private synchronized Object follow(Call call) throws Call.Fail {
+    /** Follows a user (Account.profile.follows, which the Me tab's paths read too). */
+    private Object follow(Call call) throws Call.Fail {
         State.Account me = call.me();
         String to = call.need("to_user_id");
         if (call.state.byId(to) == null) {
             throw new Call.Fail(Call.BAD_REQUEST, "no such user");
         }
-        follows.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(to);
+        synchronized (state) {
+            me.profile.follows.add(to);
+        }
         return null;
     }
 

@@ -10,12 +10,19 @@ import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.LoginUserService;
+
+import app.config.PrefsStore;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,10 +35,20 @@ final class Live {
     private Live() {
     }
 
-    /** A user who signed up with WeChat (no mobile) and whose session this phone restores at start. */
+    /**
+     * A user who signed up with WeChat (no mobile) and whose session this phone restores at start. The tests of a class
+     * share the app's singletons, as one run of the app would: a session still held there from the test before gets
+     * the new token and IM sign.
+     */
     static State.Account phoneUser(int sex) {
         State.Account a = user(sex, sex == 2 ? "Lily" : "Leo");
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, a);
+        PhoneApp.earlierRun = context -> {
+            SessionRestoreTest.restore(context, a);
+            if (LoginUserService.getInstance().isAutoLogin()) {
+                LoginUserService.getInstance().setToken(PrefsStore.getCache(context, "access_token"));
+                LoginUserService.getInstance().setImSign(a.imSign);
+            }
+        };
         return a;
     }
 
@@ -72,6 +89,32 @@ final class Live {
     }
 
     private static final java.util.Map<String, String> TOKENS = new java.util.HashMap<>();
+
+    /** A finger's touch on the view (the harness's tap is a click): down, then up. */
+    static void touch(android.view.View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The other user's IM client in a room's group: the texts it hears there. */
+    static List<String> imIn(State.Account who, String group) {
+        PhoneApp.server().state().issueSign(who);
+        V2TIMManager im = new V2TIMManager();
+        im.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
+        im.login(who.id, who.imSign, null);
+        List<String> texts = new CopyOnWriteArrayList<>();
+        im.messageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                if (msg.getTextElem() != null) {
+                    texts.add(msg.getTextElem().getText());
+                }
+            }
+        });
+        im.joinGroup(group, "", null);
+        return texts;
+    }
 
     /** The other user's phone in the call's or room's RTC room (login, publish, logout: the RTC relay's paths). */
     static void rtc(String what, String room, State.Account who) {

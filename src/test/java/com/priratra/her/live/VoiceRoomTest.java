@@ -1,0 +1,135 @@
+package com.priratra.her.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.view.View;
+
+import backend.State;
+
+import com.google.gson.JsonObject;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.LoginUserService;
+import com.priratra.live.R;
+import com.priratra.live.mvp.ui.activity.LiveRoomCreateActivity;
+import com.priratra.live.mvp.ui.activity.LiveSquareActivity;
+import com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
+
+/**
+ * Voice rooms (F1-F8): the phone is Leo's; Max has his own phone. A room's screen clears its gift cache in ObjectBox
+ * when it opens, so the tests that enter a room run where ObjectBox loads (x86_64; ../shared/x86-emu on Arm).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class VoiceRoomTest {
+    static State.Account leo;
+    static Start.Phone phone;
+
+    @BeforeClass
+    public static void earlierRun() {
+        leo = Live.phoneUser(1);
+    }
+
+    /** Leo leaves the room the test left him in, as its exit does, so that the next test finds him in none. */
+    @After
+    public void leaveRoom() {
+        for (android.app.Activity a : phone == null ? java.util.List.<android.app.Activity>of() : phone.shown) {
+            if (a instanceof VoiceLiveRoomActivity && !a.isFinishing()) {
+                ((VoiceLiveRoomActivity) a).leaveRoom(false);
+            }
+        }
+    }
+
+    /** Max's open room, created on his phone. */
+    static String maxRoom(State.Account max, String topic) {
+        return Live.api(max, "/spring/chat-room/vp/create_room", "{\"roomType\":\"SING\",\"topic\":\"" + topic + "\"}")
+                .getAsJsonObject().get("roomId").getAsString();
+    }
+
+    /** The live square (Me -> voice party), its list pulled to refresh. */
+    static Start.Phone square(Start.Phone phone) {
+        VoiceRoomTest.phone = phone;
+        ActivityNavigator.openLiveSquare(phone.activity);
+        phone.until(() -> phone.activity instanceof LiveSquareActivity && ((LiveSquareActivity) phone.activity).findRoom != null);
+        phone.step("wait:500");
+        ((SmartRefreshLayout) phone.find("refreshLayout")).autoRefresh();
+        phone.step("wait:1000");
+        return phone;
+    }
+
+    /** F1: the square lists the open rooms under the room themes, and the rooms of the users Leo follows. */
+    @Test
+    public void squareListsRoomsAndFollowedRooms() {
+        State.Account max = Live.other(1);
+        maxRoom(max, "Max sings");
+        Start.Phone phone = Live.boot(leo);
+        // Leo followed Max earlier, on his profile
+        Live.post("/user/follows", LoginUserService.getInstance().getToken(), "{\"to_user_id\":\"" + max.id + "\"}");
+        square(phone);
+        phone.until(() -> phone.texts().contains("Max sings"));
+        assertTrue(phone.texts(), phone.texts().contains("唱歌"));
+        assertEquals(View.VISIBLE, phone.activity.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(phone.texts(), phone.texts().contains(max.nickname));
+    }
+
+    /**
+     * F2 (and the seat of F3): Leo creates a room from the square; it opens with him on seat 1. Max joins it and takes a
+     * seat, and Leo's room shows him on seat 2.
+     */
+    @Test
+    public void createdRoomOpensAndAGuestTakesASeat() {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        Start.Phone phone = square(Live.boot(leo));
+        Shadows.shadowOf(phone.activity).clickMenuItem(R.id.menu_more);
+        phone.until(() -> phone.activity instanceof LiveRoomCreateActivity);
+        phone.step("type:editText=Night talk");
+        phone.step("tap:checkBoxRule");
+        phone.step("tap:btnCreate");
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
+
+        State.Account max = Live.other(1);
+        String room = ((VoiceLiveRoomActivity) phone.activity).roomId;
+        Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}");
+        JsonObject seat = Live.api(max, "/spring/chat-room/vp/seat_up_check", "{\"roomId\":\"" + room + "\"}").getAsJsonObject();
+        assertEquals(2, seat.get("seatNum").getAsInt());
+        phone.until(() -> phone.texts().contains(max.nickname));
+    }
+
+    /** F3: Leo joins Max's room from the square, takes a seat and says hello; Max's phone gets the chat. */
+    @Test
+    public void joinRoomTakeSeatAndChat() {
+        assumeTrue(PhoneApp.objectBoxLoads());
+        State.Account max = Live.other(1);
+        String room = maxRoom(max, "Max talks");
+        Start.Phone phone = square(Live.boot(leo));
+        phone.until(() -> phone.texts().contains("Max talks"));
+        phone.step("tap:Max talks");
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.find("btnUpSeat") != null);
+        phone.step("tap:btnUpSeat");
+        phone.until(() -> phone.texts().contains(leo.nickname));
+        JsonObject seats = Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}").getAsJsonObject();
+        assertEquals(leo.id, seats.getAsJsonArray("seatList").get(0).getAsJsonObject().getAsJsonObject("user").get("userId").getAsString());
+        assertEquals(2, seats.get("audienceCnt").getAsInt());
+
+        List<String> heard = Live.imIn(max, room);
+        Live.touch(phone.find("inputText"));
+        phone.step("type:inputText=hello Max");
+        phone.step("tap:btnSend");
+        phone.until(() -> heard.contains("hello Max"));
+    }
+}
