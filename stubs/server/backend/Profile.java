@@ -34,6 +34,20 @@ public final class Profile {
         }
     }
 
+    /** One change of golds or points: what it was for, by how much, and the balance after it. */
+    public static final class Flow {
+        public final String title;
+        public final int amount;
+        public final int remain;
+        public final long at = System.currentTimeMillis();
+
+        Flow(String title, int amount, int remain) {
+            this.title = title;
+            this.amount = amount;
+            this.remain = remain;
+        }
+    }
+
     public int golds;
     /** Golds bought by paid orders, all time: the rich level follows it. */
     public int recharged;
@@ -44,12 +58,22 @@ public final class Profile {
     public final Set<String> blacklist = new LinkedHashSet<>();
     /** The other fields of /user/update-other (intro, city, height, ...), by the app's names. */
     public final Map<String, String> details = new LinkedHashMap<>();
+    /** Chosen personality tags (system ones and the user's own). */
     public final List<String> tags = new ArrayList<>();
-    public final List<String> hobbies = new ArrayList<>();
+    /** Chosen hobbies by category (sport, music, food, movie, bookAndAnime, travelCity, custom). */
+    public final Map<String, List<String>> hobbies = new LinkedHashMap<>();
     public final List<Photo> album = new ArrayList<>();
     public final List<Visit> visits = new ArrayList<>();
     /** Privacy (/user/yinsi-config) and call cost (/user/cost-config) settings, by the app's names. */
     public final Map<String, String> privacy = new LinkedHashMap<>();
     public final Map<String, String> costs = new LinkedHashMap<>();
     public final List<String> feedback = new ArrayList<>();
+    public final List<Flow> goldLog = new ArrayList<>();
+    public final List<Flow> pointLog = new ArrayList<>();
+
+    /** Adds (or takes, when negative) golds and logs it. */
+    void addGolds(String title, int amount) {
+        golds += amount;
+        goldLog.add(new Flow(title, amount, golds));
+    }
 }

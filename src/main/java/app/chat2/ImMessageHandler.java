@@ -193,6 +193,7 @@ public class ImMessageHandler implements AppLifecycle {
             FamilyNoticeManager.getInstance().init(application);
             InviteCallHelper.getInstance().init(application);
             SvgaPlayer.getInstance().init(application);
+            SvgaPlayer2.getInstance().init(application);
             // The global IM events and the floating window's taps are handled by IMTask, the
             // fuller copy of the handlers below, so each event is acted on once.
         }
