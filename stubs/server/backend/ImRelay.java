@@ -95,7 +95,8 @@ final class ImRelay {
 
     /**
      * A custom message the backend itself sends in the name of from, as the IM server's REST API does: to the members
-     * of group who are online, or, with group null, to user to (kept until that user polls).
+     * of group who are online, or, with group null, to user to (kept until that user polls). These are the app's
+     * signals, sent as its own are (NoLastMsg, NoUnread): neither the conversation's last message nor counted unread.
      */
     synchronized void post(String from, String group, String to, String data) {
         JsonObject elem = new JsonObject();
@@ -113,6 +114,8 @@ final class ImRelay {
         message.addProperty("sender", from);
         message.addProperty("groupID", group);
         message.addProperty("userID", group == null ? to : null);
+        message.addProperty("excludedFromLastMessage", true);
+        message.addProperty("excludedFromUnreadCount", true);
         message.add("elem", new JsonArray());
         message.getAsJsonArray("elem").add(item);
         JsonObject event = new JsonObject();
