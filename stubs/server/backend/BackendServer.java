@@ -37,6 +37,7 @@ public final class BackendServer {
         MessageRoutes.register(routes, im);
         VideoShowRoutes.register(routes);
         LiveRoutes.register(routes, im, state);
+        GameRoutes.register(routes, im, state);
         CallRoutes.register(routes, im, RtcRelay.register(routes), state);
         ShellRoutes.register(routes, server, state);
         MeRoutes.register(routes);
