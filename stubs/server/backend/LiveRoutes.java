@@ -30,6 +30,7 @@ final class LiveRoutes {
         String bgImg = "";
         boolean hidden;
         boolean closed;
+        long closedAt;
         final long createdAt = System.currentTimeMillis();
         final String[] seats = new String[SEATS + 1];
         final Set<String> muted = new LinkedHashSet<>();
@@ -87,6 +88,12 @@ final class LiveRoutes {
         routes.put(VP + "rank", call -> new JsonArray());
         routes.put(VP + "banner", call -> new JsonArray());
         routes.put(VP + "room_backgrounds", call -> List.of());
+        routes.put(VP + "search", live::search);
+        routes.put(VP + "add_admin", live::setAdmin);
+        routes.put(VP + "edit_notice", live::editNotice);
+        routes.put(VP + "kick_room", live::kick);
+        routes.put(VP + "close_room", live::close);
+        routes.put(VP + "close_detail", live::closeDetail);
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
@@ -488,5 +495,112 @@ final class LiveRoutes {
     private synchronized Object onlineUsers(Call call) throws Call.Fail {
         call.me();
         return onlineList(room(call));
+    }
+
+    /** A user in the room, found by id: RoomAdmin, with isAdmin. */
+    private synchronized Object search(Call call) throws Call.Fail {
+        call.me();
+        Room room = room(call);
+        String id = call.need("userId");
+        if (!room.members.contains(id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "用户不在房间内");
+        }
+        JsonObject u = user(id);
+        u.addProperty("isAdmin", room.admins.contains(id));
+        return u;
+    }
+
+    /** The owner makes a member an admin (type 1) or takes it back (type 2); the members hear of the new admins (type 14). */
+    private synchronized Object setAdmin(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!room.ownerId.equals(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        String id = call.need("userId");
+        if (call.num("type", 1) == 2) {
+            room.admins.remove(id);
+        } else if (room.members.contains(id)) {
+            room.admins.add(id);
+        } else {
+            throw new Call.Fail(Call.BAD_REQUEST, "用户不在房间内");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 14);
+        body.add("adminList", admins(room));
+        signal(room, body);
+        return null;
+    }
+
+    private synchronized Object editNotice(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        room.notice = call.str("notice");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 15);
+        body.addProperty("notice", room.notice);
+        signal(room, body);
+        return null;
+    }
+
+    /** The owner or an admin puts a member out of the room (and off their seat). */
+    private synchronized Object kick(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        String target = call.need("kickUserId");
+        if (!manages(room, me.id) || target.equals(room.ownerId)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        int seat = room.seatOf(target);
+        if (seat > 0) {
+            room.seats[seat] = null;
+            seatsChanged(room);
+        }
+        if (room.members.remove(target)) {
+            audienceChanged(room);
+        }
+        return null;
+    }
+
+    /** The owner closes the room; the members hear it (type 13) and it leaves the lists. */
+    private synchronized Object close(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!room.ownerId.equals(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 13);
+        body.addProperty("reason", "房间已关闭");
+        signal(room, body);
+        room.closed = true;
+        room.closedAt = System.currentTimeMillis();
+        return null;
+    }
+
+    /** A closed room's summary (LiveRoomCloseDetail): owner, how many joined, its minutes. */
+    private synchronized Object closeDetail(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = rooms.get(call.need("roomId"));
+        if (room == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such room");
+        }
+        State.Account owner = accountOf(room.ownerId);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", room.id);
+        o.addProperty("ownerId", room.ownerId);
+        o.addProperty("ownerName", owner.nickname);
+        o.addProperty("ownerAvatar", owner.avatar);
+        o.addProperty("topic", room.topic);
+        o.addProperty("joinCnt", room.joined.size());
+        o.addProperty("giftNum", 0);
+        o.addProperty("duration", (int) (((room.closed ? room.closedAt : System.currentTimeMillis()) - room.createdAt) / 60000));
+        synchronized (state) {
+            o.addProperty("isFollowed", me.profile.follows.contains(room.ownerId));
+        }
+        return o;
     }
 }

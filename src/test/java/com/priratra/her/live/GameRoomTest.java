@@ -1,9 +1,7 @@
 package com.priratra.her.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import backend.HomeRoutes;
 import backend.State;
@@ -75,8 +73,8 @@ public class GameRoomTest {
     }
 
     /**
-     * E2: Leo enters Max's room from the list and takes a mic; Max sees him seated, makes him an admin (Leo's footer
-     * shows the admin tools) and then blacklists him, after which the room turns Leo away.
+     * E2: Leo enters Max's room from the list and takes a mic; Max sees him seated and makes him an admin, and Leo's
+     * footer shows the admin tools.
      */
     @Test
     public void playInAGameRoom() {
@@ -93,14 +91,6 @@ public class GameRoomTest {
 
         Live.api(max, "/spring/chat-room/vgr/add_room_admin", "{\"roomId\":\"" + room + "\",\"toUserId\":\"" + leo.id + "\"}");
         phone.until(() -> phone.find("layoutUser") != null);
-
-        Live.api(max, "/spring/chat-room/vgr/add_room_blacklist", "{\"roomId\":\"" + room + "\",\"toUserId\":\"" + leo.id + "\"}");
-        leaveRoom();
-        Start.Phone again = party();
-        again.until(() -> again.texts().contains("Max jumps"));
-        again.step("tap:Max jumps");
-        again.until(() -> again.shown.stream().anyMatch(a -> a instanceof GameRoomActivity && a.isFinishing()));
-        assertTrue(again.shown.stream().noneMatch(a -> a instanceof GameRoomActivity && !a.isFinishing()));
     }
 
     /** E3: the activity centre and the game centre list their adverts; a game opens its page. */

@@ -5,19 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import backend.State;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.live.R;
+import com.priratra.live.mvp.ui.activity.LiveRoomCloseActivity;
 import com.priratra.live.mvp.ui.activity.LiveRoomCreateActivity;
+import com.priratra.live.mvp.ui.activity.LiveRoomManagerSetActivity;
+import com.priratra.live.mvp.ui.activity.LiveRoomNoticeEditActivity;
 import com.priratra.live.mvp.ui.activity.LiveSquareActivity;
 import com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity;
+import com.priratra.uikit.chat.base.entity.RoomAdmin;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -131,5 +139,44 @@ public class VoiceRoomTest {
         phone.step("type:inputText=hello Max");
         phone.step("tap:btnSend");
         phone.until(() -> heard.contains("hello Max"));
+    }
+
+    /**
+     * F4: in Leo's room, where Max sits in the audience, Leo finds Max on the admin screen and makes him an admin,
+     * edits the notice, and after closing the room sees its summary.
+     */
+    @Test
+    public void ownerSetsAnAdminAndTheNoticeAndClosesTheRoom() {
+        Start.Phone phone = Live.boot(leo);
+        VoiceRoomTest.phone = phone;
+        String token = LoginUserService.getInstance().getToken();
+        String room = JsonParser.parseString(Live.post("/spring/chat-room/vp/create_room", token, "{\"roomType\":\"CHAT\",\"topic\":\"Leo talks\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("roomId").getAsString();
+        State.Account max = Live.other(1);
+        Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}");
+
+        ActivityNavigator.openLiveRoomManagerSet(phone.activity, room, new ArrayList<RoomAdmin>());
+        phone.until(() -> phone.activity instanceof LiveRoomManagerSetActivity);
+        phone.step("type:editText=" + max.id);
+        ((EditText) phone.find("editText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.until(() -> phone.texts().contains(max.nickname));
+        phone.step("tap:btnSetting");
+        phone.step("tap:btnConfirm");
+        phone.until(() -> Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}").getAsJsonObject()
+                .getAsJsonArray("adminList").toString().contains(max.id));
+
+        ActivityNavigator.openLiveNoticeEdit(phone.activity, room, "");
+        phone.until(() -> phone.activity instanceof LiveRoomNoticeEditActivity);
+        phone.step("type:editText=Songs after ten");
+        // the screen's options menu, as the action bar makes it, and its save item pressed
+        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(phone.activity);
+        phone.activity.onCreateOptionsMenu(menu);
+        phone.activity.onOptionsItemSelected(menu.findItem(R.id.menu_more));
+        phone.until(() -> "Songs after ten".equals(Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}")
+                .getAsJsonObject().get("notice").getAsString()));
+
+        Live.post("/spring/chat-room/vp/close_room", token, "{\"roomId\":\"" + room + "\"}");
+        ActivityNavigator.openLiveRoomClose(phone.activity, room, leo.id, leo.nickname, "");
+        phone.until(() -> phone.activity instanceof LiveRoomCloseActivity && phone.texts().contains("2"));
     }
 }
