@@ -148,6 +148,27 @@ final class ImRelay {
         queue(to, event);
     }
 
+    /** A group message that the backend sends in from's name: each member online gets it, from too. */
+    synchronized void deliverToGroup(String group, JsonObject message) throws Call.Fail {
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        for (String member : members(group).keySet()) {
+            if (sessions.containsKey(member)) {
+                queue(member, event);
+            }
+        }
+    }
+
+    synchronized boolean isGroup(String group) {
+        return groups.containsKey(group);
+    }
+
+    /** Adds user to the group (creating it, the first member owning it), as the backend does when a join is accepted. */
+    synchronized void addMember(String group, String user) {
+        LinkedHashMap<String, Integer> members = groups.computeIfAbsent(group, k -> new LinkedHashMap<>());
+        members.putIfAbsent(user, members.isEmpty() ? 400 : 200);
+    }
+
     synchronized boolean hasWritten(String from, String to) {
         return wrote.contains(from + ">" + to);
     }

@@ -31,7 +31,7 @@ public final class MessageRoutes {
         }
     }
 
-    /** A red packet: money split into num parts, taken one part per user. */
+    /** A red packet: money split into num parts, taken one part per user; target is a group or a user. */
     public static final class RedPacket {
         public final String id;
         public final String sender;
@@ -63,8 +63,16 @@ public final class MessageRoutes {
     private final Map<String, Long> gold = new HashMap<>();
     private final Map<String, Double> intimacy = new HashMap<>();
     private final Map<String, RedPacket> redPackets = new HashMap<>();
-    /** The gift catalogue (/gift/list); tests may change it. */
-    public final List<Gift> gifts = new ArrayList<>(List.of(new Gift("1", "玫瑰", 10), new Gift("2", "爱心", 52)));
+    /** user + ">" + other for each user who follows another. */
+    private final java.util.Set<String> follows = new java.util.LinkedHashSet<>();
+    /** Each user's saved quick replies (common words), id to text. */
+    private final Map<String, Map<String, String>> commonWords = new HashMap<>();
+    private int nextWordId = 1;
+    /** The remark (a name the user gave another), by user + ">" + other. */
+    private final Map<String, String> remarks = new HashMap<>();
+    /** The gift catalogue (/gift/list); tests may change it. 9999 is the red packet (its price the least one), which the app offers in groups only. */
+    public final List<Gift> gifts = new ArrayList<>(List.of(new Gift("1", "玫瑰", 10), new Gift("2", "爱心", 52),
+            new Gift("9999", "发红包", 10)));
 
     private MessageRoutes(ImRelay im) {
         this.im = im;
@@ -88,9 +96,28 @@ public final class MessageRoutes {
         routes.put("/gift/list", m::giftList);
         routes.put("/user/send-gift", m::sendGift);
         routes.put("/welfare/create", m::createRedPacket);
+        routes.put("/welfare/rob", m::robRedPacket);
         routes.put("/spring/friend/is_receive", m::isReceived);
         routes.put("/spring/friend/receive_red_package", m::receiveRedPacket);
         routes.put("/welfare/detail", call -> m.detail(m.redPacket(call.need("rid"))));
+        routes.put("/user/add-user-remark", m::remark);
+        routes.put("/common-language/list/v2", m::commonWords);
+        routes.put("/user/members", m::members);
+        routes.put("/user/follows", call -> {
+            m.follow(call.me(), m.user(call, "to_user_id"), true);
+            return null;
+        });
+        routes.put("/user/unfollows", call -> {
+            m.follow(call.me(), m.user(call, "to_user_id"), false);
+            return null;
+        });
+        routes.put("/common-language/add", m::addCommonWord);
+        routes.put("/common-language/del", call -> {
+            synchronized (m) {
+                m.words(call.me()).remove(call.need("id"));
+            }
+            return null;
+        });
     }
 
     public synchronized long gold(State.Account account) {
@@ -106,8 +133,119 @@ public final class MessageRoutes {
         return intimacy.getOrDefault(pair(a, b), 0.0);
     }
 
+    /** The server adds the user to the IM group (as when the user's join to it is accepted). */
+    public void joinGroup(String groupId, State.Account account) {
+        im.addMember(groupId, account.id);
+    }
+
     public synchronized RedPacket redPacket(String id) {
         return redPackets.get(id);
+    }
+
+    public synchronized void follow(State.Account who, State.Account whom, boolean follow) {
+        if (follow) {
+            follows.add(who.id + ">" + whom.id);
+        } else {
+            follows.remove(who.id + ">" + whom.id);
+        }
+    }
+
+    public synchronized boolean follows(State.Account who, State.Account whom) {
+        return follows.contains(who.id + ">" + whom.id);
+    }
+
+    private State.Account user(Call call, String param) throws Call.Fail {
+        State.Account a = call.state.byId(call.need(param));
+        if (a == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        return a;
+    }
+
+    /**
+     * The address book's lists (type 3 friends: both follow each other, 2 the users the caller follows, 1 the caller's
+     * fans), 20 a page from page 1; a fan's type is "1" when the caller follows back, else "0".
+     */
+    private Object members(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        int type = call.num("type", 3);
+        List<State.Account> list = new ArrayList<>();
+        for (State.Account a : call.state.accounts()) {
+            boolean out = follows(me, a);
+            boolean in = follows(a, me);
+            if (type == 3 ? out && in : type == 2 ? out : type == 1 && in) {
+                list.add(a);
+            }
+        }
+        int size = Math.max(1, call.num("size", 20));
+        int from = (Math.max(1, call.num("page", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (State.Account a : from >= list.size() ? List.<State.Account>of() : list.subList(from, Math.min(list.size(), from + size))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("nickname", a.nickname);
+            o.addProperty("avatar", a.avatar);
+            o.addProperty("sex", String.valueOf(a.sex));
+            o.addProperty("old", a.age());
+            o.addProperty("type", follows(me, a) ? "1" : "0");
+            o.addProperty("onLine", im.online(a.id));
+            page.add(o);
+        }
+        return page;
+    }
+
+    private synchronized Map<String, String> words(State.Account account) {
+        return commonWords.computeIfAbsent(account.id, k -> new LinkedHashMap<>());
+    }
+
+    /** Saves a quick reply of the user's and answers its id. */
+    public synchronized String addCommonWord(State.Account account, String content) {
+        String id = String.valueOf(nextWordId++);
+        words(account).put(id, content);
+        return id;
+    }
+
+    private Object addCommonWord(Call call) throws Call.Fail {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", addCommonWord(call.me(), call.need("content")));
+        return o;
+    }
+
+    private Object commonWords(Call call) throws Call.Fail {
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (Map.Entry<String, String> e : words(call.me()).entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", e.getKey());
+                o.addProperty("content", e.getValue());
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    public synchronized String remark(State.Account of, State.Account other) {
+        return remarks.get(of.id + ">" + other.id);
+    }
+
+    /** The caller's name for another user (an empty one drops it); the reply holds the name now shown for the user. */
+    private Object remark(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = call.state.byId(call.need("toUserId"));
+        if (other == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        String name = call.str("remarkName");
+        synchronized (this) {
+            if (name.isEmpty()) {
+                remarks.remove(me.id + ">" + other.id);
+            } else {
+                remarks.put(me.id + ">" + other.id, name);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("nickName", name.isEmpty() ? other.nickname : name);
+        return o;
     }
 
     private static String pair(String a, String b) {
@@ -259,43 +397,86 @@ public final class MessageRoutes {
     }
 
     /**
-     * A red packet for the chat's other user (group_id): the sender pays money, and the other user gets the chat notice
-     * whose "open" link (jumpOpenRed) opens it.
+     * A red packet for a group (group_id): the sender pays money and the group gets the red packet message (custom type
+     * 1115). For one user (group_id is a user's id) the user gets instead the chat notice whose "open" link
+     * (jumpOpenRed) opens it.
      */
     private Object createRedPacket(Call call) throws Call.Fail {
         State.Account me = call.me();
-        State.Account target = call.state.byId(call.str("group_id"));
+        String target = call.str("group_id");
+        State.Account user = call.state.byId(target);
         int money = call.num("money", 0);
         int num = Math.max(1, call.num("num", 1));
-        if (target == null || money < num) {
-            throw new Call.Fail(Call.BAD_REQUEST, "give a receiver and at least one gold a part");
+        if (!im.isGroup(target) && user == null || money < num) {
+            throw new Call.Fail(Call.BAD_REQUEST, "give a group or user and at least one gold a part");
         }
         pay(me, money);
-        RedPacket packet = new RedPacket(UUID.randomUUID().toString().replace("-", ""), me.id, target.id,
-                call.str("name"), money, num);
+        RedPacket packet = new RedPacket(UUID.randomUUID().toString().replace("-", ""), me.id, target,
+                call.str("custom_name"), money, num);
         synchronized (this) {
             redPackets.put(packet.id, packet);
         }
-        JsonObject popup = new JsonObject();
-        popup.addProperty("packageId", packet.id);
-        popup.addProperty("fromUserId", me.id);
-        popup.addProperty("fromUserAvatar", me.avatar);
-        popup.addProperty("toUserId", target.id);
-        popup.addProperty("toUserAvatar", target.avatar);
-        JsonObject cursor = new JsonObject();
-        cursor.addProperty("key", "{open}");
-        cursor.addProperty("value", "打开红包");
-        cursor.addProperty("link", "jumpOpenRed");
-        cursor.addProperty("data", popup.toString());
-        JsonArray cursors = new JsonArray();
-        cursors.add(cursor);
-        JsonObject link = new JsonObject();
-        link.addProperty("text", me.nickname + "给你发了一个红包，{open}");
-        link.add("cursor", cursors);
-        im.deliver(me.id, target.id, customMessage(me, target.id, 1301, link));
+        if (im.isGroup(target)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("redId", packet.id);
+            data.addProperty("groupId", target);
+            data.addProperty("redType", call.str("restrict").isEmpty() ? "group" : call.str("restrict"));
+            data.addProperty("sex", call.str("sex").isEmpty() ? "unlimited" : call.str("sex"));
+            data.addProperty("customName", packet.name);
+            data.addProperty("senderId", me.id);
+            data.addProperty("senderName", me.nickname);
+            data.addProperty("sendAvatarUrl", me.avatar);
+            JsonObject message = customMessage(me, null, 1115, data);
+            message.addProperty("groupID", target);
+            im.deliverToGroup(target, message);
+        } else {
+            JsonObject popup = new JsonObject();
+            popup.addProperty("packageId", packet.id);
+            popup.addProperty("fromUserId", me.id);
+            popup.addProperty("fromUserAvatar", me.avatar);
+            popup.addProperty("toUserId", user.id);
+            popup.addProperty("toUserAvatar", user.avatar);
+            JsonObject cursor = new JsonObject();
+            cursor.addProperty("key", "{open}");
+            cursor.addProperty("value", "打开红包");
+            cursor.addProperty("link", "jumpOpenRed");
+            cursor.addProperty("data", popup.toString());
+            JsonArray cursors = new JsonArray();
+            cursors.add(cursor);
+            JsonObject link = new JsonObject();
+            link.addProperty("text", me.nickname + "给你发了一个红包，{open}");
+            link.add("cursor", cursors);
+            im.deliver(me.id, user.id, customMessage(me, user.id, 1301, link));
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("rid", packet.id);
         return reply;
+    }
+
+    /** A part of a group's red packet (/welfare/rob rid): {amount}, or 1703 when taken before, 1702 when none is left. */
+    private Object robRedPacket(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        RedPacket packet = redPacket(call, "rid");
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", String.valueOf(take(packet, me)));
+        return o;
+    }
+
+    /** The caller's part of the packet, given once a user (the sender's own taking nothing), into the caller's gold. */
+    private synchronized int take(RedPacket packet, State.Account me) throws Call.Fail {
+        if (me.id.equals(packet.sender)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "your own red packet");
+        }
+        if (packet.taken.containsKey(me.id)) {
+            throw new Call.Fail(1703, "已领取");
+        }
+        if (packet.taken.size() >= packet.num) {
+            throw new Call.Fail(1702, "红包已抢完");
+        }
+        int part = packet.nextPart();
+        packet.taken.put(me.id, part);
+        gold.merge(me.id, (long) part, Long::sum);
+        return part;
     }
 
     private Object isReceived(Call call) throws Call.Fail {
@@ -310,21 +491,13 @@ public final class MessageRoutes {
         return o;
     }
 
-    /** The caller takes a part of the packet (once; not the sender's own), which goes to the caller's gold. */
+    /** The invited user opens the packet (once), and its part goes to the user's gold. */
     private Object receiveRedPacket(Call call) throws Call.Fail {
         State.Account me = call.me();
         RedPacket packet = redPacket(call, "packageId");
         synchronized (this) {
-            if (me.id.equals(packet.sender)) {
-                throw new Call.Fail(Call.BAD_REQUEST, "your own red packet");
-            }
             if (!packet.taken.containsKey(me.id)) {
-                if (packet.taken.size() >= packet.num) {
-                    throw new Call.Fail(Call.BAD_REQUEST, "红包已抢完");
-                }
-                int part = packet.nextPart();
-                packet.taken.put(me.id, part);
-                gold.merge(me.id, (long) part, Long::sum);
+                take(packet, me);
             }
         }
         return detail(packet);
@@ -367,7 +540,9 @@ public final class MessageRoutes {
         message.addProperty("sender", from.id);
         message.addProperty("nickName", from.nickname);
         message.addProperty("faceUrl", from.avatar);
-        message.addProperty("userID", to);
+        if (to != null) {
+            message.addProperty("userID", to);
+        }
         message.addProperty("status", 2);
         message.add("elem", chain);
         return message;

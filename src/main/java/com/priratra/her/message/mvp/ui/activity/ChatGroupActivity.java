@@ -2,6 +2,7 @@ package com.priratra.her.message.mvp.ui.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +11,8 @@ import api.UserSocialApi;
 
 import app.component.AppComponent;
 import app.di.message.MessageComponentImpl;
+import app.overlay.CustomMsgLinkHandler;
+import com.priratra.her.commonres.bean.CustomCursorData;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,21 +20,37 @@ import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.expose.model.group.ChatGroupBaseBean;
 import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
+import com.priratra.her.message.mvp.ui.popup.RedPacketGrabPopup;
+import com.priratra.her.message.mvp.ui.popup.RedPacketStatusPopup;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.group.GroupInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomInviteSendGiftBean;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgAirdropData;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgRedPacketData;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgUserInfo;
 
 import conversation.ConversationIdUtil;
+import router.ActivityNavigator;
 
 import java.util.ArrayList;
 
 /**
  * 群聊界面: shows one group's messages in the TUIKit chat layout, whose input bar sends text to
- * the group. Routed callers pass the group in "list" (the first entry is shown); the offline push
- * opens it with the plain extras "group_id", "name" and "face_url" instead.
+ * the group. Routed
+ * callers pass the group in "list" (the first entry is shown); the offline push opens it with the
+ * plain extras "group_id", "name" and "face_url" instead. The message list's taps come through
+ * the link handler as a ChatRedPacketListener: a red packet opens its grab popup, whose grab
+ * shows what was taken, with the way to the packet's details.
  */
 @Route(path = "/message/group_chat")
-public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi {
+public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implements UserSocialApi,
+        CustomMsgLinkHandler.ChatRedPacketListener {
+    /** The request code of a red packet grab. */
+    public static final int ROB_RED_PACKET = 1;
+
     /** Groups handed over by the router; only the first one is opened. */
     @Autowired(name = "list")
     public ArrayList<ChatGroupBaseBean> list;
@@ -45,6 +64,8 @@ public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implem
 
     public ChatLayout chatLayout;
     public GroupInfo groupInfo;
+    public CustomMsgLinkHandler msgLinkHandler;
+    public RedPacketGrabPopup redPacketGrabPopup;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -83,13 +104,111 @@ public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implem
         if (chatLayout != null) {
             chatLayout.initDefault();
             chatLayout.setChatInfo(groupInfo);
+            msgLinkHandler = new CustomMsgLinkHandler(this);
+            msgLinkHandler.setupMessageLayout(true, chatLayout, this);
         }
+    }
+
+    /** A red packet in the list: its grab popup, whose grab asks the server for a part. */
+    @Override
+    public void onRedPacketClick(String id, int customInt, CustomMsgRedPacketData extraData) {
+        if (extraData == null || isFinishing()) {
+            return;
+        }
+        if (redPacketGrabPopup == null) {
+            redPacketGrabPopup = new RedPacketGrabPopup(this);
+            redPacketGrabPopup.setOnClickListener(data -> {
+                redPacketGrabPopup.dismiss();
+                if (presenter != null) {
+                    presenter.robRedPacket(ROB_RED_PACKET, data);
+                }
+            });
+        }
+        redPacketGrabPopup.bindData(extraData);
+        redPacketGrabPopup.showPopupWindow();
+    }
+
+    /** What the grab got (or why not), with the way to the packet's details. */
+    public final void showRedPacketStatus(CustomMsgRedPacketData packet) {
+        if (isFinishing()) {
+            return;
+        }
+        RedPacketStatusPopup statusPopup = new RedPacketStatusPopup(this, packet);
+        statusPopup.setActionListener(() -> ActivityNavigator.openRedPacketDetailById(this, packet.getRedId(),
+                packet.getSendAvatarUrl(), packet.getSenderName(), packet.getSenderId()));
+        statusPopup.showPopupWindow();
+    }
+
+    @Override
+    public void openConversation(String chatId, String chatName, String chatIcon, boolean isGroupChat) {
+        if (isGroupChat) {
+            ActivityNavigator.openGroupChatSingle(this, chatId, chatName, chatIcon, false);
+        } else {
+            ActivityNavigator.openC2cChatPage(this, chatId, chatName, chatIcon, 0, "", "");
+        }
+    }
+
+    @Override
+    public void onGroupAvatarClick(String userId, String nickname, String faceUrl, CustomMsgUserInfo customMsgUserInfo) {
+        ActivityNavigator.openUserInfo(this, userId, faceUrl, "", "groupChat");
+    }
+
+    @Override
+    public void onGiftMessageActionClick(MessageInfo msgInfo, CustomMsgGiftData customMsgGiftData) {
+        chatLayout.getInputLayout().showGiftInputFragment(0);
+    }
+
+    @Override
+    public void onInviteSendGiftClick(MessageInfo msgInfo, CustomInviteSendGiftBean customInviteSendGiftBean) {
+    }
+
+    @Override
+    public void onMessageMenuAction(MessageInfo msgInfo) {
+    }
+
+    @Override
+    public void onCustomCursorClick(CustomCursorData customCursorData) {
+    }
+
+    @Override
+    public void onMessageMenuExtraAction(MessageInfo msgInfo) {
+    }
+
+    @Override
+    public void aiReplace(MessageInfo msgInfo) {
+    }
+
+    @Override
+    public void onGiftMessageClick(MessageInfo msgInfo, CustomMsgGiftData customMsgGiftData) {
+    }
+
+    @Override
+    public void onAitPrivateClick() {
+    }
+
+    @Override
+    public void onGroupMessageItemClick(View view, int position, MessageInfo msgInfo) {
+    }
+
+    @Override
+    public void onAirdropClick(String id, int status, CustomMsgAirdropData extraData) {
+        if (extraData != null) {
+            ActivityNavigator.openAirdropDetail(this, groupInfo.getGroupId(), extraData.getAirdropId());
+        }
+    }
+
+    @Override
+    public void openPigRedPacket(String redPacketId, long time, int redPacketType) {
+        ActivityNavigator.openGoldPigRedPacketDetail(this, groupInfo.getGroupId(), redPacketId);
     }
 
     @Override
     public void finish() {
         if (chatLayout != null) {
             chatLayout.exitChat();
+        }
+        if (msgLinkHandler != null) {
+            msgLinkHandler.clearContext();
         }
         super.finish();
         // Leaving the group marks everything shown here as read.
@@ -106,6 +225,8 @@ public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implem
 
     @Override
     public void onResult(int code, Object data) {
-
+        if (code == ROB_RED_PACKET && data instanceof CustomMsgRedPacketData) {
+            showRedPacketStatus((CustomMsgRedPacketData) data);
+        }
     }
 }

@@ -1,0 +1,51 @@
+package com.priratra.her.message;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.MessageRoutes;
+import backend.State;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.message.mvp.ui.activity.FriendsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** H9: a woman who follows the man is among his fans, and following her back from that list reaches the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class FriendsTest {
+    static State.Account man;
+    static State.Account woman;
+
+    @BeforeClass
+    public static void earlierRun() {
+        man = Messages.manOnThisPhone();
+        woman = SessionRestoreTest.registeredWoman();
+        MessageRoutes.current().follow(woman, man, true);
+    }
+
+    @Test
+    public void fanIsFollowedBack() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        // the address book (action 1: its rows open chats) on the fans page (page 3 of intimate, friends, follows, fans)
+        ARouter.getInstance().build("/message/friends_list").withInt("page", 3).withInt("action", 1).navigation(phone.activity);
+        phone.follow();
+        FriendsActivity friends = (FriendsActivity) phone.activity;
+        friends.viewPager.setCurrentItem(3);
+        phone.step("wait:1000");
+        friends.fansFragment.refreshLayout.autoRefresh();
+        phone.until(() -> friends.fansFragment.listAdapter.getItemCount() == 1
+                && woman.id.equals(friends.fansFragment.listAdapter.getItem(0).getId()));
+        friends.fansFragment.recyclerView.getChildAt(0).findViewById(R.id.tvFollow).performClick();
+        phone.until(() -> MessageRoutes.current().follows(man, woman));
+        assertTrue(MessageRoutes.current().follows(woman, man));
+    }
+}

@@ -1,0 +1,86 @@
+package com.priratra.her.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.MessageRoutes;
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+import com.priratra.her.message.mvp.ui.activity.ChatGroupActivity;
+import com.priratra.her.message.mvp.ui.activity.RedPacketDetailActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
+
+/**
+ * H6: in their group chat the man sends a red packet from the group's red packet sheet, which reaches the other member; her red
+ * packet shows in the chat, and he grabs a part of it and opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class GroupRedPacketTest {
+    static final String GROUP = "@TGS#group1";
+    static State.Account man;
+    static State.Account woman;
+
+    @BeforeClass
+    public static void earlierRun() {
+        man = Messages.manOnThisPhone();
+        woman = SessionRestoreTest.registeredWoman();
+        MessageRoutes.current().joinGroup(GROUP, woman);
+        MessageRoutes.current().joinGroup(GROUP, man);
+        MessageRoutes.current().setGold(man, 500);
+        MessageRoutes.current().setGold(woman, 500);
+    }
+
+    @Test
+    public void redPacketsPassBothWays() throws Exception {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        Messages.openMessageTab(phone);
+        Messages.Peer peer = new Messages.Peer(woman);
+        ActivityNavigator.openGroupChatSingle(phone.activity, GROUP, "Friends", "", false);
+        phone.follow();
+        assertEquals(ChatGroupActivity.class, phone.activity.getClass());
+        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
+
+        // the group's red packet sheet (/message/joinGroupRedPackage)
+        ActivityNavigator.showJoinGroupRedPacket(phone.activity, GROUP, 10)
+                .show(((androidx.fragment.app.FragmentActivity) phone.activity).getSupportFragmentManager(), "redPacket");
+        phone.step("wait:500");
+        phone.step("type:et_gold=100");
+        phone.step("tap:btn_create_red_packet");
+        phone.until(() -> peer.texts().contains("\"type\":1115"));
+        assertEquals(400, MessageRoutes.current().gold(man));
+
+        // her red packet, sent from her phone
+        String token = PhoneApp.server().state().issueToken(woman);
+        HttpRequest create = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + "/welfare/create"))
+                .header("access-token", token).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"group_id\":\"" + GROUP + "\",\"money\":50,\"num\":1,\"custom_name\":\"Lily's\"}"))
+                .build();
+        assertTrue(HttpClient.newHttpClient().send(create, HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":0"));
+        phone.until(() -> chat.getMessageListAdapter().getItemCount() == 2);
+        ((com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter.MessageViewHolder)
+                chat.getMessageLayout().findViewHolderForAdapterPosition(1)).bubbleView.performClick();
+        phone.step("tap:btnRedPacketGrab");
+        phone.until(() -> phone.find("tvRedPacketGold") != null);
+        assertEquals(450, MessageRoutes.current().gold(man));
+        phone.step("tap:btnSendGift");
+        assertEquals(RedPacketDetailActivity.class, phone.activity.getClass());
+    }
+}
