@@ -25,6 +25,7 @@ final class ImRelay {
     static final int KICKED = 6208;
     static final int NO_PERMISSION = 10007;
     static final int GROUP_NOT_FOUND = 10010;
+    static final int MUTED = 10017;
     static final int SIG_EXPIRED = 70001;
     static final int SIG_INVALID = 70003;
     static final int NO_USER = 70107;
@@ -36,6 +37,8 @@ final class ImRelay {
     /** groupID to member userID to role (400 owner, 200 member). */
     private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
+    /** groupID to muted member to the end of the mute (millis). */
+    private final Map<String, Map<String, Long>> mutes = new HashMap<>();
 
     /** from + ">" + to for each pair of users of whom the first has written to the second. */
     private final Set<String> wrote = new HashSet<>();
@@ -53,6 +56,72 @@ final class ImRelay {
         routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
         routes.put("/stub-im/profile/set", im::setProfile);
         return im;
+    }
+
+    /** The backend's own send of a text in the name of sender to one user (IM's server-side send). */
+    synchronized void sendText(State.Account sender, String to, String text) {
+        JsonObject elem = new JsonObject();
+        elem.addProperty("type", "com.tencent.imsdk.v2.V2TIMTextElem");
+        elem.add("elem", new JsonObject());
+        elem.getAsJsonObject("elem").addProperty("text", text);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgID", UUID.randomUUID().toString());
+        message.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        message.addProperty("sender", sender.id);
+        message.addProperty("nickName", sender.nickname);
+        message.addProperty("faceUrl", sender.avatar);
+        message.addProperty("userID", to);
+        message.add("elem", new JsonArray());
+        message.getAsJsonArray("elem").add(elem);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        queue(to, event);
+    }
+
+    /** The backend's own mute of a member of a group (IM's server-side mute) until then (millis). */
+    synchronized void setMuted(String group, String user, long until) {
+        mutes.computeIfAbsent(group, k -> new HashMap<>()).put(user, until);
+    }
+
+    /** The backend's own change of a group's members (IM's server-side group admin): role 400 owner, 200 member; null removes. */
+    synchronized void setMember(String group, String user, Integer role) {
+        LinkedHashMap<String, Integer> members = groups.computeIfAbsent(group, k -> new LinkedHashMap<>());
+        if (role == null) {
+            members.remove(user);
+        } else {
+            members.put(user, role);
+        }
+    }
+
+    /**
+     * A custom message the backend itself sends in the name of from, as the IM server's REST API does: to the members
+     * of group who are online, or, with group null, to user to (kept until that user polls).
+     */
+    synchronized void post(String from, String group, String to, String data) {
+        JsonObject elem = new JsonObject();
+        JsonArray bytes = new JsonArray();
+        for (byte b : data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            bytes.add(b);
+        }
+        elem.add("data", bytes);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "com.tencent.imsdk.v2.V2TIMCustomElem");
+        item.add("elem", elem);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgID", UUID.randomUUID().toString());
+        message.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        message.addProperty("sender", from);
+        message.addProperty("groupID", group);
+        message.addProperty("userID", group == null ? to : null);
+        message.add("elem", new JsonArray());
+        message.getAsJsonArray("elem").add(item);
+        JsonObject event = new JsonObject();
+        event.add("message", message);
+        if (group == null) {
+            queue(to, event);
+        } else if (groups.containsKey(group)) {
+            groups.get(group).keySet().stream().filter(sessions::containsKey).forEach(user -> queue(user, event));
+        }
     }
 
     private synchronized Object login(Call call) throws Call.Fail {
@@ -127,6 +196,8 @@ final class ImRelay {
             }
         } else if (!members(group).containsKey(from)) {
             throw new Call.Fail(NO_PERMISSION, "not a member of " + group);
+        } else if (mutes.getOrDefault(group, Map.of()).getOrDefault(from, 0L) > System.currentTimeMillis()) {
+            throw new Call.Fail(MUTED, "muted in " + group);
         } else {
             for (String member : members(group).keySet()) {
                 if (sessions.containsKey(member) && !member.equals(from)) {

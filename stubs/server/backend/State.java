@@ -46,7 +46,8 @@ public final class State {
         public String realAvatar = "";
         /** Real-name check: 0 none, 2 passed. */
         public int realNameStatus;
-        final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Map<String, Integer> tabClicks = new HashMap<>();
+        public final Profile profile = new Profile();
 
         Account(String id) {
             this.id = id;
@@ -93,6 +94,8 @@ public final class State {
     private final List<VideoShow> videoShows = new ArrayList<>();
     private int nextVideoShowId = 1;
 
+    public final Orders orders = new Orders();
+
     /** Server-wide settings the start paths report; tests may change them. */
     public int goldConfig = 1;
     public boolean feedTagShow = true;
@@ -102,6 +105,8 @@ public final class State {
             "https://cos.backend.invalid/avatar/stock/1.png", "https://cos.backend.invalid/avatar/stock/2.png"));
     /** The invite-link equipment log: device "model/android version" that opened an inviter's link, to the inviter's id. */
     public final Map<String, String> inviteOpens = new ConcurrentHashMap<>();
+    /** The object storage stand-in (/cos), which issues the upload credentials. */
+    public final ObjectStorage storage = new ObjectStorage();
 
     public synchronized Account create(String mobile, String nationCode) {
         Account account = new Account(String.valueOf(nextId++));

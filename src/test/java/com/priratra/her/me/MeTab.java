@@ -1,0 +1,83 @@
+package com.priratra.her.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Instrumentation;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.State;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
+import com.priratra.her.Start;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** The users the Me tab tests start from, and the way to their Me tab. */
+final class MeTab {
+    private MeTab() {
+    }
+
+    /** A man who signed up with WeChat (no mobile, so no ObjectBox on the start path) and completed his profile. */
+    static State.Account man() {
+        State.Account a = SessionRestoreTest.registeredWoman();
+        a.sex = 1;
+        a.nickname = "Leo" + a.id;
+        return a;
+    }
+
+    /** The account whose session this phone keeps (set before the app starts, in {@code @BeforeClass}). */
+    static State.Account keepSession(State.Account account) {
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, account);
+        return account;
+    }
+
+    /** Taps the item of the screen's options menu (the action bar's) with that id name. */
+    static void menu(Start.Phone phone, String idName) {
+        shadowOf(phone.activity).clickMenuItem(phone.activity.getResources().getIdentifier(idName, "id", phone.activity.getPackageName()));
+        phone.follow();
+    }
+
+    /** Does the steps in turn (Start's step syntax, separated by ';'). */
+    static void steps(Start.Phone phone, String steps) {
+        for (String step : steps.split(";")) {
+            phone.step(step.trim());
+        }
+    }
+
+    /** What another user's phone asks of the backend, as that user (a JSON body); answers the reply's data. */
+    static JsonElement asUser(State.Account user, String path, String json) {
+        try {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + path))
+                    .header("access-token", PhoneApp.server().state().issueToken(user))
+                    .POST(HttpRequest.BodyPublishers.ofString(json)).build();
+            String reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+            return JsonParser.parseString(reply).getAsJsonObject().get("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user comes back to the app from another one (a browser, a pay app): the screen pauses and resumes. */
+    static void backToApp(Start.Phone phone) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(phone.activity);
+        instrumentation.callActivityOnResume(phone.activity);
+        phone.follow();
+    }
+
+    /** Starts the app and opens Main's fifth tab, Me. */
+    static Start.Phone open() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        phone.step("tap:我的");
+        phone.step("wait:1000");
+        return phone;
+    }
+}
