@@ -17,6 +17,8 @@ import java.util.UUID;
 public final class MessageRoutes {
     /** Code of a reply whose user has too little gold (the app opens its quick-pay sheet). */
     static final int NO_GOLD = 99999;
+    /** The app's official account (an id of five digits from 1000), which the server's notices come from. */
+    static final String OFFICIAL = "10000";
 
     /** One gift of the catalogue; url is the path the app posts the gift to. */
     public static final class Gift {
@@ -74,6 +76,53 @@ public final class MessageRoutes {
     public final List<Gift> gifts = new ArrayList<>(List.of(new Gift("1", "玫瑰", 10), new Gift("2", "爱心", 52),
             new Gift("9999", "发红包", 10)));
 
+    /** A backpack item (backpackType 1 a free gift, 2 a seal card), count of them left. */
+    public static final class BackpackItem {
+        public final String id;
+        public final String prizeId;
+        public final String name;
+        public final int type;
+        public int count;
+
+        BackpackItem(String id, String prizeId, String name, int type, int count) {
+            this.id = id;
+            this.prizeId = prizeId;
+            this.name = name;
+            this.type = type;
+            this.count = count;
+        }
+    }
+
+    /** An airdrop called into a group: parts gifts of gift, one a user, grabbed from grabAt (millis). */
+    public static final class Airdrop {
+        public final String id;
+        public final String groupId;
+        public final String sender;
+        public final int type;
+        public final int parts;
+        public final long grabAt;
+        public final Gift gift;
+        public final Map<String, Long> grabbed = new LinkedHashMap<>();
+
+        Airdrop(String id, String groupId, String sender, int type, int parts, long grabAt, Gift gift) {
+            this.id = id;
+            this.groupId = groupId;
+            this.sender = sender;
+            this.type = type;
+            this.parts = parts;
+            this.grabAt = grabAt;
+            this.gift = gift;
+        }
+    }
+
+    private final Map<String, List<BackpackItem>> backpacks = new HashMap<>();
+    /** The seal last put on each user: user id to "sealer id:seal name". */
+    private final Map<String, String> seals = new HashMap<>();
+    private final Map<String, Airdrop> airdrops = new HashMap<>();
+    /** man + ">" + woman for each heart match the man confirmed. */
+    private final java.util.Set<String> hearts = new java.util.LinkedHashSet<>();
+    private int nextTemporaryGroup = 1;
+
     private MessageRoutes(ImRelay im) {
         this.im = im;
     }
@@ -111,6 +160,17 @@ public final class MessageRoutes {
             m.follow(call.me(), m.user(call, "to_user_id"), false);
             return null;
         });
+        routes.put("/spring/friend/backpack", m::backpack);
+        routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
+        routes.put("/spring/friend/give_presents", m::givePresent);
+        routes.put("/spring/friend/airdrop/call", m::callAirdrop);
+        routes.put("/spring/friend/airdrop/grab", m::grabAirdrop);
+        routes.put("/spring/friend/airdrop/grabbed/list", m::airdropDetail);
+        routes.put("/user/confirm-heart", m::confirmHeart);
+        routes.put("/spring/temporary/create", m::createTemporaryGroup);
+        routes.put("/spring/group/user-group/recent-visit-groups", m::recentGroups);
+        // the banners configured for a module (3: the message tab's chat rooms): none on this server
+        routes.put("/spring/backend/home_banner", call -> new JsonArray());
         routes.put("/common-language/add", m::addCommonWord);
         routes.put("/common-language/del", call -> {
             synchronized (m) {
@@ -518,8 +578,329 @@ public final class MessageRoutes {
         return o;
     }
 
-    /** The IM message (as the IM stand-in's relay carries it) of a custom element {type, custom_data}. */
-    static JsonObject customMessage(State.Account from, String to, int type, JsonObject customData) {
+    /** Puts count of an item (type 1 a free gift, 2 a seal card named name) in the user's backpack; answers its backpack id. */
+    public synchronized String addToBackpack(State.Account account, String prizeId, String name, int type, int count) {
+        BackpackItem item = new BackpackItem(UUID.randomUUID().toString().replace("-", ""), prizeId, name, type, count);
+        backpacks.computeIfAbsent(account.id, k -> new ArrayList<>()).add(item);
+        return item.id;
+    }
+
+    public synchronized BackpackItem backpackItem(State.Account account, String backpackId) {
+        return backpacks.getOrDefault(account.id, List.of()).stream().filter(i -> i.id.equals(backpackId)).findFirst().orElse(null);
+    }
+
+    /** Who sealed the user, and with which seal ("sealer id:seal name"), or null. */
+    public synchronized String sealOn(State.Account account) {
+        return seals.get(account.id);
+    }
+
+    /** The caller's backpack: the items that are left. */
+    private Object backpack(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonArray list = new JsonArray();
+        synchronized (this) {
+            for (BackpackItem i : backpacks.getOrDefault(me.id, List.of())) {
+                if (i.count > 0) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("backpackId", i.id);
+                    o.addProperty("prizeId", i.prizeId);
+                    o.addProperty("prizeName", i.name);
+                    o.addProperty("backpackType", i.type);
+                    o.addProperty("count", i.count);
+                    o.addProperty("price", "0");
+                    o.addProperty("url", "https://cos.backend.invalid/prize/" + i.prizeId + ".png");
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+
+    private BackpackItem item(Call call) throws Call.Fail {
+        BackpackItem item = backpackItem(call.me(), call.need("backpackId"));
+        if (item == null || item.count <= 0) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such item in the backpack");
+        }
+        return item;
+    }
+
+    /** What putting the backpack's seal card on a user is: the seal, its time, and its price now (0, the card is paid). */
+    private Object sealInfo(Call call) throws Call.Fail {
+        BackpackItem item = item(call);
+        user(call, "toUserId");
+        JsonObject o = new JsonObject();
+        o.addProperty("backpackId", item.id);
+        o.addProperty("sealId", item.prizeId);
+        o.addProperty("sealName", item.name);
+        o.addProperty("realtimePrice", "0");
+        o.addProperty("duration", "24");
+        o.addProperty("displayDuration", "24小时");
+        o.addProperty("unit", "小时");
+        o.addProperty("textColor", "#FFFFFF");
+        return o;
+    }
+
+    /**
+     * Gives count of a backpack item to toUserId: a free gift reaches the user as a gift message (1101); a seal card
+     * seals the user, and both users get the stamp notice (1311), each from the other.
+     */
+    private Object givePresent(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account to = user(call, "toUserId");
+        BackpackItem item = item(call);
+        int count = Math.max(1, call.num("count", 1));
+        synchronized (this) {
+            if (item.count < count) {
+                throw new Call.Fail(Call.BAD_REQUEST, "not so many in the backpack");
+            }
+            item.count -= count;
+        }
+        if (item.type == 2) {
+            String name = call.str("customSealName").isEmpty() ? item.name : call.str("customSealName");
+            synchronized (this) {
+                seals.put(to.id, me.id + ":" + name);
+            }
+            JsonObject seal = new JsonObject();
+            seal.addProperty("fromUserId", me.id);
+            seal.addProperty("sealName", name);
+            seal.addProperty("title", to.nickname);
+            seal.addProperty("textColor", "#FFFFFF");
+            seal.addProperty("logo", "https://cos.backend.invalid/prize/" + item.prizeId + ".png");
+            JsonObject stamp = new JsonObject();
+            stamp.addProperty("fromAvatar", me.avatar);
+            stamp.addProperty("toAvatar", to.avatar);
+            stamp.addProperty("content", me.nickname + "给" + to.nickname + "盖了「" + name + "」章");
+            stamp.add("userSeal", seal);
+            im.deliver(me.id, to.id, notice(customMessage(me, to.id, 1311, stamp)));
+            im.deliver(to.id, me.id, notice(customMessage(to, me.id, 1311, stamp)));
+        } else {
+            JsonObject data = new JsonObject();
+            data.addProperty("gift_id", item.prizeId);
+            data.addProperty("giftName", item.name);
+            data.addProperty("nums", String.valueOf(count));
+            data.addProperty("from_account", me.id);
+            data.addProperty("give_user_id", to.id);
+            im.deliver(me.id, to.id, customMessage(me, to.id, 1101, data));
+        }
+        return null;
+    }
+
+    public synchronized Airdrop airdrop(String id) {
+        return airdrops.get(id);
+    }
+
+    /** The airdrops called into the group, in no order. */
+    public synchronized List<Airdrop> airdrops(String groupId) {
+        List<Airdrop> list = new ArrayList<>();
+        airdrops.values().stream().filter(a -> a.groupId.equals(groupId)).forEach(list::add);
+        return list;
+    }
+
+    private Airdrop airdrop(Call call) throws Call.Fail {
+        Airdrop a = airdrop(call.need("airdropId"));
+        if (a == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such airdrop");
+        }
+        return a;
+    }
+
+    /**
+     * An airdrop into the caller's group (groupId): batchId parts (at least 1) of the catalogue's first gift, paid
+     * by the caller, to grab timeLimit seconds from now; the group gets the airdrop message (custom type 1122).
+     */
+    private Object callAirdrop(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String group = call.need("groupId");
+        if (!im.isGroup(group)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such group");
+        }
+        Gift gift;
+        synchronized (this) {
+            gift = gifts.get(0);
+        }
+        int parts = Math.max(1, call.num("batchId", 1));
+        pay(me, (long) gift.price * parts);
+        Airdrop a = new Airdrop(UUID.randomUUID().toString().replace("-", ""), group, me.id, call.num("type", 2), parts,
+                System.currentTimeMillis() + call.num("timeLimit", 0) * 1000L, gift);
+        synchronized (this) {
+            airdrops.put(a.id, a);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("airdropId", a.id);
+        data.addProperty("groupId", group);
+        data.addProperty("grabAt", a.grabAt);
+        data.addProperty("senderId", me.id);
+        data.addProperty("senderName", me.nickname);
+        data.addProperty("sendAvatarUrl", me.avatar);
+        data.addProperty("sex", call.str("sex"));
+        data.addProperty("type", String.valueOf(a.type));
+        JsonObject message = customMessage(me, null, 1122, data);
+        message.addProperty("groupID", group);
+        im.deliverToGroup(group, message);
+        return null;
+    }
+
+    /** One part of the airdrop for the caller: 4006 before its time, 4007 when taken before, 4005 when none is left. */
+    private Object grabAirdrop(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Airdrop a = airdrop(call);
+        synchronized (this) {
+            if (System.currentTimeMillis() < a.grabAt) {
+                throw new Call.Fail(4006, "空投还未开抢");
+            }
+            if (a.grabbed.containsKey(me.id)) {
+                throw new Call.Fail(4007, "已抢过");
+            }
+            if (a.grabbed.size() >= a.parts) {
+                throw new Call.Fail(4005, "空投已抢完");
+            }
+            a.grabbed.put(me.id, System.currentTimeMillis());
+        }
+        return null;
+    }
+
+    /** AirdropDetailBean: the sender and who grabbed what. */
+    private Object airdropDetail(Call call) throws Call.Fail {
+        call.me();
+        Airdrop a = airdrop(call);
+        State.Account sender = call.state.byId(a.sender);
+        JsonArray users = new JsonArray();
+        synchronized (this) {
+            for (Map.Entry<String, Long> e : a.grabbed.entrySet()) {
+                State.Account u = call.state.byId(e.getKey());
+                JsonObject o = new JsonObject();
+                o.addProperty("grabUserId", e.getKey());
+                o.addProperty("grabNickName", u == null ? "" : u.nickname);
+                o.addProperty("grabAvatarUrl", u == null ? "" : u.avatar);
+                o.addProperty("grabAt", String.valueOf(e.getValue() / 1000));
+                o.addProperty("giftName", a.gift.title);
+                o.addProperty("giftUrl", "https://cos.backend.invalid/gift/" + a.gift.id + ".png");
+                users.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("airdropId", a.id);
+        o.addProperty("type", a.type);
+        o.addProperty("describe", a.parts + "个" + a.gift.title);
+        o.addProperty("senderId", a.sender);
+        o.addProperty("senderNickName", sender == null ? "" : sender.nickname);
+        o.addProperty("senderAvatarUrl", sender == null ? "" : sender.avatar);
+        o.add("grabbedUsers", users);
+        return o;
+    }
+
+    /**
+     * The server's heart matches for a man: the women who liked him reach him in one heart-confirm message (custom
+     * type 1460), each with her details, for him to confirm whom he likes back.
+     */
+    public void offerHeartMatches(State.Account man, List<State.Account> women) {
+        JsonArray list = new JsonArray();
+        for (State.Account w : women) {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", w.id);
+            o.addProperty("nickname", w.nickname);
+            o.addProperty("avatar", w.avatar);
+            o.addProperty("old", String.valueOf(w.age()));
+            o.addProperty("timeType", "day");
+            list.add(o);
+        }
+        im.deliver(women.get(0).id, man.id, notice(customMessage(women.get(0), man.id, 1460, list)));
+    }
+
+    public synchronized boolean heartConfirmed(State.Account man, State.Account woman) {
+        return hearts.contains(man.id + ">" + woman.id);
+    }
+
+    /** The man's answer to a heart-confirm: "confirm" matches him with each of womanID (comma separated), "cancel" with none. */
+    private Object confirmHeart(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        if ("confirm".equals(call.str("type"))) {
+            for (State.Account w : users(call, "womanID")) {
+                synchronized (this) {
+                    hearts.add(me.id + ">" + w.id);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A temporary group of the caller (TemporaryCreateBean): an IM group "@TGS#3..." that the caller owns, into which
+     * the server brings the women online, for ten minutes.
+     */
+    private Object createTemporaryGroup(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String group;
+        synchronized (this) {
+            group = "@TGS#3" + nextTemporaryGroup++;
+        }
+        im.addMember(group, me.id);
+        for (State.Account a : call.state.accounts()) {
+            if (a.sex == 2 && a != me && im.online(a.id)) {
+                im.addMember(group, a.id);
+            }
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("groupId", group);
+        o.addProperty("groupName", me.nickname + "的临时群");
+        o.addProperty("time", now);
+        o.addProperty("endTime", now + 600);
+        return o;
+    }
+
+    /** The conversation list's groups (RecentVisitorGroupBean): the caller's own group (type member), then those looked at. */
+    private Object recentGroups(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        GroupRoutes.Groups groups = GroupRoutes.of(call.state);
+        JsonArray list = new JsonArray();
+        synchronized (groups) {
+            List<String> ids = new ArrayList<>();
+            GroupRoutes.Group own = groups.of(me.id);
+            if (own != null) {
+                ids.add(own.id);
+            }
+            List<String> seen = new ArrayList<>(groups.footprints.getOrDefault(me.id, List.of()));
+            java.util.Collections.reverse(seen);
+            seen.stream().filter(id -> !ids.contains(id)).forEach(ids::add);
+            for (String id : ids) {
+                GroupRoutes.Group g = groups.byId.get(id);
+                if (g == null) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("groupId", g.id);
+                o.addProperty("name", g.name);
+                o.addProperty("faceUrl", g.faceUrl);
+                o.addProperty("type", g.members.containsKey(me.id) ? "member" : "visitor");
+                o.addProperty("onlineNums", g.members.keySet().stream().filter(im::online).count());
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /** The server's award of a medal: the user gets the medal pop-up's notice (custom type 1130). */
+    public void awardMedal(State.Account account, String name, String desc) {
+        JsonObject medal = new JsonObject();
+        medal.addProperty("name", name);
+        medal.addProperty("desc", desc);
+        medal.addProperty("img", "https://cos.backend.invalid/medal/" + name + ".png");
+        JsonObject message = customMessage(account, account.id, 1130, medal);
+        message.addProperty("sender", OFFICIAL);
+        message.addProperty("nickName", "官方");
+        im.deliver(OFFICIAL, account.id, notice(message));
+    }
+
+    /** A notice of the server's, which the IM's server sends as neither the conversation's last message nor unread. */
+    static JsonObject notice(JsonObject message) {
+        message.addProperty("excludedFromLastMessage", true);
+        message.addProperty("excludedFromUnreadCount", true);
+        return message;
+    }
+
+    /** The IM message (as the IM stand-in's relay carries it) of a custom element {type, custom_data} (custom_data an object or a list). */
+    static JsonObject customMessage(State.Account from, String to, int type, com.google.gson.JsonElement customData) {
         JsonObject custom = new JsonObject();
         custom.addProperty("type", type);
         custom.addProperty("custom_data", customData.toString());

@@ -55,6 +55,7 @@ public interface UserProfileApi extends IModel {
     Observable<ResponseWrapBean<List<AdvertBean>>> advertList(int source);
     Observable<ResponseWrapBean<List<GiftItem>>> giftList(int live_room_id);
     Observable<ResponseWrapBean<LookMeBean>> lookMeData();
+    Observable<ResponseWrapBean<List<com.priratra.her.expose.model.RecentVisitorGroupBean>>> recentVisitGroups();
 
     Observable<ResponseWrapBean<List<IndexTopBean>>> homeTab(int page);
 

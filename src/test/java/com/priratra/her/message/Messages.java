@@ -61,6 +61,10 @@ final class Messages {
             im.messageManager().sendMessage(im.messageManager().createTextMessage(text), to, null, 0, false, null, null);
         }
 
+        void sendGroupText(String group, String text) {
+            im.messageManager().sendMessage(im.messageManager().createTextMessage(text), null, group, 0, false, null, null);
+        }
+
         void sendCustom(String to, String json) {
             im.messageManager().sendMessage(im.messageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8)),
                     to, null, 0, false, null, null);
@@ -88,6 +92,19 @@ final class Messages {
         list.refreshLayout.autoRefresh();
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         return list;
+    }
+
+    /** A request of the user's own phone to the backend stand-in (a JSON body); answers the reply's data. */
+    static com.google.gson.JsonElement post(State.Account account, String path, String json) throws Exception {
+        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(PhoneApp.server().url() + path))
+                .header("access-token", PhoneApp.server().state().issueToken(account)).header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString(json)).build();
+        String body = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        if (reply.get("code").getAsInt() != 0) {
+            throw new AssertionError(path + ": " + body);
+        }
+        return reply.get("data");
     }
 
     static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

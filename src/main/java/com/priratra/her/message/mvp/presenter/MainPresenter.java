@@ -437,8 +437,8 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
      */
     public void loadHomeData(int advertType, int asTopType, int recentType, int giftType, int starTaskType) {
         // Male users only get the home tab; everyone else also gets star income and visitors.
-        Observable<ResponseWrapBean> concat = (LoginUserService.getInstance().isMale() ? (Observable) this.mModel.homeTab(3) :
-                (Observable) Observable.merge(this.mModel.homeTab(3), this.mModel.yesterdayStarIncome(), this.mModel.lookMeData()));
+        Observable<ResponseWrapBean> concat = (LoginUserService.getInstance().isMale() ? (Observable) Observable.merge(this.mModel.homeTab(3), this.mModel.recentVisitGroups()) :
+                (Observable) Observable.merge(this.mModel.homeTab(3), this.mModel.yesterdayStarIncome(), this.mModel.lookMeData(), this.mModel.recentVisitGroups()));
 
         // With merge, results arrive in whatever order the requests finish, not in argument order.
         // The first error ends the whole stream, so results still pending are dropped.

@@ -127,7 +127,8 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
             }
         });
 
-        refreshLayout.autoRefresh();
+        // initView turned pulling off, and SmartRefreshLayout starts no refresh that is off: the details load at once
+        if (presenter!=null)presenter.loadAirdropDetail(airdropRequestCode, groupId, airdropId);
     }
 
     public final void initListener() {
