@@ -74,7 +74,7 @@ public final class BackendServer {
             Call call = new Call(exchange, state);
             Call.Route route = routes.get(call.path);
             if (route == null) {
-                System.out.println("TRACE404 " + call.path); throw new Call.Fail(Call.NOT_FOUND, "not found");
+                throw new Call.Fail(Call.NOT_FOUND, "not found");
             }
             data = route.answer(call);
             code = call.code;
