@@ -44,7 +44,9 @@ public class TemporaryGroupChatTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.step("tap:ll_star"); // her friendship setup, all set
-        Messages.openMessageTab(phone);
+        // the app's IM login, as Main's list does on refresh
+        app.router.DensityUtil.getInstance(phone.activity).login(woman.id, woman.imSign, null);
+        phone.until(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginStatus() == com.tencent.imsdk.v2.V2TIMManager.V2TIM_STATUS_LOGINED);
         Messages.Peer peer = new Messages.Peer(man);
         String group = Messages.post(man, "/spring/temporary/create", "{}").getAsJsonObject().get("groupId").getAsString();
 
