@@ -122,7 +122,7 @@ final class SessionRoutes {
         data.addProperty("fateMatchSwitch", me.sex == 1);
         data.addProperty("giftInDesc", "");
         data.addProperty("showTaskGoldIcon", HomeRoutes.tasksLeft(call) ? 1 : 0);
-        data.add("chatRoomBean", GroupRoutes.chatRooms(call.state));
+        data.add("showChatRoom", GroupRoutes.chatRooms(call.state));
         return data;
     }
 
