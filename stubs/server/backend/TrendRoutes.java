@@ -70,16 +70,17 @@ final class TrendRoutes {
 
     /**
      * type 1 and 8 (followed, liked) hold the caller's own posts, as no follow or like of users is kept here; 3 lists
-     * one user's (user_id, else the caller's); the others (2 recommended, 6 a topic's) everyone's. topicId and subject
-     * narrow the list.
+     * one user's (user_id, else the caller's); the others (2 recommended, 6 a topic's) everyone's. A user_id (a user's
+     * trends page) lists that user's only. topicId and subject narrow the list.
      */
     private static Object list(Call call) throws Call.Fail {
         State.Account me = call.me();
         int type = call.num("type", 2);
-        String userId = type == 3 && !call.str("user_id").isEmpty() ? call.str("user_id") : me.id;
+        boolean oneUser = !call.str("user_id").isEmpty();
+        String userId = oneUser ? call.str("user_id") : me.id;
         List<Feed.Post> all = new ArrayList<>();
         for (Feed.Post p : feed(call).posts()) {
-            boolean listed = type != 1 && type != 8 && type != 3 || p.userId.equals(userId);
+            boolean listed = !oneUser && type != 1 && type != 8 && type != 3 || p.userId.equals(userId);
             if (listed && (call.num("topicId", 0) == 0 || p.topicId == call.num("topicId", 0))
                     && (call.num("subject", 0) == 0 || p.subject == call.num("subject", 0))) {
                 all.add(p);
@@ -230,13 +231,16 @@ final class TrendRoutes {
         }
     }
 
-    /** The likes of a post (feedId), newest first, as GreatListBean's logs; the first like is firstLike. */
+    /**
+     * Type 1: the likes of a post (feedId), newest first, as GreatListBean's logs, the first like as firstLike. Type 2
+     * lists the gifts sent for it, of which none are kept here.
+     */
     private static Object likeLog(Call call) throws Call.Fail {
         call.me();
         Feed.Post post = post(call, call.need("feedId"));
         List<String> likers;
         synchronized (feed(call)) {
-            likers = new ArrayList<>(post.likes);
+            likers = call.num("type", 1) == 1 ? new ArrayList<>(post.likes) : List.of();
         }
         JsonArray logs = new JsonArray();
         for (int i = likers.size() - 1; i >= 0; i--) {
@@ -503,6 +507,7 @@ final class TrendRoutes {
         synchronized (feed(call)) {
             o.addProperty("likes", p.likes.size());
             o.addProperty("is_like", p.likes.contains(me.id) ? 2 : 1);
+            p.likes.stream().findFirst().ifPresent(id -> o.addProperty("firstUserAvatar", call.state.byId(id).avatar));
         }
         o.addProperty("comments", feed(call).comments(p.id).size());
         o.addProperty("reads", p.reads);
