@@ -31,14 +31,13 @@ import org.robolectric.annotation.Config;
 public class TrendNoticeTest {
     static State.Account author;
     static State.Account fan;
+    static Feed.Post post;
 
     @BeforeClass
     public static void earlierRun() {
         author = Start.Phone.registered("13900000051", "abc123");
-        Feed.Post post = Trends.post(author, "周末爬山", "zh");
+        post = Trends.post(author, "周末爬山", "zh");
         fan = Trends.woman();
-        Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);
-        Trends.fromOtherPhone(fan, "/feed/comments", "feed_id=" + post.id + "&content=拍得真好&p_id=&r_user_id=" + author.id);
     }
 
     @Test
@@ -52,6 +51,9 @@ public class TrendNoticeTest {
         }
         phone.until(() -> phone.activity instanceof MainActivity);
         TrendFragment tab = Trends.openTab(phone);
+        // while he is on the tab, a woman likes and comments on his post from her phone
+        Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);
+        Trends.fromOtherPhone(fan, "/feed/comments", "feed_id=" + post.id + "&content=拍得真好&p_id=&r_user_id=" + author.id);
         // the IM server's notice count, sent with each notice, shows on the bell
         TextView count = tab.getView().findViewById(R.id.tvNoticeCount);
         phone.until(() -> "2".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
