@@ -65,8 +65,6 @@ public final class MessageRoutes {
     private final Map<String, Long> gold = new HashMap<>();
     private final Map<String, Double> intimacy = new HashMap<>();
     private final Map<String, RedPacket> redPackets = new HashMap<>();
-    /** user + ">" + other for each user who follows another. */
-    private final java.util.Set<String> follows = new java.util.LinkedHashSet<>();
     /** Each user's saved quick replies (common words), id to text. */
     private final Map<String, Map<String, String>> commonWords = new HashMap<>();
     private int nextWordId = 1;
@@ -152,14 +150,6 @@ public final class MessageRoutes {
         routes.put("/user/add-user-remark", m::remark);
         routes.put("/common-language/list/v2", m::commonWords);
         routes.put("/user/members", m::members);
-        routes.put("/user/follows", call -> {
-            m.follow(call.me(), m.user(call, "to_user_id"), true);
-            return null;
-        });
-        routes.put("/user/unfollows", call -> {
-            m.follow(call.me(), m.user(call, "to_user_id"), false);
-            return null;
-        });
         routes.put("/spring/friend/backpack", m::backpack);
         routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
         routes.put("/spring/friend/give_presents", m::givePresent);
@@ -204,14 +194,14 @@ public final class MessageRoutes {
 
     public synchronized void follow(State.Account who, State.Account whom, boolean follow) {
         if (follow) {
-            follows.add(who.id + ">" + whom.id);
+            who.profile.follows.add(whom.id);
         } else {
-            follows.remove(who.id + ">" + whom.id);
+            who.profile.follows.remove(whom.id);
         }
     }
 
     public synchronized boolean follows(State.Account who, State.Account whom) {
-        return follows.contains(who.id + ">" + whom.id);
+        return who.profile.follows.contains(whom.id);
     }
 
     private State.Account user(Call call, String param) throws Call.Fail {
