@@ -35,7 +35,7 @@ public class GroupChatTest {
         group = Messages.post(woman, "/user-group/create", "{\"Name\":\"Sunny\",\"FaceUrl\":\"https://cos.backend.invalid/g.png\"}")
                 .getAsJsonObject().get("GroupId").getAsString();
         Messages.post(man, "/user-group/apply-into", "{\"GroupId\":\"" + group + "\"}");
-        Messages.post(woman, "/user-group/many-pass", "{\"GroupId\":\"" + group + "\",\"status\":1,\"userIDStr\":\"" + man.id + "\"}");
+        Messages.post(woman, "/user-group/many-pass", "{\"GroupId\":\"" + group + "\",\"status\":3,\"userIDStr\":\"" + man.id + "\"}");
     }
 
     @Test
