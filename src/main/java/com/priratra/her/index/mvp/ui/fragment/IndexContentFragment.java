@@ -776,7 +776,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     public void onUpdateClip(Object object) {
         SPHelper.getIntergerSF(requireContext(), "clip_hint_doing");
         // Hides the hint on row 0 that showClipHint set.
-        if (userAdapter.getItem(0).userInfoBean != null) {
+        if (userAdapter.getItemCount() > 0 && userAdapter.getItem(0).userInfoBean != null) {
             userAdapter.getItem(0).userInfoBean.setShowHint(false);
             userAdapter.notifyItemChanged(0);
         }
