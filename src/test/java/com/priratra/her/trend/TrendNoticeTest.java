@@ -13,6 +13,7 @@ import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
 import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.priratra.her.trend.R;
@@ -43,13 +44,15 @@ public class TrendNoticeTest {
     @Test
     public void noticesShowTheLikeAndTheComment() {
         assumeTrue(PhoneApp.objectBoxLoads());
-        // he logs in with his password on this phone, which also logs him in to IM
+        // he logs in with his password on this phone
         Start.Phone phone = Start.Phone.boot();
         for (String step : new String[] {"tap:同意", "tap:checkbox", "tap:ll_mobile_login", "tap:tv_login_mode",
                 "type:etPhone=" + author.mobile, "type:etPassword=abc123", "tap:btnLogin"}) {
             phone.step(step);
         }
         phone.until(() -> phone.activity instanceof MainActivity);
+        // the app logs in to IM when its message list first refreshes, a start that Robolectric drops (as in message.Messages)
+        app.router.DensityUtil.getInstance(phone.activity).loginIm(author.id, LoginUserService.getInstance().getImSign(), null);
         TrendFragment tab = Trends.openTab(phone);
         // while he is on the tab, a woman likes and comments on his post from her phone
         Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);
