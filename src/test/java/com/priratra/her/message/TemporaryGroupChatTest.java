@@ -44,9 +44,8 @@ public class TemporaryGroupChatTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.step("tap:ll_star"); // her friendship setup, all set
-        // the app's IM login, as Main's list does on refresh
-        app.router.DensityUtil.getInstance(phone.activity).login(woman.id, woman.imSign, null);
-        phone.until(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginStatus() == com.tencent.imsdk.v2.V2TIMManager.V2TIM_STATUS_LOGINED);
+        phone.step("back"); // the page Main pops up for her
+        Messages.openMessageTab(phone); // her message list logs her in to the IM
         Messages.Peer peer = new Messages.Peer(man);
         String group = Messages.post(man, "/spring/temporary/create", "{}").getAsJsonObject().get("groupId").getAsString();
 
