@@ -490,6 +490,7 @@ public final class MessageRoutes {
             cursor.addProperty("key", "{open}");
             cursor.addProperty("value", "打开红包");
             cursor.addProperty("link", "jumpOpenRed");
+            cursor.addProperty("type", 1); // a link to the app's own screen
             cursor.addProperty("data", popup.toString());
             JsonArray cursors = new JsonArray();
             cursors.add(cursor);
