@@ -38,6 +38,8 @@ final class LiveRoutes {
         final Set<String> joined = new LinkedHashSet<>();
         final Set<String> admins = new LinkedHashSet<>();
         final Map<String, Integer> applies = new LinkedHashMap<>();
+        /** Users the owner or an admin invited onto a seat (an invite lets them sit as an approved application does). */
+        final Set<String> invited = new LinkedHashSet<>();
 
         Room(String id, String ownerId) {
             this.id = id;
@@ -82,6 +84,7 @@ final class LiveRoutes {
         routes.put(VP + "cancel_apply", call -> live.room(call).applies.remove(call.me().id));
         routes.put(VP + "apply_list", live::applyList);
         routes.put(VP + "handle_apply", live::handleApply);
+        routes.put(VP + "invite_seat_up", live::inviteSeatUp);
         routes.put(VP + "mute", call -> live.mute(call, true));
         routes.put(VP + "disable_mute", call -> live.mute(call, false));
         routes.put(VP + "room_online_users", live::onlineUsers);
@@ -97,6 +100,7 @@ final class LiveRoutes {
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
+        AuctionRoutes.register(routes, live, state);
     }
 
     static Object gsonTree(String json) {
@@ -365,6 +369,7 @@ final class LiveRoutes {
             throw new Call.Fail(Call.BAD_REQUEST, "not in the room");
         }
         boolean approved = room.applies.remove(me.id) != null;
+        approved |= room.invited.remove(me.id);
         if (room.pattern.equals("APPROVE_MODE") && !approved && !room.ownerId.equals(me.id) && !room.admins.contains(me.id)) {
             throw new Call.Fail(Call.BAD_REQUEST, "需要房主同意才能上麦");
         }
@@ -602,5 +607,34 @@ final class LiveRoutes {
             o.addProperty("isFollowed", me.profile.follows.contains(room.ownerId));
         }
         return o;
+    }
+
+    /**
+     * The owner or an admin invites a member onto a seat (seatNum, or the first free one; seatType in an auction room):
+     * the room's group hears a type 8 signal naming the target, whose phone offers the seat.
+     */
+    private synchronized Object inviteSeatUp(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        String target = call.need("targetUserId");
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        if (!room.members.contains(target)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "用户不在房间内");
+        }
+        room.invited.add(target);
+        State.Account owner = accountOf(room.ownerId);
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 8);
+        body.addProperty("roomId", room.id);
+        body.addProperty("targetUserId", target);
+        body.addProperty("ownerId", owner.id);
+        body.addProperty("ownerName", owner.nickname);
+        body.addProperty("ownerAvatar", owner.avatar);
+        body.addProperty("seatNum", call.num("seatNum", 0));
+        body.addProperty("seatType", call.str("seatType"));
+        signal(room, body);
+        return null;
     }
 }

@@ -2691,8 +2691,9 @@ public class ActivityNavigator {
     }
 
     /** A voice party started: its title as a notice. */
+    /** A room's invite pushed to this user: the invite dialog, whose confirm enters the room. */
     public static void showVoicePartyPush(String roomId, String ownerId, String avatar, String topic, int onlineCnt, String title) {
-        Toaster.show(TextUtils.isEmpty(title) ? topic : title);
+        openLiveRoomInvite(roomId, ownerId, avatar, topic, onlineCnt, title);
     }
 
     public static void openChat(Context context, String userId, String name, String faceUrl, String pageFrom, String chatBg) {
