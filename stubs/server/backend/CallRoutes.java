@@ -63,8 +63,11 @@ final class CallRoutes {
         this.state = state;
     }
 
+    private static final Map<State, CallRoutes> BY_STATE = new java.util.concurrent.ConcurrentHashMap<>();
+
     static CallRoutes register(Map<String, Call.Route> routes, ImRelay im, RtcRelay rtc, State state) {
         CallRoutes c = new CallRoutes(im, state);
+        BY_STATE.put(state, c);
         routes.put("/spring/video/getPriceList", c::priceList);
         routes.put("/spring/video/call", c::call);
         routes.put("/spring/video/sendCallMsg", c::sendCallMsg);
@@ -269,6 +272,31 @@ final class CallRoutes {
         o.addProperty("text", "邀请你" + (type.equals("voice") ? "语音" : "视频") + "通话");
         signal(me.id, to.id, 3603, o);
         return null;
+    }
+
+    /**
+     * A man's app asks for a woman to call (its match prompt, /spring/video/find/woman): the first other woman online who
+     * takes calls and is in none invites him to a video call (3104, her CallRoomInfo without a room; dialogType 0: the
+     * full-screen invite). None free: no invite.
+     */
+    static void findWoman(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        CallRoutes c = BY_STATE.get(call.state);
+        synchronized (c) {
+            if (me.sex != 1 || c.ongoing(me.id) != null) {
+                return;
+            }
+            for (State.Account w : c.state.accounts()) {
+                if (w.sex == 2 && w.callSetting && c.state.isOnline(w) && c.ongoing(w.id) == null) {
+                    JsonObject info = c.roomInfo(new OneCall("", w.id, me.id, "video", "c2c_call"), me, w, true);
+                    info.remove("roomId");
+                    info.addProperty("videoMatchCharge", VIDEO_PRICE);
+                    info.addProperty("dialogType", 0);
+                    c.signal(w.id, me.id, 3104, info);
+                    return;
+                }
+            }
+        }
     }
 
     /** The women one may call, a page of them (page from 1): each with her default video show. */

@@ -1,0 +1,58 @@
+package com.priratra.her.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import backend.State;
+
+import com.priratra.her.PhoneApp;
+import com.priratra.her.Start;
+import com.priratra.live.mvp.ui.activity.c2c.VideoMatchInviteActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** G2: the incoming call invite, on Leo's phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class CallInviteTest {
+    static State.Account leo;
+
+    @BeforeClass
+    public static void earlierRun() {
+        leo = Live.phoneUser(1);
+    }
+
+    /**
+     * Main's match prompt asks the backend for a woman; Mia, online and taking calls, invites Leo to a video call through
+     * IM, and the app shows her invite. He refuses it; the next invite he accepts, and the app calls her back at the
+     * invite's price; the video call starts the beauty SDK, whose licence key this build lacks, so the app refuses it.
+     */
+    @Test
+    public void inviteRefusedThenAccepted() {
+        State.Account mia = Live.other(2);
+        Start.Phone phone = Live.boot(leo);
+        invited(phone);
+        assertEquals(mia.nickname, ((TextView) phone.find("tvNickname")).getText().toString());
+        Object refused = phone.activity;
+        phone.step("tap:ivRefuse");
+        phone.until(() -> phone.activity != refused);
+
+        invited(phone);
+        phone.step("tap:btnAgree");
+        phone.until(() -> phone.toast() != null);
+        assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void invited(Start.Phone phone) {
+        phone.until(() -> {
+            phone.step("wait:1000");
+            return phone.activity instanceof VideoMatchInviteActivity;
+        });
+    }
+}
