@@ -34,6 +34,9 @@ final class CallRoutes {
         long answeredAt;
         long endedAt;
         boolean signalled;
+        /** 1: a voice call with games (its game list shown); game: the code of the game started in it (0: none). */
+        int gameType;
+        int game;
 
         OneCall(String roomId, String callerId, String calleeId, String callType, String callMode) {
             this.roomId = roomId;
@@ -63,11 +66,8 @@ final class CallRoutes {
         this.state = state;
     }
 
-    private static final Map<State, CallRoutes> BY_STATE = new java.util.concurrent.ConcurrentHashMap<>();
-
     static CallRoutes register(Map<String, Call.Route> routes, ImRelay im, RtcRelay rtc, State state) {
         CallRoutes c = new CallRoutes(im, state);
-        BY_STATE.put(state, c);
         routes.put("/spring/video/getPriceList", c::priceList);
         routes.put("/spring/video/call", c::call);
         routes.put("/spring/video/sendCallMsg", c::sendCallMsg);
@@ -76,7 +76,9 @@ final class CallRoutes {
         routes.put("/spring/video/video/close_camera", call -> true);
         routes.put("/spring/video/goddess/dating/list", c::datingList);
         routes.put("/spring/video/invite/call", c::invite);
+        routes.put("/spring/video/sendVideoDialog", c::videoDialog);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
+        routes.put("/spring/video/vgr_game_invite", c::gameInvite);
         routes.put("/spring/video/videoMatch", c::videoMatch);
         routes.put("/spring/video/call/check", call -> call.me() != null);
         routes.put("/spring/video/ban", call -> LiveRoutes.gsonTree("{\"ban\":false}"));
@@ -130,6 +132,7 @@ final class CallRoutes {
         String type = call.str("callType").equals("voice") ? "voice" : "video";
         String mode = call.str("callMode").isEmpty() ? "c2c_call" : call.str("callMode");
         OneCall one = new OneCall("call" + (nextRoom++), me.id, to.id, type, mode);
+        one.gameType = call.num("gameType", 0);
         calls.put(one.roomId, one);
         return roomInfo(one, me, to, false);
     }
@@ -146,6 +149,7 @@ final class CallRoutes {
         o.addProperty("callMode", one.callMode);
         o.addProperty("charge", one.callType.equals("voice") ? VOICE_PRICE : VIDEO_PRICE);
         o.addProperty("isAnswer", answer);
+        o.addProperty("gameType", one.gameType);
         o.addProperty("msgCreateTime", System.currentTimeMillis() / 1000);
         JsonObject user = new JsonObject();
         user.addProperty("userId", other.id);
@@ -193,6 +197,25 @@ final class CallRoutes {
         one.signalled = true;
         signal(me.id, one.calleeId, 3101, roomInfo(one, state.byId(one.calleeId), me, true));
         return null;
+    }
+
+    /** One user of an answered voice call with games starts one of its games (a code of VOICE_GAMES): its record id. */
+    private synchronized Object gameInvite(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        OneCall one = calls.get(call.str("roomId"));
+        int code = call.num("gameCode", 0);
+        if (one == null || !(one.callerId.equals(me.id) || one.calleeId.equals(me.id)) || one.answeredAt == 0 || one.endedAt != 0
+                || one.gameType != 1) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no voice game call");
+        }
+        if (!VOICE_GAMES.contains("\"code\":" + code + ",")) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such game");
+        }
+        one.game = code;
+        JsonObject o = new JsonObject();
+        o.addProperty("gameRecordId", one.roomId + "_" + code);
+        o.addProperty("gameCode", code);
+        return o;
     }
 
     /** A call signal to user to, in the name of the call's other user. */
@@ -275,28 +298,24 @@ final class CallRoutes {
     }
 
     /**
-     * A man's app asks for a woman to call (its match prompt, /spring/video/find/woman): the first other woman online who
-     * takes calls and is in none invites him to a video call (3104, her CallRoomInfo without a room; dialogType 0: the
-     * full-screen invite). None free: no invite.
+     * A woman asks a man to call her by video (/spring/video/sendVideoDialog, toUserId): if she takes calls and neither is
+     * in a call, he gets her invite (3104, her CallRoomInfo without a room; dialogType 0: the full-screen invite).
      */
-    static void findWoman(Call call) throws Call.Fail {
+    private synchronized Object videoDialog(Call call) throws Call.Fail {
         State.Account me = call.me();
-        CallRoutes c = BY_STATE.get(call.state);
-        synchronized (c) {
-            if (me.sex != 1 || c.ongoing(me.id) != null) {
-                return;
-            }
-            for (State.Account w : c.state.accounts()) {
-                if (w.sex == 2 && w.callSetting && c.state.isOnline(w) && c.ongoing(w.id) == null) {
-                    JsonObject info = c.roomInfo(new OneCall("", w.id, me.id, "video", "c2c_call"), me, w, true);
-                    info.remove("roomId");
-                    info.addProperty("videoMatchCharge", VIDEO_PRICE);
-                    info.addProperty("dialogType", 0);
-                    c.signal(w.id, me.id, 3104, info);
-                    return;
-                }
-            }
+        State.Account to = state.byId(call.need("toUserId"));
+        if (to == null || me.sex != 2 || to.sex != 1 || !me.callSetting) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
         }
+        if (ongoing(me.id) != null || ongoing(to.id) != null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "对方忙线中，请稍后再拨");
+        }
+        JsonObject info = roomInfo(new OneCall("", me.id, to.id, "video", "c2c_call"), to, me, true);
+        info.remove("roomId");
+        info.addProperty("videoMatchCharge", VIDEO_PRICE);
+        info.addProperty("dialogType", 0);
+        signal(me.id, to.id, 3104, info);
+        return null;
     }
 
     /** The women one may call, a page of them (page from 1): each with her default video show. */

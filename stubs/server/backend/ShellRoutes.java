@@ -96,10 +96,7 @@ public final class ShellRoutes {
             beats.add(beat);
             return beats.size();
         });
-        routes.put("/spring/video/find/woman", call -> {
-            CallRoutes.findWoman(call);
-            return of(call.state).findWoman.merge(call.me().id, 1, Integer::sum);
-        });
+        routes.put("/spring/video/find/woman", call -> of(call.state).findWoman.merge(call.me().id, 1, Integer::sum));
         routes.put("/spring/user/cutover", call -> {
             State.Account me = call.me();
             JsonObject place = new JsonObject();

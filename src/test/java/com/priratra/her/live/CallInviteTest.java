@@ -29,30 +29,27 @@ public class CallInviteTest {
     }
 
     /**
-     * Main's match prompt asks the backend for a woman; Mia, online and taking calls, invites Leo to a video call through
-     * IM, and the app shows her invite. He refuses it; the next invite he accepts, and the app calls her back at the
-     * invite's price; the video call starts the beauty SDK, whose licence key this build lacks, so the app refuses it.
+     * Mia asks Leo to call her by video; her invite reaches his phone through IM and the app shows it. He refuses it; her
+     * next invite he accepts, and the app calls her back; the video call starts the beauty SDK, whose licence key this
+     * build lacks, so the app refuses it.
      */
     @Test
     public void inviteRefusedThenAccepted() {
         State.Account mia = Live.other(2);
         Start.Phone phone = Live.boot(leo);
-        invited(phone);
+        invited(phone, mia);
         assertEquals(mia.nickname, ((TextView) phone.find("tvNickname")).getText().toString());
-        Object refused = phone.activity;
         phone.step("tap:ivRefuse");
-        phone.until(() -> phone.activity != refused);
+        phone.until(() -> !(phone.activity instanceof VideoMatchInviteActivity));
 
-        invited(phone);
+        invited(phone, mia);
         phone.step("tap:btnAgree");
         phone.until(() -> phone.toast() != null);
         assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
     }
 
-    private static void invited(Start.Phone phone) {
-        phone.until(() -> {
-            phone.step("wait:1000");
-            return phone.activity instanceof VideoMatchInviteActivity;
-        });
+    private static void invited(Start.Phone phone, State.Account by) {
+        Live.api(by, "/spring/video/sendVideoDialog", "{\"toUserId\":\"" + leo.id + "\"}");
+        phone.until(() -> phone.activity instanceof VideoMatchInviteActivity);
     }
 }
