@@ -45,6 +45,7 @@ public final class BackendServer {
         GroupRoutes.register(routes, im);
         PayRoutes.register(routes);
         TrendRoutes.register(routes, im);
+        VoiceMatchRoutes.register(routes, im, state);
     }
 
     /** Starts on the given port, or on a free one when port is 0. */
