@@ -97,6 +97,10 @@ final class LiveRoutes {
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
+        // the gift panel's tabs: no privilege gifts or seals on offer here, and no wish gift set
+        routes.putIfAbsent("/spring/gift/user_privilege_gifts", call -> new JsonArray());
+        routes.putIfAbsent("/spring/friend/seal_page", call -> new JsonArray());
+        routes.putIfAbsent("/gift/wish-gift-record-list", call -> new JsonObject());
     }
 
     static Object gsonTree(String json) {

@@ -409,7 +409,8 @@ public final class MessageRoutes {
 
     /**
      * A gift to each receiver (userIds, or to_user_id in the form variant): the giver pays its price times nums, the
-     * intimacy of the two grows by what was paid, and the receiver gets the gift message (custom type 1101).
+     * intimacy of the two grows by what was paid, and the receiver gets the gift message (custom type 1101); in a room
+     * (groupId, its IM group) the room gets it (2102), the giver too.
      */
     private Object sendGift(Call call) throws Call.Fail {
         State.Account me = call.me();
@@ -420,6 +421,7 @@ public final class MessageRoutes {
         }
         int nums = Math.max(1, call.num("nums", 1));
         List<State.Account> to = users(call, call.str("userIds").isEmpty() ? "to_user_id" : "userIds");
+        String group = call.str("groupId");
         if (gift == null || to.isEmpty()) {
             throw new Call.Fail(Call.BAD_REQUEST, "no such gift or receiver");
         }
@@ -441,7 +443,14 @@ public final class MessageRoutes {
             data.addProperty("giveName", a.nickname);
             data.addProperty("give_user_img", a.avatar);
             data.addProperty("giftPlayNum", 1);
-            im.deliver(me.id, a.id, customMessage(me, a.id, 1101, data));
+            if (im.isGroup(group)) {
+                data.addProperty("GroupId", group);
+                JsonObject message = customMessage(me, null, 2102, data);
+                message.addProperty("groupID", group);
+                im.deliverToGroup(group, message);
+            } else {
+                im.deliver(me.id, a.id, customMessage(me, a.id, 1101, data));
+            }
         }
         return null;
     }

@@ -1,6 +1,10 @@
 package app.chat.base;
 
+import android.text.TextUtils;
+
 import callback.ConversationCallback;
+
+import com.google.gson.Gson;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -9,10 +13,14 @@ import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMessage;
 import com.priratra.live.mvp.model.entity.ExpressionInfoBean;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgAirdropData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgGiftData;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgRedPacketData;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Base of a room's chat manager: listens to incoming IM messages once init() ran, sends messages
@@ -86,8 +94,29 @@ public abstract class BaseChatHandler {
         this.giftCallback = giftCallback;
     }
 
-    /** Every new message arrives here; the base keeps nothing. */
+    /**
+     * Every new message arrives here. The gift (1101, 1111, 2102), red packet (1115) and airdrop (1122) messages of the
+     * current chat go to the gift callback; the base keeps nothing.
+     */
     public void onMessageReceived(V2TIMMessage msg) {
+        ChatInfo info = getCurrentChatInfo();
+        if (giftCallback == null || info == null || msg.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
+                || !TextUtils.equals(info.getId(), isGroup() ? msg.getGroupID() : msg.getUserID())) {
+            return;
+        }
+        try {
+            Gson gson = new Gson();
+            CustomMessage custom = gson.fromJson(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8), CustomMessage.class);
+            if (custom.type == 1101 || custom.type == 1111 || custom.type == 2102) {
+                giftCallback.onGift(false, gson.fromJson(custom.custom_data, CustomMsgGiftData.class), MessageInfoUtil.createMessageInfo(msg));
+            } else if (custom.type == 1115) {
+                giftCallback.onRedPacketReceived(gson.fromJson(custom.custom_data, CustomMsgRedPacketData.class));
+            } else if (custom.type == 1122) {
+                giftCallback.onAirdropReceived(gson.fromJson(custom.custom_data, CustomMsgAirdropData.class));
+            }
+        } catch (RuntimeException e) {
+            // not one of the app's custom messages
+        }
     }
 
     /** Leaves the current chat; the listener stays registered for the next one. */

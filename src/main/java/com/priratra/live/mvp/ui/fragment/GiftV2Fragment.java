@@ -1971,6 +1971,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         // The adapter takes comboVisible when it is created, so later changes to that flag do not
         // reach an adapter that already exists.
         allGiftAdapter = new GiftRecyclerAdapter(comboVisible);
+        giftAdapter2 = allGiftAdapter;
         allGiftAdapter.setOnItemClickListener(new GiftRecyclerAdapter.OnGiftClickListener() {
             @Override
             public void onItemSelected(GiftItem gift, int position) {
@@ -3469,6 +3470,41 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         layoutSingleReceiver = view.findViewById(R.id.layoutSingleReceiver);
         ivSingleAvatar = view.findViewById(R.id.ivSingleAvatar);
         tvSingleName = view.findViewById(R.id.tvSingleName);
+        // the views that the panel's code reads under other names than the ones they are bound to above
+        viewPager = pageQmui;
+        comboButton = comboView;
+        goldTextView = goldText = tvGoldNum;
+        sendButton = btnSendWish;
+        sendButton2 = btn_send = btnAllSeat;
+        levelCurrentText = currentLevelText;
+        countText2 = tvWishLock;
+        hintText = tvWishDesc;
+        comboLayout = clWishDesc;
+        giftImage = imageView;
+        bannerLayout = frameLayout;
+        bannerView = bannerImageView;
+        bannerImage = ivConfigBanner;
+        micSeatLayout = layoutGiftMicSeats;
+        giftRecyclerView = rvGiftMicSeats;
+        selectAllText = tvFullMic;
+        comboTab = layoutSingleReceiver;
+        avatarImage = ivSingleAvatar;
+        nameView = tvSingleName;
+        descText = tvDesc;
+        balanceText = tvDesc2;
+        dailyHint = tvSendTips;
+        emptyHintText = tvReceiverName;
+        emptyImage = ivReceiverAvatar;
+        giftListView = recyclerView;
+        panelLayout = downLayout;
+        backpackLayout = clGiftDesc;
+        contentLayout = clTop;
+        countText = view.findViewById(R.id.tv_gold_pig);
+        bottomLayout2 = fl_gold;
+        // the receivers' list, which nothing else fills
+        seatAdapter = seatUserAdapter = new SeatUserAdapter();
+        giftListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        giftListView.setAdapter(seatUserAdapter);
 
         // Runs after every view is bound, since it may touch any of them.
         setTopBackground();
@@ -3490,6 +3526,12 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        // the route's extras, read under other names than the ones they are injected under
+        id = groupOrUserId = targetId;
+        type = chatType;
+        isOnlyGift = onlyGift;
+        isHideSendGift = hideSendGift;
+        enableGiftCombo = comboEnabled2;
         goldNum = LoginUserService.getInstance().getGold();
         parentView.setClipChildren(true);
         parentView.setClipToPadding(true);
