@@ -34,6 +34,9 @@ final class CallRoutes {
         long answeredAt;
         long endedAt;
         boolean signalled;
+        /** 1: a voice call with games (its game list shown); game: the code of the game started in it (0: none). */
+        int gameType;
+        int game;
 
         OneCall(String roomId, String callerId, String calleeId, String callType, String callMode) {
             this.roomId = roomId;
@@ -73,7 +76,9 @@ final class CallRoutes {
         routes.put("/spring/video/video/close_camera", call -> true);
         routes.put("/spring/video/goddess/dating/list", c::datingList);
         routes.put("/spring/video/invite/call", c::invite);
+        routes.put("/spring/video/sendVideoDialog", c::videoDialog);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
+        routes.put("/spring/video/vgr_game_invite", c::gameInvite);
         routes.put("/spring/video/videoMatch", c::videoMatch);
         routes.put("/spring/video/call/check", call -> call.me() != null);
         routes.put("/spring/video/ban", call -> LiveRoutes.gsonTree("{\"ban\":false}"));
@@ -127,6 +132,7 @@ final class CallRoutes {
         String type = call.str("callType").equals("voice") ? "voice" : "video";
         String mode = call.str("callMode").isEmpty() ? "c2c_call" : call.str("callMode");
         OneCall one = new OneCall("call" + (nextRoom++), me.id, to.id, type, mode);
+        one.gameType = call.num("gameType", 0);
         calls.put(one.roomId, one);
         return roomInfo(one, me, to, false);
     }
@@ -143,6 +149,7 @@ final class CallRoutes {
         o.addProperty("callMode", one.callMode);
         o.addProperty("charge", one.callType.equals("voice") ? VOICE_PRICE : VIDEO_PRICE);
         o.addProperty("isAnswer", answer);
+        o.addProperty("gameType", one.gameType);
         o.addProperty("msgCreateTime", System.currentTimeMillis() / 1000);
         JsonObject user = new JsonObject();
         user.addProperty("userId", other.id);
@@ -190,6 +197,25 @@ final class CallRoutes {
         one.signalled = true;
         signal(me.id, one.calleeId, 3101, roomInfo(one, state.byId(one.calleeId), me, true));
         return null;
+    }
+
+    /** One user of an answered voice call with games starts one of its games (a code of VOICE_GAMES): its record id. */
+    private synchronized Object gameInvite(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        OneCall one = calls.get(call.str("roomId"));
+        int code = call.num("gameCode", 0);
+        if (one == null || !(one.callerId.equals(me.id) || one.calleeId.equals(me.id)) || one.answeredAt == 0 || one.endedAt != 0
+                || one.gameType != 1) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no voice game call");
+        }
+        if (!VOICE_GAMES.contains("\"code\":" + code + ",")) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such game");
+        }
+        one.game = code;
+        JsonObject o = new JsonObject();
+        o.addProperty("gameRecordId", one.roomId + "_" + code);
+        o.addProperty("gameCode", code);
+        return o;
     }
 
     /** A call signal to user to, in the name of the call's other user. */
@@ -268,6 +294,27 @@ final class CallRoutes {
         o.addProperty("online", true);
         o.addProperty("text", "邀请你" + (type.equals("voice") ? "语音" : "视频") + "通话");
         signal(me.id, to.id, 3603, o);
+        return null;
+    }
+
+    /**
+     * A woman asks a man to call her by video (/spring/video/sendVideoDialog, toUserId): if she takes calls and neither is
+     * in a call, he gets her invite (3104, her CallRoomInfo without a room; dialogType 0: the full-screen invite).
+     */
+    private synchronized Object videoDialog(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account to = state.byId(call.need("toUserId"));
+        if (to == null || me.sex != 2 || to.sex != 1 || !me.callSetting) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        if (ongoing(me.id) != null || ongoing(to.id) != null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "对方忙线中，请稍后再拨");
+        }
+        JsonObject info = roomInfo(new OneCall("", me.id, to.id, "video", "c2c_call"), to, me, true);
+        info.remove("roomId");
+        info.addProperty("videoMatchCharge", VIDEO_PRICE);
+        info.addProperty("dialogType", 0);
+        signal(me.id, to.id, 3104, info);
         return null;
     }
 
