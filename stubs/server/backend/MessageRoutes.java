@@ -409,8 +409,8 @@ public final class MessageRoutes {
 
     /**
      * A gift to each receiver (userIds, or to_user_id in the form variant): the giver pays its price times nums, the
-     * intimacy of the two grows by what was paid, and the receiver gets the gift message (custom type 1101); in a room
-     * (groupId, its IM group) the room gets it (2102), the giver too.
+     * intimacy of the two grows by what was paid, and the receiver gets the gift message (custom type 1101); in a group
+     * or room (groupId, its IM group) the group gets it (1111), the giver too.
      */
     private Object sendGift(Call call) throws Call.Fail {
         State.Account me = call.me();
@@ -445,7 +445,7 @@ public final class MessageRoutes {
             data.addProperty("giftPlayNum", 1);
             if (im.isGroup(group)) {
                 data.addProperty("GroupId", group);
-                JsonObject message = customMessage(me, null, 2102, data);
+                JsonObject message = customMessage(me, null, 1111, data);
                 message.addProperty("groupID", group);
                 im.deliverToGroup(group, message);
             } else {
