@@ -56,6 +56,11 @@ final class Live {
     static State.Account other(int sex) {
         State.Account a = user(sex, sex == 2 ? "Mia" : "Max");
         TOKENS.put(a.id, PhoneApp.server().state().issueToken(a));
+        // The phone's user passed on this user earlier on Home's first page, whose rows ask ObjectBox (x86_64 only).
+        String token = PrefsStore.getCache(RuntimeEnvironment.getApplication(), "access_token");
+        if (token != null) {
+            post("/spring/chatup/likeOrDisLike", token, "{\"toUserId\":\"" + a.id + "\",\"status\":0}");
+        }
         return a;
     }
 
