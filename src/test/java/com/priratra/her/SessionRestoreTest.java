@@ -68,6 +68,25 @@ public class SessionRestoreTest {
         return a;
     }
 
+    /**
+     * Account has passed on every other user the backend holds now, so that Home's first page, shown at each start of
+     * Main, lists none of them: its rows ask ObjectBox (x86_64 only). For tests whose job is not on that page; call it
+     * before the session is restored (it issues a token of its own).
+     */
+    public static void passOnOthers(State.Account account) {
+        String token = PhoneApp.server().state().issueToken(account);
+        for (State.Account other : PhoneApp.server().state().accounts()) {
+            HttpRequest request = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + "/spring/chatup/likeOrDisLike"))
+                    .header("access-token", token).header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString("{\"toUserId\":\"" + other.id + "\",\"status\":0}")).build();
+            try {
+                HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The consent given earlier, and the session files: token, IM sign and the user info the server last answered. */
     public static void restore(Context context, State.Account account) {
         State state = PhoneApp.server().state();

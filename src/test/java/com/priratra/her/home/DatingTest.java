@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.State;
 
 import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.live.mvp.ui.activity.c2c.VideoShowActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -36,6 +37,7 @@ public class DatingTest {
         PhoneApp.server().state().addVideoShow(goddess, "https://cos.backend.invalid/video/g.mp4", "https://cos.backend.invalid/video/g.png");
         Homes.woman("1995-01-01"); // no video show: not on the dating page
         man = Homes.man();
+        SessionRestoreTest.passOnOthers(man);
         Homes.loggedIn(man, context -> { });
     }
 

@@ -7,7 +7,10 @@ import android.view.View;
 
 import app.config.PrefsStore;
 
+import backend.State;
+
 import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.index.R;
 
@@ -26,7 +29,9 @@ public class NewcomerTasksTest {
     public static void earlierRun() {
         Homes.woman("1999-09-09");
         // the new-user tips flag, as the IM config of an earlier start left it
-        Homes.loggedIn(Homes.man(), context -> PrefsStore.putInt(context, "sp_new_user_tips_flag", 1));
+        State.Account man = Homes.man();
+        SessionRestoreTest.passOnOthers(man);
+        Homes.loggedIn(man, context -> PrefsStore.putInt(context, "sp_new_user_tips_flag", 1));
     }
 
     @Test
