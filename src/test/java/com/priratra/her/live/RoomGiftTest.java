@@ -53,10 +53,12 @@ public class RoomGiftTest {
         VoiceLiveRoomActivity screen = (VoiceLiveRoomActivity) phone.activity;
 
         screen.chatLayout.getInputLayout().giftButton.performClick();
-        phone.until(() -> screen.chatLayout.giftFragment != null && screen.chatLayout.giftFragment.giftAdapter.getItemCount() > 0);
+        phone.until(() -> screen.chatLayout.giftFragment != null && screen.chatLayout.giftFragment.giftAdapter != null
+                && screen.chatLayout.giftFragment.giftAdapter.getItemCount() > 0);
         GiftV2Fragment panel = screen.chatLayout.giftFragment;
         // Max, the one on a seat, in the receivers' row; then the rose on the panel's second page, and its send button
-        ((RecyclerView) phone.find("recyclerViewReceiver")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        phone.until(() -> panel.seatUserAdapter.getItemCount() > 0 && panel.giftListView.findViewHolderForAdapterPosition(0) != null);
+        panel.giftListView.findViewHolderForAdapterPosition(0).itemView.performClick();
         panel.pageQmui.setCurrentItem(1);
         phone.step("wait:300");
         RecyclerView page = null;
