@@ -53,6 +53,7 @@ public class RoomGiftTest {
         VoiceLiveRoomActivity screen = (VoiceLiveRoomActivity) phone.activity;
 
         screen.chatLayout.getInputLayout().giftButton.performClick();
+        phone.step("wait:1000");
         phone.until(() -> screen.chatLayout.giftFragment != null && screen.chatLayout.giftFragment.giftAdapter != null
                 && screen.chatLayout.giftFragment.giftAdapter.getItemCount() > 0);
         GiftV2Fragment panel = screen.chatLayout.giftFragment;
