@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend HTTP server: the message and chat paths (MessageApi, ApiService), with what they
-// hold (wallets, intimacy, the gift catalogue, red packets) in memory. Gifts and red packets reach the other user as IM
+// hold (intimacy, the gift catalogue, red packets) in memory; golds are the wallet's (each account's profile). Gifts and red packets reach the other user as IM
 // custom messages that the backend sends in the giver's name through the IM relay, as the IM's server API does.
 package backend;
 
@@ -62,7 +62,6 @@ public final class MessageRoutes {
     private static MessageRoutes current;
 
     private final ImRelay im;
-    private final Map<String, Long> gold = new HashMap<>();
     private final Map<String, Double> intimacy = new HashMap<>();
     private final Map<String, RedPacket> redPackets = new HashMap<>();
     /** Each user's saved quick replies (common words), id to text. */
@@ -139,7 +138,6 @@ public final class MessageRoutes {
         routes.put("/spring/user/online", m::online);
         routes.put("/user/is-read", call -> 1);
         routes.put("/spring/user/enterChat", m::enterChat);
-        routes.put("/user/get-wallet", m::wallet);
         routes.put("/gift/list", m::giftList);
         routes.put("/user/send-gift", m::sendGift);
         routes.put("/welfare/create", m::createRedPacket);
@@ -170,12 +168,13 @@ public final class MessageRoutes {
         });
     }
 
+    /** The user's golds: the wallet's (the account's profile, as PayRoutes keeps them). */
     public synchronized long gold(State.Account account) {
-        return gold.getOrDefault(account.id, 0L);
+        return account.profile.golds;
     }
 
     public synchronized void setGold(State.Account account, long golds) {
-        gold.put(account.id, golds);
+        account.profile.golds = (int) golds;
     }
 
     /** The intimacy between two users, the same both ways. */
@@ -370,17 +369,6 @@ public final class MessageRoutes {
         return o;
     }
 
-    private Object wallet(Call call) throws Call.Fail {
-        JsonObject o = new JsonObject();
-        o.addProperty("golds", gold(call.me()));
-        o.addProperty("freeGolds", "0");
-        o.addProperty("points", "0");
-        JsonObject tuHao = new JsonObject();
-        tuHao.addProperty("tuHaoLevel", 0);
-        o.add("tuHaoInfo", tuHao);
-        return o;
-    }
-
     private Object giftList(Call call) {
         JsonArray list = new JsonArray();
         synchronized (this) {
@@ -404,7 +392,7 @@ public final class MessageRoutes {
         if (have < amount) {
             throw new Call.Fail(NO_GOLD, "金币不足");
         }
-        gold.put(payer.id, have - amount);
+        payer.profile.addGolds("送出", (int) -amount);
     }
 
     /**
@@ -526,7 +514,7 @@ public final class MessageRoutes {
         }
         int part = packet.nextPart();
         packet.taken.put(me.id, part);
-        gold.merge(me.id, (long) part, Long::sum);
+        me.profile.addGolds("红包", part);
         return part;
     }
 

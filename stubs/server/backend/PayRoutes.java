@@ -156,6 +156,9 @@ final class PayRoutes {
             data.addProperty("payGolds", String.valueOf(p.recharged));
             data.addProperty("points", String.valueOf(p.points));
         }
+        JsonObject tuHao = new JsonObject(); // the gift panel's spending level
+        tuHao.addProperty("tuHaoLevel", 0);
+        data.add("tuHaoInfo", tuHao);
         return data;
     }
 
