@@ -87,6 +87,12 @@ public class SessionRestoreTest {
         }
     }
 
+    /** restore, after account has passed on the other users (passOnOthers): for a start whose job is not on Home's first page. */
+    public static void restoreOffHome(Context context, State.Account account) {
+        passOnOthers(account);
+        restore(context, account);
+    }
+
     /** The consent given earlier, and the session files: token, IM sign and the user info the server last answered. */
     public static void restore(Context context, State.Account account) {
         State state = PhoneApp.server().state();

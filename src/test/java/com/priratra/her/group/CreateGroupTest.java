@@ -32,7 +32,7 @@ public class CreateGroupTest {
     @BeforeClass
     public static void earlierRun() {
         man = GroupUsers.man();
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
     }
 
     @Test

@@ -30,7 +30,7 @@ public class FindGroupsTest {
         big.members.put(SessionRestoreTest.registeredWoman().id, "Member");
         State.Account man = SessionRestoreTest.registeredWoman();
         man.sex = 1;
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
     }
 
     @Test

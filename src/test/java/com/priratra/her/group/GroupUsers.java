@@ -29,7 +29,6 @@ final class GroupUsers {
 
     /** Starts the app with account's session kept, on Main, with the IM session a restored start has to be given. */
     static Start.Phone start(State.Account account) {
-        SessionRestoreTest.passOnOthers(account);
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         V2TIMManager.getInstance().login(account.id, account.imSign, null);

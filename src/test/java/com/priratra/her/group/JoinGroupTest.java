@@ -29,7 +29,7 @@ public class JoinGroupTest {
     public static void earlierRun() throws Exception {
         group = GroupRoutes.of(PhoneApp.server().state()).create(SessionRestoreTest.registeredWoman(), "Tea Club", "https://cos.backend.invalid/g/t.png", "");
         man = GroupUsers.man();
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
     }
 
     @Test

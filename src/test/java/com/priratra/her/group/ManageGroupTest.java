@@ -53,7 +53,7 @@ public class ManageGroupTest {
         group.members.put(member.id, "Member");
         group.applications.put(applicant.id, "hi");
         group.visitors.add(visitor.id);
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, owner);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, owner);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class IncomeTest {
         me.profile.payoutSigned = true;
         me.profile.points = 1100;
         PhoneApp.earlierRun = context -> {
-            SessionRestoreTest.restore(context, me);
+            SessionRestoreTest.restoreOffHome(context, me);
             SPHelper.setStringSF(context, "sp_user_model", "{\"isSetting\":true}");
         };
     }

@@ -55,8 +55,7 @@ final class MeTab {
      */
     static State.Account keepSession(State.Account account) {
         PhoneApp.earlierRun = context -> {
-            SessionRestoreTest.passOnOthers(account);
-            SessionRestoreTest.restore(context, account);
+            SessionRestoreTest.restoreOffHome(context, account);
             if (account.sex == 2) {
                 SPHelper.setStringSF(context, "sp_user_model", "{\"isSetting\":true}");
             }

@@ -34,10 +34,7 @@ final class Messages {
         State.Account man = SessionRestoreTest.registeredWoman();
         man.sex = 1;
         man.nickname = "Tom" + man.id;
-        PhoneApp.earlierRun = context -> {
-            SessionRestoreTest.passOnOthers(man);
-            SessionRestoreTest.restore(context, man);
-        };
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
         return man;
     }
 

@@ -33,7 +33,7 @@ public class TemporaryGroupChatTest {
     public static void earlierRun() {
         woman = SessionRestoreTest.registeredWoman();
         woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, woman);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, woman);
         man = SessionRestoreTest.registeredWoman();
         man.sex = 1;
         man.nickname = "Tom" + man.id;

@@ -26,7 +26,7 @@ final class Shell {
     /** A man whose session an earlier run of the app left on the phone (run from @BeforeClass, before the app starts). */
     static State.Account returningMan() {
         State.Account man = registeredMan();
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
         return man;
     }
 

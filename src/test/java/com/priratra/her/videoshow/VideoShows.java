@@ -22,7 +22,7 @@ final class VideoShows {
     static State.Account womanWithSetupDone() {
         State.Account woman = SessionRestoreTest.registeredWoman();
         woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, woman);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, woman);
         return woman;
     }
 

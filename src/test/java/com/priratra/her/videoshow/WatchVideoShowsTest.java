@@ -36,7 +36,7 @@ public class WatchVideoShowsTest {
         }
         SessionRestoreTest.registeredWoman(); // no video show: not listed
         State.Account man = Start.Phone.registered("13900000001", "abc123");
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
     }
 
     @Test
