@@ -57,7 +57,7 @@ public class ChatGiftTest {
 
         peer.sendCustom(man.id, "{\"type\":1101,\"custom_data\":\"{\\\"gift_id\\\":\\\"2\\\",\\\"giftName\\\":\\\"爱心\\\",\\\"nums\\\":\\\"1\\\",\\\"from_account\\\":\\\""
                 + woman.id + "\\\",\\\"give_user_id\\\":\\\"" + man.id + "\\\"}\"}");
-        phone.until(() -> last(chat) != null && last(chat).getExtraData() instanceof CustomMsgGiftData);
+        phone.until(() -> last(chat) != null && !last(chat).isSelf() && last(chat).getExtraData() instanceof CustomMsgGiftData);
         assertEquals("爱心", ((CustomMsgGiftData) last(chat).getExtraData()).giftName);
     }
 
