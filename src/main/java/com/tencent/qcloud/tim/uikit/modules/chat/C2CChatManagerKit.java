@@ -132,6 +132,10 @@ public class C2CChatManagerKit extends BaseChatHandler {
                         if (provider != chatProvider) {
                             return;
                         }
+                        if (!isLoadMore) {
+                            // Opening the chat reads it: its conversation's unread count clears.
+                            V2TIMManager.getMessageManager().markC2CMessageAsRead(currentChatInfo.getId(), null);
+                        }
                         List<V2TIMMessage> ordered = new ArrayList<>(messages);
                         Collections.reverse(ordered);
                         if (!ordered.isEmpty()) {
