@@ -179,6 +179,7 @@ public final class HomeRoutes {
             o.addProperty("likeStatus", home.liked.contains(me.id + ">" + a.id) ? 1 : 0);
             o.addProperty("online_timestamp_format", call.state.isOnline(a) ? "在线" : "");
             o.addProperty("time", String.valueOf(a.createdAt / 1000));
+            o.add("albumList", new JsonArray());
             list.add(o);
         }
         JsonObject data = new JsonObject();
