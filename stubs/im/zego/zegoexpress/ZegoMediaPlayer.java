@@ -1,6 +1,6 @@
 // Stand-in for ZEGO Express (im.zego.zegoexpress, express-video), which no registry here serves: only the members this app calls.
-// Nothing is decoded or rendered: a loaded resource "plays" for its duration (read from its metadata when it
-// is a local file; 0, so at once, when unknown) and then reports PLAY_ENDED, or loops when repeat is on.
+// Nothing is decoded or rendered: a loaded resource "plays" for its duration (read from its metadata, a local
+// file's or a URL's; 0, so at once, when unknown) and then reports PLAY_ENDED, or loops when repeat is on.
 package im.zego.zegoexpress;
 
 import android.media.MediaMetadataRetriever;
@@ -59,18 +59,22 @@ public final class ZegoMediaPlayer {
         totalDuration = 0;
         mediaInfo.width = 0;
         mediaInfo.height = 0;
-        if (error == 0 && local) {
-            readMetadata(path);
+        if (error == 0) {
+            readMetadata(path, local);
         }
         if (callback != null) {
             ZegoExpressEngine.post(() -> callback.onLoadResourceCallback(error));
         }
     }
 
-    private void readMetadata(String path) {
+    private void readMetadata(String path, boolean local) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(path);
+            if (local) {
+                retriever.setDataSource(path);
+            } else {
+                retriever.setDataSource(path, new java.util.HashMap<>());
+            }
             totalDuration = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             mediaInfo.width = (int) parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             mediaInfo.height = (int) parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));

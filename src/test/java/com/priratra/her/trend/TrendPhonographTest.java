@@ -10,7 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.room.RoomManager;
 import app.voice.AutoRecorder;
+import app.voice.ExpressRecorder;
 
 import backend.Feed;
 import backend.State;
@@ -61,9 +63,10 @@ public class TrendPhonographTest {
     @Test
     public void voicePageTopicsCommentReplyAndLike() throws Exception {
         assumeTrue(PhoneApp.objectBoxLoads());
-        // what the phone's media player finds at the music and voice addresses
+        // what the phone's media player (and the engine's, through the metadata) finds at the music and voice addresses
         for (String url : List.of(Trends.feed().music.get(0), voice.voiceUrl)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(url), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         }
         Start.Phone phone = Start.Phone.boot();
         TrendFragment tab = Trends.openTab(phone);
@@ -82,10 +85,13 @@ public class TrendPhonographTest {
         // he holds the record button and speaks for 8 seconds (the test plays the microphone: what the recorder writes)
         View record = publish.audioRecordView.recordIcon;
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Files.write(Paths.get(AutoRecorder.getInstance().filePath), new byte[2048]);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(AutoRecorder.getInstance().filePath),
+        // (the engine's recorder when the voice engine is up, else the phone's)
+        String recorded = RoomManager.getInstance().isEngineCreated() ? ExpressRecorder.getInstance().filePath : AutoRecorder.getInstance().filePath;
+        Files.write(Paths.get(recorded), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(recorded),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         record.dispatchTouchEvent(MotionEvent.obtain(0, 8000, MotionEvent.ACTION_UP, 0, 0, 0));
+        phone.until(() -> publish.audioRecordView.audioDuration == 8000);
         phone.step("tap:iconRight");
         phone.until(() -> Trends.feed().phonographs(author.id).size() == 2);
         Feed.Phonograph sent = Trends.feed().phonographs(author.id).get(1);
