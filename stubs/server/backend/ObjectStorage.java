@@ -59,6 +59,12 @@ public final class ObjectStorage implements HttpHandler {
         return objects.get(bucketAndKey);
     }
 
+    /** Stores an object under bucket/key, as a good PUT does. */
+    public void put(String bucketAndKey, byte[] object, String type) {
+        objects.put(bucketAndKey, object);
+        types.put(bucketAndKey, type == null ? "application/octet-stream" : type);
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/cos/", "");
@@ -72,9 +78,7 @@ public final class ObjectStorage implements HttpHandler {
                 reply(exchange, 403, refusal.substring(0, refusal.indexOf(':')), refusal.substring(refusal.indexOf(':') + 2));
                 return;
             }
-            objects.put(path, body);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            types.put(path, type == null ? "application/octet-stream" : type);
+            put(path, body, exchange.getRequestHeaders().getFirst("Content-Type"));
             reply(exchange, 200, null, null);
         } else if ("GET".equals(exchange.getRequestMethod())) {
             byte[] object = objects.get(path);

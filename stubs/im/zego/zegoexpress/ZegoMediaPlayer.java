@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.util.HashMap;
 
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback;
@@ -73,7 +74,7 @@ public final class ZegoMediaPlayer {
             if (local) {
                 retriever.setDataSource(path);
             } else {
-                retriever.setDataSource(path, new java.util.HashMap<>());
+                retriever.setDataSource(path, new HashMap<>());
             }
             totalDuration = parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             mediaInfo.width = (int) parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));

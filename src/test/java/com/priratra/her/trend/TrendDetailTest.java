@@ -69,7 +69,8 @@ public class TrendDetailTest {
         phone.step("tap:btnComment");
         phone.until(() -> Trends.shows(phone, list, "真好看"));
 
-        // a tap on her comment answers it
+        // a tap on her comment answers it (the send button drops a second tap within 800 ms as a double tap)
+        phone.step("wait:1000");
         Trends.tap(phone, Trends.row(phone, list, "欢迎大家"), "tvComment");
         phone.step("type:etComment=谢谢");
         phone.step("tap:btnComment");

@@ -1,5 +1,6 @@
 package com.priratra.her.trend;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.priratra.her.Start;
 import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
+import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -55,14 +57,17 @@ final class Trends {
         PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, account);
     }
 
-    /** A post with one picture, as the author published it earlier in her language. */
+    /** A post with one picture (in the object storage), as the author published it earlier in her language. */
     static Feed.Post post(State.Account author, String text, String language) {
         Feed.Post post = feed().addPost(author.id);
         post.cType = 1;
         post.content = text;
         post.language = language;
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        PhoneApp.server().state().storage.put("YOUR_COS_BUCKET/feed/" + post.id + ".png", png.toByteArray(), "image/png");
         JsonObject image = new JsonObject();
-        image.addProperty("url", "https://cos.backend.invalid/feed/" + post.id + ".png");
+        image.addProperty("url", PhoneApp.server().url() + "/cos/YOUR_COS_BUCKET/feed/" + post.id + ".png");
         image.addProperty("width", 600);
         image.addProperty("height", 800);
         JsonArray imgs = new JsonArray();
