@@ -275,7 +275,7 @@ public final class HomeRoutes {
     }
 
     /** NewcomerTaskBean: status 1 once done, from what the user's account shows. */
-    private static List<JsonObject> tasks(Call call) throws Call.Fail {
+    static List<JsonObject> tasks(Call call) throws Call.Fail {
         State.Account me = call.me();
         Home home = of(call.state);
         boolean greeted = home.greeted.stream().anyMatch(p -> p.startsWith(me.id + ">"));

@@ -124,6 +124,7 @@ final class SessionRoutes {
         data.addProperty("fateMatchSwitch", me.sex == 1);
         data.addProperty("giftInDesc", "");
         data.addProperty("showTaskGoldIcon", HomeRoutes.tasksLeft(call) ? 1 : 0);
+        data.addProperty("taskGolds", "+" + HomeRoutes.tasks(call).stream().mapToInt(t -> t.get("golds").getAsInt()).sum());
         data.add("showChatRoom", GroupRoutes.chatRooms(call.state));
         return data;
     }

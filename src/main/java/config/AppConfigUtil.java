@@ -771,9 +771,9 @@ public class AppConfigUtil {
         return getHeadlinesState(context);
     }
 
-    /** 1 while the new-user tips are to be shown. */
+    /** 1 while the new-user tips are to be shown: the IM config's showTaskGoldIcon. */
     public static int getNewUserTipsFlag(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_new_user_tips_flag");
+        return getShowTaskGoldIcon(context);
     }
 
     /** Whether the floating call/match windows may be shown. */

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import app.config.PrefsStore;
+import android.widget.TextView;
 
 import backend.State;
 
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C5: a new man sees the first-recharge gold offer on Home and opens his newcomer tasks, the done ones marked. */
+/** C5: a new man sees the gold offer and the task entry on Home and opens his newcomer tasks, the done ones marked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class NewcomerTasksTest {
@@ -28,16 +27,19 @@ public class NewcomerTasksTest {
     @BeforeClass
     public static void earlierRun() {
         Homes.woman("1999-09-09");
-        // the new-user tips flag, as the IM config of an earlier start left it
         State.Account man = Homes.man();
         SessionRestoreTest.passOnOthers(man);
-        Homes.loggedIn(man, context -> PrefsStore.putInt(context, "sp_new_user_tips_flag", 1));
+        Homes.loggedIn(man, context -> { });
     }
 
     @Test
     public void tasksListWhatIsLeft() {
         Start.Phone phone = Homes.home();
         assertEquals(View.VISIBLE, phone.find("tvGold").getVisibility());
+        // the task entry, shown while the IM config says tasks are left, with the gold they give
+        TextView entry = (TextView) phone.find("tvNewcomerTask");
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        assertEquals("+50", entry.getText().toString());
 
         phone.step("tap:tvNewcomerTask");
         String texts = phone.texts();
