@@ -727,6 +727,7 @@ final class MeRoutes {
         synchronized (state) {
             u.addProperty("golds", String.valueOf(p.golds));
             u.addProperty("points", String.valueOf(p.points));
+            u.addProperty("is_vip", p.videoCardDays.isEmpty() ? 0 : 1);
             u.addProperty("follows", p.follows.size());
             u.addProperty("fans", fans(state, a));
             u.addProperty("friends", friends(state, a));

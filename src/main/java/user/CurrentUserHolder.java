@@ -38,6 +38,10 @@ public final class CurrentUserHolder {
         this.customFaceConfig = customFaceConfig;
     }
 
+    public Object getCustomFaceConfig() {
+        return customFaceConfig;
+    }
+
     /** The signed-in user as the message views need it. */
     public static final class User {
         private boolean showRead;

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -163,12 +164,20 @@ public class Start {
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
-                // a touch on a view that takes no clicks goes to the nearest one around it that does (a list row)
+                // a touch on a view that takes no clicks goes to the nearest one around it that does (a list row), or picks
+                // the item of the list or grid view row it lies in
+                AbsListView list = null;
                 for (View p = v; !v.isClickable() && p.getParent() instanceof View; ) {
+                    if (p.getParent() instanceof AbsListView) {
+                        list = (AbsListView) p.getParent();
+                        v = p;
+                        break;
+                    }
                     p = (View) p.getParent();
                     if (p.isClickable()) v = p;
                 }
-                v.performClick();
+                if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+                else v.performClick();
             } else if (step.startsWith("sms:")) {
                 String[] kv = step.substring(4).split("=", 2);
                 step("type:" + kv[0] + "=" + PhoneApp.server().state().smsCode(kv[1]));

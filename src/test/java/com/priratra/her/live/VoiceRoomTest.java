@@ -118,7 +118,10 @@ public class VoiceRoomTest {
         phone.until(() -> phone.texts().contains(max.nickname));
     }
 
-    /** F3: Leo joins Max's room from the square, takes a seat and says hello; Max's phone gets the chat. */
+    /**
+     * F3: Leo joins Max's room from the square, takes a seat and says hello with a face from the emoji panel; Max's
+     * phone gets the chat.
+     */
     @Test
     public void joinRoomTakeSeatAndChat() {
         assumeTrue(PhoneApp.objectBoxLoads());
@@ -137,8 +140,11 @@ public class VoiceRoomTest {
         List<String> heard = Live.imIn(max, room);
         Live.touch(phone.find("inputText"));
         phone.step("type:inputText=hello Max");
+        phone.step("tap:btnEmoji");
+        phone.step("wait:200");
+        phone.step("tap:\uD83D\uDE00");
         phone.step("tap:btnSend");
-        phone.until(() -> heard.contains("hello Max"));
+        phone.until(() -> heard.contains("hello Max\uD83D\uDE00"));
     }
 
     /**

@@ -4,23 +4,27 @@ import android.text.SpannableString;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.bridge.ServiceBridge;
+import app.config.ChatManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The emojis of the face panel and showing text that contains them. Emojis are Unicode
- * characters (the Emoticons block, U+1F600 to U+1F64F), which text views draw themselves.
+ * characters, which text views draw themselves: the faces of the face groups handed to the IM
+ * session at init (CustomEmojiLoader reads them from the emoji.json asset).
  */
 public class FaceManager {
 
-    private static List<Emoji> emojiList;
-
-    public static synchronized List<Emoji> getEmojiList() {
-        if (emojiList == null) {
-            emojiList = new ArrayList<>();
-            for (int codePoint = 0x1F600; codePoint <= 0x1F64F; codePoint++) {
-                String emoji = new String(Character.toChars(codePoint));
-                emojiList.add(new Emoji(emoji, emoji, null));
+    public static List<Emoji> getEmojiList() {
+        List<Emoji> emojiList = new ArrayList<>();
+        Object config = ServiceBridge.getSettings().getCustomFaceConfig();
+        if (config instanceof ChatManager) {
+            for (CustomFaceGroup group : ((ChatManager) config).getFaceGroups()) {
+                for (CustomFace face : group.getCustomFaceList()) {
+                    emojiList.add(new Emoji(face.getFaceName(), face.getFaceName(), null));
+                }
             }
         }
         return emojiList;
