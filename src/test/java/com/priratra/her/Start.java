@@ -13,9 +13,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -25,6 +27,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import backend.State;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.commonsdk.utils.MD5Utils;
 
 import java.io.File;
@@ -41,13 +45,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Starts the app as its user does on a phone, with Robolectric as the phone: the backend stand-in
  * runs on loopback, the runtime setting points the app at it (PhoneApp), the launcher activity starts, and each
- * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; wait:MILLIS; back", separated by ';'; also "sms:ID=MOBILE" types the
- * code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" makes a user who signed up earlier) is done in turn. After
+ * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; hold:ID=MILLIS; wait:MILLIS; back; pick", separated by ';'; also
+ * "sms:ID=MOBILE" types the code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" and
+ * "woman:MOBILE=PASSWORD" make a man or a woman who signed up earlier) is done in turn; its user allows the
+ * permissions the app asks for. After
  * each step it prints the texts of the windows on screen and of a toast; the last screen, all its windows, is written
  * as PNG to -Dscreenshot.
  *   mvn -q test-compile exec:exec@start -Dsteps="tap:agree"
@@ -67,6 +75,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Phone.allowPermissions();
         Phone phone = Phone.boot();
         String steps = System.getProperty("steps", "");
         phone.print("start");
@@ -156,10 +165,8 @@ public class Start {
             toastMark = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
             if (step.equals("back")) {
                 activity.onBackPressed();
-            } else if (step.startsWith("wait:")) { // the app's clock, and as long in real time for answers to come back
-                long ms = Long.parseLong(step.substring(5));
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-                for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) idle();
+            } else if (step.startsWith("wait:")) {
+                pass(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
@@ -175,6 +182,27 @@ public class Start {
             } else if (step.startsWith("user:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 registered(kv[0], kv[1]);
+            } else if (step.startsWith("woman:")) { // as user:, a woman who also finished her friendship setup
+                String[] kv = step.substring(6).split("=", 2);
+                State.Account a = registered(kv[0], kv[1]);
+                a.sex = 2;
+                a.callSetting = a.videoShowSetting = a.albumSetting = true;
+            } else if (step.equals("pick")) {
+                pickPhoto();
+            } else if (step.startsWith("hold:")) { // the finger stays down on the view for MILLIS, then lifts
+                String[] kv = step.substring(5).split("=", 2);
+                View v = find(kv[0]);
+                if (v == null) throw new AssertionError("nothing to hold: " + step);
+                long down = android.os.SystemClock.uptimeMillis();
+                float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                List<String> before = files();
+                v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                pass(Long.parseLong(kv[1]));
+                // the microphone heard the person all along: what the app began recording meanwhile lasts as long
+                for (String f : files()) {
+                    if (!before.contains(f)) ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(f), MediaMetadataRetriever.METADATA_KEY_DURATION, kv[1]);
+                }
+                v.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
@@ -184,6 +212,54 @@ public class Start {
                 throw new AssertionError("unknown step: " + step);
             }
             follow();
+        }
+
+        /** The files in the app's own folders. */
+        static List<String> files() {
+            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(RuntimeEnvironment.getApplication().getDataDir().toPath())) {
+                return all.map(java.nio.file.Path::toString).collect(java.util.stream.Collectors.toList());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The app's clock moves on by ms, and as long passes in real time for answers to come back. */
+        void pass(long ms) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+            for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) idle();
+        }
+
+        /** The phone's user allows each permission the app asks for (every one the platform names). */
+        public static void allowPermissions() throws IllegalAccessException {
+            List<String> all = new ArrayList<>();
+            for (java.lang.reflect.Field f : android.Manifest.permission.class.getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) all.add((String) f.get(null));
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(all.toArray(new String[0]));
+        }
+
+        /**
+         * The picker on screen (gallery or camera) hands back a new photo, as its compress engine leaves it; answers the
+         * photo's file.
+         */
+        public File pickPhoto() {
+            try {
+                File photo = File.createTempFile("photo", ".png");
+                try (FileOutputStream out = new FileOutputStream(photo)) {
+                    Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                Activity picker = activity;
+                LocalMedia media = LocalMedia.generateLocalMedia(picker, photo.getPath());
+                media.setCompressPath(photo.getPath());
+                ArrayList<LocalMedia> picked = new ArrayList<>();
+                picked.add(media);
+                picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+                picker.finish();
+                follow();
+                return photo;
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /** A user who signed up earlier on another phone: complete profile, and the password as the app sends it (MD5). */

@@ -2,10 +2,7 @@ package com.priratra.her.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -13,21 +10,16 @@ import backend.State;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.utils.SPHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.ArrayList;
 
 /** The users the Me tab tests start from, and the way to their Me tab. */
 final class MeTab {
@@ -105,26 +97,6 @@ final class MeTab {
         instrumentation.callActivityOnPause(phone.activity);
         instrumentation.callActivityOnResume(phone.activity);
         phone.follow();
-    }
-
-    /**
-     * The picker on screen (gallery or camera) hands back a new photo, as its compress engine leaves it; answers the
-     * photo's file.
-     */
-    static File pickPhoto(Start.Phone phone) throws Exception {
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Activity picker = phone.activity;
-        LocalMedia media = LocalMedia.generateLocalMedia(picker, photo.getPath());
-        media.setCompressPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        picker.finish();
-        phone.follow();
-        return photo;
     }
 
     /** Starts the app and opens Main's fifth tab, Me. */

@@ -44,7 +44,7 @@ public class PhotoAlbumTest {
         MyPhotoAlbumActivity album = (MyPhotoAlbumActivity) phone.activity;
 
         phone.step("tap:tv_upload");
-        File photo = MeTab.pickPhoto(phone);
+        File photo = phone.pickPhoto();
         phone.until(() -> me.profile.album.size() == 1);
         String url = me.profile.album.get(0).url;
         String storage = PhoneApp.server().url() + "/cos/";

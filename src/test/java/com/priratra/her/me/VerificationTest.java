@@ -41,7 +41,7 @@ public class VerificationTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "tap:optionAuth;wait:500;tap:btnRealPersonAuth;wait:500;tap:btn_auth");
-        MeTab.pickPhoto(phone);
+        phone.pickPhoto();
         phone.step("wait:1500");
         assertTrue(phone.activity instanceof PhotoSubmitRealPeopleActivity);
         phone.step("tap:btn_submit");

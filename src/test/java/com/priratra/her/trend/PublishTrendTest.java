@@ -6,17 +6,12 @@ import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Feed;
 import backend.State;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.mvp.ui.activity.MainActivity;
@@ -27,8 +22,6 @@ import com.priratra.her.trend.mvp.ui.fragment.TrendContentFragment;
 import com.priratra.her.trend.mvp.ui.fragment.TrendFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -60,21 +53,12 @@ public class PublishTrendTest {
         // he let the app use the camera and his photos earlier
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = File.createTempFile("beach", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         Start.Phone phone = Start.Phone.boot();
         TrendFragment tab = Trends.openTab(phone);
 
         // the publish button opens the publish screen, which opens the gallery at once
         phone.step("tap:ivFloat");
-        Activity gallery = phone.activity;
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(gallery, photo.getPath()));
-        gallery.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        gallery.finish();
-        phone.follow();
+        File photo = phone.pickPhoto();
         PostNewsActivity publish = (PostNewsActivity) phone.activity;
         assertEquals(1, publish.selectedPaths.size());
 
