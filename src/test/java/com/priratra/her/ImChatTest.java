@@ -18,6 +18,7 @@ import java.util.List;
 import backend.State;
 import callback.ConversationCallback;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +30,23 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ImChatTest {
+    static State.Account me;
+    static State.Account other;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = SessionRestoreTest.registeredWoman();
+        me.sex = 1;
+        other = PhoneApp.server().state().create("13800000002", "86");
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, me);
+    }
 
     @Test
     public void textSentFromChatArrivesAtPeer() throws InterruptedException {
-        State state = PhoneApp.server().state();
-        State.Account me = state.create("13800000001", "86");
-        State.Account other = state.create("13800000002", "86");
-        state.issueSign(me);
-        state.issueSign(other);
-        V2TIMManager app = V2TIMManager.getInstance();
-        app.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
-        app.login(me.id, me.imSign, null);
+        PhoneApp.server().state().issueSign(other);
+        // the app's IM session, which it logs in on arrival at Main
+        Start.Phone phone = Start.Phone.boot();
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         V2TIMManager peer = new V2TIMManager();
         peer.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);
         peer.login(other.id, other.imSign, null);

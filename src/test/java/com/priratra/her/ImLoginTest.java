@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.priratra.her.message.mvp.ui.activity.LogoutDialogActivity;
+import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import app.bridge.ImSession;
-import app.router.DensityUtil;
 import backend.State;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,24 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6: the app's IM login (what its login screens call with the id and sign from /user/login) goes through the IM
- * stand-in, and the IM session's events reach the app's listener (IMTask): a login elsewhere opens the other-phone logout.
+ * Issue 6: the app's IM login goes through the IM stand-in with the sign the backend issued, and the IM session's events
+ * reach the app's listener (IMTask): a login elsewhere opens the other-phone logout. A returning user's session comes up
+ * when he arrives on Main (its message tab logs him in as its list's refresh does), before he opens any tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ImLoginTest {
+    static State.Account me;
+
+    @BeforeClass
+    public static void earlierRun() {
+        me = SessionRestoreTest.registeredWoman();
+        me.sex = 1;
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, me);
+    }
 
     @Test
     public void imSessionHoldsUntilTheAccountLogsInElsewhere() {
-        State.Account me = Start.Phone.registered("13800000003", "secret1");
-        PhoneApp.server().state().issueSign(me);
         Start.Phone phone = Start.Phone.boot();
-        phone.step("tap:同意"); // the launcher tasks run: IMTask sets up the IM session with its listener
-        phone.until(() -> ImSession.getInstance() != null);
-
-        DensityUtil.getInstance(phone.activity).login(me.id, me.imSign, null);
-        assertNull(started(phone)); // connecting opens no logout screen
+        phone.until(() -> phone.activity instanceof MainActivity);
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         assertEquals(me.id, V2TIMManager.getInstance().getLoginUser());
+        assertNull(started(phone)); // connecting opens no logout screen
 
         V2TIMManager otherPhone = new V2TIMManager();
         otherPhone.initSDK(RuntimeEnvironment.getApplication(), 1, null, null);

@@ -27,12 +27,11 @@ final class GroupUsers {
         return a;
     }
 
-    /** Starts the app with account's session kept, on Main, with the IM session a restored start has to be given. */
+    /** Starts the app with account's session kept, on Main, with the IM session that the app logs in on arrival. */
     static Start.Phone start(State.Account account) {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        V2TIMManager.getInstance().login(account.id, account.imSign, null);
-        phone.step("wait:500");
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         return phone;
     }
 

@@ -44,8 +44,8 @@ public class DatingTest {
     @Test
     public void goddessOpensHerVideoShow() {
         Start.Phone phone = Homes.home();
-        // the IM session the dating page needs: a restored session has none of its own yet (the lead knows)
-        V2TIMManager.getInstance().login(man.id, man.imSign, null);
+        // the IM session the dating page needs, which the app logs in on arrival at Main
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         // the dating page by its route: its host, the party square, is on no tab of Main
         Fragment dating = (Fragment) ActivityNavigator.getPostcard("/home/dating").navigation();
         ((FragmentActivity) phone.activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, dating).commitNow();

@@ -72,14 +72,11 @@ final class Live {
         return a;
     }
 
-    /** Starts the app to Main, the user allowing the mic and camera; the IM session up as the message tab starts it. */
+    /** Starts the app to Main, the user allowing the mic and camera; the IM session up as Main starts it on arrival. */
     static Start.Phone boot(State.Account user) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
-            app.router.DensityUtil.getInstance(phone.activity).login(user.id, user.imSign, null);
-        }
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         return phone;
     }

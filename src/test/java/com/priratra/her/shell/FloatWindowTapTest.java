@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.live.room.RoomManager;
-import app.router.DensityUtil;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
-import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.chat.zegoliveroomlibs.FloatWindowService;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -38,8 +36,7 @@ public class FloatWindowTapTest {
     @Test
     public void floatTapOpensTheRoomOnce() {
         Start.Phone phone = Shell.main();
-        // the session's IM login, as the app does it
-        DensityUtil.getInstance(phone.activity).loginIm(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getImSign(), null);
+        // the session's IM login, which the app does on arrival at Main
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         RoomManager.getInstance().setRoomInfo("8001", "voice", "group_room", "calling", "", "8001");
         RoomManager.getInstance().floatShowing = true;

@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.router.DensityUtil;
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -46,7 +45,6 @@ public class OfflinePushTest {
     @Test
     public void notifiedMessageOpensItsChat() {
         Start.Phone phone = Shell.main();
-        DensityUtil.getInstance(phone.activity).loginIm(LoginUserService.getInstance().getId(), LoginUserService.getInstance().getImSign(), null);
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         // the user leaves the app (the finished splash is stopped too, as the system does)
         for (android.app.Activity shown : phone.shown) {

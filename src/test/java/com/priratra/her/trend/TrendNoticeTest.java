@@ -13,7 +13,7 @@ import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
-import com.priratra.her.commonsdk.model.LoginUserService;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.priratra.her.trend.mvp.ui.activity.TrendDetailActivity;
 import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.priratra.her.trend.R;
@@ -51,8 +51,8 @@ public class TrendNoticeTest {
             phone.step(step);
         }
         phone.until(() -> phone.activity instanceof MainActivity);
-        // the app logs in to IM when its message list first refreshes, a start that Robolectric drops (as in message.Messages)
-        app.router.DensityUtil.getInstance(phone.activity).loginIm(author.id, LoginUserService.getInstance().getImSign(), null);
+        // the app logs in to IM on arrival at Main
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         TrendFragment tab = Trends.openTab(phone);
         // while he is on the tab, a woman likes and comments on his post from her phone
         Trends.fromOtherPhone(fan, "/feed/likes", "feed_id=" + post.id + "&r_user_id=" + author.id);

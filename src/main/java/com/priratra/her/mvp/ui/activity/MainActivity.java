@@ -45,6 +45,7 @@ import com.priratra.her.widget.MainViewPagerFragmentAdapter;
 public class MainActivity extends YiQiBaseActivity<MainPresenter> implements ThreadSupport {
 
     private static final String[] TAB_TITLES = {"首页", "动态", "娱乐", "消息", "我的"};
+    private static final int TAB_MESSAGE = 3;
     /** Request codes of the main presenter's results (loadImConfig answers 3, retention 2222). */
     public static final int WHAT_USER_INIT = 10;
     public static final int WHAT_PRE_INIT_CONFIG = 11;
@@ -108,6 +109,11 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
                 markTab(position);
             }
         });
+        // The message page is built at arrival and kept, as the adapter keeps every page it builds:
+        // its conversation list logs a returning user in to IM.
+        adapter.startUpdate(viewPager);
+        adapter.instantiateItem(viewPager, TAB_MESSAGE);
+        adapter.finishUpdate(viewPager);
         int page = getIntent().getIntExtra("page", 0);
         viewPager.setCurrentItem(page, false);
         markTab(viewPager.getCurrentItem());

@@ -30,7 +30,8 @@ import java.util.ArrayList;
  * The message tab: a row of tabs over the recent contacts (互动过), the conversation list (消息),
  * the intimate friends (亲密) and the call records (通话). The pages report their unread counts
  * here, which show as badges on the tabs; the first recent contact with unread messages shows
- * its avatar on the message sign.
+ * its avatar on the message sign. Built, it logs a returning user in to IM as the conversation
+ * list's refresh does.
  */
 @Route(path = "/message/main")
 public class MessageTopFrgment extends YiQiBaseFragment<MainPresenter> implements ImChatApi {
@@ -63,6 +64,8 @@ public class MessageTopFrgment extends YiQiBaseFragment<MainPresenter> implement
         binding.messageTab.setViewPager(binding.messagePager, new String[]{"互动过", "消息", "亲密", "通话"});
         binding.messageTab.setCurrentTab(TAB_MESSAGE);
         refreshUnreadCount();
+        // the IM login that the list's refresh does, from the tab's start (Main builds it at arrival)
+        ((V2MessageFragment) pages.get(TAB_MESSAGE)).ensureImLogin();
     }
 
     private Fragment intimatePage(String type) {
