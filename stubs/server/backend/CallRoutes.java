@@ -69,6 +69,8 @@ final class CallRoutes {
     static CallRoutes register(Map<String, Call.Route> routes, ImRelay im, RtcRelay rtc, State state) {
         CallRoutes c = new CallRoutes(im, state);
         routes.put("/spring/video/getPriceList", c::priceList);
+        routes.put("/spring/video/getCallPriceText", c::priceText);
+        routes.put("/spring/video/random/goddessUser", c::goddess);
         routes.put("/spring/video/call", c::call);
         routes.put("/spring/video/sendCallMsg", c::sendCallMsg);
         routes.put("/spring/video/isHangUp", call -> c.hungUp(call.str("roomId")));
@@ -87,6 +89,42 @@ final class CallRoutes {
         rtc.onLogin(c::answered);
         rtc.onLogout(c::left);
         return c;
+    }
+
+    /** The chat's call prices (CallChargeData): a user this server holds can be called, any other (customer service) not. */
+    private Object priceText(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = state.byId(call.need("toUserId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("videoPrice", String.valueOf(VIDEO_PRICE));
+        o.addProperty("voicePrice", String.valueOf(VOICE_PRICE));
+        o.addProperty("videoCallText", VIDEO_PRICE + "金币/分钟");
+        o.addProperty("voiceCallText", VOICE_PRICE + "金币/分钟");
+        o.addProperty("canVideoCall", other != null);
+        o.addProperty("canVoiceCall", other != null);
+        o.addProperty("intimacy", other == null ? 0 : MessageRoutes.current().intimacy(me.id, other.id));
+        return o;
+    }
+
+    /** A woman with a video show, online, other than the one the man chats with (toUserId) to offer him; or none. */
+    private Object goddess(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        for (State.Account w : state.accounts()) {
+            List<State.VideoShow> shows = state.videoShows(w);
+            if (w.sex == 2 && w != me && !w.id.equals(call.str("toUserId")) && !shows.isEmpty() && state.isOnline(w)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", w.id);
+                o.addProperty("nickname", w.nickname);
+                o.addProperty("avatar", w.avatar);
+                o.addProperty("age", String.valueOf(w.age()));
+                o.addProperty("online", true);
+                o.addProperty("price", VIDEO_PRICE + "金币/分钟");
+                o.addProperty("videoUrl", shows.get(0).video);
+                o.addProperty("videoCover", shows.get(0).cover);
+                return o;
+            }
+        }
+        return null;
     }
 
     private Object priceList(Call call) throws Call.Fail {

@@ -83,6 +83,7 @@ public final class HomeRoutes {
             return greeting;
         });
         routes.put("/spring/chatup/likeOrDisLike", HomeRoutes::like);
+        routes.put("/spring/chatup/isLike", HomeRoutes::isLike);
         routes.put("/spring/video/goddess/dating/list", HomeRoutes::dating);
         routes.put("/spring/user/selectMaleUser", HomeRoutes::selectMale);
         routes.put("/spring/user/charmLevel", call -> {
@@ -257,6 +258,19 @@ public final class HomeRoutes {
             list.add(o);
         }
         return list;
+    }
+
+    /** Whether the signed-in user likes the other (toUserId): status 1 if so, and how many like the other. */
+    private static Object isLike(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String to = call.need("toUserId");
+        Home home = of(call.state);
+        JsonObject o = new JsonObject();
+        o.addProperty("from_user_id", me.id);
+        o.addProperty("to_user_id", to);
+        o.addProperty("status", home.liked.contains(me.id + ">" + to) ? 1 : 0);
+        o.addProperty("likeNum", String.valueOf(home.liked.stream().filter(p -> p.endsWith(">" + to)).count()));
+        return o;
     }
 
     /** A woman looks a man up by his ID; the charm level the search needs is checked first by the app. */

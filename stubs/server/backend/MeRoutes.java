@@ -53,6 +53,9 @@ final class MeRoutes {
             return u;
         });
         routes.put("/user/home-page", MeRoutes::homePage);
+        // the profile's gift banner: none on this server
+        routes.put("/user/get-banner-info", call -> null);
+        routes.put("/guardian/others-guardian", MeRoutes::othersGuardian);
         routes.put("/user/follows", call -> follow(call, true));
         routes.put("/user/unfollows", call -> follow(call, false));
         routes.put("/user-album/list", MeRoutes::album);
@@ -574,6 +577,24 @@ final class MeRoutes {
     /** The one guard package on sale: how long a guard lasts, in days, and its price in yuan. */
     static final int GUARD_DAYS = 30;
     static final String GUARD_PRICE = "30";
+
+    /** Who guards the user (toUserID), the first of them (GuardBean), or none. */
+    private static Object othersGuardian(Call call) throws Call.Fail {
+        call.me();
+        State.Account user = call.state.byId(call.need("toUserID"));
+        State.Account guard = user == null ? null : user.profile.guards.keySet().stream().map(call.state::byId)
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null);
+        if (guard == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userID", guard.id);
+        o.addProperty("avatar", guard.avatar);
+        o.addProperty("toUserID", user.id);
+        o.addProperty("toAvatar", user.avatar);
+        o.addProperty("toUserName", user.nickname);
+        return o;
+    }
 
     /** The users on the other side of the account's guards: those it guards and those who guard it, by start time. */
     static Map<String, Long> guardPartners(State state, State.Account a) {

@@ -63,6 +63,10 @@ public final class MessageRoutes {
 
     private final ImRelay im;
     private final Map<String, Double> intimacy = new HashMap<>();
+    /** The intimacy each level starts at, level 1 first (/spring/weixin/intimacy/level-list). */
+    static final int[] INTIMACY_LEVELS = {10, 100, 520, 1314, 5200};
+    /** The gifts each user has received: user id to gift id to how many. */
+    private final Map<String, Map<String, Integer>> received = new HashMap<>();
     private final Map<String, RedPacket> redPackets = new HashMap<>();
     /** Each user's saved quick replies (common words), id to text. */
     private final Map<String, Map<String, String>> commonWords = new HashMap<>();
@@ -148,6 +152,22 @@ public final class MessageRoutes {
         routes.put("/user/add-user-remark", m::remark);
         routes.put("/common-language/list/v2", m::commonWords);
         routes.put("/user/members", m::members);
+        routes.put("/spring/friend/intimacy-friend", m::intimateFriends);
+        routes.put("/spring/weixin/intimacy/level-list", call -> {
+            JsonArray levels = new JsonArray();
+            for (int i = 0; i < INTIMACY_LEVELS.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("level", i + 1);
+                o.addProperty("intimacyNumber", INTIMACY_LEVELS[i]);
+                levels.add(o);
+            }
+            return levels;
+        });
+        routes.put("/spring/user/gifts/list", m::giftWall);
+        routes.put("/spring/friend/user_seal", m::userSeal);
+        // the private chat's banners and its task hint: none on this server
+        routes.put("/chat-vip/private-banner", call -> new JsonArray());
+        routes.put("/advert/message-suspension", call -> null);
         routes.put("/spring/friend/backpack", m::backpack);
         routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
         routes.put("/spring/friend/give_presents", m::givePresent);
@@ -241,6 +261,78 @@ public final class MessageRoutes {
             page.add(o);
         }
         return page;
+    }
+
+    /**
+     * The message tab's lists of users (no groups here): "recent" those the user has written to or heard from through
+     * the IM, "intimacy" those with an intimacy, the most intimate first.
+     */
+    private Object intimateFriends(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        boolean recent = "recent".equals(call.str("friendType"));
+        List<State.Account> list = new ArrayList<>();
+        for (State.Account a : call.state.accounts()) {
+            if (a != me && (recent ? im.hasWritten(me.id, a.id) || im.hasWritten(a.id, me.id) : intimacy(me.id, a.id) > 0)) {
+                list.add(a);
+            }
+        }
+        if (!recent) {
+            list.sort((a, b) -> Double.compare(intimacy(me.id, b.id), intimacy(me.id, a.id)));
+        }
+        int size = Math.max(1, call.num("size", 20));
+        int from = (Math.max(1, call.num("page", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (State.Account a : from >= list.size() ? List.<State.Account>of() : list.subList(from, Math.min(list.size(), from + size))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("toUserID", a.id);
+            o.addProperty("nickName", a.nickname);
+            o.addProperty("avatar", a.avatar);
+            o.addProperty("sex", String.valueOf(a.sex));
+            o.addProperty("age", a.age());
+            o.addProperty("intimacy", intimacy(me.id, a.id));
+            o.addProperty("onLine", im.online(a.id));
+            page.add(o);
+        }
+        return page;
+    }
+
+    /** The gifts the user (toUserId) has received, each with how many (GiftNewBean), a page of pageSize. */
+    private Object giftWall(Call call) throws Call.Fail {
+        call.me();
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (this) {
+            for (Map.Entry<String, Integer> e : received.getOrDefault(call.need("toUserId"), Map.of()).entrySet()) {
+                Gift gift = gifts.stream().filter(g -> g.id.equals(e.getKey())).findFirst().orElse(null);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", e.getKey());
+                o.addProperty("title", gift == null ? "" : gift.title);
+                o.addProperty("price", gift == null ? 0 : gift.price);
+                o.addProperty("img", "https://cos.backend.invalid/gift/" + e.getKey() + ".png");
+                o.addProperty("num", e.getValue());
+                all.add(o);
+            }
+        }
+        int size = Math.max(1, call.num("pageSize", 20));
+        int from = (Math.max(1, call.num("currPage", 1)) - 1) * size;
+        JsonArray page = new JsonArray();
+        all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).forEach(page::add);
+        return page;
+    }
+
+    /** The seal on the user (toUserId), who put it and its name (UserSealBean), or none. */
+    private Object userSeal(Call call) throws Call.Fail {
+        call.me();
+        State.Account user = call.state.byId(call.need("toUserId"));
+        String seal = user == null ? null : sealOn(user);
+        if (seal == null) {
+            return null;
+        }
+        State.Account sealer = call.state.byId(seal.substring(0, seal.indexOf(':')));
+        JsonObject o = new JsonObject();
+        o.addProperty("fromUserId", sealer == null ? "" : sealer.id);
+        o.addProperty("sealName", seal.substring(seal.indexOf(':') + 1));
+        o.addProperty("title", sealer == null ? "" : sealer.nickname);
+        return o;
     }
 
     private synchronized Map<String, String> words(State.Account account) {
@@ -417,6 +509,7 @@ public final class MessageRoutes {
         for (State.Account a : to) {
             synchronized (this) {
                 intimacy.merge(pair(me.id, a.id), (double) gift.price * nums, Double::sum);
+                received.computeIfAbsent(a.id, k -> new LinkedHashMap<>()).merge(gift.id, nums, Integer::sum);
             }
             JsonObject data = new JsonObject();
             data.addProperty("gift_id", gift.id);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import backend.State;
 
 import com.priratra.her.PhoneApp;
+import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.user.mvp.ui.activity.UserDetailActivity;
 
@@ -27,7 +28,10 @@ public class UserSearchTest {
     @BeforeClass
     public static void earlierRun() {
         man = Homes.man();
-        Homes.loggedIn(Homes.woman("1998-08-08"), context -> { });
+        State.Account woman = Homes.woman("1998-08-08");
+        // she passed on him on Home's first page earlier, whose rows ask ObjectBox (x86_64 only): the search still finds him
+        SessionRestoreTest.passOnOthers(woman);
+        Homes.loggedIn(woman, context -> { });
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.priratra.her.live;
 
+import static org.junit.Assume.assumeTrue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,7 @@ public class CallTest {
      */
     @Test
     public void voiceCallPlacedAnsweredAndHungUp() {
+        assumeTrue(PhoneApp.objectBoxLoads()); // the message tab's intimate lists ask ObjectBox
         State.Account mia = Live.other(2);
         Start.Phone phone = Live.boot(leo);
         Live.api(mia, "/spring/video/invite/call", "{\"toUserId\":\"" + leo.id + "\",\"callType\":\"voice\"}");

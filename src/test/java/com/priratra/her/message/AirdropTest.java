@@ -46,7 +46,7 @@ public class AirdropTest {
     public void airdropShowsItsGrabs() throws Exception {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        Messages.openMessageTab(phone);
+        Messages.imLoggedIn(phone);
         ActivityNavigator.openGroupChatSingle(phone.activity, GROUP, "Friends", "", false);
         phone.follow();
         ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);

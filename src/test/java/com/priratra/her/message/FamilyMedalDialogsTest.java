@@ -43,7 +43,7 @@ public class FamilyMedalDialogsTest {
     public void medalFamilyInviteAndWarning() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        Messages.openMessageTab(phone);
+        Messages.imLoggedIn(phone);
 
         MessageRoutes.current().awardMedal(man, "Star", "Most liked this week");
         phone.until(() -> phone.activity instanceof HonorMedalActivity);

@@ -51,7 +51,7 @@ public class GroupRedPacketTest {
     public void redPacketsPassBothWays() throws Exception {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        Messages.openMessageTab(phone);
+        Messages.imLoggedIn(phone);
         Messages.Peer peer = new Messages.Peer(woman);
         ActivityNavigator.openGroupChatSingle(phone.activity, GROUP, "Friends", "", false);
         phone.follow();

@@ -42,7 +42,7 @@ public class HeartMatchTest {
     public void confirmsTheTickedOnes() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        Messages.openMessageTab(phone);
+        Messages.imLoggedIn(phone);
 
         MessageRoutes.current().offerHeartMatches(man, List.of(lily, amy));
         phone.until(() -> phone.activity instanceof CardiacSuccessActivity);

@@ -81,8 +81,13 @@ final class Messages {
         }
     }
 
+    /** Waits for the IM session, which the app logs in on arrival at Main. */
+    static void imLoggedIn(Start.Phone phone) {
+        phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+    }
+
     /**
-     * Main's message tab, its conversation list pulled to refresh (the list logs in to the IM on refresh; the app's
+     * Main's message tab (its intimate lists ask ObjectBox, x86_64 only), its conversation list pulled to refresh (the list logs in to the IM on refresh; the app's
      * first refresh starts before the list is laid out, which SmartRefreshLayout drops under Robolectric).
      */
     static V2MessageFragment openMessageTab(Start.Phone phone) {

@@ -45,7 +45,7 @@ public class TemporaryGroupChatTest {
         phone.follow();
         phone.step("tap:ll_star"); // her friendship setup, all set
         phone.step("back"); // the page Main pops up for her
-        Messages.openMessageTab(phone); // her message list logs her in to the IM
+        Messages.imLoggedIn(phone);
         Messages.Peer peer = new Messages.Peer(man);
         String group = Messages.post(man, "/spring/temporary/create", "{}").getAsJsonObject().get("groupId").getAsString();
 

@@ -1,5 +1,6 @@
 package com.priratra.her.message;
 
+import static org.junit.Assume.assumeTrue;
 import static org.junit.Assert.assertEquals;
 
 import backend.State;
@@ -32,6 +33,7 @@ public class UnansweredListTest {
 
     @Test
     public void unansweredChatIsFolded() {
+        assumeTrue(PhoneApp.objectBoxLoads()); // the message tab's intimate lists ask ObjectBox
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         V2MessageFragment list = Messages.openMessageTab(phone);

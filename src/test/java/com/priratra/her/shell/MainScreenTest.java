@@ -1,5 +1,6 @@
 package com.priratra.her.shell;
 
+import static org.junit.Assume.assumeTrue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ public class MainScreenTest {
 
     @Test
     public void tabsOpenTheirRoutedPages() {
+        assumeTrue(PhoneApp.objectBoxLoads()); // the message tab's intimate lists ask ObjectBox
         Start.Phone phone = Shell.main();
         MainActivity main = (MainActivity) phone.activity;
         assertArrayEquals(new String[] {"/home/main", "/trend/main", "/live/entertainment_fragment", "/message/main", "/user/main"},
