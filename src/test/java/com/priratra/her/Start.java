@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +84,8 @@ public class Start {
         public Activity activity;
         /** Every activity started so far, in order. */
         public final List<Activity> shown = new ArrayList<>();
+        /** The controller of each activity started, to end it once it has finished. */
+        final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
         /** How many toasts had been shown when the last step began. */
         int toastMark;
 
@@ -99,7 +102,9 @@ public class Start {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                Activity a = controller.get();
+                controllers.put(a, controller);
                 shown.add(a);
                 idle();
                 return a;
@@ -142,6 +147,12 @@ public class Start {
                 }
                 activity = below;
                 idle();
+            }
+            // a finished screen that the user has left ends, as the system ends it (what it started stops in onDestroy)
+            for (Activity a : shown) {
+                if (a != activity && a.isFinishing() && !a.isDestroyed()) {
+                    controllers.get(a).pause().stop().destroy();
+                }
             }
         }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen. */
+/** J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class LogoutTest {
@@ -31,6 +31,9 @@ public class LogoutTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
+        assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
+        // it stays: Main, which logging out finishes, asks nothing more with the ended session
+        phone.step("wait:5000");
         assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
     }
 }
