@@ -117,6 +117,9 @@ public class Start {
         public void idle() {
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                    break; // a screen the app started opens at once, as on the phone (follow)
+                }
                 try {
                     Thread.sleep(25);
                 } catch (InterruptedException e) {
@@ -170,7 +173,8 @@ public class Start {
             } else if (step.startsWith("wait:")) { // the app's clock, and as long in real time for answers to come back
                 long ms = Long.parseLong(step.substring(5));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-                for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) idle();
+                // a screen the app starts meanwhile opens at once, as on the phone
+                for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) follow();
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
