@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -93,6 +94,8 @@ public class Start {
         public Activity activity;
         /** Every activity started so far, in order. */
         public final List<Activity> shown = new ArrayList<>();
+        /** The controller of each activity started, to end it once it has finished. */
+        final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
         /** How many toasts had been shown when the last step began. */
         int toastMark;
 
@@ -109,7 +112,9 @@ public class Start {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                Activity a = controller.get();
+                controllers.put(a, controller);
                 shown.add(a);
                 idle();
                 return a;
@@ -122,6 +127,9 @@ public class Start {
         public void idle() {
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                    break; // a screen the app started opens at once, as on the phone (follow)
+                }
                 try {
                     Thread.sleep(25);
                 } catch (InterruptedException e) {
@@ -152,6 +160,12 @@ public class Start {
                 }
                 activity = below;
                 idle();
+            }
+            // a finished screen that the user has left ends, as the system ends it (what it started stops in onDestroy)
+            for (Activity a : shown) {
+                if (a != activity && a.isFinishing() && !a.isDestroyed()) {
+                    controllers.get(a).pause().stop().destroy();
+                }
             }
         }
 
@@ -235,7 +249,8 @@ public class Start {
         /** The app's clock moves on by ms, and as long passes in real time for answers to come back. */
         void pass(long ms) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
-            for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) idle();
+            // a screen the app starts meanwhile opens at once, as on the phone
+            for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) follow();
         }
 
         /** The phone's user allows each permission the app asks for (every one the platform names). */
