@@ -1,11 +1,7 @@
 package common;
 
-import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
-
-/** A message row: binds a message at a list position and tells which message it shows. */
+/** A message row that tells which message it shows (a bubble loaded late checks it is still that row's). */
 public interface MessageIdProvider {
-
-    void bind(MessageInfo msg, int position);
 
     String getMessageId();
 }

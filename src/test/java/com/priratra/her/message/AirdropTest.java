@@ -11,7 +11,6 @@ import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.activity.AirdropDetailActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
-import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +57,7 @@ public class AirdropTest {
         String airdrop = MessageRoutes.current().airdrops(GROUP).get(0).id;
         Messages.post(friend, "/spring/friend/airdrop/grab", "{\"groupId\":\"" + GROUP + "\",\"airdropId\":\"" + airdrop + "\"}");
 
-        ((MessageListAdapter.MessageViewHolder) chat.getMessageLayout().findViewHolderForAdapterPosition(0)).bubbleView.performClick();
+        phone.step("tap:tvAirdropTitle");
         phone.follow();
         assertEquals(AirdropDetailActivity.class, phone.activity.getClass());
         phone.until(() -> phone.texts().contains(friend.nickname));

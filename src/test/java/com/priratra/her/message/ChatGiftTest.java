@@ -59,6 +59,7 @@ public class ChatGiftTest {
                 + woman.id + "\\\",\\\"give_user_id\\\":\\\"" + man.id + "\\\"}\"}");
         phone.until(() -> last(chat) != null && !last(chat).isSelf() && last(chat).getExtraData() instanceof CustomMsgGiftData);
         assertEquals("爱心", ((CustomMsgGiftData) last(chat).getExtraData()).giftName);
+        phone.until(() -> phone.texts().contains("\"爱心\" at"));
     }
 
     static MessageInfo last(ChatLayout chat) {

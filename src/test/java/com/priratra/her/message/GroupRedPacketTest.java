@@ -75,8 +75,7 @@ public class GroupRedPacketTest {
                 .build();
         assertTrue(HttpClient.newHttpClient().send(create, HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":0"));
         phone.until(() -> chat.getMessageListAdapter().getItemCount() == 2);
-        ((com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter.MessageViewHolder)
-                chat.getMessageLayout().findViewHolderForAdapterPosition(1)).bubbleView.performClick();
+        phone.step("tap:Lily's");
         phone.step("tap:btnRedPacketGrab");
         phone.until(() -> phone.find("tvRedPacketGold") != null);
         assertEquals(450, MessageRoutes.current().gold(man));

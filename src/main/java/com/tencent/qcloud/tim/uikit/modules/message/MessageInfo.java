@@ -65,6 +65,10 @@ public class MessageInfo {
         this.fromUser = fromUser;
     }
 
+    public String getSender() {
+        return fromUser;
+    }
+
     public String getGroupNameCard() {
         return groupNameCard;
     }
@@ -188,6 +192,11 @@ public class MessageInfo {
     /** Marks the message as dropped: it is not to be shown or stored. */
     public void remove() {
         removed = true;
+    }
+
+    /** A message taken out of the chat (remove()). */
+    public boolean isHidden() {
+        return removed;
     }
 
     public V2TIMMessage getTimMessage() {

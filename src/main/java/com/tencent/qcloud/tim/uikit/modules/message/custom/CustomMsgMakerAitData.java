@@ -7,9 +7,7 @@ import java.util.List;
  * (privateData). toUsers/excludeUsers are the user ids, as one string, that the text is shown
  * to or hidden from.
  */
-public class CustomMsgMakerAitData {
-    public String text;
-    public String GroupId;
+public class CustomMsgMakerAitData extends CustomMsgMakerData {
     public List<CustomMsgAboutUser> aceTex;
     public List<CustomMsgAboutUser> privateData;
     public String toUsers;

@@ -6,9 +6,7 @@ import java.util.List;
  * A group text shown only to some members: toUsers holds their user ids as one string, aceTex the
  * users the text mentions.
  */
-public class CustomMsgMakerPrivateData {
-    public String text;
-    public String GroupId;
+public class CustomMsgMakerPrivateData extends CustomMsgMakerData {
     public List<CustomMsgAboutUser> aceTex;
     public List<CustomMsgAboutUser> privateData;
     public String toUsers;

@@ -82,6 +82,13 @@ public class MessageLayout extends MessageLayoutUI {
         default void onFarmShareClick(View view, int position, MessageInfo messageInfo) {
         }
 
+        /** A tap on a maker message's bubble. */
+        default void onMessageClick(View view, View popupAnchor, int position, MessageInfo messageInfo, int itemType) {
+        }
+
+        default void onDressUpClick(View view, int position, MessageInfo messageInfo) {
+        }
+
         default void onWebCardClick(View view, int position, CustomMsgWebData webData) {
         }
 
@@ -136,6 +143,10 @@ public class MessageLayout extends MessageLayoutUI {
 
         /** Feedback on the message with the given id; isDislike is "1" or "0". */
         void onMessageFeedback(String id, String isDislike);
+
+        /** A tap on the video show card under a row. */
+        default void onVideoShowClick(String videoShowId, String videoCover) {
+        }
     }
 
     /** A row's selection box changed. */

@@ -24,15 +24,16 @@ public class MessageLayoutUI extends RecyclerView {
         private static final Properties instance = new Properties();
 
         private int avatar;
-        private float textSize;
+        private int chatContextFontSize;
         private int selfTextColor;
         private int otherTextColor;
-        private int nameFontColor;
+        private int nameColor;
         private Drawable chatTimeBubble;
         private int chatTimeFontSize;
         private int chatTimeFontColor;
         private int tipsMessageFontSize;
         private int tipsMessageFontColor;
+        private int checkBoxVisibility = View.GONE;
 
         public static Properties getInstance() {
             return instance;
@@ -42,9 +43,17 @@ public class MessageLayoutUI extends RecyclerView {
             return avatar;
         }
 
-        /** Text size of the message bubbles, in sp. */
-        public float getTextSize() {
-            return textSize;
+        /** Text size of the message bubbles, in sp (16 is the rows' base size). */
+        public int getChatContextFontSize() {
+            return chatContextFontSize;
+        }
+
+        public int getFontSize() {
+            return chatContextFontSize;
+        }
+
+        public int getTextSize() {
+            return chatContextFontSize;
         }
 
         /** Text colour of the login user's bubbles (right side). */
@@ -57,8 +66,8 @@ public class MessageLayoutUI extends RecyclerView {
             return otherTextColor;
         }
 
-        public int getNameFontColor() {
-            return nameFontColor;
+        public int getNameColor() {
+            return nameColor;
         }
 
         public Drawable getChatTimeBubble() {
@@ -79,6 +88,40 @@ public class MessageLayoutUI extends RecyclerView {
 
         public int getTipsMessageFontColor() {
             return tipsMessageFontColor;
+        }
+
+        /** The rows' selection box: View.VISIBLE while messages are picked (chat history). */
+        public int getCheckBoxVisibility() {
+            return checkBoxVisibility;
+        }
+
+        /** No screen changes the following: both avatars show, names and bubbles keep their own look. */
+        public int getAvatarVisibility() {
+            return View.VISIBLE;
+        }
+
+        public int getOtherAvatarVisibility() {
+            return View.VISIBLE;
+        }
+
+        public int getNameTextSize() {
+            return 0;
+        }
+
+        public int getCornerRadius() {
+            return 0;
+        }
+
+        public int[] getAvatarSizes() {
+            return null;
+        }
+
+        public Drawable getSelfBubbleDrawable() {
+            return null;
+        }
+
+        public Drawable getOtherBubbleDrawable() {
+            return null;
         }
     }
 
@@ -115,9 +158,8 @@ public class MessageLayoutUI extends RecyclerView {
 
     /** Shows or hides (View.VISIBLE / View.GONE) the selection box of every row. */
     public void setCheckBoxVisible(int visibility) {
-        if (adapter != null) {
-            adapter.setShowCheckBox(visibility == View.VISIBLE);
-        }
+        Properties.getInstance().checkBoxVisibility = visibility;
+        refresh();
     }
 
     /** The placeholder avatar shown until a user's face loads. */
@@ -127,7 +169,7 @@ public class MessageLayoutUI extends RecyclerView {
     }
 
     public void setChatContextFontSize(float size) {
-        Properties.getInstance().textSize = size;
+        Properties.getInstance().chatContextFontSize = Math.round(size);
         refresh();
     }
 
@@ -142,7 +184,7 @@ public class MessageLayoutUI extends RecyclerView {
     }
 
     public void setNameFontColor(int color) {
-        Properties.getInstance().nameFontColor = color;
+        Properties.getInstance().nameColor = color;
         refresh();
     }
 

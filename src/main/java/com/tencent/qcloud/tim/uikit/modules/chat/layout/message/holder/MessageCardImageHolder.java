@@ -14,7 +14,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgImageCardDat
 
 /**
  * Card message with cover image, title, content and an optional button. It extends
- * MessageEmptyHolder, so binding happens in layoutMessage rather than layoutVariableViews.
+ * MessageEmptyHolder, so binding happens in layoutViews rather than layoutVariableViews.
  */
 public class MessageCardImageHolder extends MessageEmptyHolder {
 
@@ -43,8 +43,8 @@ public class MessageCardImageHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public void layoutMessage(MessageInfo msg, int position) {
-        super.layoutMessage(msg, position);
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
         // Without extra data only the base layout from super is applied.
         if (msg.getExtraData() == null) {
             return;
@@ -76,7 +76,7 @@ public class MessageCardImageHolder extends MessageEmptyHolder {
                             data.data = cardData.getData();
                             data.link = cardData.getLink();
                             data.type = cardData.getType();
-                            actionListener.onCardClick(msg, data);
+                            actionListener.onCursorClick(msg, data);
                         }
                     });
                 }
@@ -95,7 +95,7 @@ public class MessageCardImageHolder extends MessageEmptyHolder {
                             data.data = cardData.getData();
                             data.link = cardData.getLink();
                             data.type = cardData.getType();
-                            actionListener.onCardClick(msg, data);
+                            actionListener.onCursorClick(msg, data);
                         }
                     });
                 }

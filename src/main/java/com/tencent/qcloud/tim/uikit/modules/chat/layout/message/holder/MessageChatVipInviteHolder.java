@@ -106,7 +106,7 @@ public class MessageChatVipInviteHolder extends MessageContentHolder {
                         webData.setLink(AppConfig.AgreementUrls.VIP_DIALOG_URL + "?isDialog=1");
                     }
 
-                    actionListener.onWebClick(itemView, position, webData);
+                    actionListener.onWebCardClick(itemView, position, webData);
                 }
             }
         });

@@ -32,7 +32,7 @@ import config.AppConfigUtil;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.priratra.her.commonres.bean.DressUp;
 import com.priratra.her.commonsdk.model.LoginUserInfo;
@@ -44,7 +44,7 @@ import com.priratra.her.commonsdk.widget.SvgaAvatarFrameView;
 import com.priratra.her.expose.model.Adornment;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -227,8 +227,8 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
      */
     @SuppressLint("WrongConstant")
     @Override
-    public void bind(MessageInfo msg, int position) {
-        super.bind(msg, position);
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
         applyFontScale();
         // Listeners are rebuilt on every bind so that they capture the current msg. A recycled
         // holder would otherwise report the old message.
@@ -400,7 +400,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
             @Override
             public void onSingleClick() {
                 if (contentListener != null)
-                    contentListener.onUserClick();
+                    contentListener.onChatProfileClick();
             }
         };
         intimacyText.setOnClickListener(userClickListener);
@@ -573,7 +573,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                     checkBox.setSelected(msg.isSelected());
                 }
                 if (selectionListener != null) {
-                    selectionListener.onSelectChanged(msg.isSelected());
+                    selectionListener.onCheckChanged(msg.isSelected());
                 }
 
             });
@@ -583,7 +583,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                     checkBox.setSelected(msg.isSelected());
                 }
                 if (selectionListener != null) {
-                    selectionListener.onSelectChanged(msg.isSelected());
+                    selectionListener.onCheckChanged(msg.isSelected());
                 }
             });
         } else {
@@ -592,7 +592,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                 @Override
                 public boolean onLongClick(View v) {
                     if (actionListener != null) {
-                        actionListener.onLongClick(v, readImage, position, msg, getItemViewType());
+                        actionListener.onMessageLongClick(v, readImage, position, msg, getItemViewType());
                     }
                     // Returning true consumes the long press, so no click follows it.
                     return true;
@@ -603,7 +603,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                 @Override
                 public void onClick(View v) {
                     if (actionListener != null) {
-                        actionListener.onItemClick(v, position, msg);
+                        actionListener.onUserIconClick(v, position, msg);
                     }
                 }
             };
@@ -616,7 +616,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                 @Override
                 public void onSingleClick() {
                     if (actionListener != null) {
-                        actionListener.onItemClick(leftAvatar, position, msg);//左侧头像，且不为自己
+                        actionListener.onUserIconClick(leftAvatar, position, msg);//左侧头像，且不为自己
                     }
                 }
             };
@@ -632,18 +632,18 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                     MessageNotifier.show(ServiceBridge.getContext().getString(R.string.do_not_repeat_selection));
                 } else {
                     if (actionListener != null) {
-                        actionListener.onMessageClick(v, position, msg);
+                        actionListener.onGroupMessageClick(v, position, msg);
                     }
                 }
             });
 
             // 设置点击事件，跳转至积分详情页
             incomeText.setOnClickListener(v -> {
-                // On received messages with a listener present, the tap goes to onAvatarClick.
+                // On received messages with a listener present, the tap goes to onPointRuleClick.
                 // Otherwise it opens the integral details page.
                 if (!msg.isSelf()) {
                     if (actionListener != null) {
-                        actionListener.onAvatarClick();
+                        actionListener.onPointRuleClick();
                         return;
                     }
                 }
@@ -652,7 +652,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
             // 设置重发事件
             statusImage.setOnClickListener(v -> {
                 if (actionListener != null) {
-                    actionListener.onStatusClick(v, position, msg);
+                    actionListener.onResendClick(v, position, msg);
                 }
             });
 
@@ -660,7 +660,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
             // statusImage below.
             bubbleView.setOnClickListener(v -> {
                 if (actionListener != null && msg.getStatus() == 3) {
-                    actionListener.onResendClick(bubbleView, getIntimacyView(msg), position, msg, getItemViewType());
+                    actionListener.onResendClick(bubbleView, position, msg);
                 }
             });
 
@@ -762,10 +762,10 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
         }
 
         // The panel is reset first. Translation is hidden for own messages, system users, and
-        // senders whose CCccdCdD_2.DDCD value matches currentLanguage ignoring case.
+        // senders whose StringUtils.null2Length0 value matches currentLanguage ignoring case.
         translateLayout.setVisibility(View.GONE);
         if (msg.isSelf() || ConversationIdUtil.isSystemUser(msg.getFromUser())
-                || CCccdCdD_2.DDCD(messageInfo.getSender()).equalsIgnoreCase(currentLanguage)) {
+                || StringUtils.null2Length0(messageInfo.getSender()).equalsIgnoreCase(currentLanguage)) {
             translateImage.setVisibility(View.GONE);
         } else {
             // The button appears for types 4096 and 4099 and for custom type 1106. The result
@@ -840,7 +840,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
         audioUnreadText.setVisibility(View.GONE);
         // This subclass hook runs before setupUserInfo. Font colors set by setupUserInfo therefore
         // land after the subclass layout.
-        setupBubbleLayout(msg, position);
+        layoutVariableViews(msg, position);
         resetUserInfoViews();
         // Resource 0 clears any frame image left from the previous row.
         leftAvatarFrame.setImageResource(0);
@@ -1101,11 +1101,11 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
 
             // The bubble font color below is applied after this, so it wins when both are set.
             if (!TextUtils.isEmpty(adornment1.getMessageTextColor())) {
-                setBubbleFontColor(adornment1.getMessageTextColor());
+                applyTextColor(adornment1.getMessageTextColor());
             }
         }
         if (!TextUtils.isEmpty(userInfo.getMessageBubbleFontColor())) {
-            setBubbleFontColor(userInfo.getMessageBubbleFontColor());
+            applyTextColor(userInfo.getMessageBubbleFontColor());
         }
         if (info.getMsgType() == 4353
                 || info.getMsgType() == 4098
@@ -1153,13 +1153,13 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
     /**
      * 文本气泡字体颜色
      */
-    public abstract void setBubbleFontColor(String fontColor);
+    public abstract void applyTextColor(String fontColor);
 
 
     /**
      * 根据气泡类型设置气泡
      */
-    public abstract void setupBubbleLayout(MessageInfo info, int position);
+    public abstract void layoutVariableViews(MessageInfo info, int position);
 
     /**
      * A default of white applies only when the color is empty. Color.parseColor throws
@@ -1201,7 +1201,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
         } else if (userInfo != null && !TextUtils.isEmpty(userInfo.getImgUrl())) {
             return userInfo.getImgUrl();
         } else if (!info.isSelf() && !info.isGroup()) {
-            ChatInfo chatInfo = ChatManager.getInstance().getCurrentChatInfo();
+            ChatInfo chatInfo = C2CChatManagerKit.getInstance().getCurrentChatInfo();
             if (chatInfo != null && TextUtils.equals(chatInfo.getId(), info.getFromUser())
                     && !TextUtils.isEmpty(chatInfo.getFaceUrl())) {
                 return chatInfo.getFaceUrl();

@@ -52,7 +52,7 @@ public class MessageCustomAirdropHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onMessageClick(v, position, msg);
+                    actionListener.onAirdropClick(v, position, msg);
                 }
             }
         });

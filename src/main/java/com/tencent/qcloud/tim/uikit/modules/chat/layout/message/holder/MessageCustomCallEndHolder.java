@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import image.ImageLoaderUtil;
+import app.image.ImageLoader2;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -130,7 +130,7 @@ public class MessageCustomCallEndHolder extends MessageContentHolder {
         final boolean isGame = callEndData.isGame() && !TextUtils.isEmpty(imgUrl);
         if (isGame) {
             gameBgImage.setVisibility(View.VISIBLE);
-            ImageLoaderUtil.loadImage(gameBgImage, imgUrl);
+            ImageLoader2.loadImage(gameBgImage, imgUrl);
         } else {
             gameBgImage.setVisibility(View.GONE);
         }
@@ -139,7 +139,7 @@ public class MessageCustomCallEndHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onCallClick(callEndData.getCallType().equals(
+                    actionListener.onActionClick(callEndData.getCallType().equals(
                             "video") ?
                             "videoCall" : "voiceCall",
                             msg

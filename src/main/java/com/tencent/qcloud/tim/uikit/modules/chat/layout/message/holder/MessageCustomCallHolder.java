@@ -43,7 +43,7 @@ public class MessageCustomCallHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onCallClick("voiceCall", msg);
+                    actionListener.onActionClick("voiceCall", msg);
                 }
             }
         });

@@ -59,7 +59,7 @@ public class MessageCustomCallInviteHolder extends MessageContentHolder {
             public void onClick(View v) {
                 if (actionListener != null) {
                     // The click always reports "videoInvite", whatever the invite data holds.
-                    actionListener.onCallClick("videoInvite", msg);
+                    actionListener.onActionClick("videoInvite", msg);
                 }
             }
         });

@@ -74,7 +74,7 @@ public class MessageCustomCarHolder extends MessageContentHolder {
     }
 
     @Override
-    public void setSenderName(String name) {
+    public void applyTextColor(String name) {
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgDressupData;
@@ -48,7 +48,7 @@ public class MessageCustomDressupHolder extends MessageContentHolder {
         }
 
         final CustomMsgDressupData extraData = (CustomMsgDressupData) msg.getExtraData();
-        receiverNameText.setText(CCccdCdD_2.DDCD(extraData.getTitle()));
+        receiverNameText.setText(StringUtils.null2Length0(extraData.getTitle()));
         // The click hands the bound position and message to onDressUpClick, and only when an item
         // listener is set.
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class MessageCustomDressupHolder extends MessageContentHolder {
 
 
     @Override
-    public void setSenderName(String name) {
+    public void applyTextColor(String name) {
     }
 
 }

@@ -91,7 +91,7 @@ public class MessageCustomGifHolder extends MessageContentHolder {
     }
 
     @Override
-    public void setSenderName(String name) {
+    public void applyTextColor(String name) {
         //无名称
     }
 

@@ -48,10 +48,6 @@ public class MessageCustomGiftHolder extends MessageContentHolder {
         super(itemView);
     }
 
-    private void setTextSizeSp(TextView textView, float sizeSp) {
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-    }
-
     /**
      * Scales each text from its base size by chatFontSize/16. For example, a chat font of 20 gives
      * 17.5sp for 14sp texts, 15sp for 12sp texts and 12.5sp for the send label. A value of 0 keeps
@@ -162,7 +158,7 @@ public class MessageCustomGiftHolder extends MessageContentHolder {
             receiverNameText.setText(giveName);
         } else if (!TextUtils.isEmpty(giftData.giveName)) {
             String giveName = MessageFormat.format(ServiceBridge.getContext().getString(R.string.msg_gift_give), giftData.giveName);
-            SpanUtils.with(receiverNameText).DcCcCd("送给你 ").DccC(Color.parseColor("#999999")).DCdCCdC();
+            SpanUtils.with(receiverNameText).append("送给你 ").setForegroundColor(Color.parseColor("#999999")).create();
 
         }
 
@@ -208,7 +204,7 @@ public class MessageCustomGiftHolder extends MessageContentHolder {
             if (TextUtils.equals(giftData.give_user_id, V2TIMManager.getInstance().getLoginUser())) {
                 //设置送谁
                 sendText.setText(R.string.return_send);
-                SpanUtils.with(receiverNameText).DcCcCd("送给你 ").DccC(Color.parseColor("#999999")).DCdCCdC();
+                SpanUtils.with(receiverNameText).append("送给你 ").setForegroundColor(Color.parseColor("#999999")).create();
 
             } else {
                 sendText.setText(R.string.gift_send);
@@ -246,7 +242,7 @@ public class MessageCustomGiftHolder extends MessageContentHolder {
     }
 
     @Override
-    public void setSenderName(String name) {
+    public void applyTextColor(String name) {
     }
 
 }

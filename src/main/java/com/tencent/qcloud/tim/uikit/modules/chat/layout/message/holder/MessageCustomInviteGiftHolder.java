@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.utils.GlideUtil;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -37,7 +37,7 @@ public class MessageCustomInviteGiftHolder extends MessageContentHolder {
     }
 
     @Override
-    public void bindVariableViews(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         // Set before the payload check, so the gift bubble shows even when there is no payload.
         backButton.setBackgroundResource(msg.isSelf() ? R.drawable.chat_bubble_myself_gift : R.drawable.chat_bubble_other_gift);
 
@@ -78,13 +78,13 @@ public class MessageCustomInviteGiftHolder extends MessageContentHolder {
             layoutParams.gravity = Gravity.END;
         }
 
-        descText.setText(CCccdCdD_2.DDCD(extraData.getMsg()));
+        descText.setText(StringUtils.null2Length0(extraData.getMsg()));
         // A gift payload with no data passes an empty string here instead of dereferencing null.
-        GlideUtil.load(giftIcon, CCccdCdD_2.DDCD(extraData.getData()==null?"":extraData.getData().getImg()));
-        giftName.setText(CCccdCdD_2.DDCD(extraData.getData()==null?"":extraData.getData().getTitle()));
+        GlideUtil.load(giftIcon, StringUtils.null2Length0(extraData.getData()==null?"":extraData.getData().getImg()));
+        giftName.setText(StringUtils.null2Length0(extraData.getData()==null?"":extraData.getData().getTitle()));
         // The suffix belongs only to the non-null branch of the ternary. Missing data gives ""
         // with no suffix; a price of 10 gives "10" plus the suffix.
-        giftCoinText.setText(CCccdCdD_2.DDCD(extraData.getData()==null?"":extraData.getData().getPrice() + "金币"));
+        giftCoinText.setText(StringUtils.null2Length0(extraData.getData()==null?"":extraData.getData().getPrice() + "金币"));
 
     }
 

@@ -38,7 +38,7 @@ public class MessageCustomMakerHolder extends MessageContentHolder {
     }
 
     @Override
-    public void bindVariableViews(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         // Without a payload, no listeners are attached and the views keep whatever they showed
         // before.
         if (msg.getExtraData() == null) {

@@ -26,7 +26,7 @@ public class MessageCustomRedpacketHolder extends MessageContentHolder {
     }
 
     @Override
-    public void bindVariableViews(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         if (msg.getExtraData() == null) {
             return;
         }

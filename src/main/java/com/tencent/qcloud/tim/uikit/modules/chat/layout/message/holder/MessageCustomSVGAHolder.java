@@ -107,7 +107,7 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
     }
 
     @Override
-    public void onMessageDataChange(String msgId) {
+    public void applyTextColor(String msgId) {
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MessageCustomWeHomeGiftHolder extends MessageContentHolder {
     public TextView intimacyView;
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_content_we_home_custom_gift;
     }
 
@@ -76,11 +76,11 @@ public class MessageCustomWeHomeGiftHolder extends MessageContentHolder {
     }
 
     @Override
-    public void setTextColor(String timeColor) {
+    public void applyTextColor(String timeColor) {
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
         giftLayout = rootView.findViewById(R.id.layoutGift);
         giftIconContainer = rootView.findViewById(R.id.flGiftIcon);
         giftFromView = rootView.findViewById(R.id.tvGiftFrom);
@@ -95,7 +95,7 @@ public class MessageCustomWeHomeGiftHolder extends MessageContentHolder {
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         // Scaling and the default bubble run before the null-extra return, so a recycled holder
         // never keeps the last message's transparent bubble.
         scaleTextSizes();
@@ -109,7 +109,7 @@ public class MessageCustomWeHomeGiftHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onMessageClick(v, position, msg);
+                    actionListener.onWeHomeGiftClick(v, position, msg);
                 }
             }
         });

@@ -28,17 +28,17 @@ public class MessageCustomWebHolder extends MessageContentHolder {
     public TextView descView;
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_content_custom_web;
     }
 
     @Override
-    public void setTextColor(String timeColor) {
+    public void applyTextColor(String timeColor) {
 
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
 
         // Without extra data, no listener or content is bound.
         if (msg.getExtraData() == null){
@@ -49,7 +49,7 @@ public class MessageCustomWebHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (actionListener != null) {
-                    actionListener.onWebMessageClick(v, position, webData);
+                    actionListener.onWebCardClick(v, position, webData);
                 }
             }
         });
@@ -70,7 +70,7 @@ public class MessageCustomWebHolder extends MessageContentHolder {
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
         iconView = rootView.findViewById(R.id.ivWebIcon);
         titleView = rootView.findViewById(R.id.tvWebTitle);
         descView = rootView.findViewById(R.id.tvWebDesc);

@@ -67,12 +67,12 @@ public class MessageFriendsShipHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_item_friends_ship;
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
     }
 
     protected MessageFriendsShipHolder() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import listener.SingleClickListener;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.model.GuardCardBean;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -39,8 +39,8 @@ public class MessageGuardianCardHolder extends MessageEmptyHolder {
         }
         final GuardCardBean info = (GuardCardBean)msg.getExtraData();
         if(info!=null){
-            descView.setText(CCccdCdD_2.DDCD(info.getText()));
-            guardianButton.setText(CCccdCdD_2.DDCD(info.getBtnTitle()));
+            descView.setText(StringUtils.null2Length0(info.getText()));
+            guardianButton.setText(StringUtils.null2Length0(info.getBtnTitle()));
         }
         // The click hands both the message and its card bean to itemClickListener.
         guardianButton.setOnClickListener(new SingleClickListener() {
@@ -54,12 +54,12 @@ public class MessageGuardianCardHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_content_guardian_layout;
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
         descView = rootView.findViewById(R.id.tv_desc_guardian);
         guardianButton = rootView.findViewById(R.id.tv_guardian);
     }

@@ -26,17 +26,17 @@ public class MessageNewJoined extends MessageContentHolder {
      * Color.parseColor throws IllegalArgumentException for a string it cannot parse.
      */
     @Override
-    public void setTextColor(String somekey) {
+    public void applyTextColor(String somekey) {
         bodyTextView.setTextColor(Color.parseColor(somekey));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_new_joined;
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         bodyTextView.setVisibility(View.VISIBLE);
         // The extra is rendered through FaceManager so emoji codes show as images.
         if (msg.getExtra() != null){
@@ -74,7 +74,7 @@ public class MessageNewJoined extends MessageContentHolder {
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
         bodyTextView = rootView.findViewById(R.id.msg_body_tv);
         newIconView = rootView.findViewById(R.id.iv_new_icon);
     }

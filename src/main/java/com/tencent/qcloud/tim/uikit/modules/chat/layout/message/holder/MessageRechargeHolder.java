@@ -29,17 +29,17 @@ public class MessageRechargeHolder extends MessageContentHolder {
     public ViewStub otherViewStub;
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.item_recharge_default;
     }
 
     @Override
-    public void setTextColor(String somekey) {
+    public void applyTextColor(String somekey) {
 
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
 
         CustomMsgRecharge extraData = (CustomMsgRecharge) msg.getExtraData();
         String imageUrl = "";
@@ -58,7 +58,7 @@ public class MessageRechargeHolder extends MessageContentHolder {
             imageUrl = extraData.getRightImage();
         }
         // These views exist only after a stub is inflated, so they are looked up on each bind
-        // rather than in initViews.
+        // rather than in initVariableViews.
         ConstraintLayout container = (ConstraintLayout) itemView.findViewById(R.id.container);
         TextView descTextView = (TextView) itemView.findViewById(R.id.tv_desc);
         TextView goldTextView = (TextView) itemView.findViewById(R.id.tv_gold);
@@ -104,8 +104,8 @@ public class MessageRechargeHolder extends MessageContentHolder {
     }
 
     @Override
-    public void initViews() {
-        // Only the stubs are resolved here. Their contents do not exist until bindData inflates
+    public void initVariableViews() {
+        // Only the stubs are resolved here. Their contents do not exist until layoutVariableViews inflates
         // one.
         selfViewStub = (ViewStub) itemView.findViewById(R.id.viewstub_self);
         otherViewStub = (ViewStub) itemView.findViewById(R.id.viewstub_other);

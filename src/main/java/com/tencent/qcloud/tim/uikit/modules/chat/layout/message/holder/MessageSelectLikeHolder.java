@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.priratra.her.commonsdk.model.SelectLikeBean;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -24,7 +24,7 @@ public class MessageSelectLikeHolder extends MessageEmptyHolder {
 
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
         tvDesc = rootView.findViewById(R.id.tv_desc);
         tvNoLike = rootView.findViewById(R.id.tv_no_like);
         tvLike = rootView.findViewById(R.id.tv_like);
@@ -38,8 +38,8 @@ public class MessageSelectLikeHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public void populateContent(final MessageInfo msg, final int position) {
-        super.populateContent(msg, position);
+    public void layoutViews(final MessageInfo msg, final int position) {
+        super.layoutViews(msg, position);
         backButton.setBackground(null);
         // Without extra data the method returns early, so the text, selection state and click
         // listeners keep whatever an earlier bind left on this holder.
@@ -50,7 +50,7 @@ public class MessageSelectLikeHolder extends MessageEmptyHolder {
         // here.
         SelectLikeBean bean = (SelectLikeBean) msg.getExtraData();
         if (bean != null) {
-            tvDesc.setText(CCccdCdD_2.DDCD(bean.getText()));
+            tvDesc.setText(StringUtils.null2Length0(bean.getText()));
         }
         if (!TextUtils.isEmpty(bean.getLikeNum())) {
             try {

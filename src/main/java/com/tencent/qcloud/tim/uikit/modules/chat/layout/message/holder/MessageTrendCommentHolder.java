@@ -15,11 +15,11 @@ public class MessageTrendCommentHolder extends MessageContentHolder {
     }
 
     @Override
-    public void setText(String text) {
+    public void applyTextColor(String text) {
     }
 
     @Override
-    public void initViews() {
+    public void initVariableViews() {
     }
 
     @Override

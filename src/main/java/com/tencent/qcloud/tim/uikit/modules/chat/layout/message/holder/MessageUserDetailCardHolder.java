@@ -70,8 +70,8 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public void bind(MessageInfo msg, int position) {
-        super.bind(msg, position);
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
         // Without extra data the whole card is hidden and nothing else is bound.
         if (msg.getExtraData() == null) {
             userDetailContainer.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public void findVariableViews() {
+    public void initVariableViews() {
         basicInfoFlow = (Flow) itemView.findViewById(R.id.flow_basic_info);
         userDetailContainer = (ViewGroup) itemView.findViewById(R.id.user_detail);
         realVerifyView = itemView.findViewById(R.id.tv_real_verify);

@@ -26,8 +26,8 @@ public class MessageVGRShareRoomHolder extends MessageContentHolder {
     }
 
     @Override
-    public void bind(MessageInfo msg, int position) {
-        super.bind(msg, position);
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
         // The bubble background and padding are cleared so the card's own background fills the
         // content area.
         backButton.setBackground(null);
@@ -35,7 +35,7 @@ public class MessageVGRShareRoomHolder extends MessageContentHolder {
     }
 
     @Override
-    public void findVariableViews() {
+    public void initVariableViews() {
         shareTopLayout = (RelativeLayout) rootView.findViewById(R.id.rl_share_top);
         pulseView = (MusicPulseView) rootView.findViewById(R.id.pulseView);
     }
@@ -44,12 +44,12 @@ public class MessageVGRShareRoomHolder extends MessageContentHolder {
      * This message has no text to update.
      */
     @Override
-    public void onTextUpdate(String text) {
+    public void applyTextColor(String text) {
 
     }
 
     @Override
-    public void setupContent(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         // The card background depends on whether the message was sent by the local user.
         if (msg.isSelf()) {
             shareTopLayout.setBackgroundResource(com.priratra.her.commonres.R.drawable.ic_myself_share_room);
@@ -66,7 +66,7 @@ public class MessageVGRShareRoomHolder extends MessageContentHolder {
             @Override
             public void onClick(View v) {
                 if (null != onItemClickListener){
-                    onItemClickListener.onMessageClick(v, position, msg);
+                    onItemClickListener.onShareRoomClick(v, position, msg);
                 }
             }
         });

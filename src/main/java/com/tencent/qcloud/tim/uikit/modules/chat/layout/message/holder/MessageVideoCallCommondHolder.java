@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Dimension;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jess.arms.base.BaseApplication;
 import com.priratra.her.commonsdk.model.LoginUserService;
@@ -65,15 +65,15 @@ public class MessageVideoCallCommondHolder extends MessageEmptyHolder {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_content_video_call_commond;
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
-        super.bindData(msg, position);
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
         adjustTextSizes();
-        // Cleared after super.bindData so this card is drawn without the bubble background.
+        // Cleared after super.layoutViews so this card is drawn without the bubble background.
         backButton.setBackground(null);
 
         // With no extra data, nothing below is bound and the views keep whatever they already
@@ -138,7 +138,7 @@ public class MessageVideoCallCommondHolder extends MessageEmptyHolder {
                 layoutParams.setMargins(tagMarginHorizontal, tagMarginVertical, tagMarginHorizontal, tagMarginVertical);
                 chipView.setLayoutParams(layoutParams);
 
-                chipView.setText(CCccdCdD_2.DDCD(list.get(i)));
+                chipView.setText(StringUtils.null2Length0(list.get(i)));
                 int textSize = properties.getFontSize();
                 // 0 means no custom font size, so the chip keeps its default size; otherwise it
                 // scales from 14sp, e.g. 20 gives 14 × 20 / 16 = 17.5sp.
@@ -154,7 +154,7 @@ public class MessageVideoCallCommondHolder extends MessageEmptyHolder {
 
     /** 控件查找 */
     @Override
-    public void findViews() {
+    public void initVariableViews() {
         satisfyIcon = contentView.findViewById(R.id.iv_good_icon);
         descText = contentView.findViewById(R.id.tv_good_desc);
         tagsLayout = contentView.findViewById(R.id.fl_box);

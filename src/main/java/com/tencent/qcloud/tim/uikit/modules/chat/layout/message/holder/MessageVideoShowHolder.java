@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.CCccdCdD_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.priratra.her.commonres.bean.CustomMsgLinkTextData;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
@@ -45,18 +45,18 @@ public class MessageVideoShowHolder  extends MessageContentHolder {
      * @param textColor 十六进制颜色字符串，例如 "#FF0000"
      */
     @Override
-    public void setContentTextColor(String textColor) {
+    public void applyTextColor(String textColor) {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         bodyText.setTextColor(Color.parseColor(textColor));
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adaper_video_show;
     }
 
     @Override
-    public void bindContent(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         // Made visible on every bind because the holder is reused.
         bodyText.setVisibility(View.VISIBLE);
 
@@ -70,7 +70,7 @@ public class MessageVideoShowHolder  extends MessageContentHolder {
             }else  if(msg.getExtraData() instanceof VideoShowLike){
                 VideoShowLike videoShowLike = (VideoShowLike)msg.getExtraData();
                 if(videoShowLike != null){
-                    bodyText.setText(CCccdCdD_2.DDCD(videoShowLike.getVideoShowDesc()));
+                    bodyText.setText(StringUtils.null2Length0(videoShowLike.getVideoShowDesc()));
                 }
             }
 
@@ -126,7 +126,7 @@ public class MessageVideoShowHolder  extends MessageContentHolder {
 
     /** 控件查找 */
     @Override
-    public void findViews() {
+    public void initVariableViews() {
         bodyText = contentView.findViewById(R.id.msg_body_tv);
         titleStartText = contentView.findViewById(R.id.tv_title_start);
         videoShowLayout = contentView.findViewById(R.id.ll_video_show);

@@ -33,18 +33,18 @@ public class MessageVoiceGameSettleHolder extends MessageContentHolder{
     }
 
     @Override
-    public void setContentTextColor(String textColor) {
+    public void applyTextColor(String textColor) {
 
     }
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.message_adapter_content_voice_game_settle;
     }
 
     @Override
-    public void bindData(MessageInfo msg, int position) {
-        super.bindData(msg, position);
-        // Runs after super.bindData so these settings win over the base bind: no bubble, no
+    public void layoutViews(MessageInfo msg, int position) {
+        super.layoutViews(msg, position);
+        // Runs after super.layoutViews so these settings win over the base bind: no bubble, no
         // padding, and every extra base view hidden.
         backButton.setBackground(null);
         backButton.setPadding(0, 0, 0, 0);
@@ -76,7 +76,7 @@ public class MessageVoiceGameSettleHolder extends MessageContentHolder{
 
     /** 控件查找 */
     @Override
-    public void findViews() {
+    public void initVariableViews() {
         settleLayout = contentView.findViewById(R.id.layout_game_settle);
         leftResultIcon = contentView.findViewById(R.id.iv_left_result);
         leftAvatarIcon = contentView.findViewById(R.id.iv_left_avatar);
@@ -88,7 +88,7 @@ public class MessageVoiceGameSettleHolder extends MessageContentHolder{
     }
 
     @Override
-    public void bindContent(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         Object object = msg.getExtraData();
         // Any other extra data type leaves the card as it was last bound.
         if(!(object instanceof CustomMsgVoiceGameSettleData)) return;

@@ -21,12 +21,12 @@ public class MyFramShareContentHold extends MessageContentHolder{
     }
 
     @Override
-    public int getLayoutId() {
+    public int getVariableLayout() {
         return R.layout.activity_my_fram_share;
     }
 
     @Override
-    public void bindContent(MessageInfo msg, int position) {
+    public void layoutVariableViews(MessageInfo msg, int position) {
         if (properties.getFontSize() != 0) {
             // Scales from 14sp by size / 16, e.g. 20 gives 17.5sp; 0 keeps the layout size.
             contentText.setTextSize(Dimension.SP, 14.f * properties.getFontSize() / 16.f);
@@ -37,7 +37,7 @@ public class MyFramShareContentHold extends MessageContentHolder{
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onMessageClick(v, position, msg);
+                    onItemClickListener.onFarmShareClick(v, position, msg);
                 }
             }
         });
@@ -53,12 +53,12 @@ public class MyFramShareContentHold extends MessageContentHolder{
     }
 
     @Override
-    public void setContentTextColor(String textColor) {
+    public void applyTextColor(String textColor) {
 
     }
 
     @Override
-    public void findViews() {
+    public void initVariableViews() {
         contentText =  contentView.findViewById(R.id.tv_fram_content);
         shareImage = contentView.findViewById(R.id.iv_fram_share);
     }
