@@ -59,7 +59,12 @@ public class ChatGiftTest {
                 + woman.id + "\\\",\\\"give_user_id\\\":\\\"" + man.id + "\\\"}\"}");
         phone.until(() -> last(chat) != null && !last(chat).isSelf() && last(chat).getExtraData() instanceof CustomMsgGiftData);
         assertEquals("爱心", ((CustomMsgGiftData) last(chat).getExtraData()).giftName);
-        phone.until(() -> phone.texts().contains("\"爱心\" at"));
+
+        // the chat again, the gift panel closed: her gift is a row of the chat
+        phone.step("back");
+        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
+        phone.follow();
+        phone.until(() -> phone.texts().matches("(?s).*\"爱心\" at [0-9,]+ \\(tvGiftName\\).*"));
     }
 
     static MessageInfo last(ChatLayout chat) {
