@@ -1,6 +1,7 @@
 package com.priratra.her.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
@@ -17,31 +18,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C1: a man sees the women the backend holds on Home's new-user page, and filters them by age. */
+/**
+ * C1: a man sees the women the backend holds on Home's new-user page, from the top of the screen, and filters them by
+ * age, then by sex.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class HomeBrowseTest {
     static State.Account young;
     static State.Account older;
+    static State.Account ben;
 
     @BeforeClass
     public static void earlierRun() {
         young = Homes.woman("2000-06-01");
         older = Homes.woman("1980-03-01");
+        ben = Homes.man();
+        ben.birthday = "1980-05-01";
         Homes.loggedIn(Homes.man(), context -> { });
     }
 
     @Test
-    public void newUsersAreListedAndFilteredByAge() {
+    public void newUsersAreListedAndFilteredByAgeAndSex() {
         assumeTrue(PhoneApp.objectBoxLoads()); // each row checks the accost list kept in ObjectBox
         Start.Phone phone = Homes.home();
         Homes.page(phone, 0);
         assertEquals(List.of(older.nickname, young.nickname), Homes.listed(phone));
+        int[] row = new int[2];
+        int[] tabs = new int[2];
+        phone.find(older.nickname).getLocationOnScreen(row);
+        phone.find("首页").getLocationOnScreen(tabs);
+        assertTrue(phone.texts(), row[1] > 0 && row[1] < tabs[1]);
 
         phone.step("tap:tab_layout");
         ((RangeSeekBar) phone.find("sb_range_age")).setProgress(30);
         phone.step("tap:tv_confirm");
         phone.step("wait:1000");
         assertEquals(List.of(older.nickname), Homes.listed(phone));
+
+        phone.step("tap:rb_gender_man");
+        phone.step("wait:1000");
+        assertEquals(List.of(ben.nickname), Homes.listed(phone));
     }
 }

@@ -33,7 +33,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import router.ActivityNavigator;
@@ -96,14 +95,15 @@ public class VoiceRoomTest {
     }
 
     /**
-     * F2 (and the seat of F3): Leo creates a room from the square; it opens with him on seat 1. Max joins it and takes a
-     * seat, and Leo's room shows him on seat 2.
+     * F2 (and the seat of F3): Leo creates a room from the square's toolbar; it opens with him on seat 1. Max joins it and
+     * takes a seat, and Leo's room shows him on seat 2; from its more menu Leo opens his room's settings (F4).
      */
     @Test
     public void createdRoomOpensAndAGuestTakesASeat() {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = square(Live.boot(leo));
-        Shadows.shadowOf(phone.activity).clickMenuItem(R.id.menu_more);
+        phone.until(() -> phone.find(phone.activity.getString(R.string.room_create)) != null);
+        phone.step("tap:" + phone.activity.getString(R.string.room_create));
         phone.until(() -> phone.activity instanceof LiveRoomCreateActivity);
         phone.step("type:editText=Night talk");
         phone.step("tap:checkBoxRule");
@@ -116,6 +116,10 @@ public class VoiceRoomTest {
         JsonObject seat = Live.api(max, "/spring/chat-room/vp/seat_up_check", "{\"roomId\":\"" + room + "\"}").getAsJsonObject();
         assertEquals(2, seat.get("seatNum").getAsInt());
         phone.until(() -> phone.texts().contains(max.nickname));
+
+        phone.step("tap:ivMore");
+        phone.step("tap:btnSetting");
+        assertTrue(phone.texts(), phone.find("checkBoxPattern") != null && phone.find("btnClear") != null);
     }
 
     /** F3: Leo joins Max's room from the square, takes a seat and says hello; Max's phone gets the chat. */
@@ -168,10 +172,7 @@ public class VoiceRoomTest {
         ActivityNavigator.openLiveNoticeEdit(phone.activity, room, "");
         phone.until(() -> phone.activity instanceof LiveRoomNoticeEditActivity);
         phone.step("type:editText=Songs after ten");
-        // the screen's options menu, as the action bar makes it, and its save item pressed
-        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(phone.activity);
-        phone.activity.onCreateOptionsMenu(menu);
-        phone.activity.onOptionsItemSelected(menu.findItem(R.id.menu_more));
+        phone.step("tap:" + phone.activity.getString(R.string.btn_save));
         phone.until(() -> "Songs after ten".equals(Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}")
                 .getAsJsonObject().get("notice").getAsString()));
 

@@ -1,7 +1,5 @@
 package com.priratra.her.me;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
@@ -61,12 +59,6 @@ final class MeTab {
             }
         };
         return account;
-    }
-
-    /** Taps the item of the screen's options menu (the action bar's) with that id name. */
-    static void menu(Start.Phone phone, String idName) {
-        shadowOf(phone.activity).clickMenuItem(phone.activity.getResources().getIdentifier(idName, "id", phone.activity.getPackageName()));
-        phone.follow();
     }
 
     /** Does the steps in turn (Start's step syntax, separated by ';'). */
