@@ -24,6 +24,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
+
 import backend.State;
 import com.priratra.her.commonsdk.utils.MD5Utils;
 
@@ -271,8 +273,9 @@ public class Start {
         }
 
         /**
-         * A shown view by its id name or, failing that, by its text: in the windows on screen, topmost first, then in
-         * those of the screens they cover (a test may reach below, as the harness always let it).
+         * A shown view by its id name or, failing that, by its text (an action bar item that shows its icon, by its
+         * title): in the windows on screen, topmost first, then in those of the screens they cover (a test may reach
+         * below, as the harness always let it).
          */
         public View find(String key) {
             List<View> roots = windows();
@@ -290,7 +293,8 @@ public class Start {
 
         static View find(View v, String key, boolean byId) {
             if (v.getVisibility() != View.VISIBLE) return null;
-            if (byId ? key.equals(idName(v)) : v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            if (byId ? key.equals(idName(v)) : v instanceof TextView && (key.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+                    || v instanceof ActionMenuItemView && key.equalsIgnoreCase(String.valueOf(v.getContentDescription())))) {
                 return v;
             }
             if (v instanceof ViewGroup) {

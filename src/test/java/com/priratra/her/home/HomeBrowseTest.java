@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.State;
 
 import com.jaygoo.widget.RangeSeekBar;
@@ -44,11 +48,13 @@ public class HomeBrowseTest {
         Start.Phone phone = Homes.home();
         Homes.page(phone, 0);
         assertEquals(List.of(older.nickname, young.nickname), Homes.listed(phone));
-        int[] row = new int[2];
+        View row = phone.find(older.nickname);   // her row starts on screen, above the tab bar
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        int[] top = new int[2];
         int[] tabs = new int[2];
-        phone.find(older.nickname).getLocationOnScreen(row);
+        row.getLocationOnScreen(top);
         phone.find("首页").getLocationOnScreen(tabs);
-        assertTrue(phone.texts(), row[1] > 0 && row[1] < tabs[1]);
+        assertTrue(phone.texts(), top[1] > 0 && top[1] < tabs[1]);
 
         phone.step("tap:tab_layout");
         ((RangeSeekBar) phone.find("sb_range_age")).setProgress(30);
@@ -56,8 +62,9 @@ public class HomeBrowseTest {
         phone.step("wait:1000");
         assertEquals(List.of(older.nickname), Homes.listed(phone));
 
+        phone.step("tap:rb_gender_lady"); // the panel opens with his own sex ticked
         phone.step("tap:rb_gender_man");
         phone.step("wait:1000");
-        assertEquals(List.of(ben.nickname), Homes.listed(phone));
+        assertEquals(List.of(ben.nickname), Homes.listed(phone).stream().distinct().toList()); // the new-user and nearby lists
     }
 }

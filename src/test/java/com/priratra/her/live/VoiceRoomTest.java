@@ -120,6 +120,8 @@ public class VoiceRoomTest {
         phone.step("tap:ivMore");
         phone.step("tap:btnSetting");
         assertTrue(phone.texts(), phone.find("checkBoxPattern") != null && phone.find("btnClear") != null);
+        // closed, as F4's test closes its own: Leo can own one open room at a time
+        Live.post("/spring/chat-room/vp/close_room", LoginUserService.getInstance().getToken(), "{\"roomId\":\"" + room + "\"}");
     }
 
     /** F3: Leo joins Max's room from the square, takes a seat and says hello; Max's phone gets the chat. */

@@ -117,14 +117,8 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
             //查找房间，展示房间管理或者创建房间
             findRoom = (FindLiveRoom) result;
             if (findRoom != null) {
-                // This needs onCreateOptionsMenu to have run first, because optionsMenu is only
-                // set there.
-                optionsMenu.findItem(R.id.menu_more).setVisible(true);
-                if (findRoom.isHasRoom) {
-                    optionsMenu.findItem(R.id.menu_more).setTitle(R.string.room_my);
-                } else {
-                    optionsMenu.findItem(R.id.menu_more).setTitle(R.string.room_create);
-                }
+                // The menu is made again with the room found; this answer may come before it was first made.
+                invalidateOptionsMenu();
             }
         } else if (messageId == 7) {
             LiveRoomInfo roomInfo = (LiveRoomInfo)result;
@@ -270,7 +264,10 @@ public class LiveSquareActivity extends YiQiBaseActivity<MainPresenter> implemen
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_more, menu);
         // The item stays hidden until the find-room result (id 6) sets its title.
-        menu.findItem(R.id.menu_more).setVisible(false);
+        menu.findItem(R.id.menu_more).setVisible(findRoom != null);
+        if (findRoom != null) {
+            menu.findItem(R.id.menu_more).setTitle(findRoom.isHasRoom ? R.string.room_my : R.string.room_create);
+        }
         optionsMenu = menu;
         return super.onCreateOptionsMenu(menu);
     }
