@@ -1,7 +1,12 @@
 package com.priratra.her.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.State;
 
@@ -18,28 +23,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** C1: a man sees the women the backend holds on Home's new-user page, and filters them by age and city. */
+/**
+ * C1: a man sees the women the backend holds on Home's new-user page, from the top of the screen, and filters them by
+ * age and city, then by sex.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class HomeBrowseTest {
     static State.Account young;
     static State.Account older;
+    static State.Account ben;
 
     @BeforeClass
     public static void earlierRun() {
         young = Homes.woman("2000-06-01");
         older = Homes.woman("1980-03-01");
+        ben = Homes.man();
+        ben.birthday = "1980-05-01";
         State.Account man = Homes.man();
         man.profile.videoCardDays.add(30); // a paid VIP order: the city filter is for VIPs
         Homes.loggedIn(man, context -> { });
     }
 
     @Test
-    public void newUsersAreListedAndFilteredByAge() {
+    public void newUsersAreListedAndFilteredByAgeAndSex() {
         assumeTrue(PhoneApp.objectBoxLoads()); // each row checks the accost list kept in ObjectBox
         Start.Phone phone = Homes.home();
         Homes.page(phone, 0);
         assertEquals(List.of(older.nickname, young.nickname), Homes.listed(phone));
+        View row = phone.find(older.nickname);   // her row starts on screen, above the tab bar
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        int[] top = new int[2];
+        int[] tabs = new int[2];
+        row.getLocationOnScreen(top);
+        phone.find("首页").getLocationOnScreen(tabs);
+        assertTrue(phone.texts(), top[1] > 0 && top[1] < tabs[1]);
 
         phone.step("tap:tab_layout");
         ((RangeSeekBar) phone.find("sb_range_age")).setProgress(30);
@@ -50,5 +68,10 @@ public class HomeBrowseTest {
         phone.step("tap:tv_confirm");
         phone.step("wait:1000");
         assertEquals(List.of(older.nickname), Homes.listed(phone));
+
+        phone.step("tap:rb_gender_lady"); // the panel opens with his own sex ticked
+        phone.step("tap:rb_gender_man");
+        phone.step("wait:1000");
+        assertEquals(List.of(ben.nickname), Homes.listed(phone).stream().distinct().toList()); // the new-user and nearby lists
     }
 }
