@@ -9,7 +9,6 @@ import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.activity.ChatGroupActivity;
 import com.priratra.her.message.mvp.ui.fragment.V2MessageFragment;
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationAdapter;
 
 import org.junit.BeforeClass;
@@ -53,8 +52,7 @@ public class GroupChatTest {
         assertEquals(ChatGroupActivity.class, phone.activity.getClass());
         assertEquals(group, ((ChatGroupActivity) phone.activity).groupInfo.getGroupId());
 
-        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
-        chat.getInputLayout().inputText.setText("hi Lily");
+        phone.step("type:chat_message_input=hi Lily");
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hi Lily"));
         assertEquals(group, peer.received.get(0).getGroupID());

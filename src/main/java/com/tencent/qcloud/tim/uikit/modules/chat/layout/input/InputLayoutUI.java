@@ -19,6 +19,8 @@ import androidx.annotation.Nullable;
 
 import app.input.MoreActionItem;
 
+import com.priratra.live.R;
+
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -188,6 +190,7 @@ public class InputLayoutUI extends LinearLayout {
         mChatInputView.addView(voiceInputSwitch);
         messageInputLayout = new LinearLayout(context);
         inputText = new EditText(context);
+        inputText.setId(R.id.chat_message_input);
         inputText.setMaxLines(4);
         messageInputLayout.addView(inputText, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         voiceButton = label("按住 说话");
