@@ -2,11 +2,11 @@ package com.priratra.her.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import backend.MessageRoutes;
 import backend.State;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
@@ -18,7 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** H10: a remark typed for a chat's other user is saved with the backend and the remark screen closes. */
+import router.ActivityNavigator;
+
+/**
+ * H10: in a private chat the title bar's more button opens the chat's settings; a remark typed for the other user there
+ * is saved with the backend and the remark screen closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class RemarkTest {
@@ -33,10 +38,13 @@ public class RemarkTest {
 
     @Test
     public void remarkIsSaved() {
+        assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        ARouter.getInstance().build("/message/remark").withString("user_id", woman.id).navigation(phone.activity);
+        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
         phone.follow();
+        phone.step("tap:menu_more");
+        phone.step("tap:设置备注名");
         SetRemarkNameDialogActivity remark = (SetRemarkNameDialogActivity) phone.activity;
         phone.step("type:et_input=Lily from the park");
         phone.step("tap:btnConfirm");
