@@ -151,6 +151,7 @@ public final class MessageRoutes {
         routes.put("/spring/friend/backpack", m::backpack);
         routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
         routes.put("/spring/friend/give_presents", m::givePresent);
+        routes.put("/spring/friend/airdrop/list", m::airdropBatches);
         routes.put("/spring/friend/airdrop/call", m::callAirdrop);
         routes.put("/spring/friend/airdrop/grab", m::grabAirdrop);
         routes.put("/spring/friend/airdrop/grabbed/list", m::airdropDetail);
@@ -690,6 +691,34 @@ public final class MessageRoutes {
             throw new Call.Fail(Call.BAD_REQUEST, "no such airdrop");
         }
         return a;
+    }
+
+    /** AirdropCallBean: the batches an airdrop is called with, each (its batchId) that many parts of the catalogue's first gift. */
+    private Object airdropBatches(Call call) throws Call.Fail {
+        call.me();
+        Gift gift;
+        synchronized (this) {
+            gift = gifts.get(0);
+        }
+        JsonArray batches = new JsonArray();
+        for (int parts : new int[] {2, 5}) {
+            JsonObject part = new JsonObject();
+            part.addProperty("giftId", gift.id);
+            part.addProperty("giftName", gift.title);
+            part.addProperty("giftImg", "https://cos.backend.invalid/gift/" + gift.id + ".png");
+            part.addProperty("giftNum", parts);
+            JsonObject batch = new JsonObject();
+            batch.addProperty("batchId", parts);
+            batch.addProperty("type", 2);
+            batch.addProperty("total", gift.price * parts);
+            batch.addProperty("desc", parts + "个" + gift.title);
+            batch.add("gifts", new JsonArray());
+            batch.getAsJsonArray("gifts").add(part);
+            batches.add(batch);
+        }
+        JsonObject o = new JsonObject();
+        o.add("allAirdrop", batches);
+        return o;
     }
 
     /**

@@ -21,25 +21,26 @@ import org.robolectric.annotation.Config;
 
 import router.ActivityNavigator;
 
-/** H7: an airdrop called into the group shows in the group chat; tapping it shows who sent it and who grabbed it. */
+/**
+ * H7: the man calls an airdrop into his group with the chat's airdrop button; it shows in the group chat, and tapping it
+ * shows who sent it and who grabbed it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class AirdropTest {
     static final String GROUP = "@TGS#2airdrop";
     static State.Account man;
-    static State.Account woman;
     static State.Account friend;
 
     @BeforeClass
     public static void earlierRun() {
         man = Messages.manOnThisPhone();
-        woman = SessionRestoreTest.registeredWoman();
         friend = SessionRestoreTest.registeredWoman();
         friend.nickname = "Amy" + friend.id;
-        for (State.Account a : new State.Account[]{woman, man, friend}) {
+        for (State.Account a : new State.Account[]{man, friend}) {
             MessageRoutes.current().joinGroup(GROUP, a);
         }
-        MessageRoutes.current().setGold(woman, 100);
+        MessageRoutes.current().setGold(man, 100);
     }
 
     @Test
@@ -51,17 +52,21 @@ public class AirdropTest {
         phone.follow();
         ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
 
-        new Messages.Peer(woman);
-        Messages.post(woman, "/spring/friend/airdrop/call", "{\"groupId\":\"" + GROUP + "\",\"type\":2,\"batchId\":2,\"timeLimit\":0}");
+        // the chat's airdrop button opens the gift panel's airdrop sheet on the batches offered: the first (2 roses), to grab in 5 s
+        phone.step("tap:空投");
+        phone.until(() -> phone.find("btn_call_airdrop") != null);
+        phone.step("tap:btn_call_airdrop");
         phone.until(() -> chat.getMessageListAdapter().getItemCount() == 1);
-        assertEquals(80, MessageRoutes.current().gold(woman));
+        assertEquals(80, MessageRoutes.current().gold(man));
         String airdrop = MessageRoutes.current().airdrops(GROUP).get(0).id;
+        phone.step("wait:5000");
         Messages.post(friend, "/spring/friend/airdrop/grab", "{\"groupId\":\"" + GROUP + "\",\"airdropId\":\"" + airdrop + "\"}");
 
+        phone.step("tap:chat_message_input"); // the gift panel closes
         ((MessageListAdapter.MessageViewHolder) chat.getMessageLayout().findViewHolderForAdapterPosition(0)).bubbleView.performClick();
         phone.follow();
         assertEquals(AirdropDetailActivity.class, phone.activity.getClass());
         phone.until(() -> phone.texts().contains(friend.nickname));
-        assertTrue(phone.texts(), phone.texts().contains(woman.nickname));
+        assertTrue(phone.texts(), phone.texts().contains(man.nickname));
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import router.ActivityNavigator;
 
 /**
- * H6: in their group chat the man sends a red packet from the group's red packet sheet, which reaches the other member; her red
+ * H6: in their group chat the man sends a red packet from the chat's red packet button, which reaches the other member; her red
  * packet shows in the chat, and he grabs a part of it and opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +58,11 @@ public class GroupRedPacketTest {
         assertEquals(ChatGroupActivity.class, phone.activity.getClass());
         ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
 
-        // the group's red packet sheet (/message/joinGroupRedPackage)
-        ActivityNavigator.showJoinGroupRedPacket(phone.activity, GROUP, 10)
-                .show(((androidx.fragment.app.FragmentActivity) phone.activity).getSupportFragmentManager(), "redPacket");
+        // the chat's red packet button opens the gift panel's red packet sheet
+        phone.step("tap:红包");
         phone.step("wait:500");
         phone.step("type:et_gold=100");
+        phone.step("type:et_gold_num=2");
         phone.step("tap:btn_create_red_packet");
         phone.until(() -> peer.texts().contains("\"type\":1115"));
         assertEquals(400, MessageRoutes.current().gold(man));
@@ -75,6 +75,7 @@ public class GroupRedPacketTest {
                 .build();
         assertTrue(HttpClient.newHttpClient().send(create, HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":0"));
         phone.until(() -> chat.getMessageListAdapter().getItemCount() == 2);
+        phone.step("tap:chat_message_input"); // the gift panel closes
         ((com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter.MessageViewHolder)
                 chat.getMessageLayout().findViewHolderForAdapterPosition(1)).bubbleView.performClick();
         phone.step("tap:btnRedPacketGrab");

@@ -1,5 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.expose.model.group.ChatGroupBaseBean;
 import com.priratra.her.message.R;
 import com.priratra.her.message.mvp.presenter.MessagePresenter;
+import com.priratra.her.message.mvp.ui.fragment.GiftInputV2Fragment;
 import com.priratra.her.message.mvp.ui.popup.RedPacketGrabPopup;
 import com.priratra.her.message.mvp.ui.popup.RedPacketStatusPopup;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -39,7 +41,7 @@ import java.util.ArrayList;
 
 /**
  * 群聊界面: shows one group's messages in the TUIKit chat layout, whose input bar sends text to
- * the group. Routed
+ * the group and opens the group's gift panel (gifts, red packets, airdrops). Routed
  * callers pass the group in "list" (the first entry is shown); the offline push opens it with the
  * plain extras "group_id", "name" and "face_url" instead. The message list's taps come through
  * the link handler as a ChatRedPacketListener: a red packet opens its grab popup, whose grab
@@ -66,6 +68,8 @@ public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implem
     public GroupInfo groupInfo;
     public CustomMsgLinkHandler msgLinkHandler;
     public RedPacketGrabPopup redPacketGrabPopup;
+    /** The group's gift panel (type 1, a group chat), which holds its red packet and airdrop sheets. */
+    public GiftInputV2Fragment giftInputFragment;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -106,6 +110,22 @@ public class ChatGroupActivity extends YiQiBaseActivity<MessagePresenter> implem
             chatLayout.setChatInfo(groupInfo);
             msgLinkHandler = new CustomMsgLinkHandler(this);
             msgLinkHandler.setupMessageLayout(true, chatLayout, this);
+            giftInputFragment = (GiftInputV2Fragment) ActivityNavigator.showGiftInputSimple(getApplicationContext(), false, false, true,
+                    0, 1, groupInfo.getGroupId(), groupInfo.getGroupName(), groupInfo.getFaceUrl());
+            chatLayout.getInputLayout().addGiftInputFragment(giftInputFragment.setChatLayout(chatLayout));
+            if (showGiftInputWithStart) {
+                chatLayout.getInputLayout().showGiftInputFragment(0);
+            }
+        }
+    }
+
+    /** The member picked on the members screen that the gift panel's receiver opens (105) receives its gifts. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 105 && resultCode == RESULT_OK && data != null && chatLayout != null) {
+            chatLayout.getInputLayout().showGiftInputFragment(null, 0, new String[] {data.getStringExtra("user_id"),
+                    data.getStringExtra("name"), data.getStringExtra("face_url")});
         }
     }
 

@@ -3342,6 +3342,20 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         showSuperPopup(1, packageTab, null);
     }
 
+    /** The red packet sheet, as the panel's red packet item (9999) opens it, with the sheet's own minimum. */
+    @Override
+    public void showRedPacketSheet() {
+        showAirdropDialog(0);
+    }
+
+    /** The airdrop sheet, as the panel's airdrop item (8888) opens it: on the batches loaded (onDataReceived 4). */
+    @Override
+    public void showAirdropSheet() {
+        if (presenter != null) {
+            ((MainPresenter) presenter).loadAirdropGifts(4, 0, true);
+        }
+    }
+
     public String formatCount(int number) {
         return String.valueOf(number);
     }
@@ -5116,10 +5130,12 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         setTopRoundedBackground();
         if (presenter != null) {
             presenter.loadWalletInfo(0);
-            // The backpack scope is "c2c" for chatType 0 and "group" otherwise. The WeHome load
-            // needs at least one selected member whenever a presenter exists.
+            // The backpack scope is "c2c" for chatType 0 and "group" otherwise. The WeHome load is
+            // the selected member's; a group chat starts with none selected.
             presenter.loadBackpack(3, chatType == 0 ? "c2c" : "group");
-            presenter.loadWeHome(barHeight,selectedMembers.get(0).userId);
+            if (!selectedMembers.isEmpty()) {
+                presenter.loadWeHome(barHeight, selectedMembers.get(0).userId);
+            }
         }
 
 

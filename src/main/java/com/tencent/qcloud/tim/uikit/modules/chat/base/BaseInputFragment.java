@@ -33,4 +33,12 @@ public class BaseInputFragment extends Fragment {
     /** Hook the input bar calls to preselect an item by id. The base ignores it. */
     public void setSelGiftId(String id) {
     }
+
+    /** Hook the input bar's red packet button calls on the opened panel. The base has no sheet. */
+    public void showRedPacketSheet() {
+    }
+
+    /** Hook the input bar's airdrop button calls on the opened panel. The base has no sheet. */
+    public void showAirdropSheet() {
+    }
 }

@@ -219,6 +219,8 @@ public class InputLayout extends InputLayoutUI {
             }
         });
         giftAction.setOnClickListener(v -> showGiftInputFragment(0));
+        redPacketAction.setOnClickListener(v -> showGiftSheet(true));
+        airdropAction.setOnClickListener(v -> showGiftSheet(false));
     }
 
     public void setHideSoftInputCallBack(HideSoftInputCallBack callBack) {
@@ -440,6 +442,24 @@ public class InputLayout extends InputLayoutUI {
         } else {
             manager.beginTransaction().add(mInputMoreView.getId(), giftInputFragment).commitAllowingStateLoss();
         }
+    }
+
+    /** Opens the gift panel and, once it is added, its red packet (or airdrop) sheet over it. */
+    private void showGiftSheet(boolean redPacket) {
+        if (giftInputFragment == null) {
+            return;
+        }
+        showGiftInputFragment(0);
+        post(() -> {
+            if (!giftInputFragment.isAdded()) {
+                return;
+            }
+            if (redPacket) {
+                giftInputFragment.showRedPacketSheet();
+            } else {
+                giftInputFragment.showAirdropSheet();
+            }
+        });
     }
 
     /** Shows the greeting setup entry. */
