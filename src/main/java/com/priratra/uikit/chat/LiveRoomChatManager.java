@@ -30,8 +30,9 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgSvgaAnimData
 import log.Logger;
 
 import app.chat.base.BaseChatHandler;
+import app.chat.base.ChatMessageStore;
 
-import com.priratra.uikit.chat.layout.message.LiveMessageListAdapter;
+import callback.ConversationCallback;
 
 import provider.ChatDataProvider;
 
@@ -78,25 +79,35 @@ public class LiveRoomChatManager extends BaseChatHandler {
     public void clearLists() {
         micApplyList.clear();
         seatList.clear();
-        roomMessages.clear();
+        dataProvider.clear();
     }
 
-    /** Messages of the current room; the room's message list reads and shows this list. */
-    public final List<MessageInfo> roomMessages = new ArrayList<>();
-
-    public final ChatDataProvider dataProvider = new ChatDataProvider() {
-        @Override
-        public List<MessageInfo> getDataSource() {
-            return roomMessages;
-        }
-
-        @Override
-        public void setAdapter(LiveMessageListAdapter adapter) {
-        }
-    };
+    /** Messages of the current room; the room's message list reads and shows them, told of each one added. */
+    public final ChatMessageStore dataProvider = new ChatMessageStore();
 
     public ChatDataProvider getDataProvider() {
         return dataProvider;
+    }
+
+    /** A message sent to the room joins the room's list once the group has it. */
+    @Override
+    public void sendMessage(MessageInfo message, boolean retry, ConversationCallback callback) {
+        super.sendMessage(message, retry, new ConversationCallback() {
+            @Override
+            public void onSuccess(Object data) {
+                dataProvider.addMessage(message);
+                if (callback != null) {
+                    callback.onSuccess(data);
+                }
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                if (callback != null) {
+                    callback.onError(module, errCode, errMsg);
+                }
+            }
+        });
     }
 
     @Override

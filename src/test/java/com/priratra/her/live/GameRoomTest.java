@@ -56,7 +56,7 @@ public class GameRoomTest {
         return phone;
     }
 
-    /** E1: the tab lists Max's room; Leo creates his own, which opens with his title and the game he picked. */
+    /** E1: the tab lists Max's room; Leo creates his own, which opens with his title and the game he picked, and texts in it. */
     @Test
     public void findAndCreateGameRooms() {
         maxRoom(Live.other(1), "Max jumps");
@@ -70,6 +70,12 @@ public class GameRoomTest {
         GameRoomActivity room = (GameRoomActivity) phone.activity;
         assertEquals(leo.id, room.ownerId);
         assertEquals("五子棋", room.roomInfo.getGameName());
+
+        // his text to the room shows as a row of its list
+        phone.step("tap:etInputFake");
+        phone.step("type:etInputReal=hello all");
+        phone.step("tap:btnSendReal");
+        phone.until(() -> phone.texts().contains(leo.nickname + ": hello all"));
     }
 
     /**
