@@ -44,6 +44,9 @@ public class DatingTest {
     @Test
     public void goddessOpensHerVideoShow() {
         Start.Phone phone = Homes.home();
+        // Main's match poll finds her waiting: Home's video match prompt, which he closes
+        phone.until(() -> phone.find("iv_video_close") != null);
+        phone.step("tap:iv_video_close");
         // the IM session the dating page needs, which the app logs in on arrival at Main
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         // the dating page by its route: its host, the party square, is on no tab of Main
