@@ -3,6 +3,10 @@ package com.priratra.her.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.GroupRoutes;
 import backend.State;
 
@@ -41,8 +45,21 @@ public class FindGroupsTest {
         phone.step("tap:optionGroupRanking");
         phone.step("wait:1000");
         assertEquals(GroupRankingActivity.class, phone.activity.getClass());
-        String texts = phone.texts();
-        assertTrue(texts, texts.indexOf("Big") >= 0 && texts.indexOf("Big") < texts.indexOf("Small"));
+        assertEquals(0, position(phone.find("Big")));
+        RecyclerView list = (RecyclerView) row(phone.find("Big")).getParent();
+        list.scrollToPosition(1); // his swipe down the list
+        phone.step("wait:300");
+        assertEquals(phone.texts(), 1, position(phone.find("Small")));
         assertTrue(phone.find("linearGroupCreate").isShown());
+    }
+
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static int position(View v) {
+        View row = row(v);
+        return ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 }
