@@ -407,9 +407,19 @@ public class InputLayout extends InputLayoutUI {
                 });
     }
 
-    /** The fragment shown in the panel when the gift button (or showGiftInputFragment) opens it. */
+    /**
+     * The fragment shown in the panel when the gift button (or showGiftInputFragment) opens it; it joins the panel at once,
+     * hidden, so that its views stand when the chat hides its panel before it was ever opened (hideGiftPanel).
+     */
     public void addGiftInputFragment(BaseInputFragment fragment) {
         this.giftInputFragment = fragment;
+        if (getContext() instanceof FragmentActivity && !fragment.isAdded()) {
+            if (fragment.getArguments() == null) {
+                fragment.setArguments(new Bundle());
+            }
+            ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction()
+                    .add(mInputMoreView.getId(), fragment).hide(fragment).commitAllowingStateLoss();
+        }
     }
 
     /** Opens the gift panel on tab action. */
