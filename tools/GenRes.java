@@ -29,6 +29,7 @@ public class GenRes {
         Map<String, View> kids = new LinkedHashMap<>();
         Map<String, Set<String>> radios = new HashMap<>();       // radio group id -> the buttons that the code checks through it
         Map<String, Integer> radioCount = new HashMap<>();       // radio group id -> how many children the code reaches by index
+        Map<String, String> inside = new LinkedHashMap<>();      // view id -> the container the code adds it into
     }
     static class Open extends Layout {}                            // a layout that no ViewBinding class inflates
 
@@ -91,6 +92,7 @@ public class GenRes {
         otherLayouts();
         for (Src s : sources) radioGroups(s);
         for (Src s : sources) toolbars(s);
+        for (Src s : sources) addedViews(s);
         Set<String> items = menuItems.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Layout l : layouts.values())                           // a menu's item is no view of a layout
             l.kids.entrySet().removeIf(k -> items.contains(k.getKey()) && k.getValue().type.equals("View") && k.getValue().include == null);
@@ -673,6 +675,54 @@ public class GenRes {
         }
     }
 
+    /**
+     * The views that a file adds into a container it looked up too ("giftLayout.addView(giftIconFrame)", or a view binding's
+     * fields): in each layout of the file that holds both, the view stands inside that container.
+     */
+    static void addedViews(Src s) {
+        Map<String, String> inside = new LinkedHashMap<>();
+        Matcher m;
+        String ref = "(?:(?:this\\.)?(\\w+)\\s*[?!]*\\.\\s*)?(\\w+)";
+        for (m = Pattern.compile("(?<![\\w.])" + ref + "\\s*[?!]*\\.\\s*addView\\(\\s*" + ref + "\\s*[,)]").matcher(s.text); m.find(); ) {
+            String box = m.group(1) != null && !m.group(1).equals("this") ? boundId(s, m.group(1), m.group(2), m.start()) : lookedUp(s, m.group(2), m.start());
+            String view = m.group(3) != null && !m.group(3).equals("this") ? boundId(s, m.group(3), m.group(4), m.start()) : lookedUp(s, m.group(4), m.start());
+            if (box != null && view != null && !box.equals(view)) inside.putIfAbsent(view, box);
+        }
+        if (inside.isEmpty()) return;
+        Set<String> named = new HashSet<>();                       // the layouts of the file, and of its view bindings
+        for (m = REF.matcher(s.text); m.find(); ) if (m.group(2).equals("layout")) named.add(m.group(3));
+        for (m = Pattern.compile("\\b[A-Z]\\w*Binding\\b").matcher(s.text); m.find(); ) {
+            String n = bound.get(resolve(s, m.group()));
+            if (n != null) named.add(n);
+        }
+        for (String n : named) {
+            Layout l = layouts.get(n);
+            if (l != null) inside.forEach((v, box) -> {
+                View b = l.kids.get(box);
+                if (l.kids.containsKey(v) && b != null && b.include == null && isViewGroup(b.type)) l.inside.putIfAbsent(v, box);
+            });
+        }
+    }
+
+    static final String LOOKUP = "(?:\\(\\s*[\\w.]+\\s*\\)\\s*)?(?:[\\w.]+\\.)?(?:findViewById|getView|requireViewById)\\s*(?:<[\\w.]+>)?\\(\\s*R\\.id\\.(\\w+)\\s*\\)";
+
+    /**
+     * The id that a variable holds at pos: that of the lookup last assigned to it before pos, else (no assignment before:
+     * a field set up later in the file) that of its first assignment; null where that assignment is no lookup.
+     */
+    static String lookedUp(Src s, String var, int pos) {
+        Matcher a = Pattern.compile("(?<![\\w.])(?:this\\.)?" + var + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)\\s*").matcher(s.text);
+        int last = -1, first = -1;
+        while (a.find()) {
+            if (first < 0) first = a.end();
+            if (a.start() < pos) last = a.end();
+        }
+        int at = last >= 0 ? last : first;
+        if (at < 0) return null;
+        Matcher l = Pattern.compile(LOOKUP).matcher(s.text).region(at, s.text.length());
+        return l.lookingAt() ? l.group(1) : null;
+    }
+
     /** The id of a view binding's field, "binding.genderGroup", as the binding class that binding is declared as binds it. */
     static String boundId(Src s, String binding, String field, int at) {
         String type = declared(s, binding, at);
@@ -793,7 +843,7 @@ public class GenRes {
         if (l.toolbar) b.append(indent).append("<androidx.appcompat.widget.Toolbar android:id=\"@+id/toolbar\" style=\"@style/GenToolbar\">"
             + "<TextView android:id=\"@+id/toolbarTitle\" style=\"@style/GenToolbarTitle\" /></androidx.appcompat.widget.Toolbar>\n");
         for (var k : l.kids.entrySet())
-            if (!grouped.contains(k.getKey())) b.append(indent).append(viewXml(k.getKey(), k.getValue(), linear || l.merge)).append("\n");
+            if (!grouped.contains(k.getKey()) && !l.inside.containsKey(k.getKey())) b.append(indent).append(viewXml(k.getKey(), k.getValue(), linear || l.merge)).append("\n");
         close.forEach(b::append);
         return b.append("</" + root.replaceAll(" .*", "") + ">\n").toString();
     }
@@ -868,9 +918,12 @@ public class GenRes {
             if (clicks) extra = " android:text=\"" + word(id) + "\"";
         } else if (isA(t, n -> n.matches(".*Banner\\w*"), 0)) style = "GenPicture";   // a banner of pictures, sized as one
         else if (isViewGroup(t)) {
-            if (!clicks) style = "GenBox";
-            else return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
-                + word(id) + "\" /></" + tag.replaceAll(" .*", "") + ">";
+            String in = added(id, t);
+            if (clicks) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
+                + word(id) + "\" />" + in + "</" + tag.replaceAll(" .*", "") + ">";
+            if (!in.isEmpty()) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + (isA(t, n -> n.endsWith("LinearLayout"), 0)
+                ? "GenColumn" : "GenBox") + "\">" + in + "</" + tag.replaceAll(" .*", "") + ">";
+            style = "GenBox";
         } else if (t.equals("View") && clicks) {
             tag = "TextView";                               // the code needs only a View: a button that shows its word
             style = "GenButton";
@@ -878,6 +931,18 @@ public class GenRes {
         } else if (t.equals("View")) style = id.matches("(?i).*(line|divider|split|sep).*") ? "GenLine" : "GenBlock";
         else style = "GenWide";
         return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + " />";
+    }
+
+    /** The views that the code adds into the container id (of type t), written in it (in a column where it takes one child). */
+    static String added(String id, String t) {
+        StringBuilder in = new StringBuilder();
+        writing.inside.forEach((v, box) -> {
+            View k = writing.kids.get(v);
+            if (box.equals(id)) in.append(viewXml(v, k.parent != null && isA(t, n -> n.equals(simple(k.parent)), 0)
+                ? new View(k.type, k.rank, k.include, k.clicks, null) : k, false));
+        });
+        long n = writing.inside.values().stream().filter(id::equals).count();
+        return n > 1 && isA(t, ONE_CHILD::contains, 0) ? "<LinearLayout style=\"@style/GenColumn\">" + in + "</LinearLayout>" : in.toString();
     }
 
     /** An image's placeholder by its kind, from its id: an avatar, a picture, or an icon. */
