@@ -37,7 +37,7 @@ public class ProfileEditTest {
         String name = "Moon" + me.id.substring(2); // the nickname field takes 9 characters
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "tap:tvEditInfo;wait:1000;tap:ll_next;wait:1000;tap:item_nickname;type:editText=" + name);
-        MeTab.steps(phone, "tap:" + phone.activity.getString(R.string.btn_save) + ";wait:1000;tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;tap:跑步;wait:500;tap:fl_more;back;back;back;wait:500");
+        MeTab.steps(phone, "tap:" + phone.activity.getString(R.string.btn_save) + ";wait:1000;tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;tap:跑步;wait:500;tap:fl_more;wait:500");
         assertEquals(List.of("跑步"), me.profile.hobbies.get("sport"));
 
         phone.step("tap:tvUserName");
