@@ -114,10 +114,14 @@ public class Start {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
                 Activity a = controller.get();
                 controllers.put(a, controller);
                 shown.add(a);
+                // setup(); once it is in front, the finished screens it covers end before anything more runs
+                controller.create().start().postCreate(null).resume();
+                end(a);
+                controller.visible().topActivityResumed(true);
                 idle();
                 return a;
             } catch (ClassNotFoundException e) {
@@ -161,11 +165,19 @@ public class Start {
                     shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
                 activity = below;
+                end(activity);
                 idle();
             }
-            // a finished screen that the user has left ends, as the system ends it (what it started stops in onDestroy)
+            end(activity);
+        }
+
+        /**
+         * A finished screen that the user has left ends, as the system ends a finished screen once another is in front
+         * (what it started stops in onDestroy).
+         */
+        void end(Activity current) {
             for (Activity a : shown) {
-                if (a != activity && a.isFinishing() && !a.isDestroyed()) {
+                if (a != current && a.isFinishing() && !a.isDestroyed()) {
                     controllers.get(a).pause().stop().destroy();
                 }
             }

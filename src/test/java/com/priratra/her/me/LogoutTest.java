@@ -1,13 +1,13 @@
 package com.priratra.her.me;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
-import com.priratra.her.login.mvp.ui.activity.MobileLoginActivity;
+import com.priratra.her.login.mvp.ui.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays. */
+/**
+ * J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays; so
+ * does moving the account to another mobile number (A11) from Main: Main, left below, asks nothing with the ended session.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class LogoutTest {
@@ -31,9 +34,20 @@ public class LogoutTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
-        assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
+        assertEquals(LoginActivity.class, phone.activity.getClass());
         // it stays: Main, which logging out finishes, asks nothing more with the ended session
         phone.step("wait:5000");
-        assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
+        assertEquals(LoginActivity.class, phone.activity.getClass());
+    }
+
+    @Test
+    public void mobileChangeLeadsToLogin() {
+        Start.Phone phone = MeTab.open();
+        MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:layoutAccountSecurity;tap:ov_modify_phone;type:et_phone=13700005555;"
+                + "tap:tv_get_code;sms:et_code=13700005555;tap:bt_ok;wait:1000");
+        assertEquals("13700005555", me.mobile);
+        assertEquals(LoginActivity.class, phone.activity.getClass());
+        phone.step("wait:6000");
+        assertEquals(LoginActivity.class, phone.activity.getClass());
     }
 }

@@ -154,6 +154,19 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
         adapter.dispatchActivityResult(requestCode, resultCode, data);
     }
 
+    /** The match poll asks for prompts only while Main is in front (the presenter counts no paused time). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.setIsContinue(true, false);
+    }
+
+    @Override
+    public void onPause() {
+        presenter.setIsContinue(false, false);
+        super.onPause();
+    }
+
     @Override
     public void onDestroy() {
         if (presenter != null) {
