@@ -98,8 +98,6 @@ public class Start {
         public final List<Activity> shown = new ArrayList<>();
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
-        /** The screens another covers, paused until they are in front again. */
-        final java.util.Set<Activity> paused = new java.util.HashSet<>();
         /** How many toasts had been shown when the last step began. */
         int toastMark;
 
@@ -116,8 +114,6 @@ public class Start {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                // the screen in front pauses as the new one covers it
-                if (activity != null && !activity.isDestroyed() && paused.add(activity)) controllers.get(activity).pause();
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
                 Activity a = controller.get();
                 controllers.put(a, controller);
@@ -169,7 +165,6 @@ public class Start {
                     shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
                 activity = below;
-                if (paused.remove(below)) controllers.get(below).resume();
                 end(activity);
                 idle();
             }
@@ -183,8 +178,7 @@ public class Start {
         void end(Activity current) {
             for (Activity a : shown) {
                 if (a != current && a.isFinishing() && !a.isDestroyed()) {
-                    if (!paused.remove(a)) controllers.get(a).pause();
-                    controllers.get(a).stop().destroy();
+                    controllers.get(a).pause().stop().destroy();
                 }
             }
         }

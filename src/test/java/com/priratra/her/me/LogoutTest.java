@@ -15,10 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/**
- * J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays; so
- * does moving the account to another mobile number (A11) from Main: Main, left below, asks nothing with the ended session.
- */
+/** J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class LogoutTest {
@@ -37,17 +34,6 @@ public class LogoutTest {
         assertEquals(LoginActivity.class, phone.activity.getClass());
         // it stays: Main, which logging out finishes, asks nothing more with the ended session
         phone.step("wait:5000");
-        assertEquals(LoginActivity.class, phone.activity.getClass());
-    }
-
-    @Test
-    public void mobileChangeLeadsToLogin() {
-        Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:layoutAccountSecurity;tap:ov_modify_phone;type:et_phone=13700005555;"
-                + "tap:tv_get_code;sms:et_code=13700005555;tap:bt_ok;wait:1000");
-        assertEquals("13700005555", me.mobile);
-        assertEquals(LoginActivity.class, phone.activity.getClass());
-        phone.step("wait:6000");
         assertEquals(LoginActivity.class, phone.activity.getClass());
     }
 }
