@@ -1,13 +1,13 @@
 package com.priratra.her.me;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
-import com.priratra.her.login.mvp.ui.activity.MobileLoginActivity;
+import com.priratra.her.login.mvp.ui.activity.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,9 +31,9 @@ public class LogoutTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
-        assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
+        assertEquals(LoginActivity.class, phone.activity.getClass());
         // it stays: Main, which logging out finishes, asks nothing more with the ended session
         phone.step("wait:5000");
-        assertTrue(phone.activity.toString(), phone.activity instanceof MobileLoginActivity);
+        assertEquals(LoginActivity.class, phone.activity.getClass());
     }
 }
