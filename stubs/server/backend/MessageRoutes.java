@@ -168,6 +168,16 @@ public final class MessageRoutes {
         // the private chat's banners and its task hint: none on this server
         routes.put("/chat-vip/private-banner", call -> new JsonArray());
         routes.put("/advert/message-suspension", call -> null);
+        // what the private chat asks for on opening: no home dress-up, no shared home nor its gifts, and no default send
+        // count (the gift panel keeps its own) are held here
+        routes.put("/user/in-im-msg-page", call -> new JsonObject());
+        routes.put("/gift/we-home-list", call -> {
+            JsonObject home = new JsonObject();
+            home.addProperty("weHome", false);
+            home.add("giftList", new JsonArray());
+            return home;
+        });
+        routes.put("/spring/friend/lottery_remaining", call -> new JsonObject());
         routes.put("/spring/friend/backpack", m::backpack);
         routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
         routes.put("/spring/friend/give_presents", m::givePresent);
