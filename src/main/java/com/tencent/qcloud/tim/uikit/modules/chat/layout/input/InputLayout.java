@@ -354,7 +354,8 @@ public class InputLayout extends InputLayoutUI {
     public void hideSoftInput() {
         hideSoftInputOriginallyr();
         hidePanels();
-        if (hideSoftInputCallBack != null) {
+        // the chat's callback hides its gift panel, which stands only once the gift button has opened it
+        if (hideSoftInputCallBack != null && (giftInputFragment == null || giftInputFragment.isAdded())) {
             hideSoftInputCallBack.hideSoftInputCallBack();
         }
     }
@@ -407,19 +408,9 @@ public class InputLayout extends InputLayoutUI {
                 });
     }
 
-    /**
-     * The fragment shown in the panel when the gift button (or showGiftInputFragment) opens it; it joins the panel at once,
-     * hidden, so that its views stand when the chat hides its panel before it was ever opened (hideGiftPanel).
-     */
+    /** The fragment shown in the panel when the gift button (or showGiftInputFragment) opens it. */
     public void addGiftInputFragment(BaseInputFragment fragment) {
         this.giftInputFragment = fragment;
-        if (getContext() instanceof FragmentActivity && !fragment.isAdded()) {
-            if (fragment.getArguments() == null) {
-                fragment.setArguments(new Bundle());
-            }
-            ((FragmentActivity) getContext()).getSupportFragmentManager().beginTransaction()
-                    .add(mInputMoreView.getId(), fragment).hide(fragment).commitAllowingStateLoss();
-        }
     }
 
     /** Opens the gift panel on tab action. */
