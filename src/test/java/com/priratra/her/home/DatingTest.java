@@ -44,16 +44,15 @@ public class DatingTest {
     @Test
     public void goddessOpensHerVideoShow() {
         Start.Phone phone = Homes.home();
-        // Main's match poll finds her waiting: Home's video match prompt, which he closes
-        phone.until(() -> phone.find("iv_video_close") != null);
-        phone.step("tap:iv_video_close");
         // the IM session the dating page needs, which the app logs in on arrival at Main
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         // the dating page by its route: its host, the party square, is on no tab of Main
         Fragment dating = (Fragment) ActivityNavigator.getPostcard("/home/dating").navigation();
         ((FragmentActivity) phone.activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, dating).commitNow();
         phone.step("wait:1000");
-        phone.step("tap:" + goddess.nickname);
+        // her entry on the dating page (Main's match poll may also prompt her, in a window above, under her name)
+        assertEquals(goddess.nickname, ((TextView) phone.find("tv_nickname")).getText().toString());
+        phone.step("tap:tv_nickname");
         phone.step("wait:500");
 
         assertEquals(VideoShowActivity.class, phone.activity.getClass());
