@@ -21,6 +21,8 @@ import app.input.MoreActionItem;
 
 import com.priratra.live.R;
 
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayout;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -30,9 +32,9 @@ import java.util.List;
  * The chat input bar as views, built in code from top to bottom: the unread hint, the quick reply
  * strip with the gift hint, the red-bag progress, the idle timer, the banner slot, the input row
  * (voice switch, text box, greeting, GIF, more and send buttons), the cite bar, the action row
- * (photo, camera, calls, gift, ...), and the panels below it (AI replies, GIFs, more actions or an
- * input fragment). The disable* setters hide features for a kind of chat; InputLayout adds the
- * behaviour.
+ * (photo, camera, calls, gift, ..., wrapped onto as many lines as it needs), and the panels below
+ * it (AI replies, GIFs, more actions or an input fragment). The disable* setters hide features for
+ * a kind of chat; InputLayout adds the behaviour.
  */
 public class InputLayoutUI extends LinearLayout {
 
@@ -66,7 +68,7 @@ public class InputLayoutUI extends LinearLayout {
     public TextView moreButton;
     public Button sendButton;
     public TextView citeView;
-    public LinearLayout bottomMoreView;
+    public FlexboxLayout bottomMoreView;
     public TextView photoAction;
     public TextView captureAction;
     public TextView videoRecordAction;
@@ -215,7 +217,8 @@ public class InputLayoutUI extends LinearLayout {
         citeView.setVisibility(GONE);
         addView(citeView);
 
-        bottomMoreView = new LinearLayout(context);
+        bottomMoreView = new FlexboxLayout(context);
+        bottomMoreView.setFlexWrap(FlexWrap.WRAP);
         bottomMoreView.setBackgroundColor(Color.WHITE);
         photoAction = action("图片");
         captureAction = action("拍照");
@@ -415,7 +418,7 @@ public class InputLayoutUI extends LinearLayout {
         return ivGreetSet;
     }
 
-    public LinearLayout getBottomMoreView() {
+    public FlexboxLayout getBottomMoreView() {
         return bottomMoreView;
     }
 
