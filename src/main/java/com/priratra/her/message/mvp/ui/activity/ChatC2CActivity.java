@@ -3563,7 +3563,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         SvgaPlayer2.getInstance().attach(this);
 
         initView();
-        initToolbarWithDefaultIcon(true, "");
+        initToolbarWithDefaultIcon(true, userName);
         toolbar = findViewById(R.id.toolbar);
         dividerView = findViewById(R.id.view_status);
         bottomSvgaView = findViewById(R.id.svgaIv);
