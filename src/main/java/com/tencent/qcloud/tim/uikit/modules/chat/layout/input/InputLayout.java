@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,6 +26,8 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.priratra.live.R;
+import com.tencent.qcloud.tim.uikit.component.face.Emoji;
+import com.tencent.qcloud.tim.uikit.component.face.FaceFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.BaseInputFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.gif.GifBean;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -113,6 +116,7 @@ public class InputLayout extends InputLayoutUI {
     private MessageHandler messageHandler;
     private RxErrorHandler mErrorHandler;
     private BaseInputFragment giftInputFragment;
+    private FaceFragment faceFragment;
     /** The message being quoted, or null. */
     private MessageInfo citeMessage;
     private int inputState = STATE_TEXT;
@@ -221,6 +225,7 @@ public class InputLayout extends InputLayoutUI {
         giftAction.setOnClickListener(v -> showGiftInputFragment(0));
         redPacketAction.setOnClickListener(v -> showGiftSheet(true));
         airdropAction.setOnClickListener(v -> showGiftSheet(false));
+        emojiAction.setOnClickListener(v -> showFaceViewGroup());
     }
 
     public void setHideSoftInputCallBack(HideSoftInputCallBack callBack) {
@@ -323,6 +328,50 @@ public class InputLayout extends InputLayoutUI {
         mInputMoreView.setVisibility(GONE);
         if (giftInputFragment != null && giftInputFragment.isAdded()) {
             giftInputFragment.getParentFragmentManager().beginTransaction().hide(giftInputFragment).commitAllowingStateLoss();
+        }
+        if (faceFragment != null && faceFragment.isAdded()) {
+            faceFragment.getParentFragmentManager().beginTransaction().hide(faceFragment).commitAllowingStateLoss();
+        }
+    }
+
+    /** Shows the face panel under the action row (as the room input's); a tapped face goes into the text. */
+    public void showFaceViewGroup() {
+        if (!(getContext() instanceof FragmentActivity)) {
+            return;
+        }
+        hidePanels();
+        hideSoftInputOriginallyr();
+        if (faceFragment == null) {
+            faceFragment = new FaceFragment();
+            faceFragment.setShowSvgaEmoji(false);
+            faceFragment.setListener(new FaceFragment.OnEmojiClickListener() {
+                @Override
+                public void onEmojiDelete() {
+                    inputText.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                    inputText.onKeyUp(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+                }
+
+                @Override
+                public void onEmojiClick(Emoji emoji) {
+                    inputText.getText().insert(Math.max(inputText.getSelectionStart(), 0), emoji.getFilter());
+                }
+
+                @Override
+                public void onCustomFaceClick(int groupIndex, Emoji emoji) {
+                    // the panel offers plain emojis only
+                }
+            });
+        }
+        for (int i = 0; i < mInputMoreView.getChildCount(); i++) {
+            View child = mInputMoreView.getChildAt(i);
+            child.setVisibility(child == faceFragment.getView() ? VISIBLE : GONE);
+        }
+        mInputMoreView.setVisibility(VISIBLE);
+        FragmentManager manager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        if (faceFragment.isAdded()) {
+            manager.beginTransaction().show(faceFragment).commitAllowingStateLoss();
+        } else {
+            manager.beginTransaction().add(mInputMoreView.getId(), faceFragment, "input_face").commitAllowingStateLoss();
         }
     }
 
