@@ -243,8 +243,9 @@ public final class GroupRoutes {
         return groupBean(call.state, g);
     }
 
-    /** The group's IM group holds its members: the owner as IM owner (400), the others as members (200). */
+    /** The group's IM group holds its name and members: the owner as IM owner (400), the others as members (200). */
     private static void sync(ImRelay im, Group g) {
+        im.setGroupName(g.id, g.name);
         g.members.forEach((user, role) -> im.setMember(g.id, user, role.equals("Owner") ? 400 : 200));
     }
 

@@ -36,6 +36,8 @@ final class ImRelay {
     private final Map<String, List<JsonObject>> inboxes = new HashMap<>();
     /** groupID to member userID to role (400 owner, 200 member). */
     private final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
+    /** groupID to the name the backend gave it. */
+    private final Map<String, String> groupNames = new HashMap<>();
     private final Map<String, JsonObject> profiles = new HashMap<>();
     /** groupID to muted member to the end of the mute (millis). */
     private final Map<String, Map<String, Long>> mutes = new HashMap<>();
@@ -53,6 +55,7 @@ final class ImRelay {
         routes.put("/stub-im/join", call -> im.join(call, true));
         routes.put("/stub-im/quit", call -> im.join(call, false));
         routes.put("/stub-im/members", im::members);
+        routes.put("/stub-im/group", im::group);
         routes.put("/stub-im/profile", call -> im.profile(call.need("user"), call.state));
         routes.put("/stub-im/profile/set", im::setProfile);
         return im;
@@ -76,6 +79,11 @@ final class ImRelay {
         JsonObject event = new JsonObject();
         event.add("message", message);
         queue(to, event);
+    }
+
+    /** The backend's own naming of a group (IM's server-side group info). */
+    synchronized void setGroupName(String group, String name) {
+        groupNames.put(group, name);
     }
 
     /** The backend's own mute of a member of a group (IM's server-side mute) until then (millis). */
@@ -281,6 +289,16 @@ final class ImRelay {
             throw new Call.Fail(NO_PERMISSION, "not a member of " + group);
         }
         return null;
+    }
+
+    /** The group's id and name ("" when the backend gave it none). */
+    private synchronized Object group(Call call) throws Call.Fail {
+        String group = call.need("group");
+        members(group);
+        JsonObject o = new JsonObject();
+        o.addProperty("groupID", group);
+        o.addProperty("name", groupNames.getOrDefault(group, ""));
+        return o;
     }
 
     private synchronized Object members(Call call) throws Call.Fail {

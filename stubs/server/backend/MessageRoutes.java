@@ -433,7 +433,8 @@ public final class MessageRoutes {
         for (State.Account a : users(call, "userIds")) {
             JsonObject o = new JsonObject();
             o.addProperty("userId", a.id);
-            o.addProperty("nickName", a.nickname);
+            // the name shown to the caller: the remark the caller gave, else the nickname
+            o.addProperty("nickName", remark(me, a) != null ? remark(me, a) : a.nickname);
             o.addProperty("sex", String.valueOf(a.sex));
             o.addProperty("onLine", im.online(a.id));
             o.addProperty("intimacyNumber", intimacy(me.id, a.id));
@@ -955,6 +956,7 @@ public final class MessageRoutes {
             group = "@TGS#3" + nextTemporaryGroup++;
         }
         im.addMember(group, me.id);
+        im.setGroupName(group, me.nickname + "的临时群");
         for (State.Account a : call.state.accounts()) {
             if (a.sex == 2 && a != me && im.online(a.id)) {
                 im.addMember(group, a.id);

@@ -29,7 +29,7 @@ public class V2TIMConversationManager {
             conversation = conversations.get(message.conversationID());
             created = conversation == null;
             if (created) {
-                conversation = new V2TIMConversation(message.conversationID());
+                conversation = named(message.conversationID());
                 conversations.put(conversation.conversationID, conversation);
             }
             if (!message.excludedFromLastMessage) {
@@ -38,8 +38,8 @@ public class V2TIMConversationManager {
             if (!message.self && !message.read && !message.excludedFromUnreadCount) {
                 conversation.unreadCount++;
             }
-            if (!message.self && message.groupID == null) {
-                conversation.showName = TextUtils.isEmpty(message.nickName) ? message.sender : message.nickName;
+            if (!message.self && message.groupID == null && !TextUtils.isEmpty(message.nickName)) {
+                conversation.showName = message.nickName;
                 conversation.faceUrl = message.faceUrl;
             }
             conversation.orderKey = ++orderKeys;
@@ -70,9 +70,27 @@ public class V2TIMConversationManager {
 
     void setRecvOpt(String conversationID, int opt) {
         synchronized (this) {
-            conversations.computeIfAbsent(conversationID, V2TIMConversation::new).recvOpt = opt;
+            conversations.computeIfAbsent(conversationID, V2TIMConversationManager::named).recvOpt = opt;
         }
         changed(conversationID);
+    }
+
+    /** A new conversation with the name (and face) the IM holds: the user's profile nickname, or the group's name. */
+    private static V2TIMConversation named(String conversationID) {
+        V2TIMConversation conversation = new V2TIMConversation(conversationID);
+        if (conversation.getType() == V2TIMConversation.V2TIM_C2C) {
+            V2TIMUserFullInfo info = V2TIMManager.getTransport().getUserInfo(conversation.getUserID());
+            if (info != null && !TextUtils.isEmpty(info.getNickName())) {
+                conversation.showName = info.getNickName();
+                conversation.faceUrl = info.getFaceUrl();
+            }
+        } else {
+            String name = V2TIMManager.getTransport().getGroupName(conversation.getGroupID());
+            if (!TextUtils.isEmpty(name)) {
+                conversation.showName = name;
+            }
+        }
+        return conversation;
     }
 
     synchronized void clear() {
@@ -134,7 +152,7 @@ public class V2TIMConversationManager {
         synchronized (this) {
             conversation = conversations.get(conversationID);
         }
-        V2TIMManager.done(callback, manager.loginCode(), conversation != null ? conversation : new V2TIMConversation(conversationID));
+        V2TIMManager.done(callback, manager.loginCode(), conversation != null ? conversation : named(conversationID));
     }
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {

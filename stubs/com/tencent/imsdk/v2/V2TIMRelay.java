@@ -148,6 +148,12 @@ final class V2TIMRelay implements V2TIMTransport {
     }
 
     @Override
+    public String getGroupName(String groupID) {
+        JsonObject reply = call("group", "group", groupID);
+        return code(reply) != 0 ? null : reply.getAsJsonObject("data").get("name").getAsString();
+    }
+
+    @Override
     public V2TIMUserFullInfo getUserInfo(String userID) {
         JsonObject reply = call("profile", "user", userID);
         return code(reply) != 0 || !reply.get("data").isJsonObject() ? null : profile(reply.getAsJsonObject("data"));

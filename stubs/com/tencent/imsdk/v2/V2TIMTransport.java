@@ -45,6 +45,9 @@ public interface V2TIMTransport {
     /** The members of the group with their profiles, or null when there is no such group. */
     List<V2TIMGroupMemberFullInfo> getGroupMembers(String groupID);
 
+    /** The name the group was given, or null when it has none or there is no such group. */
+    String getGroupName(String groupID);
+
     /** The profile of userID, or null for a user the transport has never seen. */
     V2TIMUserFullInfo getUserInfo(String userID);
 

@@ -87,7 +87,8 @@ public class V2ConversationAdapter extends RecyclerView.Adapter<V2ConversationAd
         holder.frameUrl = c2cInfo == null ? null : c2cInfo.getAvatarFrame();
         holder.bindId = item.getConversationId();
         holder.avatarView.loadFrame(holder.avatarUrl, show ? holder.frameUrl : null, null, holder.bindId);
-        holder.titleView.setText(item.getTitle());
+        // the name the server gives the user (a remark the user set), else the conversation's
+        holder.titleView.setText(c2cInfo != null && !TextUtils.isEmpty(c2cInfo.getNickName()) ? c2cInfo.getNickName() : item.getTitle());
         holder.messageView.setText(item.getLastMessageExtra());
         holder.timeView.setText(item.getLastMessageTime() > 0
                 ? DateUtils.getRelativeTimeSpanString(item.getLastMessageTime() * 1000) : "");
