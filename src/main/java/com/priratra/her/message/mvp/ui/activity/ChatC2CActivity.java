@@ -5726,6 +5726,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         bgImage = findViewById(R.id.iv_msg_redbag);
         redBagTipText = findViewById(R.id.tv_msg_redbag);
         avatarFrame = findViewById(R.id.svtoolbarRightIcon);
+        moreImage = findViewById(R.id.iv_more);
+        moreImage.setOnClickListener(this::onMoreClicked);
         chatLayout = findViewById(R.id.chatLayout);
         chatC2CLayout = chatLayout;
         chatLayout.getMessageLayout().addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -167,7 +167,7 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
     }
     /** 打开铃声 */
     private void onBeepChanged(CompoundButton compoundButton, boolean b) {
-        ConfigService.saveVibration(this,b);
+        ConfigService.saveBeepConfig(this,b);
     }
 
     @Override
