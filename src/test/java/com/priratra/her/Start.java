@@ -282,7 +282,10 @@ public class Start {
          */
         public File pickPhoto() {
             try {
-                File photo = File.createTempFile("photo", ".png");
+                // where the phone's gallery keeps its pictures
+                File gallery = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+                gallery.mkdirs();
+                File photo = File.createTempFile("photo", ".png", gallery);
                 try (FileOutputStream out = new FileOutputStream(photo)) {
                     Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
