@@ -83,12 +83,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         EventBus.getDefault().unregister(activity);
-        if (activity instanceof FragmentActivity) {
-            FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
-            fm.unregisterFragmentLifecycleCallbacks(fragmentLifecycle);
-            for (FragmentManager.FragmentLifecycleCallbacks callbacks : fragmentLifecycles) {
-                fm.unregisterFragmentLifecycleCallbacks(callbacks);
-            }
-        }
+        // the fragment callbacks stay on the screen's fragment manager: its fragments are destroyed after this (in
+        // FragmentActivity.onDestroy), and leave the event bus there
     }
 }
