@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 import router.ActivityNavigator;
 
 /**
- * H1: the message tab lists the conversation with its last message and unread count, and opening it clears the count.
+ * H1: the message tab lists the conversation under the other user's nickname, with its last message and unread count,
+ * and opening it clears the count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -49,6 +50,9 @@ public class ConversationListTest {
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello"));
         phone.step("back");
+        // before she writes, her row has her name
+        phone.until(() -> row(phone, list) != null && "hello".contentEquals(row(phone, list).messageView.getText()));
+        assertEquals(woman.nickname, row(phone, list).titleView.getText().toString());
 
         peer.sendText(man.id, "how are you");
         peer.sendText(man.id, "are you there");

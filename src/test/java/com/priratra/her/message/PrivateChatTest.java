@@ -1,6 +1,8 @@
 package com.priratra.her.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
@@ -8,7 +10,9 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.model.ConfigService;
 import com.priratra.her.message.mvp.ui.activity.ChatC2CActivity;
+import com.priratra.her.message.mvp.ui.activity.MessageSettingActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import org.junit.BeforeClass;
@@ -19,7 +23,10 @@ import org.robolectric.annotation.Config;
 
 import router.ActivityNavigator;
 
-/** H3: in the private chat a text typed in the app reaches the other user's phone, and the other's answer shows. */
+/**
+ * H3: in the private chat a text typed in the app and a face picked with 表情 reach the other user's phone, and the
+ * other's answer shows; the chat's settings button opens the message settings, where vibration turns off and on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class PrivateChatTest {
@@ -48,9 +55,22 @@ public class PrivateChatTest {
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello Lily"));
         assertEquals(man.id, peer.received.get(0).getSender());
+        phone.step("tap:表情");
+        phone.step("tap:😀");
+        assertEquals("😀", chat.getInputLayout().inputText.getText().toString());
+        phone.step("tap:发送");
+        phone.until(() -> peer.texts().contains("😀"));
 
         peer.sendText(man.id, "hi Tom");
         phone.until(() -> phone.texts().contains("hi Tom"));
-        assertEquals(2, chat.getMessageListAdapter().getItemCount());
+        assertEquals(3, chat.getMessageListAdapter().getItemCount());
+
+        phone.step("tap:iv_more");
+        assertEquals(MessageSettingActivity.class, phone.activity.getClass());
+        assertTrue(ConfigService.isOpenVibration(phone.activity));
+        phone.step("tap:sb_shock");
+        assertFalse(ConfigService.isOpenVibration(phone.activity));
+        phone.step("tap:sb_shock");
+        assertTrue(ConfigService.isOpenVibration(phone.activity));
     }
 }

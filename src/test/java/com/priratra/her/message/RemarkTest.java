@@ -11,6 +11,7 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.activity.SetRemarkNameDialogActivity;
+import com.priratra.her.message.mvp.ui.fragment.V2MessageFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import router.ActivityNavigator;
 
 /**
  * H10: in a private chat the title bar's more button opens the chat's settings; a remark typed for the other user there
- * is saved with the backend and the remark screen closes.
+ * is saved with the backend, the remark screen closes, and the message tab shows her conversation under the remark.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -41,15 +42,22 @@ public class RemarkTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
+        V2MessageFragment list = Messages.openMessageTab(phone);
         ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
         phone.follow();
+        phone.step("type:chat_message_input=hello");
+        phone.step("tap:发送");
         phone.step("tap:menu_more");
         phone.step("tap:设置备注名");
         SetRemarkNameDialogActivity remark = (SetRemarkNameDialogActivity) phone.activity;
-        phone.step("type:et_input=Lily from the park");
+        phone.step("type:et_input=Lily Chen");
         phone.step("tap:btnConfirm");
         phone.until(remark::isFinishing);
-        assertEquals("Lily from the park", MessageRoutes.current().remark(man, woman));
+        assertEquals("Lily Chen", MessageRoutes.current().remark(man, woman));
         assertTrue(remark.isFinishing());
+
+        phone.step("back");
+        phone.until(() -> ConversationListTest.row(phone, list) != null
+                && "Lily Chen".contentEquals(ConversationListTest.row(phone, list).titleView.getText()));
     }
 }
