@@ -197,7 +197,7 @@ public class Start {
             } else if (step.startsWith("wait:")) {
                 pass(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("tap:")) {
-                View v = find(step.substring(4));
+                View v = find(step.substring(4)), seen = v;
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
                 // a touch on a view that takes no clicks goes to the nearest one around it that does (a list row), or picks
                 // the item of the list or grid view row it lies in
@@ -211,6 +211,8 @@ public class Start {
                     p = (View) p.getParent();
                     if (p.isClickable()) v = p;
                 }
+                String why = unreachable(seen, v);
+                if (why != null) throw new AssertionError("can't tap " + step.substring(4) + ": " + why);
                 if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 else v.performClick();
             } else if (step.startsWith("sms:")) {
@@ -244,11 +246,56 @@ public class Start {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no text field: " + kv[0]);
+                String why = unreachable(v, v);
+                if (why != null) throw new AssertionError("can't type into " + kv[0] + ": " + why);
                 ((EditText) v).setText(kv[1]);
             } else {
                 throw new AssertionError("unknown step: " + step);
             }
             follow();
+        }
+
+        /**
+         * Why a person can't press v, whose touch goes to target (null if he can): its centre lies off the screen, it is
+         * out of sight in its parent (scrolled away, no size), it or target is disabled, or a window above its own takes
+         * the touch (one whose frame holds the point, or a modal one: focusable and not NOT_TOUCH_MODAL).
+         */
+        String unreachable(View v, View target) {
+            View root = v.getRootView();
+            Rect frame = frame(root), seen = new Rect();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            int x = frame.left + at[0] + v.getWidth() / 2, y = frame.top + at[1] + v.getHeight() / 2;
+            DisplayMetrics d = root.getResources().getDisplayMetrics();
+            if (y >= d.heightPixels || y < 0) return (y < 0 ? "above" : "below") + " the screen at y=" + y;
+            if (x >= d.widthPixels || x < 0) return "beside the screen at x=" + x;
+            if (!v.getGlobalVisibleRect(seen)) return "out of sight in its parent at " + x + "," + y;
+            if (!v.isEnabled() || !target.isEnabled()) return "disabled";
+            List<View> on = windows();
+            int own = on.indexOf(root);
+            for (View w : own < 0 ? on : on.subList(0, own)) {
+                int flags = ((WindowManager.LayoutParams) w.getLayoutParams()).flags;
+                if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (frame(w).contains(x, y)
+                        || (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0)) {
+                    return "under the window of " + windowName(w);
+                }
+            }
+            return null;
+        }
+
+        /** A window by what shows it: its activity or dialog (a decor's window callback), its popup, or its root's class. */
+        static String windowName(View root) {
+            Object o = root;
+            try {
+                o = ((android.view.Window) org.robolectric.util.ReflectionHelpers.getField(root, "mWindow")).getCallback();
+            } catch (RuntimeException e) {
+                try {
+                    o = org.robolectric.util.ReflectionHelpers.getField(root, "this$0");
+                } catch (RuntimeException e2) {
+                    // neither: the root itself
+                }
+            }
+            return o.getClass().getName().substring(o.getClass().getName().lastIndexOf('.') + 1);
         }
 
         /** The files in the app's own folders. */
