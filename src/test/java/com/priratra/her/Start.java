@@ -295,7 +295,14 @@ public class Start {
                     // neither: the root itself
                 }
             }
-            return o.getClass().getName().substring(o.getClass().getName().lastIndexOf('.') + 1);
+            return o.getClass().getName().substring(o.getClass().getName().lastIndexOf('.') + 1) + " (" + firstId(root) + ")";
+        }
+
+        /** The id name of v or of the first view within it that has one. */
+        static String firstId(View v) {
+            String id = idName(v);
+            for (int i = 0; id.isEmpty() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) id = firstId(((ViewGroup) v).getChildAt(i));
+            return id;
         }
 
         /** The files in the app's own folders. */
