@@ -266,7 +266,7 @@ public class Start {
             int[] at = new int[2];
             v.getLocationInWindow(at);
             int x = frame.left + at[0] + v.getWidth() / 2, y = frame.top + at[1] + v.getHeight() / 2;
-            DisplayMetrics d = root.getResources().getDisplayMetrics();
+            DisplayMetrics d = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics(); // the screen
             if (y >= d.heightPixels || y < 0) return (y < 0 ? "above" : "below") + " the screen at y=" + y;
             if (x >= d.widthPixels || x < 0) return "beside the screen at x=" + x;
             if (!v.getGlobalVisibleRect(seen)) return "out of sight in its parent at " + x + "," + y;
