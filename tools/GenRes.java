@@ -26,6 +26,7 @@ public class GenRes {
     static class Layout {
         String root = "LinearLayout";
         boolean merge, cast, toolbar;                              // toolbar: its screen sets up the toolbar it looks up by name
+        String toolbarParent;                                      // the container whose LayoutParams the code casts the toolbar's to
         Map<String, View> kids = new LinkedHashMap<>();
         Map<String, Set<String>> radios = new HashMap<>();       // radio group id -> the buttons that the code checks through it
         Map<String, Integer> radioCount = new HashMap<>();       // radio group id -> how many children the code reaches by index
@@ -616,7 +617,8 @@ public class GenRes {
         if (l != null) {
             l.toolbar = true;
             l.kids.remove("toolbarTitle");                          // it stands in the toolbar
-            l.kids.remove("toolbar");
+            View bar = l.kids.remove("toolbar");
+            if (bar != null && bar.parent != null) l.toolbarParent = bar.parent;
         }
     }
 
@@ -840,8 +842,10 @@ public class GenRes {
         writing = l;
         // a screen of more views than it shows, in a column that does not scroll: its pages get a height of their own
         crowded = screen && !scroll && l.kids.values().stream().filter(v -> v.include != null || !big(v)).count() > 20;
-        if (l.toolbar) b.append(indent).append("<androidx.appcompat.widget.Toolbar android:id=\"@+id/toolbar\" style=\"@style/GenToolbar\">"
-            + "<TextView android:id=\"@+id/toolbarTitle\" style=\"@style/GenToolbarTitle\" /></androidx.appcompat.widget.Toolbar>\n");
+        String bar = "<androidx.appcompat.widget.Toolbar android:id=\"@+id/toolbar\" style=\"@style/GenToolbar\">"
+            + "<TextView android:id=\"@+id/toolbarTitle\" style=\"@style/GenToolbarTitle\" /></androidx.appcompat.widget.Toolbar>";
+        if (l.toolbarParent != null) bar = "<" + tag(l.toolbarParent) + " style=\"@style/GenWide\">" + bar + "</" + tag(l.toolbarParent).replaceAll(" .*", "") + ">";
+        if (l.toolbar) b.append(indent).append(bar).append("\n");
         for (var k : l.kids.entrySet())
             if (!grouped.contains(k.getKey()) && !l.inside.containsKey(k.getKey())) b.append(indent).append(viewXml(k.getKey(), k.getValue(), linear || l.merge)).append("\n");
         close.forEach(b::append);
