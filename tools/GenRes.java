@@ -523,8 +523,21 @@ public class GenRes {
     /** Layouts named elsewhere: the views that the files naming them look up by id. */
     static void otherLayouts() {
         Pattern call = Pattern.compile("(?:<([\\w.]+)>\\s*)?(\\w+)\\s*(?:<([\\w.]+)>)?\\s*\\(\\s*$");
+        // a view holder of a file of its own that a creator makes for the row it names ("getLayoutId() { return R.layout.X; }
+        // ... createHolder(v) { return new H(v); }" in one class body): the row holds the holder's views, not the creator file's
+        Map<Src, Set<String>> holderRows = new HashMap<>();
+        for (Src s : sources)
+            for (Matcher b = Pattern.compile("\\bnew\\s+[\\w.]+(?:<[^>{}]*>)?\\s*\\([^()]*\\)\\s*\\{").matcher(s.text); b.find(); ) {
+                String body = s.text.substring(b.end(), close(s.text, b.end() - 1));
+                Matcher row = Pattern.compile("return\\s+(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)\\s*;").matcher(body), h = Pattern.compile("\\bnew\\s+([A-Z]\\w*)\\s*\\(").matcher(body);
+                if (!row.find() || !h.find()) continue;
+                String t = resolve(s, h.group(1));
+                Src hs = classes.get(t);
+                if (hs != null && hs != s && isA(t, n -> n.endsWith("Holder"), 0)) holderRows.computeIfAbsent(hs, k -> new TreeSet<>()).add(row.group(1));
+            }
+        Set<String> holderRow = holderRows.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Src s : sources) {
-            Set<String> names = new TreeSet<>(), menus = new TreeSet<>();
+            Set<String> names = new TreeSet<>(holderRows.getOrDefault(s, Set.of())), menus = new TreeSet<>();
             Matcher m = REF.matcher(s.text);
             while (m.find()) {
                 if (m.group(2).equals("layout") && (!layouts.containsKey(m.group(3)) || layouts.get(m.group(3)) instanceof Open))
@@ -585,7 +598,7 @@ public class GenRes {
                     l.root = resolve(s, cast.group(1));
                     l.cast = true;
                 }
-                for (String at : new String[] {"", n})
+                for (String at : new String[] {"", n}) if (at.equals(n) || !holderRow.contains(n) || holderRows.containsKey(s))
                     views.getOrDefault(at, Map.of()).forEach((k, v) -> { if (!held.contains(k) || !(l instanceof Open)) put(l, k, v); });
             }
             for (String n : menus) {
