@@ -94,6 +94,7 @@ public class GenRes {
         for (Src s : sources) radioGroups(s);
         for (Src s : sources) toolbars(s);
         for (Src s : sources) addedViews(s);
+        layouts.values().forEach(GenRes::refreshedList);
         Set<String> items = menuItems.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Layout l : layouts.values())                           // a menu's item is no view of a layout
             l.kids.entrySet().removeIf(k -> items.contains(k.getKey()) && k.getValue().type.equals("View") && k.getValue().include == null);
@@ -690,6 +691,17 @@ public class GenRes {
         }
     }
 
+    /** A refresh layout pulls the one view it holds: a layout's one list stands in its one refresh layout. */
+    static void refreshedList(Layout l) {
+        List<String> refresh = new ArrayList<>(), lists = new ArrayList<>();
+        l.kids.forEach((id, v) -> {
+            if (v.include != null || l.inside.containsKey(id)) return;
+            if (isA(v.type, n -> n.endsWith("RefreshLayout"), 0)) refresh.add(id);
+            else if (isA(v.type, n -> n.matches(".*(RecyclerView|ListView|GridView)"), 0)) lists.add(id);
+        });
+        if (refresh.size() == 1 && lists.size() == 1 && !l.inside.containsValue(refresh.get(0))) l.inside.put(lists.get(0), refresh.get(0));
+    }
+
     /**
      * The views that a file adds into a container it looked up too ("giftLayout.addView(giftIconFrame)", or a view binding's
      * fields): in each layout of the file that holds both, the view stands inside that container.
@@ -924,7 +936,11 @@ public class GenRes {
         }
         String t = v.type, style, extra = "", tag = tag(t);
         boolean clicks = v.clicks;
-        if (big(v)) style = !inColumn ? "GenFill" : crowded && isA(t, n -> n.matches("ViewPager2?"), 0) ? "GenPage" : "GenBig";
+        if (big(v)) {
+            style = !inColumn ? "GenFill" : crowded && isA(t, n -> n.matches("ViewPager2?"), 0) ? "GenPage" : "GenBig";
+            String in = isViewGroup(t) ? added(id, t) : "";
+            if (!in.isEmpty()) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\">" + in + "</" + tag.replaceAll(" .*", "") + ">";
+        }
         else if (isA(t, n -> n.endsWith("EditText"), 0)) {
             style = "GenField";
             extra = " android:hint=\"" + word(id) + "\"";
