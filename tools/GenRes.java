@@ -599,7 +599,7 @@ public class GenRes {
                     l.root = resolve(s, cast.group(1));
                     l.cast = true;
                 }
-                for (String at : new String[] {"", n}) if (at.equals(n) || !holderRow.contains(n) || holderRows.containsKey(s))
+                for (String at : new String[] {"", n}) if (at.equals(n) || !views.containsKey(n) && (!holderRow.contains(n) || holderRows.containsKey(s)))
                     views.getOrDefault(at, Map.of()).forEach((k, v) -> { if (!held.contains(k) || !(l instanceof Open)) put(l, k, v); });
             }
             for (String n : menus) {
