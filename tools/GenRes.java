@@ -584,7 +584,8 @@ public class GenRes {
                 if (!isView(t, 0)) t = "View";
                 View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var)
                     || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
-                views.computeIfAbsent(owner(s, bodies, id.start()), x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                String at = owner(s, bodies, id.start());
+                views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
             }
             Set<String> held = new HashSet<>();         // ids that the layouts of the file's view bindings hold: not the others'
             for (Matcher b = Pattern.compile("\\b[A-Z]\\w*Binding\\b").matcher(s.text); b.find(); ) {
@@ -764,6 +765,34 @@ public class GenRes {
             else if (")}]".indexOf(c) >= 0 && --depth == 0) return i;
         }
         return text.length();
+    }
+
+    /**
+     * The layout of the popup that the method holding pos builds (".contentView(R.layout.X)", the last one before pos where
+     * it builds several): its views are the ones that method looks up (its clicks, its content view's); else "".
+     */
+    static String popup(Src s, int pos) {
+        int body = method(s.text, pos);
+        if (body < 0) return "";
+        Matcher l = Pattern.compile("\\.contentView\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(s.text).region(body, close(s.text, body));
+        String last = "";
+        while (l.find()) if (method(s.text, l.start()) == body && (last.isEmpty() || l.start() < pos)) last = l.group(1);
+        return last;
+    }
+
+    /** The opening brace of the innermost method body (no lambda's, class's or block's) that holds pos, or -1. */
+    static int method(String t, int pos) {
+        for (int i = pos - 1, depth = 0; i >= 0; i--) {
+            char c = t.charAt(i);
+            if (c == '}') depth++;
+            else if (c == '{' && depth > 0) depth--;
+            else if (c == '{') {
+                Matcher m = Pattern.compile("(\\bnew\\s+)?\\b(\\w+)\\s*\\([^;{}]*\\)\\s*(?:throws\\s+[\\w.,\\s]+|:\\s*[\\w.<>?]+)?\\s*$")
+                    .matcher(t.substring(Math.max(0, i - 400), i));
+                if (m.find() && m.group(1) == null && !m.group(2).matches("if|for|while|switch|catch|synchronized|try|with|apply|also|let|run")) return i;
+            }
+        }
+        return -1;
     }
 
     /**
