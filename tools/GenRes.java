@@ -244,7 +244,7 @@ public class GenRes {
 
     static final Pattern CLICK_VAR = Pattern.compile("(\\.\\s*)?(\\w+)\\s*[?!]*\\s*\\.\\s*(?:setOn(?!Long)\\w*Click\\w*|onClick|singleClick|clickWithTrigger)\\s*[({]"
         + "|(?:clicks|Debouncing)\\(\\s*(\\w+)\\s*[,)]");
-    static final Pattern CLICK_ID = Pattern.compile("(?:case\\s+|==\\s*)(?:[\\w.]*\\.)?R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:==|->|\\)\\s*[?!]*\\.\\s*setOn(?!Long)\\w*Click)"
+    static final Pattern CLICK_ID = Pattern.compile("(?:case\\s+|==\\s*|withClick\\(\\s*)(?:[\\w.]*\\.)?R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:==|->|\\)\\s*[?!]*\\.\\s*setOn(?!Long)\\w*Click)"
         + "|(?:add(?!Long)\\w*Click\\w*|setOn(?!Long)\\w*Click\\w*)\\(([^;{]*?)\\)");
 
     static final Pattern LAYOUT_CAST = Pattern.compile("\\(\\s*((?:\\w+\\.)*[A-Z]\\w*)\\.LayoutParams\\s*\\)\\s*((?:\\w+\\.)*)(\\w+)\\.getLayoutParams\\(\\)"
