@@ -31,6 +31,7 @@ public class GenRes {
         Map<String, Set<String>> radios = new HashMap<>();       // radio group id -> the buttons that the code checks through it
         Map<String, Integer> radioCount = new HashMap<>();       // radio group id -> how many children the code reaches by index
         Map<String, String> inside = new LinkedHashMap<>();      // view id -> the container the code adds it into
+        Set<String> keys = new TreeSet<>();                      // strings its code compares a view's text with: equals(getString(R.string.X))
     }
     static class Open extends Layout {}                            // a layout that no ViewBinding class inflates
 
@@ -94,6 +95,7 @@ public class GenRes {
         for (Src s : sources) radioGroups(s);
         for (Src s : sources) toolbars(s);
         for (Src s : sources) addedViews(s);
+        for (Src s : sources) keys(s);
         layouts.values().forEach(GenRes::refreshedList);
         Set<String> items = menuItems.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Layout l : layouts.values())                           // a menu's item is no view of a layout
@@ -692,6 +694,51 @@ public class GenRes {
         }
     }
 
+    static final Map<String, Set<String>> tags = new HashMap<>();   // view id -> the words of the tags the code sets on it
+
+    /** The strings that a file compares texts with (equals(getString(R.string.X))), kept by its layouts; the tags it sets on views. */
+    static void keys(Src s) {
+        Set<String> keys = new TreeSet<>();
+        for (Matcher m = Pattern.compile("equals\\(\\s*(?:getString|getStringById)\\(\\s*(?:[\\w.]*\\.)?R\\.string\\.(\\w+)\\s*\\)\\s*\\)").matcher(s.text); m.find(); ) keys.add(m.group(1));
+        for (Matcher m = Pattern.compile("(?<![\\w.])(\\w+)\\s*[?!]*\\.\\s*setTag\\(\\s*\"(\\w+)\"\\s*\\)").matcher(s.text); m.find(); ) {
+            String id = lookedUp(s, m.group(1), m.start());
+            if (id != null) tags.computeIfAbsent(id, k -> new HashSet<>()).addAll(Arrays.asList(words(m.group(2)).split(" ")));
+        }
+        if (keys.isEmpty()) return;
+        for (Matcher m = REF.matcher(s.text); m.find(); ) if (m.group(2).equals("layout") && layouts.containsKey(m.group(3))) layouts.get(m.group(3)).keys.addAll(keys);
+    }
+
+    static final Map<String, Optional<String>> titleAttrs = new HashMap<>();
+
+    /** The attribute that an app's custom view reads as a text it shows ("name = a.getString(R.styleable.EditItemView_name)", "nameView.setText(name)"), or null. */
+    static String titleAttr(String t) {
+        return titleAttrs.computeIfAbsent(t, k -> {
+            Src c = classes.get(k);
+            if (c == null) return Optional.empty();
+            Matcher m = Pattern.compile("(\\w+)\\s*=\\s*\\w+\\.getString\\(\\s*R\\.styleable\\." + simple(k) + "_(\\w+)\\s*\\)").matcher(c.text);
+            while (m.find()) if (Pattern.compile("\\.setText\\(\\s*" + m.group(1) + "\\s*\\)").matcher(c.text).find()) return Optional.of(m.group(2));
+            return Optional.empty();
+        }).orElse(null);
+    }
+
+    /**
+     * The title of a custom view: of the strings its layout's code compares texts with, the one most of whose words its id
+     * or the tag set on it names (a word may be short for one: "edu"); else its id's words.
+     */
+    static String title(String id) {
+        Set<String> own = new HashSet<>(Arrays.asList(words(id).split(" ")));
+        own.addAll(tags.getOrDefault(id, Set.of()));
+        String best = null;
+        double most = 0.5;
+        for (String k : writing.keys) {
+            String[] w = words(k).split(" ");
+            double n = Arrays.stream(w).filter(x -> own.stream().anyMatch(o -> o.equals(x) || Math.min(o.length(), x.length()) >= 3 && (o.startsWith(x) || x.startsWith(o)))).count() / (double) w.length;
+            if (n > most || n == most && best == null) { most = n; best = k; }
+        }
+        String w = word(id).replaceFirst("^(?i)(item|option|op|ov) (?=\\w)", "");
+        return best != null ? "@string/" + best : Character.toUpperCase(w.charAt(0)) + w.substring(1);
+    }
+
     /** A refresh layout pulls the one view it holds: a layout's one list stands in its one refresh layout. */
     static void refreshedList(Layout l) {
         List<String> refresh = new ArrayList<>(), lists = new ArrayList<>();
@@ -903,7 +950,8 @@ public class GenRes {
         for (var k : l.kids.entrySet())
             if (!grouped.contains(k.getKey()) && !l.inside.containsKey(k.getKey())) b.append(indent).append(viewXml(k.getKey(), k.getValue(), linear || l.merge)).append("\n");
         close.forEach(b::append);
-        return b.append("</" + root.replaceAll(" .*", "") + ">\n").toString();
+        b.append("</" + root.replaceAll(" .*", "") + ">\n");
+        return b.indexOf(" app:") < 0 ? b.toString() : b.toString().replaceFirst(NS, NS + " " + APP);
     }
 
     /**
@@ -963,8 +1011,9 @@ public class GenRes {
             for (int i = buttons.size(); i < writing.radioCount.getOrDefault(id, 0); i++) g.append("<RadioButton style=\"@style/GenWrap\" />");
             return g.append("</").append(tag(v.type).replaceAll(" .*", "")).append(">").toString();
         }
-        String t = v.type, style, extra = "", tag = tag(t);
+        String t = v.type, style, extra = "", tag = tag(t), title = titleAttr(t);
         boolean clicks = v.clicks;
+        if (title != null) title = " app:" + title + "=\"" + title(id) + "\"";   // the view shows it, and the code may read it back
         if (big(v)) {
             style = !inColumn ? "GenFill" : crowded && isA(t, n -> n.matches("ViewPager2?"), 0) ? "GenPage" : "GenBig";
             String in = isViewGroup(t) ? added(id, t) : "";
@@ -981,10 +1030,10 @@ public class GenRes {
         } else if (isA(t, n -> n.matches(".*Banner\\w*"), 0)) style = "GenPicture";   // a banner of pictures, sized as one
         else if (isViewGroup(t)) {
             String in = added(id, t);
-            if (clicks) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
+            if (clicks && title == null) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
                 + word(id) + "\" />" + in + "</" + tag.replaceAll(" .*", "") + ">";
             if (!in.isEmpty()) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + (isA(t, n -> n.endsWith("LinearLayout"), 0)
-                ? "GenColumn" : "GenBox") + "\">" + in + "</" + tag.replaceAll(" .*", "") + ">";
+                ? "GenColumn" : "GenBox") + "\"" + (title == null ? "" : title) + ">" + in + "</" + tag.replaceAll(" .*", "") + ">";
             style = "GenBox";
         } else if (t.equals("View") && clicks) {
             tag = "TextView";                               // the code needs only a View: a button that shows its word
@@ -992,7 +1041,7 @@ public class GenRes {
             extra = " android:text=\"" + word(id) + "\"";
         } else if (t.equals("View")) style = id.matches("(?i).*(line|divider|split|sep).*") ? "GenLine" : "GenBlock";
         else style = "GenWide";
-        return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + " />";
+        return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + (title == null ? "" : title) + " />";
     }
 
     /** The views that the code adds into the container id (of type t), written in it (in a column where it takes one child). */
