@@ -561,6 +561,7 @@ public class GenRes {
                 Matcher c = call.matcher(pre);
                 boolean found = c.find();
                 String method = found ? c.group(2) : "", type = null, var = null;
+                if (method.matches("setTag|getTag")) continue;          // a tag's key, no view
                 int rank = 2;
                 if (found && (c.group(1) != null || c.group(3) != null)) type = c.group(1) != null ? c.group(1) : c.group(3);
                 else if (method.matches("findViewById|getView|requireViewById|findView") && !post.matches("(?s)^\\s*\\)\\s*[?!]*\\.\\w.*")) {
