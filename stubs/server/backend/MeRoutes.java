@@ -434,7 +434,7 @@ final class MeRoutes {
 
     /** The profile fields /user/update-other keeps (the others it is sent are not held here), with their JSON kind. */
     static final Map<String, Boolean> DETAIL_IS_NUMBER = Map.of("height", true, "weight", true, "education", true,
-            "income", true, "hometown", false, "city", false, "live_city", false, "intro", false);
+            "income", true, "hometown", false, "city", false, "live_city", false, "intro", false, "professionV2", false);
 
     /** The edit pages' save: a new nickname must be free; answers whether the basic profile is now complete. */
     private static Object updateOther(Call call) throws Call.Fail {

@@ -96,7 +96,8 @@ public class VoiceRoomTest {
 
     /**
      * F2 (and the seat of F3): Leo creates a room from the square's toolbar; it opens with him on seat 1. Max joins it and
-     * takes a seat, and Leo's room shows him on seat 2; from its more menu Leo opens his room's settings (F4).
+     * takes a seat, and Leo's room shows him on seat 2; from its more menu Leo opens his room's settings (F4), and he
+     * saves the notice from its popup, which shows it when opened again.
      */
     @Test
     public void createdRoomOpensAndAGuestTakesASeat() {
@@ -120,6 +121,18 @@ public class VoiceRoomTest {
         phone.step("tap:ivMore");
         phone.step("tap:btnSetting");
         assertTrue(phone.texts(), phone.find("checkBoxPattern") != null && phone.find("btnClear") != null);
+        phone.step("tap:tvTitle"); // the settings popup's title closes it
+
+        // the notice (F4): its popup's edit opens the notice screen; saved, the popup shows it when it opens again
+        phone.step("tap:layoutRoomNotice");
+        phone.step("tap:tvEdit");
+        phone.until(() -> phone.activity instanceof LiveRoomNoticeEditActivity);
+        phone.step("type:editText=Songs after ten");
+        phone.step("tap:" + phone.activity.getString(R.string.btn_save));
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity);
+        phone.step("wait:500");
+        phone.step("tap:layoutRoomNotice");
+        assertTrue(phone.texts(), phone.texts().contains("\"Songs after ten\""));
         // closed, as F4's test closes its own: Leo can own one open room at a time
         Live.post("/spring/chat-room/vp/close_room", LoginUserService.getInstance().getToken(), "{\"roomId\":\"" + room + "\"}");
     }

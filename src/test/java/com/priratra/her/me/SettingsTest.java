@@ -3,7 +3,11 @@ package com.priratra.her.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import backend.State;
+
+import chat.ChatManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.priratra.her.PhoneApp;
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: settings: privacy, call costs, the blacklist and feedback (logging out: LogoutTest). */
+/** J10: settings: privacy, call costs, the blacklist, feedback and the chat text size (logging out: LogoutTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class SettingsTest {
@@ -48,6 +52,14 @@ public class SettingsTest {
 
         MeTab.steps(phone, "tap:feedbackLayout;wait:500;type:et_feedback=The visitor list is great;tap:tv_submit;wait:1000;back");
         assertEquals(List.of("The visitor list is great"), me.profile.feedback);
+
+        // the chat text size: a touch on the middle of the slider takes the third of its five sizes, which the previews show
+        MeTab.steps(phone, "tap:chatTextSizeLayout;wait:500");
+        float before = ((TextView) phone.find("tv_preview_mine")).getTextSize();
+        MeTab.steps(phone, "hold:seek_bar_text_size=100");
+        assertTrue(((TextView) phone.find("tv_preview_mine")).getTextSize() > before);
+        MeTab.steps(phone, "tap:tv_complete;wait:500");
+        assertEquals(2, ChatManager.getTextSizeLevel(phone.activity));
 
         // the call costs page: nothing in the app links to it, so by its route
         ARouter.getInstance().build("/user/setting_charge").navigation(phone.activity);
