@@ -26,10 +26,12 @@ public class GenRes {
     static class Layout {
         String root = "LinearLayout";
         boolean merge, cast, toolbar;                              // toolbar: its screen sets up the toolbar it looks up by name
+        String toolbarParent;                                      // the container whose LayoutParams the code casts the toolbar's to
         Map<String, View> kids = new LinkedHashMap<>();
         Map<String, Set<String>> radios = new HashMap<>();       // radio group id -> the buttons that the code checks through it
         Map<String, Integer> radioCount = new HashMap<>();       // radio group id -> how many children the code reaches by index
         Map<String, String> inside = new LinkedHashMap<>();      // view id -> the container the code adds it into
+        Set<String> keys = new TreeSet<>();                      // strings its code compares a view's text with: equals(getString(R.string.X))
     }
     static class Open extends Layout {}                            // a layout that no ViewBinding class inflates
 
@@ -93,6 +95,8 @@ public class GenRes {
         for (Src s : sources) radioGroups(s);
         for (Src s : sources) toolbars(s);
         for (Src s : sources) addedViews(s);
+        for (Src s : sources) keys(s);
+        layouts.values().forEach(GenRes::refreshedList);
         Set<String> items = menuItems.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Layout l : layouts.values())                           // a menu's item is no view of a layout
             l.kids.entrySet().removeIf(k -> items.contains(k.getKey()) && k.getValue().type.equals("View") && k.getValue().include == null);
@@ -242,7 +246,7 @@ public class GenRes {
 
     static final Pattern CLICK_VAR = Pattern.compile("(\\.\\s*)?(\\w+)\\s*[?!]*\\s*\\.\\s*(?:setOn(?!Long)\\w*Click\\w*|onClick|singleClick|clickWithTrigger)\\s*[({]"
         + "|(?:clicks|Debouncing)\\(\\s*(\\w+)\\s*[,)]");
-    static final Pattern CLICK_ID = Pattern.compile("(?:case\\s+|==\\s*)(?:[\\w.]*\\.)?R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:==|->|\\)\\s*[?!]*\\.\\s*setOn(?!Long)\\w*Click)"
+    static final Pattern CLICK_ID = Pattern.compile("(?:case\\s+|==\\s*|withClick\\(\\s*)(?:[\\w.]*\\.)?R\\.id\\.(\\w+)|R\\.id\\.(\\w+)\\s*(?:==|->|\\)\\s*[?!]*\\.\\s*setOn(?!Long)\\w*Click)"
         + "|(?:add(?!Long)\\w*Click\\w*|setOn(?!Long)\\w*Click\\w*)\\(([^;{]*?)\\)");
 
     static final Pattern LAYOUT_CAST = Pattern.compile("\\(\\s*((?:\\w+\\.)*[A-Z]\\w*)\\.LayoutParams\\s*\\)\\s*((?:\\w+\\.)*)(\\w+)\\.getLayoutParams\\(\\)"
@@ -522,8 +526,21 @@ public class GenRes {
     /** Layouts named elsewhere: the views that the files naming them look up by id. */
     static void otherLayouts() {
         Pattern call = Pattern.compile("(?:<([\\w.]+)>\\s*)?(\\w+)\\s*(?:<([\\w.]+)>)?\\s*\\(\\s*$");
+        // a view holder of a file of its own that a creator makes for the row it names ("getLayoutId() { return R.layout.X; }
+        // ... createHolder(v) { return new H(v); }" in one class body): the row holds the holder's views, not the creator file's
+        Map<Src, Set<String>> holderRows = new HashMap<>();
+        for (Src s : sources)
+            for (Matcher b = Pattern.compile("\\bnew\\s+[\\w.]+(?:<[^>{}]*>)?\\s*\\([^()]*\\)\\s*\\{").matcher(s.text); b.find(); ) {
+                String body = s.text.substring(b.end(), close(s.text, b.end() - 1));
+                Matcher row = Pattern.compile("return\\s+(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)\\s*;").matcher(body), h = Pattern.compile("\\bnew\\s+([A-Z]\\w*)\\s*\\(").matcher(body);
+                if (!row.find() || !h.find()) continue;
+                String t = resolve(s, h.group(1));
+                Src hs = classes.get(t);
+                if (hs != null && hs != s && isA(t, n -> n.endsWith("Holder"), 0)) holderRows.computeIfAbsent(hs, k -> new TreeSet<>()).add(row.group(1));
+            }
+        Set<String> holderRow = holderRows.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Src s : sources) {
-            Set<String> names = new TreeSet<>(), menus = new TreeSet<>();
+            Set<String> names = new TreeSet<>(holderRows.getOrDefault(s, Set.of())), menus = new TreeSet<>();
             Matcher m = REF.matcher(s.text);
             while (m.find()) {
                 if (m.group(2).equals("layout") && (!layouts.containsKey(m.group(3)) || layouts.get(m.group(3)) instanceof Open))
@@ -544,6 +561,7 @@ public class GenRes {
                 Matcher c = call.matcher(pre);
                 boolean found = c.find();
                 String method = found ? c.group(2) : "", type = null, var = null;
+                if (method.matches("setTag|getTag")) continue;          // a tag's key, no view
                 int rank = 2;
                 if (found && (c.group(1) != null || c.group(3) != null)) type = c.group(1) != null ? c.group(1) : c.group(3);
                 else if (method.matches("findViewById|getView|requireViewById|findView") && !post.matches("(?s)^\\s*\\)\\s*[?!]*\\.\\w.*")) {
@@ -569,7 +587,8 @@ public class GenRes {
                 if (!isView(t, 0)) t = "View";
                 View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var)
                     || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
-                views.computeIfAbsent(owner(s, bodies, id.start()), x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                String at = owner(s, bodies, id.start());
+                views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
             }
             Set<String> held = new HashSet<>();         // ids that the layouts of the file's view bindings hold: not the others'
             for (Matcher b = Pattern.compile("\\b[A-Z]\\w*Binding\\b").matcher(s.text); b.find(); ) {
@@ -584,7 +603,7 @@ public class GenRes {
                     l.root = resolve(s, cast.group(1));
                     l.cast = true;
                 }
-                for (String at : new String[] {"", n})
+                for (String at : new String[] {"", n}) if (at.equals(n) || !views.containsKey(n) && (!holderRow.contains(n) || holderRows.containsKey(s)))
                     views.getOrDefault(at, Map.of()).forEach((k, v) -> { if (!held.contains(k) || !(l instanceof Open)) put(l, k, v); });
             }
             for (String n : menus) {
@@ -616,7 +635,8 @@ public class GenRes {
         if (l != null) {
             l.toolbar = true;
             l.kids.remove("toolbarTitle");                          // it stands in the toolbar
-            l.kids.remove("toolbar");
+            View bar = l.kids.remove("toolbar");
+            if (bar != null && bar.parent != null) l.toolbarParent = bar.parent;
         }
     }
 
@@ -673,6 +693,62 @@ public class GenRes {
             radios.forEach((g, b) -> { if (l.kids.containsKey(g)) l.radios.computeIfAbsent(g, k -> new LinkedHashSet<>()).addAll(b); });
             radioCount.forEach((g, c) -> { if (l.kids.containsKey(g)) l.radioCount.merge(g, c, Math::max); });
         }
+    }
+
+    static final Map<String, Set<String>> tags = new HashMap<>();   // view id -> the words of the tags the code sets on it
+
+    /** The strings that a file compares texts with (equals(getString(R.string.X))), kept by its layouts; the tags it sets on views. */
+    static void keys(Src s) {
+        Set<String> keys = new TreeSet<>();
+        for (Matcher m = Pattern.compile("equals\\(\\s*(?:getString|getStringById)\\(\\s*(?:[\\w.]*\\.)?R\\.string\\.(\\w+)\\s*\\)\\s*\\)").matcher(s.text); m.find(); ) keys.add(m.group(1));
+        for (Matcher m = Pattern.compile("(?<![\\w.])(\\w+)\\s*[?!]*\\.\\s*setTag\\(\\s*\"(\\w+)\"\\s*\\)").matcher(s.text); m.find(); ) {
+            String id = lookedUp(s, m.group(1), m.start());
+            if (id != null) tags.computeIfAbsent(id, k -> new HashSet<>()).addAll(Arrays.asList(words(m.group(2)).split(" ")));
+        }
+        if (keys.isEmpty()) return;
+        for (Matcher m = REF.matcher(s.text); m.find(); ) if (m.group(2).equals("layout") && layouts.containsKey(m.group(3))) layouts.get(m.group(3)).keys.addAll(keys);
+    }
+
+    static final Map<String, Optional<String>> titleAttrs = new HashMap<>();
+
+    /** The attribute that an app's custom view reads as a text it shows ("name = a.getString(R.styleable.EditItemView_name)", "nameView.setText(name)"), or null. */
+    static String titleAttr(String t) {
+        return titleAttrs.computeIfAbsent(t, k -> {
+            Src c = classes.get(k);
+            if (c == null) return Optional.empty();
+            Matcher m = Pattern.compile("(\\w+)\\s*=\\s*\\w+\\.getString\\(\\s*R\\.styleable\\." + simple(k) + "_(\\w+)\\s*\\)").matcher(c.text);
+            while (m.find()) if (Pattern.compile("\\.setText\\(\\s*" + m.group(1) + "\\s*\\)").matcher(c.text).find()) return Optional.of(m.group(2));
+            return Optional.empty();
+        }).orElse(null);
+    }
+
+    /**
+     * The title of a custom view: of the strings its layout's code compares texts with, the one most of whose words its id
+     * or the tag set on it names (a word may be short for one: "edu"); else its id's words.
+     */
+    static String title(String id) {
+        Set<String> own = new HashSet<>(Arrays.asList(words(id).split(" ")));
+        own.addAll(tags.getOrDefault(id, Set.of()));
+        String best = null;
+        double most = 0.5;
+        for (String k : writing.keys) {
+            String[] w = words(k).split(" ");
+            double n = Arrays.stream(w).filter(x -> own.stream().anyMatch(o -> o.equals(x) || Math.min(o.length(), x.length()) >= 3 && (o.startsWith(x) || x.startsWith(o)))).count() / (double) w.length;
+            if (n > most || n == most && best == null) { most = n; best = k; }
+        }
+        String w = word(id).replaceFirst("^(?i)(item|option|op|ov) (?=\\w)", "");
+        return best != null ? "@string/" + best : Character.toUpperCase(w.charAt(0)) + w.substring(1);
+    }
+
+    /** A refresh layout pulls the one view it holds: a layout's one list stands in its one refresh layout. */
+    static void refreshedList(Layout l) {
+        List<String> refresh = new ArrayList<>(), lists = new ArrayList<>();
+        l.kids.forEach((id, v) -> {
+            if (v.include != null || l.inside.containsKey(id)) return;
+            if (isA(v.type, n -> n.endsWith("RefreshLayout"), 0)) refresh.add(id);
+            else if (isA(v.type, n -> n.matches(".*(RecyclerView|ListView|GridView)"), 0)) lists.add(id);
+        });
+        if (refresh.size() == 1 && lists.size() == 1 && !l.inside.containsValue(refresh.get(0))) l.inside.put(lists.get(0), refresh.get(0));
     }
 
     /**
@@ -737,6 +813,34 @@ public class GenRes {
             else if (")}]".indexOf(c) >= 0 && --depth == 0) return i;
         }
         return text.length();
+    }
+
+    /**
+     * The layout of the popup that the method holding pos builds (".contentView(R.layout.X)", the last one before pos where
+     * it builds several): its views are the ones that method looks up (its clicks, its content view's); else "".
+     */
+    static String popup(Src s, int pos) {
+        int body = method(s.text, pos);
+        if (body < 0) return "";
+        Matcher l = Pattern.compile("\\.contentView\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(s.text).region(body, close(s.text, body));
+        String last = "";
+        while (l.find()) if (method(s.text, l.start()) == body && (last.isEmpty() || l.start() < pos)) last = l.group(1);
+        return last;
+    }
+
+    /** The opening brace of the innermost method body (no lambda's, class's or block's) that holds pos, or -1. */
+    static int method(String t, int pos) {
+        for (int i = pos - 1, depth = 0; i >= 0; i--) {
+            char c = t.charAt(i);
+            if (c == '}') depth++;
+            else if (c == '{' && depth > 0) depth--;
+            else if (c == '{') {
+                Matcher m = Pattern.compile("(\\bnew\\s+)?\\b(\\w+)\\s*\\([^;{}]*\\)\\s*(?:throws\\s+[\\w.,\\s]+|:\\s*[\\w.<>?]+)?\\s*$")
+                    .matcher(t.substring(Math.max(0, i - 400), i));
+                if (m.find() && m.group(1) == null && !m.group(2).matches("if|for|while|switch|catch|synchronized|try|with|apply|also|let|run")) return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -840,12 +944,15 @@ public class GenRes {
         writing = l;
         // a screen of more views than it shows, in a column that does not scroll: its pages get a height of their own
         crowded = screen && !scroll && l.kids.values().stream().filter(v -> v.include != null || !big(v)).count() > 20;
-        if (l.toolbar) b.append(indent).append("<androidx.appcompat.widget.Toolbar android:id=\"@+id/toolbar\" style=\"@style/GenToolbar\">"
-            + "<TextView android:id=\"@+id/toolbarTitle\" style=\"@style/GenToolbarTitle\" /></androidx.appcompat.widget.Toolbar>\n");
+        String bar = "<androidx.appcompat.widget.Toolbar android:id=\"@+id/toolbar\" style=\"@style/GenToolbar\">"
+            + "<TextView android:id=\"@+id/toolbarTitle\" style=\"@style/GenToolbarTitle\" /></androidx.appcompat.widget.Toolbar>";
+        if (l.toolbarParent != null) bar = "<" + tag(l.toolbarParent) + " style=\"@style/GenWide\">" + bar + "</" + tag(l.toolbarParent).replaceAll(" .*", "") + ">";
+        if (l.toolbar) b.append(indent).append(bar).append("\n");
         for (var k : l.kids.entrySet())
             if (!grouped.contains(k.getKey()) && !l.inside.containsKey(k.getKey())) b.append(indent).append(viewXml(k.getKey(), k.getValue(), linear || l.merge)).append("\n");
         close.forEach(b::append);
-        return b.append("</" + root.replaceAll(" .*", "") + ">\n").toString();
+        b.append("</" + root.replaceAll(" .*", "") + ">\n");
+        return b.indexOf(" app:") < 0 ? b.toString() : b.toString().replaceFirst(NS, NS + " " + APP);
     }
 
     /**
@@ -905,9 +1012,14 @@ public class GenRes {
             for (int i = buttons.size(); i < writing.radioCount.getOrDefault(id, 0); i++) g.append("<RadioButton style=\"@style/GenWrap\" />");
             return g.append("</").append(tag(v.type).replaceAll(" .*", "")).append(">").toString();
         }
-        String t = v.type, style, extra = "", tag = tag(t);
+        String t = v.type, style, extra = "", tag = tag(t), title = titleAttr(t);
         boolean clicks = v.clicks;
-        if (big(v)) style = !inColumn ? "GenFill" : crowded && isA(t, n -> n.matches("ViewPager2?"), 0) ? "GenPage" : "GenBig";
+        if (title != null) title = " app:" + title + "=\"" + title(id) + "\"";   // the view shows it, and the code may read it back
+        if (big(v)) {
+            style = !inColumn ? "GenFill" : crowded && isA(t, n -> n.matches("ViewPager2?"), 0) ? "GenPage" : "GenBig";
+            String in = isViewGroup(t) ? added(id, t) : "";
+            if (!in.isEmpty()) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\">" + in + "</" + tag.replaceAll(" .*", "") + ">";
+        }
         else if (isA(t, n -> n.endsWith("EditText"), 0)) {
             style = "GenField";
             extra = " android:hint=\"" + word(id) + "\"";
@@ -919,10 +1031,10 @@ public class GenRes {
         } else if (isA(t, n -> n.matches(".*Banner\\w*"), 0)) style = "GenPicture";   // a banner of pictures, sized as one
         else if (isViewGroup(t)) {
             String in = added(id, t);
-            if (clicks) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
+            if (clicks && title == null) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/GenButtonBox\"><TextView style=\"@style/GenButtonText\" android:text=\""
                 + word(id) + "\" />" + in + "</" + tag.replaceAll(" .*", "") + ">";
             if (!in.isEmpty()) return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + (isA(t, n -> n.endsWith("LinearLayout"), 0)
-                ? "GenColumn" : "GenBox") + "\">" + in + "</" + tag.replaceAll(" .*", "") + ">";
+                ? "GenColumn" : "GenBox") + "\"" + (title == null ? "" : title) + ">" + in + "</" + tag.replaceAll(" .*", "") + ">";
             style = "GenBox";
         } else if (t.equals("View") && clicks) {
             tag = "TextView";                               // the code needs only a View: a button that shows its word
@@ -930,7 +1042,7 @@ public class GenRes {
             extra = " android:text=\"" + word(id) + "\"";
         } else if (t.equals("View")) style = id.matches("(?i).*(line|divider|split|sep).*") ? "GenLine" : "GenBlock";
         else style = "GenWide";
-        return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + " />";
+        return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + (title == null ? "" : title) + " />";
     }
 
     /** The views that the code adds into the container id (of type t), written in it (in a column where it takes one child). */
