@@ -135,6 +135,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         // 注册聊天管理监听
         chatManager = LiveRoomChatManager.getInstance();
         chatManager.setCurrentChatInfo(chatInfo);
+        setDataProvider(chatManager.getDataProvider());
         chatManager.setListener(new LiveRoomChatManager.LiveRoomListener() {
             @Override
             public void onUserEnter(CustomMsgEnterData joinData) {
