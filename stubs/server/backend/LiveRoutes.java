@@ -29,6 +29,8 @@ final class LiveRoutes {
         String notice = "";
         String bgImg = "";
         boolean hidden;
+        boolean enableHat;
+        long fireVal;
         boolean closed;
         long closedAt;
         final long createdAt = System.currentTimeMillis();
@@ -94,12 +96,17 @@ final class LiveRoutes {
         routes.put(VP + "search", live::search);
         routes.put(VP + "add_admin", live::setAdmin);
         routes.put(VP + "edit_notice", live::editNotice);
+        routes.put(VP + "edit_room", live::editRoom);
+        routes.put(VP + "hide_room", live::hideRoom);
+        routes.put(VP + "enable_hat", live::enableHat);
+        routes.put(VP + "clean_fire_val", live::cleanFireVal);
         routes.put(VP + "kick_room", live::kick);
         routes.put(VP + "close_room", live::close);
         routes.put(VP + "close_detail", live::closeDetail);
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
+        routes.putIfAbsent("/spring/user/info", live::card);
         // the gift panel's tabs: no privilege gifts or seals on offer here, and no wish gift set
         routes.putIfAbsent("/spring/gift/user_privilege_gifts", call -> new JsonArray());
         routes.putIfAbsent("/spring/friend/seal_page", call -> new JsonArray());
@@ -250,7 +257,8 @@ final class LiveRoutes {
         o.addProperty("topic", room.topic);
         o.addProperty("loginRoomToken", "room-" + room.id + "-" + me.id);
         o.addProperty("bgImg", room.bgImg);
-        o.addProperty("fireVal", "0");
+        o.addProperty("fireVal", String.valueOf(room.fireVal));
+        o.addProperty("enableHat", room.enableHat);
         o.addProperty("audienceCnt", room.members.size());
         o.addProperty("isHidden", room.hidden);
         o.addProperty("applyCnt", room.applies.size());
@@ -553,6 +561,109 @@ final class LiveRoutes {
         body.addProperty("notice", room.notice);
         signal(room, body);
         return null;
+    }
+
+    /**
+     * The owner or an admin edits the room (its settings popup and its edit popup): a roomType that is a mode (FREE_MODE,
+     * APPROVE_MODE) sets who takes a seat at once, and with a mode or none the topic is the background image; a
+     * roomType that is a theme sets the theme and the topic. The members hear what changed (type 4).
+     */
+    private synchronized Object editRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        String type = call.str("roomType");
+        String topic = call.str("topic");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 4);
+        body.addProperty("roomId", room.id);
+        if (type.isEmpty() || type.equals("FREE_MODE") || type.equals("APPROVE_MODE")) {
+            if (!type.isEmpty()) {
+                room.pattern = type;
+                body.addProperty("pattern", type);
+            }
+            if (!topic.isEmpty()) {
+                room.bgImg = topic;
+                body.addProperty("backgroundImg", topic);
+            }
+        } else {
+            if (java.util.Arrays.stream(THEMES).noneMatch(t -> t[0].equals(type))) {
+                throw new Call.Fail(Call.BAD_REQUEST, "no such theme");
+            }
+            room.theme = type;
+            room.topic = call.need("topic");
+            body.addProperty("roomType", type);
+            body.addProperty("topic", room.topic);
+        }
+        signal(room, body);
+        return null;
+    }
+
+    /** The owner hides the room from the lists (isHide) or shows it again; the members hear it (type 16). */
+    private synchronized Object hideRoom(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!room.ownerId.equals(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        room.hidden = call.str("isHide").equals("true");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 16);
+        body.addProperty("isHidden", room.hidden);
+        signal(room, body);
+        return null;
+    }
+
+    /** The owner or an admin turns the room's hats on or off (enable); the members hear it (type 25). */
+    private synchronized Object enableHat(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        room.enableHat = call.str("enable").equals("true");
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 25);
+        body.addProperty("enableHat", room.enableHat);
+        signal(room, body);
+        return null;
+    }
+
+    /** The owner or an admin clears the room's fire value; the members hear the new value (type 5). */
+    private synchronized Object cleanFireVal(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Room room = room(call);
+        if (!manages(room, me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+        }
+        room.fireVal = 0;
+        JsonObject body = new JsonObject();
+        body.addProperty("type", 5);
+        body.addProperty("fireVal", room.fireVal);
+        signal(room, body);
+        return null;
+    }
+
+    /** A user's card in a room (SampleUserInfoBean): name, avatar, age, sex, VIP and the real-person check. */
+    private Object card(Call call) throws Call.Fail {
+        call.me();
+        State.Account a = accountOf(call.need("userId"));
+        if (a == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", a.id);
+        o.addProperty("nick", a.nickname);
+        o.addProperty("avatar", a.avatar);
+        o.addProperty("age", a.age());
+        o.addProperty("gender", a.sex);
+        o.addProperty("verifyStatus", a.realVerifyStatus);
+        synchronized (state) {
+            o.addProperty("isVip", !a.profile.videoCardDays.isEmpty());
+        }
+        return o;
     }
 
     /** The owner or an admin puts a member out of the room (and off their seat). */

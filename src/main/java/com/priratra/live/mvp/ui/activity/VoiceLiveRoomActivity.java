@@ -1006,7 +1006,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             });
         }
         // 更新房间设置
-        roomSettingPopup.updateSettings(roomName, roomNotice, groupOwnerEmpty, hidden, enableHat, roomAdmins);
+        roomSettingPopup.updateSettings(roomName, roomPattern, groupOwnerEmpty, hidden, enableHat, roomAdmins);
         // 显示窗口
         roomSettingPopup.showPopupWindow();
     }
@@ -1916,7 +1916,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 leaveRoom(false);
                 break;
             case 202:
-                chatLayout.setBackgroundIcon((String) o);
+                chatLayout.setBackgroundIcon(((JsonObject) o).get("topic").getAsString());
                 break;
             case 203:
                 if (roomSettingPopup != null) {
@@ -1925,11 +1925,11 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 if (presenter != null) {
                     // The saved setting comes back as event 202, which applies it as the
                     // background icon.
-                    presenter.setRoomSetting(202, roomId, roomNotice, (String) o);
+                    presenter.setRoomSetting(202, roomId, roomPattern, (String) o);
                 }
                 break;
             case 201:
-                roomNotice = (String) o;
+                roomPattern = ((JsonObject) o).get("roomType").getAsString();
                 // Assumes roomSettingPopup already exists, because there is no null check here.
                 // Cases 200, 204, 205 and 206 make the same assumption about their popups.
                 roomSettingPopup.dismiss();
