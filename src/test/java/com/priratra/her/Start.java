@@ -157,7 +157,8 @@ public class Start {
                 if (next == null) break;
                 // another app's screen (WeChat, a browser) is not installed on this phone
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(activity.getPackageName())) continue;
-                activity = launch(next);
+                Activity running = broughtForward(next);
+                activity = running != null ? running : launch(next);
             }
             Activity below = shown.stream().filter(a -> !a.isFinishing()).reduce((a, b) -> b).orElse(null);
             if (activity.isFinishing() && below != null) {
@@ -169,6 +170,36 @@ public class Start {
                 idle();
             }
             end(activity);
+        }
+
+        /**
+         * The running screen that takes the intent instead of a new one, as the system hands it: a singleTask screen
+         * or one started with FLAG_ACTIVITY_CLEAR_TOP finishes the screens above it, a singleTop one (or
+         * FLAG_ACTIVITY_SINGLE_TOP) must be on top; it gets the intent in onNewIntent and resumes. Null when a new
+         * screen starts (CLEAR_TOP on a standard screen finishes it too, so that it starts again).
+         */
+        Activity broughtForward(Intent next) {
+            int mode;
+            try {
+                mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+            boolean clearTop = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            boolean singleTop = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+                    || (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            Activity found = shown.stream().filter(a -> !a.isFinishing() && a.getClass().getName().equals(next.getComponent().getClassName()))
+                    .reduce((a, b) -> b).orElse(null);
+            if (found == null || !clearTop && found != activity) {
+                return null;
+            }
+            shown.subList(shown.indexOf(found) + 1, shown.size()).forEach(Activity::finish);
+            if (!singleTop) {
+                found.finish();
+                return null;
+            }
+            controllers.get(found).pause().newIntent(next).resume().topActivityResumed(true);
+            return found;
         }
 
         /**
