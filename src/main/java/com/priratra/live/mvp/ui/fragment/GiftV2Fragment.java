@@ -3477,6 +3477,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         sendButton = btnSendWish;
         sendButton2 = btn_send = btnAllSeat;
         levelCurrentText = currentLevelText;
+        loadingBar = progressBarRich;
         countText2 = tvWishLock;
         hintText = tvWishDesc;
         comboLayout = clWishDesc;
