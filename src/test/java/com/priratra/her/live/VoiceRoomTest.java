@@ -23,6 +23,7 @@ import com.priratra.live.mvp.ui.activity.LiveRoomNoticeEditActivity;
 import com.priratra.live.mvp.ui.activity.LiveSquareActivity;
 import com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity;
 import com.priratra.uikit.chat.base.entity.RoomAdmin;
+import com.priratra.uikit.chat.layout.message.LiveMessageListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -151,6 +152,9 @@ public class VoiceRoomTest {
         phone.step("tap:\uD83D\uDE00");
         phone.step("tap:btnSend");
         phone.until(() -> heard.contains("hello Max\uD83D\uDE00"));
+        // his own text is a row of the room's list
+        LiveMessageListAdapter rows = ((VoiceLiveRoomActivity) phone.activity).chatLayout.messageAdapter;
+        phone.until(() -> rows.getData().stream().anyMatch(m -> "hello Max\uD83D\uDE00".equals(m.getExtra())));
     }
 
     /**
