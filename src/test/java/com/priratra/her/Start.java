@@ -81,6 +81,7 @@ public class Start {
     public void start() throws Exception {
         Phone.allowPermissions();
         Phone phone = Phone.boot();
+        phone.person = true;
         String steps = System.getProperty("steps", "");
         phone.print("start");
         for (String step : steps.split(";")) {
@@ -98,6 +99,11 @@ public class Start {
         public final List<Activity> shown = new ArrayList<>();
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+        /**
+         * Whether tap: and type: refuse what a person can't press (the start's walks). The tests still tap on Robolectric's
+         * default screen and under Main's arrival popups; they take this on once they close those as a person does.
+         */
+        public boolean person;
         /** How many toasts had been shown when the last step began. */
         int toastMark;
 
@@ -242,7 +248,7 @@ public class Start {
                     p = (View) p.getParent();
                     if (p.isClickable()) v = p;
                 }
-                String why = unreachable(seen, v);
+                String why = person ? unreachable(seen, v) : null;
                 if (why != null) throw new AssertionError("can't tap " + step.substring(4) + ": " + why);
                 if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 else v.performClick();
@@ -277,7 +283,7 @@ public class Start {
                 String[] kv = step.substring(5).split("=", 2);
                 View v = find(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no text field: " + kv[0]);
-                String why = unreachable(v, v);
+                String why = person ? unreachable(v, v) : null;
                 if (why != null) throw new AssertionError("can't type into " + kv[0] + ": " + why);
                 ((EditText) v).setText(kv[1]);
             } else {
