@@ -588,6 +588,7 @@ public class GenRes {
                 View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var)
                     || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
                 String at = owner(s, bodies, id.start());
+                if (at.isEmpty() && method.equals("findViewById")) at = inflated(s, pre, id.start());
                 views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
             }
             Set<String> held = new HashSet<>();         // ids that the layouts of the file's view bindings hold: not the others'
@@ -797,6 +798,24 @@ public class GenRes {
         if (at < 0) return null;
         Matcher l = Pattern.compile(LOOKUP).matcher(s.text).region(at, s.text.length());
         return l.lookingAt() ? l.group(1) : null;
+    }
+
+    /**
+     * The layout that the view looked up at pos is looked up in, where the lookup's receiver is a variable that holds a
+     * layout its method inflates ("v = inflater.inflate(R.layout.X, ...)", its one assignment before pos; "v.findViewById(R.id.Y)"), else "".
+     */
+    static String inflated(Src s, String pre, int pos) {
+        Matcher r = Pattern.compile("(?<![\\w.])(\\w+)\\s*[.?]+\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre);
+        if (!r.find()) return "";
+        Matcher a = Pattern.compile("(?<![\\w.])(?:this\\.)?" + r.group(1) + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)([^;=]*)").matcher(s.text);
+        Set<String> at = new HashSet<>();                                   // one layout only: else each of the file's
+        int body = method(s.text, pos);
+        while (a.find() && a.start() < pos) {
+            if (body < 0 || method(s.text, a.start()) != body) continue;      // the same method's variable
+            Matcher l = Pattern.compile("\\.inflate\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(a.group(1));
+            at.add(l.find() ? l.group(1) : "");
+        }
+        return at.size() == 1 ? at.iterator().next() : "";
     }
 
     /** The id of a view binding's field, "binding.genderGroup", as the binding class that binding is declared as binds it. */
