@@ -3125,7 +3125,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 chatLayout.showGiftInput(0,userId, name, faceUrl);
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK && data !=null) {
-            // Stored only. Nothing in this class reads notice.
+            // The notice popup (layoutRoomNotice) shows it when it opens again.
             notice = data.getStringExtra("text");
         }
     }
