@@ -1064,7 +1064,10 @@ public class GenRes {
         return "<" + tag + " android:id=\"@+id/" + id + "\" style=\"@style/" + style + "\"" + extra + (title == null ? "" : title) + " />";
     }
 
-    /** The views that the code adds into the container id (of type t), written in it (in a column where it takes one child). */
+    /**
+     * The views that the code adds into the container id (of type t), written in it (in a column where it takes one child),
+     * after a SmartRefreshLayout's header.
+     */
     static String added(String id, String t) {
         StringBuilder in = new StringBuilder();
         writing.inside.forEach((v, box) -> {
@@ -1073,7 +1076,9 @@ public class GenRes {
                 ? new View(k.type, k.rank, k.include, k.clicks, null) : k, false));
         });
         long n = writing.inside.values().stream().filter(id::equals).count();
-        return n > 1 && isA(t, ONE_CHILD::contains, 0) ? "<LinearLayout style=\"@style/GenColumn\">" + in + "</LinearLayout>" : in.toString();
+        // a SmartRefreshLayout refreshes (autoRefresh, a pull) through its header: the ClassicsHeader whose texts the app sets
+        String header = n > 0 && isA(t, k -> k.equals("SmartRefreshLayout"), 0) ? "<com.scwang.smart.refresh.header.ClassicsHeader style=\"@style/GenWide\" />" : "";
+        return header + (n > 1 && isA(t, ONE_CHILD::contains, 0) ? "<LinearLayout style=\"@style/GenColumn\">" + in + "</LinearLayout>" : in.toString());
     }
 
     /** An image's placeholder by its kind, from its id: an avatar, a picture, or an icon. */
