@@ -6,6 +6,7 @@ import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import backend.State;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import router.ActivityNavigator;
 
@@ -97,7 +99,8 @@ public class VoiceRoomTest {
 
     /**
      * F2 (and the seat of F3): Leo creates a room from the square's toolbar; it opens with him on seat 1. Max joins it and
-     * takes a seat, and Leo's room shows him on seat 2; from its more menu Leo opens his room's settings (F4), and he
+     * takes a seat, and Leo's room shows him on seat 2; from its more menu Leo opens his room's settings (F4), turns the
+     * seat pattern off and on again, each time seen when he enters the room again from the square, and he
      * saves the notice from its popup, which shows it when opened again.
      */
     @Test
@@ -122,6 +125,23 @@ public class VoiceRoomTest {
         phone.step("tap:ivMore");
         phone.step("tap:btnSetting");
         assertTrue(phone.texts(), phone.find("checkBoxPattern") != null && phone.find("btnClear") != null);
+        // F2: the seat pattern (on for FREE_MODE, a new room's) turned off, then on again, is saved each time; back
+        // brings the one square forward, which lists the room, and entered again the popup shows the pattern
+        for (boolean on : new boolean[] {false, true}) {
+            phone.step("hold:checkBoxPattern=100");
+            phone.step("wait:2000");
+            assertEquals("success", ShadowToast.getTextOfLatestToast());
+            phone.step("back");
+            phone.step("wait:4000");
+            phone.until(() -> phone.activity instanceof LiveSquareActivity && phone.texts().contains("\"Night talk\""));
+            assertEquals(1, phone.shown.stream().filter(a -> a instanceof LiveSquareActivity && !a.isFinishing()).count());
+            phone.step("tap:Night talk");
+            phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
+            phone.step("wait:2000");
+            phone.step("tap:ivMore");
+            phone.step("tap:btnSetting");
+            assertEquals(on, ((CheckBox) phone.find("checkBoxPattern")).isChecked());
+        }
         phone.step("tap:tvTitle"); // the settings popup's title closes it
 
         // the notice (F4): its popup's edit opens the notice screen; saved, the popup shows it when it opens again
