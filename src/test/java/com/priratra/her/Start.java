@@ -100,8 +100,8 @@ public class Start {
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
         /**
-         * Whether tap: and type: refuse what a person can't press (the start's walks). The tests still tap on Robolectric's
-         * default screen and under Main's arrival popups; they take this on once they close those as a person does.
+         * Whether tap: and type: refuse what a person can't press: the start's walks, and the tests whose helpers have
+         * closed Main's arrival popups and whose screens show what they tap.
          */
         public boolean person;
         /** How many toasts had been shown when the last step began. */
@@ -225,6 +225,23 @@ public class Start {
             for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); follow()) {
                 if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + activity);
             }
+        }
+
+        /**
+         * Closes Main's arrival popups as a person does once they have come: a woman's star-level page (a tap on the
+         * overlay beside it; it opens once a day) and today's sign-in popup while the day is unsigned (its close button).
+         */
+        public void closeArrivalPopups() {
+            String me = com.priratra.her.commonsdk.model.LoginUserService.getInstance().getId();
+            boolean unsigned = !backend.ShellRoutes.of(PhoneApp.server().state()).signedDays.getOrDefault(me, java.util.Set.of())
+                    .contains(java.time.LocalDate.now());
+            boolean woman = !com.priratra.her.commonsdk.model.LoginUserService.getInstance().isMale();
+            until(() -> (!unsigned || find("sign_colose_button") != null)
+                    && (!woman || com.blankj.utilcode.util.SPUtils.getInstance().getLong("SP_STAR_LEVEL_WEB_DIALOG_LAST_SHOW_TIME" + me) > 0));
+            follow();
+            if (activity instanceof com.priratra.her.user.mvp.ui.activity.SingTopFragmentDialogActivity) step("tap:overlay");
+            if (find("sign_colose_button") != null) step("tap:sign_colose_button");
+            for (int i = 0; i < 50 && find("sign_colose_button") != null; i++) pass(100); // it fades out
         }
 
         public void step(String step) {

@@ -27,11 +27,12 @@ final class GroupUsers {
         return a;
     }
 
-    /** Starts the app with account's session kept, on Main, with the IM session that the app logs in on arrival. */
+    /** Starts the app with account's session kept, on Main, with the IM session that the app logs in on arrival; closes Main's arrival popups. */
     static Start.Phone start(State.Account account) {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        phone.closeArrivalPopups();
         return phone;
     }
 

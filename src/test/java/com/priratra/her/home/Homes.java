@@ -53,10 +53,11 @@ final class Homes {
         };
     }
 
-    /** Starts the app: the session is restored and Main opens on its first tab, Home. */
+    /** Starts the app: the session is restored and Main opens on its first tab, Home, whose arrival popups the user closes. */
     static Start.Phone home() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
+        phone.closeArrivalPopups();
         phone.step("wait:1000");
         return phone;
     }

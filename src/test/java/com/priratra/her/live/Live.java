@@ -72,12 +72,13 @@ final class Live {
         return a;
     }
 
-    /** Starts the app to Main, the user allowing the mic and camera; the IM session up as Main starts it on arrival. */
+    /** Starts the app to Main, the user allowing the mic and camera; the IM session up as Main starts it on arrival; closes Main's arrival popups. */
     static Start.Phone boot(State.Account user) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        phone.closeArrivalPopups();
         return phone;
     }
 

@@ -91,12 +91,16 @@ final class MeTab {
         phone.follow();
     }
 
-    /** Starts the app and opens Main's fifth tab, Me. */
+    /** Starts the app, closes Main's arrival popups and opens its fifth tab, Me, closing the notice it shows first. */
     static Start.Phone open() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
+        phone.closeArrivalPopups();
         phone.step("tap:我的");
         phone.step("wait:1000");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
         return phone;
     }
 }
