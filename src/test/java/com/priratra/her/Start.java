@@ -56,7 +56,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Starts the app as its user does on a phone, with Robolectric as the phone: the backend stand-in
  * runs on loopback, the runtime setting points the app at it (PhoneApp), the launcher activity starts, and each
- * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; hold:ID=MILLIS; wait:MILLIS; back; pick", separated by ';'; also
+ * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; hold:ID=MILLIS; scroll:ID_OR_TEXT; wait:MILLIS; back; pick",
+ * separated by ';'; also
  * "sms:ID=MOBILE" types the code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" and
  * "woman:MOBILE=PASSWORD" make a man or a woman who signed up earlier) is done in turn; its user allows the
  * permissions the app asks for. After
@@ -269,6 +270,10 @@ public class Start {
                 if (why != null) throw new AssertionError("can't tap " + step.substring(4) + ": " + why);
                 if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 else v.performClick();
+            } else if (step.startsWith("scroll:")) { // swipes the lists and pages around the view until it shows
+                View v = find(step.substring(7));
+                if (v == null) throw new AssertionError("nothing to scroll to: " + step);
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             } else if (step.startsWith("sms:")) {
                 String[] kv = step.substring(4).split("=", 2);
                 step("type:" + kv[0] + "=" + PhoneApp.server().state().smsCode(kv[1]));
@@ -316,6 +321,8 @@ public class Start {
          */
         String unreachable(View v, View target) {
             View root = v.getRootView();
+            // the person sees the screen as the next frame lays it out (a button the last step showed)
+            if (root.isLayoutRequested()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
             Rect frame = frame(root), seen = new Rect();
             int[] at = new int[2];
             v.getLocationInWindow(at);

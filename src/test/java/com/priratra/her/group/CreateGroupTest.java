@@ -39,6 +39,10 @@ public class CreateGroupTest {
     public void groupIsCreatedWithTheChosenIcon() {
         Start.Phone phone = GroupUsers.start(man);
         phone.step("tap:我的");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
+        phone.step("scroll:optionGroupRanking");
         phone.step("tap:optionGroupRanking");
         phone.step("tap:tvGroupCreate");
         phone.step("tap:ivGroupHead");

@@ -42,6 +42,10 @@ public class FindGroupsTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.step("tap:我的");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
+        phone.step("scroll:optionGroupRanking");
         phone.step("tap:optionGroupRanking");
         phone.step("wait:1000");
         assertEquals(GroupRankingActivity.class, phone.activity.getClass());

@@ -32,7 +32,7 @@ public class CarTest {
     @Test
     public void carOrderStaysUnpaid() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionAdornment;wait:500");
+        MeTab.steps(phone, "scroll:optionAdornment;tap:optionAdornment;wait:500");
         Wallet.bridge(phone).selectPayType("{\"goodsId\":\"1\",\"goodsPrice\":\"18\",\"goodsName\":\"跑车\",\"goodsType\":\"carPay\"}", "payResult");
         phone.until(() -> phone.activity instanceof SelectPayActivity);
         MeTab.steps(phone, "tap:optionAlipay;wait:1000");

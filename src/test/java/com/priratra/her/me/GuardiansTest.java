@@ -34,7 +34,7 @@ public class GuardiansTest {
     public void guardianListed() {
         Start.Phone phone = MeTab.open();
         assertTrue(phone.texts(), phone.texts().matches("(?s).*\"1\" at [0-9,]+ \\(tvGuards\\).*"));
-        phone.step("tap:btn_guardian");
+        MeTab.steps(phone, "scroll:btn_guardian;tap:btn_guardian");
         assertTrue(phone.activity instanceof GuardianListActivity);
         MeTab.pullToRefresh(phone, "refreshLayout");
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\"") && phone.texts().contains("已守护她0天，30天后到期"));

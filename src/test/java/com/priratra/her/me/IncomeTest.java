@@ -46,7 +46,7 @@ public class IncomeTest {
     @Test
     public void pointsIntoGoldsThenGoldHistory() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:btnIncome;wait:500");
+        MeTab.steps(phone, "scroll:btnIncome;tap:btnIncome;wait:500");
         Wallet.bridge(phone).jumpToNative("pageWithdraw", "");
         phone.until(() -> phone.activity instanceof MyIncomeActivity && phone.find("Gold count") != null);
 

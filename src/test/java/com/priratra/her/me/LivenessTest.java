@@ -38,7 +38,7 @@ public class LivenessTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO);
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionAuth;wait:500;tap:btnRealPersonAuth;tap:授权");
+        MeTab.steps(phone, "scroll:optionAuth;tap:optionAuth;wait:500;tap:btnRealPersonAuth;tap:授权");
         assertTrue(phone.activity instanceof DetectionActivity);
         assertTrue(phone.texts(), phone.texts().contains("unavailable"));
         phone.step("back");

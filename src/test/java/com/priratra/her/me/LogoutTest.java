@@ -41,7 +41,7 @@ public class LogoutTest {
     public void logoutLeadsToLogin() {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
+        MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
         assertEquals(LoginActivity.class, phone.activity.getClass());
         // it stays: Main, which logging out finishes, asks nothing more with the ended session
         phone.step("wait:5000");

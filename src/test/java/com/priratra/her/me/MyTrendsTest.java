@@ -37,6 +37,7 @@ public class MyTrendsTest {
         feed.addPost(me.id).content = "周末去爬山";
         feed.addPost(SessionRestoreTest.registeredWoman().id).content = "今天的咖啡";
         Start.Phone phone = MeTab.open();
+        phone.step("scroll:optionMyTrend");
         phone.step("tap:optionMyTrend");
         assertTrue(phone.activity instanceof MyTrendsActivity);
         MeTab.pullToRefresh(phone, "refreshLayout");

@@ -45,7 +45,7 @@ public class PayResultTest {
     @Test
     public void unpaidThenPaid() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:btn_gold_pay;wait:1000");
+        MeTab.steps(phone, "scroll:btn_gold_pay;tap:btn_gold_pay;wait:1000");
         payAndComeBack(phone, "300 金币    ¥30", false);
         assertTrue(phone.texts(), phone.texts().contains(phone.activity.getString(R.string.pay_failure_hint)));
         assertEquals(0, me.profile.golds);

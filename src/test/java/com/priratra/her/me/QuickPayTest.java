@@ -31,7 +31,7 @@ public class QuickPayTest {
     @Test
     public void quickPaySheetCreatesAnUnpaidOrder() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:btn_video_card;wait:500");
+        MeTab.steps(phone, "scroll:btn_video_card;tap:btn_video_card;wait:500");
         Wallet.bridge(phone).jumpToNative("firstRecharge", "{\"subTitle\":\"First recharge\"}");
         // the sheet lists the packages on sale, the first one chosen
         phone.until(() -> phone.texts().contains("\"￥6\""));

@@ -35,7 +35,7 @@ public class RechargeTest {
     @Test
     public void rechargeCreatesAnUnpaidOrder() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:btn_gold_pay;wait:1000");
+        MeTab.steps(phone, "scroll:btn_gold_pay;tap:btn_gold_pay;wait:1000");
         assertTrue(phone.activity instanceof GoldRechargeActivity);
         assertTrue(phone.texts(), phone.texts().contains("300 金币    ¥30"));
 

@@ -32,7 +32,7 @@ public class TeenModeTest {
     @Test
     public void onWithPasswordOffOnlyWithIt() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionSetting;wait:1000;tap:op_child_model;wait:500;tap:tv_open_child_mode;wait:500;"
+        MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:op_child_model;wait:500;tap:tv_open_child_mode;wait:500;"
                 + "type:et_password=1234;tap:tv_ok;wait:500;type:et_password=1234;tap:tv_ok;wait:500");
         assertTrue(phone.activity instanceof ChildModelOpenStatusActivity);
         String key = me.id + "key_child_model_password";

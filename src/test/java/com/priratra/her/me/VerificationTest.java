@@ -40,7 +40,7 @@ public class VerificationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionAuth;wait:500;tap:btnRealPersonAuth;wait:500;tap:btn_auth");
+        MeTab.steps(phone, "scroll:optionAuth;tap:optionAuth;wait:500;tap:btnRealPersonAuth;wait:500;tap:btn_auth");
         phone.pickPhoto();
         phone.step("wait:1500");
         assertTrue(phone.activity instanceof PhotoSubmitRealPeopleActivity);

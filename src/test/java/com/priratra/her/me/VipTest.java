@@ -38,7 +38,7 @@ public class VipTest {
     @Test
     public void vipOrderAndAutoRenewal() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "tap:optionVipCenter;wait:500");
+        MeTab.steps(phone, "scroll:optionVipCenter;tap:optionVipCenter;wait:500");
         Wallet.bridge(phone).selectPayType("{\"goodsId\":\"1\",\"goodsPrice\":\"30\",\"goodsName\":\"月卡\",\"goodsType\":\"vipPay\"}", "payResult");
         phone.until(() -> phone.activity instanceof SelectPayActivity);
         MeTab.steps(phone, "tap:optionAlipay;wait:1000");

@@ -36,7 +36,7 @@ public class VisitorsTest {
         Start.Phone phone = MeTab.open();
         assertTrue(phone.texts(), phone.texts().contains("\"1\" at ") && phone.texts().contains("(tv_new_visitor_count)"));
 
-        MeTab.steps(phone, "tap:optionMyVisitor;wait:1000");
+        MeTab.steps(phone, "scroll:optionMyVisitor;tap:optionMyVisitor;wait:1000");
         assertTrue(phone.activity instanceof MyVisitorActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
         assertEquals(0, MeTab.asUser(me, "/user/unread-asklog", "{}").getAsJsonObject().get("unreadAskHome").getAsInt());
