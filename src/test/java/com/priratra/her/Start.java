@@ -233,6 +233,12 @@ public class Start {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 pass(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("scroll:")) {
+                // the person swipes the page that holds the view until it shows (its scrolling parents move it on screen)
+                View v = find(step.substring(7));
+                if (v == null) throw new AssertionError("nothing to scroll to: " + step);
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                idle();
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4)), seen = v;
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
