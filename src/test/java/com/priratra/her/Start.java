@@ -251,6 +251,12 @@ public class Start {
                 activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 pass(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("scroll:")) {
+                // the person swipes the page that holds the view until it shows (its scrolling parents move it on screen)
+                View v = find(step.substring(7));
+                if (v == null) throw new AssertionError("nothing to scroll to: " + step);
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                idle();
             } else if (step.startsWith("tap:")) {
                 View v = find(step.substring(4)), seen = v;
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
@@ -270,10 +276,6 @@ public class Start {
                 if (why != null) throw new AssertionError("can't tap " + step.substring(4) + ": " + why);
                 if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
                 else v.performClick();
-            } else if (step.startsWith("scroll:")) { // swipes the lists and pages around the view until it shows
-                View v = find(step.substring(7));
-                if (v == null) throw new AssertionError("nothing to scroll to: " + step);
-                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             } else if (step.startsWith("sms:")) {
                 String[] kv = step.substring(4).split("=", 2);
                 step("type:" + kv[0] + "=" + PhoneApp.server().state().smsCode(kv[1]));
