@@ -399,8 +399,9 @@ public class Start {
          */
         public File pickPhoto() {
             try {
-                // where the phone's gallery keeps its pictures
-                File gallery = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+                // where the phone's gallery keeps its pictures: Pictures in the external storage (Robolectric's public
+                // directories lie outside the storage it gives the app, where no phone keeps them)
+                File gallery = new File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES);
                 gallery.mkdirs();
                 File photo = File.createTempFile("photo", ".png", gallery);
                 try (FileOutputStream out = new FileOutputStream(photo)) {
