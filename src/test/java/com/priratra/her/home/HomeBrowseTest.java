@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * C1: a man sees the women the backend holds on Home's new-user page, from the top of the screen, and on the nearby page
- * filters them by age and city, then by sex.
+ * C1: a man sees the women the backend holds on Home's new-user page, from the top of the screen, filters them by age, then by
+ * sex, and on the nearby page picks a city.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -59,21 +59,25 @@ public class HomeBrowseTest {
         phone.find("首页").getLocationOnScreen(tabs);
         assertTrue(phone.texts(), top[1] > 0 && top[1] < tabs[1]);
 
-        phone.step("tap:Tab near user"); // the filter offers the city on the other pages, not on the new users'
-        phone.step("wait:1000");
         phone.step("tap:tab_layout");
         ((RangeSeekBar) phone.find("sb_range_age")).setProgress(30);
-        phone.step("tap:optionCity");
-        phone.step("tap:广东省");
-        phone.step("tap:深圳市");
-        assertEquals("深圳市", ((OptionView) phone.find("optionCity")).getRightText().getText().toString());
         phone.step("tap:tv_confirm");
         phone.step("wait:1000");
-        assertEquals(List.of(older.nickname), Homes.listed(phone).stream().distinct().toList());
+        assertEquals(List.of(older.nickname), Homes.listed(phone));
 
+        phone.step("tap:tab_layout"); // the confirm closed the panel
         phone.step("tap:rb_gender_lady"); // the panel opens with his own sex ticked
         phone.step("tap:rb_gender_man");
         phone.step("wait:1000");
         assertEquals(List.of(ben.nickname), Homes.listed(phone).stream().distinct().toList()); // the new-user and nearby lists
+
+        phone.step("tap:tab_layout"); // the filter offers the city on the other pages, not on the new users'
+        phone.step("tap:Tab near user");
+        phone.step("wait:1000");
+        phone.step("tap:tab_layout");
+        phone.step("tap:optionCity");
+        phone.step("tap:广东省");
+        phone.step("tap:深圳市");
+        assertEquals("深圳市", ((OptionView) phone.find("optionCity")).getRightText().getText().toString());
     }
 }
