@@ -101,8 +101,8 @@ public class Start {
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
         /**
-         * Whether tap: and type: refuse what a person can't press: the start's walks, and the tests whose helpers have
-         * closed Main's arrival popups and whose screens show what they tap.
+         * Whether tap: and type: refuse what a person can't press (the start's walks). The tests don't yet: a few of their
+         * screens still put what they tap where a person can't reach it (README).
          */
         public boolean person;
         /** How many toasts had been shown when the last step began. */
