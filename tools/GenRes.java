@@ -44,6 +44,8 @@ public class GenRes {
         "^\\s*(?:public\\s+static\\s+final\\s+int\\s+)?([A-Za-z_]\\w*)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
     static final Pattern REF = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)*)R\\.(\\w+)\\.(\\w+)");
     static final Pattern INFLATE = Pattern.compile("\\.inflate\\(\\s*((?:[\\w.]*\\.)?R\\.layout\\.\\w+|\\d+|0x[0-9a-fA-F]+)\\s*,");
+    /** A layout inflated: "inflater.inflate(R.layout.X", "inflate(context, R.layout.X" (View.inflate); group 1 X. */
+    static final String INFLATED = "\\binflate\\(\\s*(?:[\\w.]+(?:\\(\\))?\\s*,\\s*)?(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)";
     static final Pattern LITERAL = Pattern.compile("(?<![\\w.])(2131\\d{6}|0x7[fF][0-9a-fA-F]{6})(?![\\w.])");
     static final Set<String> GROUPS = Set.of("LinearLayout", "FrameLayout", "RelativeLayout", "ScrollView",
         "HorizontalScrollView", "TableLayout", "TableRow", "GridLayout", "RadioGroup", "ViewGroup", "ViewFlipper",
@@ -552,6 +554,7 @@ public class GenRes {
             List<int[]> bodies = new ArrayList<>();                   // the file's named classes: {start, end} of each body
             for (Matcher b = Pattern.compile("\\b(?:class|object)\\s+\\w+[^{;=]*\\{").matcher(s.text); b.find(); )
                 bodies.add(new int[] {b.end() - 1, close(s.text, b.end() - 1)});
+            Map<String, Map<String, View>> rowViews = new LinkedHashMap<>();   // container's id ("" unknown) -> views looked up on its children
             Matcher id = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)*)R\\.id\\.(\\w+)").matcher(s.text);
             while (id.find()) {
                 if (id.group(1).equals("android.")) continue;
@@ -589,8 +592,20 @@ public class GenRes {
                     || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
                 String at = owner(s, bodies, id.start());
                 if (at.isEmpty() && method.equals("findViewById")) at = inflated(s, pre, id.start());
-                views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                if (at.isEmpty() && method.equals("findViewById")) at = intoThis(s, pre);
+                String box = at.isEmpty() && method.equals("findViewById") ? childOf(s, pre, id.start()) : null;
+                if (box != null) rowViews.computeIfAbsent(box, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                else views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
             }
+            // a view looked up on a container's child stands in the rows that the file inflates (not in the container's layout)
+            Map<String, Map<String, View>> rows = new HashMap<>();
+            rowViews.forEach((box, vs) -> {
+                Set<String> in = new TreeSet<>();
+                for (Matcher i = Pattern.compile(INFLATED).matcher(s.text); i.find(); )
+                    if (!views.getOrDefault(i.group(1), Map.of()).containsKey(box)) in.add(i.group(1));
+                for (String n : in.isEmpty() ? Set.of("") : in)
+                    vs.forEach((k, v) -> (n.isEmpty() ? views : rows).computeIfAbsent(n, x -> new LinkedHashMap<>()).merge(k, v, GenRes::merge));
+            });
             Set<String> held = new HashSet<>();         // ids that the layouts of the file's view bindings hold: not the others'
             for (Matcher b = Pattern.compile("\\b[A-Z]\\w*Binding\\b").matcher(s.text); b.find(); ) {
                 String n = bound.get(resolve(s, b.group()));
@@ -606,6 +621,7 @@ public class GenRes {
                 }
                 for (String at : new String[] {"", n}) if (at.equals(n) || !views.containsKey(n) && (!holderRow.contains(n) || holderRows.containsKey(s)))
                     views.getOrDefault(at, Map.of()).forEach((k, v) -> { if (!held.contains(k) || !(l instanceof Open)) put(l, k, v); });
+                rows.getOrDefault(n, Map.of()).forEach((k, v) -> put(l, k, v));
             }
             for (String n : menus) {
                 Set<String> items = menuItems.computeIfAbsent(n, k -> new TreeSet<>());
@@ -812,10 +828,40 @@ public class GenRes {
         int body = method(s.text, pos);
         while (a.find() && a.start() < pos) {
             if (body < 0 || method(s.text, a.start()) != body) continue;      // the same method's variable
-            Matcher l = Pattern.compile("\\.inflate\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(a.group(1));
+            Matcher l = Pattern.compile(INFLATED).matcher(a.group(1));
             at.add(l.find() ? l.group(1) : "");
         }
         return at.size() == 1 ? at.iterator().next() : "";
+    }
+
+    /**
+     * The layout that a custom view inflates into itself ("inflate(R.layout.X, this)", its one such layout), where the view
+     * is looked up on the view itself ("findViewById(R.id.Y)" with no receiver, or "this."), else "".
+     */
+    static String intoThis(Src s, String pre) {
+        if (!Pattern.compile("(?:^|[^\\w.?!\\s]|(?<![\\w.])this\\s*\\.)\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre).find()) return "";
+        Set<String> at = new HashSet<>();
+        for (Matcher l = Pattern.compile(INFLATED + "\\s*,\\s*this\\s*[,)]").matcher(s.text); l.find(); )
+            at.add(l.group(1));
+        return at.size() == 1 ? at.iterator().next() : "";
+    }
+
+    /**
+     * The container on whose child the view at pos is looked up ("box.getChildAt(i).findViewById(R.id.Y)", or on a variable
+     * last assigned "box.getChildAt(i)" before pos): the id the container was looked up by ("" where unknown); else null.
+     */
+    static String childOf(Src s, String pre, int pos) {
+        Matcher r = Pattern.compile("(?<![\\w.])(\\w+)\\s*[?!]*\\.\\s*getChildAt\\([^()]*\\)\\s*[?!]*\\.\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre);
+        if (!r.find()) {
+            Matcher v = Pattern.compile("(?<![\\w.])(\\w+)\\s*[?!]*\\.\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre);
+            if (!v.find()) return null;
+            Matcher a = Pattern.compile("(?<![\\w.])" + v.group(1) + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)\\s*(?:\\(\\s*[\\w.]+\\s*\\)\\s*)?([^;=]*)").matcher(s.text);
+            String last = null;
+            while (a.find() && a.start() < pos) last = a.group(1);
+            if (last == null || !(r = Pattern.compile("^(?:this\\.)?(\\w+)\\s*[?!]*\\.\\s*getChildAt\\(").matcher(last)).find()) return null;
+        }
+        String box = lookedUp(s, r.group(1), pos);
+        return box == null ? "" : box;
     }
 
     /** The id of a view binding's field, "binding.genderGroup", as the binding class that binding is declared as binds it. */
