@@ -554,6 +554,16 @@ public class GenRes {
             List<int[]> bodies = new ArrayList<>();                   // the file's named classes: {start, end} of each body
             for (Matcher b = Pattern.compile("\\b(?:class|object)\\s+\\w+[^{;=]*\\{").matcher(s.text); b.find(); )
                 bodies.add(new int[] {b.end() - 1, close(s.text, b.end() - 1)});
+            List<Object[]> adapters = new ArrayList<>();              // {start, end, row} of each adapter made in place whose row is one layout
+            for (Matcher b = Pattern.compile("\\bnew\\s+[\\w.]*Adapter\\s*(?:<[^{};()]*>)?\\s*\\(").matcher(s.text); b.find(); ) {
+                int args = close(s.text, b.end() - 1);
+                Matcher o = Pattern.compile("\\G\\s*\\{").matcher(s.text);
+                if (!o.find(args + 1)) continue;
+                int end = close(s.text, o.end() - 1);
+                Set<String> row = new TreeSet<>();
+                for (Matcher r = REF.matcher(s.text).region(b.end(), end); r.find(); ) if (r.group(2).equals("layout")) row.add(r.group(3));
+                if (row.size() == 1) adapters.add(new Object[] {b.end(), end, row.iterator().next()});
+            }
             Map<String, Map<String, View>> rowViews = new LinkedHashMap<>();   // container's id ("" unknown) -> views looked up on its children
             Matcher id = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)*)R\\.id\\.(\\w+)").matcher(s.text);
             while (id.find()) {
@@ -591,6 +601,8 @@ public class GenRes {
                 View v = new View(t, t.equals("View") ? 0 : rank, null, clicks(id.group(2), var != null && clickedIn.get(s).contains(var)
                     || clickedIn.get(s).contains(id.group(2))), var == null ? null : placedIn.get(s).get(var));
                 String at = owner(s, bodies, id.start());
+                if (at.isEmpty() && !THIS_LOOKUP.matcher(pre).find())
+                    for (Object[] a : adapters) if ((int) a[0] < id.start() && id.start() < (int) a[1]) at = (String) a[2];
                 if (at.isEmpty() && method.equals("findViewById")) at = inflated(s, pre, id.start());
                 if (at.isEmpty() && method.equals("findViewById")) at = intoThis(s, pre);
                 String box = at.isEmpty() && method.equals("findViewById") ? childOf(s, pre, id.start()) : null;
@@ -834,12 +846,15 @@ public class GenRes {
         return at.size() == 1 ? at.iterator().next() : "";
     }
 
+    /** A lookup on the class's own view: "findViewById(" with no receiver, or "this.findViewById(". */
+    static final Pattern THIS_LOOKUP = Pattern.compile("(?:^|[^\\w.?!\\s]|(?<![\\w.])this\\s*\\.)\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$");
+
     /**
      * The layout that a custom view inflates into itself ("inflate(R.layout.X, this)", its one such layout), where the view
      * is looked up on the view itself ("findViewById(R.id.Y)" with no receiver, or "this."), else "".
      */
     static String intoThis(Src s, String pre) {
-        if (!Pattern.compile("(?:^|[^\\w.?!\\s]|(?<![\\w.])this\\s*\\.)\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre).find()) return "";
+        if (!THIS_LOOKUP.matcher(pre).find()) return "";
         Set<String> at = new HashSet<>();
         for (Matcher l = Pattern.compile(INFLATED + "\\s*,\\s*this\\s*[,)]").matcher(s.text); l.find(); )
             at.add(l.group(1));
