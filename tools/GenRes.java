@@ -98,6 +98,7 @@ public class GenRes {
         for (Src s : sources) toolbars(s);
         for (Src s : sources) addedViews(s);
         for (Src s : sources) keys(s);
+        for (Src s : sources) textRows(s);
         layouts.values().forEach(GenRes::refreshedList);
         Set<String> items = menuItems.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Layout l : layouts.values())                           // a menu's item is no view of a layout
@@ -767,6 +768,15 @@ public class GenRes {
         }
         String w = word(id).replaceFirst("^(?i)(item|option|op|ov) (?=\\w)", "");
         return best != null ? "@string/" + best : Character.toUpperCase(w.charAt(0)) + w.substring(1);
+    }
+
+    /** A row that an ArrayAdapter fills without a text view's id ("new ArrayAdapter(context, R.layout.X, items)") is that TextView. */
+    static void textRows(Src s) {
+        for (Matcher m = Pattern.compile("\\bnew\\s+ArrayAdapter\\s*(?:<[^>]*>)?\\s*\\([^,;()]+,\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)\\s*,\\s*(?!(?:[\\w.]*\\.)?R\\.id\\.)").matcher(s.text); m.find(); )
+            if (layouts.get(m.group(1)) instanceof Open l) {
+                l.root = "TextView";
+                l.kids.clear();
+            }
     }
 
     /** A refresh layout pulls the one view it holds: a layout's one list stands in its one refresh layout. */
