@@ -1,5 +1,6 @@
 import java.awt.image.BufferedImage;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -565,6 +566,7 @@ public class GenRes {
                 for (Matcher r = REF.matcher(s.text).region(b.end(), end); r.find(); ) if (r.group(2).equals("layout")) row.add(r.group(3));
                 if (row.size() == 1) adapters.add(new Object[] {b.end(), end, row.iterator().next()});
             }
+            Map<Set<String>, Map<String, View>> fieldViews = new LinkedHashMap<>();   // the layouts a field may hold -> views looked up on it
             Map<String, Map<String, View>> rowViews = new LinkedHashMap<>();   // container's id ("" unknown) -> views looked up on its children
             Matcher id = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)*)R\\.id\\.(\\w+)").matcher(s.text);
             while (id.find()) {
@@ -607,9 +609,17 @@ public class GenRes {
                 if (at.isEmpty() && method.equals("findViewById")) at = inflated(s, pre, id.start());
                 if (at.isEmpty() && method.equals("findViewById")) at = intoThis(s, pre);
                 String box = at.isEmpty() && method.equals("findViewById") ? childOf(s, pre, id.start()) : null;
-                if (box != null) rowViews.computeIfAbsent(box, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                Set<String> field = at.isEmpty() && box == null && method.equals("findViewById") ? inflatedField(s, pre) : Set.of();
+                if (field.isEmpty() && at.isEmpty() && box == null && method.equals("findViewById")) field = handedPopup(s, pre, id.start());
+                if (!field.isEmpty()) fieldViews.computeIfAbsent(field, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
+                else if (box != null) rowViews.computeIfAbsent(box, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
                 else views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
             }
+            // a view looked up on a field that holds one of several layouts stands in those of them that hold it, else in each
+            fieldViews.forEach((ls, vs) -> vs.forEach((k, v) -> {
+                List<String> in = ls.stream().filter(n -> views.getOrDefault(n, Map.of()).containsKey(k)).toList();
+                for (String n : in.isEmpty() ? ls : in) views.computeIfAbsent(n, x -> new LinkedHashMap<>()).merge(k, v, GenRes::merge);
+            }));
             // a view looked up on a container's child stands in the rows that the file inflates (not in the container's layout)
             Map<String, Map<String, View>> rows = new HashMap<>();
             rowViews.forEach((box, vs) -> {
@@ -624,6 +634,12 @@ public class GenRes {
                 String n = bound.get(resolve(s, b.group()));
                 if (n != null) held.addAll(layouts.get(n).kids.keySet());
             }
+            // and those that a hand-made layout of a stub of the file holds ("stub.setLayoutResource(R.layout.X)")
+            for (Matcher b = Pattern.compile("\\.setLayoutResource\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(s.text); b.find(); )
+                if (have("layout", b.group(1)) && Files.exists(res.resolve("layout/" + b.group(1) + ".xml")))
+                    try {
+                        for (Matcher i = Pattern.compile("@\\+id/(\\w+)").matcher(Files.readString(res.resolve("layout/" + b.group(1) + ".xml"))); i.find(); ) held.add(i.group(1));
+                    } catch (IOException e) { throw new UncheckedIOException(e); }
             for (String n : names) {
                 Layout l = layouts.computeIfAbsent(n, k -> new Open());
                 Matcher cast = Pattern.compile("\\(\\s*([A-Z][\\w.]*)\\s*\\)\\s*(?:[\\w.]+(?:\\([^;()]*\\))?)*\\.?inflate\\("
@@ -840,20 +856,104 @@ public class GenRes {
 
     /**
      * The layout that the view looked up at pos is looked up in, where the lookup's receiver is a variable that holds a
-     * layout its method inflates ("v = inflater.inflate(R.layout.X, ...)", its one assignment before pos; "v.findViewById(R.id.Y)"), else "".
+     * layout its method inflates ("v = inflater.inflate(R.layout.X, ...)", or "v = stub.inflate()" after
+     * "stub.setLayoutResource(R.layout.X)"; its last assignment before pos; "v.findViewById(R.id.Y)"), else "".
      */
     static String inflated(Src s, String pre, int pos) {
         Matcher r = Pattern.compile("(?<![\\w.])(\\w+)\\s*[.?]+\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre);
         if (!r.find()) return "";
         Matcher a = Pattern.compile("(?<![\\w.])(?:this\\.)?" + r.group(1) + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)([^;=]*)").matcher(s.text);
         Set<String> at = new HashSet<>();                                   // one layout only: else each of the file's
-        int body = method(s.text, pos);
+        String last = "";
+        int body = method(s.text, pos), block = -1;
         while (a.find() && a.start() < pos) {
             if (body < 0 || method(s.text, a.start()) != body) continue;      // the same method's variable
-            Matcher l = Pattern.compile(INFLATED).matcher(a.group(1));
-            at.add(l.find() ? l.group(1) : "");
+            String l = layoutOf(s, a.group(1), a.start());
+            at.add(last = l == null ? "" : l);
+            block = block(s.text, a.start());
         }
-        return at.size() == 1 ? at.iterator().next() : "";
+        // several: the last, where it stands in the block that holds the lookup too ("if (..) { v = ..; v.findViewById(..) }")
+        return at.size() == 1 ? last : block >= 0 && close(s.text, block) > pos ? last : "";
+    }
+
+    /** The opening brace of the innermost block that holds pos, or -1. */
+    static int block(String t, int pos) {
+        for (int i = pos - 1, depth = 0; i >= 0; i--) {
+            char c = t.charAt(i);
+            if (c == '}') depth++;
+            else if (c == '{' && depth-- == 0) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * The layouts that the variable the view at pos is looked up on holds, where each assignment to it in the file (in
+     * other methods too: a field) is a layout inflated; else none.
+     */
+    static Set<String> inflatedField(Src s, String pre) {
+        Matcher r = Pattern.compile("(?<![\\w.])(\\w+)\\s*[.?]+\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$").matcher(pre);
+        if (!r.find()) return Set.of();
+        Matcher a = Pattern.compile("(?<![\\w.])(?:this\\.)?" + r.group(1) + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)([^;=]*)").matcher(s.text);
+        Set<String> at = new TreeSet<>();
+        while (a.find()) {
+            String l = layoutOf(s, a.group(1), a.start());
+            if (l == null) return Set.of();
+            at.add(l);
+        }
+        return at;
+    }
+
+    /**
+     * The layouts of the popups whose content view the view at pos is looked up on ("p.getContentView().findViewById(..)",
+     * or on "v = p.getContentView()"), where p is a parameter of its method: each call of that method in the file hands it a
+     * popup built with ".contentView(R.layout.X)" ("fill(pop)", "pop = QuickPopupBuilder.with(..).contentView(R.layout.X)..");
+     * else none.
+     */
+    static Set<String> handedPopup(Src s, String pre, int pos) {
+        String lookup = "\\s*[?!]*\\.\\s*findViewById\\s*(?:<[\\w.]+>)?\\(\\s*$";
+        Matcher r = Pattern.compile("(?<![\\w.])(\\w+)\\s*[?!]*\\.\\s*getContentView\\(\\s*\\)" + lookup).matcher(pre);
+        int body = method(s.text, pos);
+        if (body < 0) return Set.of();
+        String p;
+        if (r.find()) p = r.group(1);
+        else {
+            if (!(r = Pattern.compile("(?<![\\w.])(\\w+)" + lookup).matcher(pre)).find()) return Set.of();
+            Matcher a = Pattern.compile("(?<![\\w.])" + r.group(1) + "\\s*(?::\\s*[\\w.<>]+\\??\\s*)?=(?!=)\\s*(\\w+)\\s*[?!]*\\.\\s*getContentView\\(\\s*\\)\\s*;")
+                .matcher(s.text).region(body, pos);
+            p = null;
+            while (a.find()) p = a.group(1);
+            if (p == null) return Set.of();
+        }
+        Matcher d = Pattern.compile("(\\w+)\\s*\\(([^()]*)\\)\\s*(?:throws\\s+[\\w.,\\s]+)?$").matcher(s.text.substring(Math.max(0, body - 400), body));
+        if (!d.find()) return Set.of();
+        List<String> params = Arrays.stream(d.group(2).split(",")).map(x -> x.trim().replaceAll("^.*\\s", "")).toList();
+        int at = params.indexOf(p);
+        if (at < 0) return Set.of();
+        Set<String> out = new TreeSet<>();
+        for (Matcher c = Pattern.compile("(?<![\\w.])" + d.group(1) + "\\s*\\(").matcher(s.text); c.find(); ) {
+            if (s.text.substring(Math.max(0, c.start() - 30), c.start()).matches("(?s).*\\b(void|fun|[A-Z]\\w*|>)\\s*")) continue;   // the declaration
+            List<String> args = Arrays.stream(s.text.substring(c.end(), close(s.text, c.end() - 1)).split(",")).map(String::trim).toList();
+            if (at >= args.size() || !args.get(at).matches("\\w+")) return Set.of();
+            Matcher a = Pattern.compile("(?<![\\w.])" + args.get(at) + "\\s*=(?!=)([^;]*)").matcher(s.text).region(Math.max(0, method(s.text, c.start())), c.start());
+            String value = null;
+            while (a.find()) value = a.group(1);
+            if (value == null) return Set.of();
+            Matcher l = Pattern.compile("\\.contentView\\(([^;]*?)\\)\\s*\\.").matcher(value);
+            if (!l.find()) return Set.of();
+            for (Matcher n = REF.matcher(l.group(1)); n.find(); ) if (n.group(2).equals("layout")) out.add(n.group(3));
+        }
+        return out;
+    }
+
+    /** The layout that an assigned value inflates (INFLATED, or "stub.inflate()" after "stub.setLayoutResource(R.layout.X)" before at), else null. */
+    static String layoutOf(Src s, String value, int at) {
+        Matcher l = Pattern.compile(INFLATED).matcher(value);
+        if (l.find()) return l.group(1);
+        if (!(l = Pattern.compile("^\\s*(\\w+)\\s*[?!]*\\.\\s*inflate\\(\\s*\\)").matcher(value)).find()) return null;
+        String last = null;
+        for (Matcher r = Pattern.compile("(?<![\\w.])" + l.group(1) + "\\s*[?!]*\\.\\s*setLayoutResource\\(\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(s.text); r.find() && r.start() < at; )
+            last = r.group(1);
+        return last;
     }
 
     /** A lookup on the class's own view: "findViewById(" with no receiver, or "this.findViewById(". */
