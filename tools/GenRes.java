@@ -566,6 +566,7 @@ public class GenRes {
                 for (Matcher r = REF.matcher(s.text).region(b.end(), end); r.find(); ) if (r.group(2).equals("layout")) row.add(r.group(3));
                 if (row.size() == 1) adapters.add(new Object[] {b.end(), end, row.iterator().next()});
             }
+            List<Object[]> typed = typedRows(s);                      // {start, end, rows} of each view type's branch of a multi-type adapter
             Map<Set<String>, Map<String, View>> fieldViews = new LinkedHashMap<>();   // the layouts a field may hold -> views looked up on it
             Map<String, Map<String, View>> rowViews = new LinkedHashMap<>();   // container's id ("" unknown) -> views looked up on its children
             Matcher id = Pattern.compile("(?<![\\w.])((?:[a-z]\\w*\\.)*)R\\.id\\.(\\w+)").matcher(s.text);
@@ -606,11 +607,15 @@ public class GenRes {
                 String at = owner(s, bodies, id.start());
                 if (at.isEmpty() && !THIS_LOOKUP.matcher(pre).find())
                     for (Object[] a : adapters) if ((int) a[0] < id.start() && id.start() < (int) a[1]) at = (String) a[2];
+                Set<String> typeRows = Set.of();
+                if (at.isEmpty()) typeRows = typedAt(s, typed, id.start());
+                if (typeRows.size() == 1) at = typeRows.iterator().next();
                 if (at.isEmpty() && method.equals("findViewById")) at = inflated(s, pre, id.start());
                 if (at.isEmpty() && method.equals("findViewById")) at = intoThis(s, pre);
                 String box = at.isEmpty() && method.equals("findViewById") ? childOf(s, pre, id.start()) : null;
                 Set<String> field = at.isEmpty() && box == null && method.equals("findViewById") ? inflatedField(s, pre) : Set.of();
                 if (field.isEmpty() && at.isEmpty() && box == null && method.equals("findViewById")) field = handedPopup(s, pre, id.start());
+                if (field.isEmpty() && at.isEmpty() && box == null) field = typeRows;
                 if (!field.isEmpty()) fieldViews.computeIfAbsent(field, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
                 else if (box != null) rowViews.computeIfAbsent(box, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
                 else views.computeIfAbsent(at.isEmpty() ? popup(s, id.start()) : at, x -> new LinkedHashMap<>()).merge(id.group(2), v, GenRes::merge);
@@ -943,6 +948,51 @@ public class GenRes {
             for (Matcher n = REF.matcher(l.group(1)); n.find(); ) if (n.group(2).equals("layout")) out.add(n.group(3));
         }
         return out;
+    }
+
+    /**
+     * The branches of a multi-type adapter's convert, one for each view type ("addItemType(T, R.layout.X)"; Kotlin's
+     * "when (helper.itemViewType) { T -> {..} }", Java's "switch (helper.getItemViewType()) { case T: .. }"): {start, end,
+     * the rows of T}. A type is known by its constant's last name.
+     */
+    static List<Object[]> typedRows(Src s) {
+        Map<String, Set<String>> rows = new HashMap<>();
+        for (Matcher m = Pattern.compile("\\baddItemType\\(\\s*([\\w.]+)\\s*,\\s*(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)").matcher(s.text); m.find(); )
+            rows.computeIfAbsent(m.group(1).replaceAll(".*\\.", ""), k -> new TreeSet<>()).add(m.group(2));
+        List<Object[]> out = new ArrayList<>();
+        if (rows.isEmpty()) return out;
+        Matcher w = Pattern.compile("\\b(when|switch)\\s*\\(\\s*\\w+\\s*[?!]*\\.\\s*(?:itemViewType|getItemViewType\\(\\s*\\))\\s*\\)\\s*\\{").matcher(s.text);
+        while (w.find()) {
+            int open = w.end() - 1, end = close(s.text, open);
+            List<int[]> keys = new ArrayList<>();                   // {start of the branch's key, start of its body}
+            List<String> names = new ArrayList<>();
+            Matcher b = Pattern.compile(w.group(1).equals("when") ? "(?m)^\\s*([\\w.]+(?:\\s*,\\s*[\\w.]+)*|else)\\s*->" : "\\b(?:case\\s+([\\w.]+)|default)\\s*:")
+                .matcher(s.text).region(open + 1, end);
+            while (b.find()) {
+                if (block(s.text, b.start()) != open) continue;      // a nested when's or switch's
+                keys.add(new int[] {b.start(), b.end()});
+                names.add(b.group(1) == null ? "" : b.group(1));
+            }
+            for (int i = 0; i < keys.size(); i++) {
+                Set<String> in = new TreeSet<>();
+                for (String k : names.get(i).split("\\s*,\\s*")) in.addAll(rows.getOrDefault(k.replaceAll(".*\\.", ""), Set.of()));
+                if (!in.isEmpty()) out.add(new Object[] {keys.get(i)[1], i + 1 < keys.size() ? keys.get(i + 1)[0] : end, in});
+            }
+        }
+        return out;
+    }
+
+    /** The rows of the view type branch that holds pos, or of those that call the method that holds pos; else none. */
+    @SuppressWarnings("unchecked")
+    static Set<String> typedAt(Src s, List<Object[]> typed, int pos) {
+        for (Object[] b : typed) if ((int) b[0] < pos && pos < (int) b[1]) return (Set<String>) b[2];
+        int body = method(s.text, pos);
+        Matcher d = Pattern.compile("(\\w+)\\s*\\([^()]*\\)\\s*(?::\\s*[\\w.<>?]+\\s*)?$").matcher(s.text.substring(Math.max(0, body - 400), Math.max(0, body)));
+        if (body < 0 || !d.find()) return Set.of();
+        Set<String> in = new TreeSet<>();
+        for (Matcher c = Pattern.compile("(?<![\\w.])" + d.group(1) + "\\s*\\(").matcher(s.text); c.find(); )
+            for (Object[] b : typed) if ((int) b[0] < c.start() && c.start() < (int) b[1]) in.addAll((Set<String>) b[2]);
+        return in;
     }
 
     /** The layout that an assigned value inflates (INFLATED, or "stub.inflate()" after "stub.setLayoutResource(R.layout.X)" before at), else null. */
