@@ -542,6 +542,12 @@ public class GenRes {
                 Src hs = classes.get(t);
                 if (hs != null && hs != s && isA(t, n -> n.endsWith("Holder"), 0)) holderRows.computeIfAbsent(hs, k -> new TreeSet<>()).add(row.group(1));
             }
+        for (Src s : sources)                                      // an adapter that pairs holders and rows by view type
+            typedHolders(s).forEach((h, row) -> {
+                String t = resolve(s, h);
+                Src hs = classes.get(t);
+                if (hs != null && hs != s) holderRows.computeIfAbsent(hs, k -> new TreeSet<>()).add(row);
+            });
         Set<String> holderRow = holderRows.values().stream().flatMap(Set::stream).collect(Collectors.toSet());
         for (Src s : sources) {
             Set<String> names = new TreeSet<>(holderRows.getOrDefault(s, Set.of())), menus = new TreeSet<>();
@@ -1092,6 +1098,8 @@ public class GenRes {
             if (b[0] >= pos || pos >= b[1]) continue;
             Matcher h = Pattern.compile("\\b(?:class|object)\\s+(\\w+)[^{;=]*?(?:extends|:)\\s*[\\w.]*Holder\\b[^{;=]*$").matcher(s.text.substring(0, b[0]));
             if (!h.find()) continue;
+            String typed = typedHolders(s).get(h.group(1));
+            if (typed != null) return typed;
             Matcher n = Pattern.compile("\\b" + h.group(1) + "\\s*\\(").matcher(s.text);
             while (n.find()) {
                 if (!s.text.substring(Math.max(0, n.start() - 8), n.start()).matches("(?s).*(class|fun|\\.)\\s*")) {   // a "new H(...)"
@@ -1108,6 +1116,32 @@ public class GenRes {
             }
         }
         return "";
+    }
+
+    static final Map<Src, Map<String, String>> typedHolders = new HashMap<>();
+
+    /**
+     * The holders and rows that an adapter pairs by view type: "getHolder(view, viewType) { if (viewType == T) return new H(view);
+     * .. }" and "getLayoutId(viewType) { if (viewType == T) return R.layout.X; .. }" (the last else with the last else): H -> X.
+     */
+    static Map<String, String> typedHolders(Src s) {
+        return typedHolders.computeIfAbsent(s, k -> {
+            Map<String, String> out = new HashMap<>();
+            Matcher hm = Pattern.compile("\\bgetHolder\\s*\\([^()]*\\bint\\s+(\\w+)\\s*\\)[^{;]*\\{").matcher(s.text), lm = Pattern.compile("\\bgetLayoutId\\s*\\(\\s*int\\s+(\\w+)\\s*\\)[^{;]*\\{").matcher(s.text);
+            if (!hm.find() || !lm.find()) return out;
+            Map<String, String> holders = branches(s.text.substring(hm.end(), close(s.text, hm.end() - 1)), hm.group(1), "new\\s+(\\w+)\\s*\\(");
+            Map<String, String> rows = branches(s.text.substring(lm.end(), close(s.text, lm.end() - 1)), lm.group(1), "(?:[\\w.]*\\.)?R\\.layout\\.(\\w+)");
+            holders.forEach((type, h) -> { if (rows.containsKey(type)) out.putIfAbsent(h, rows.get(type)); });
+            return out;
+        });
+    }
+
+    /** The values that "if (var == T) { return VALUE" and "else { return VALUE" return in a body: T ("" for else) -> value's group 1. */
+    static Map<String, String> branches(String body, String var, String value) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Matcher m = Pattern.compile("(?:\\bif\\s*\\(\\s*" + var + "\\s*==\\s*([\\w.]+)\\s*\\)|\\belse)\\s*\\{?\\s*(?://[^\\n]*\\s*)*return\\s+" + value).matcher(body); m.find(); )
+            out.putIfAbsent(m.group(1) == null ? "" : m.group(1), m.group(2));
+        return out;
     }
 
     static String tag(String type) {
