@@ -2700,9 +2700,9 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        // The login user's avatar is taken from the update result's string form,
+                        // The login user's avatar is taken from the update result's avatar_url,
                         // so the cached avatar changes only after the server accepts it.
-                        LoginUserService.getInstance().setAvatar(o.toString());
+                        LoginUserService.getInstance().setAvatar(String.valueOf(((Map<?, ?>) o).get("avatar_url")));
                     }
 
                     @Override
