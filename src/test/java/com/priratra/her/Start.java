@@ -169,9 +169,13 @@ public class Start {
             }
             Activity below = shown.stream().filter(a -> !a.isFinishing()).reduce((a, b) -> b).orElse(null);
             if (activity.isFinishing() && below != null) {
+                // the system paused the screen below while this one covered it (the phone pauses it only now); back in
+                // front, it gets the result and resumes
+                controllers.get(below).pause();
                 if (shadowOf(activity).getResultIntent() != null || shadowOf(activity).getResultCode() != Activity.RESULT_CANCELED) {
                     shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
+                controllers.get(below).resume().topActivityResumed(true);
                 activity = below;
                 end(activity);
                 idle();
@@ -405,7 +409,10 @@ public class Start {
                 gallery.mkdirs();
                 File photo = File.createTempFile("photo", ".png", gallery);
                 try (FileOutputStream out = new FileOutputStream(photo)) {
-                    Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    // a photo a person sees: one plain colour over the whole picture
+                    Bitmap picture = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+                    picture.eraseColor(Color.rgb(30, 120, 200));
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 Activity picker = activity;
                 LocalMedia media = LocalMedia.generateLocalMedia(picker, photo.getPath());
