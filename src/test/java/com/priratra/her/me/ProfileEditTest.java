@@ -3,20 +3,29 @@ package com.priratra.her.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 
 import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.user.R;
+import com.priratra.her.commonsdk.widget.SvgaAvatarFrameView;
 import com.priratra.her.user.mvp.ui.activity.UserDetailActivity;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J3: editing the profile and seeing it on the profile page. */
@@ -50,5 +59,27 @@ public class ProfileEditTest {
         phone.step("wait:1000");
         assertTrue(phone.activity instanceof UserDetailActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + name + "\" ") && phone.texts().contains("\"阳光\""));
+    }
+
+    /** J3: a new avatar picked in the gallery from the profile editor goes to storage and shows on Me. */
+    @Test
+    public void newAvatarShowsOnMe() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Start.Phone phone = MeTab.open();
+        MeTab.steps(phone, "tap:tvEditInfo;wait:1000;tap:iv_header;wait:500;tap:btnUpload");
+        File photo = phone.pickPhoto();
+        MeTab.steps(phone, "wait:3000;back;wait:3000");
+        String storage = PhoneApp.server().url() + "/cos/";
+        assertTrue(me.avatar, me.avatar.startsWith(storage));
+        String object = me.avatar.substring(storage.length());
+        assertEquals(photo.length(), PhoneApp.server().state().storage.get(object).length);
+        // Me fetches the uploaded picture and shows it as his avatar
+        phone.until(() -> PhoneApp.server().state().storage.served.contains(object));
+        Drawable shown = ((SvgaAvatarFrameView) phone.find("ivAvatarFrame")).getAvatarImageView().getDrawable();
+        if (shown instanceof TransitionDrawable) {
+            shown = ((TransitionDrawable) shown).getDrawable(1); // the fade from the placeholder to the picture
+        }
+        assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() > 0);
     }
 }
