@@ -683,6 +683,14 @@ final class MeRoutes {
             u.addProperty("is_follows", viewer.profile.follows.contains(a.id) ? 2 : 1);
             u.addProperty("isBlack", viewer.profile.blacklist.contains(a.id) ? 1 : 0);
             p.details.forEach(u::addProperty);
+            // the job is kept as "pID-id" (as /user/update-other is sent it) and read here as the pair UserDetailsInfoBean holds
+            String job = p.details.get("professionV2");
+            if (job != null && job.contains("-")) {
+                JsonObject pair = new JsonObject();
+                pair.addProperty("pID", job.substring(0, job.indexOf('-')));
+                pair.addProperty("id", job.substring(job.indexOf('-') + 1));
+                u.add("professionV2", pair);
+            }
             PRIVACY.forEach((name, value) -> u.addProperty(name, p.privacy.getOrDefault(name, value)));
             u.add("self_labels_i", labels(p.tags));
             HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
