@@ -683,6 +683,14 @@ final class MeRoutes {
             u.addProperty("is_follows", viewer.profile.follows.contains(a.id) ? 2 : 1);
             u.addProperty("isBlack", viewer.profile.blacklist.contains(a.id) ? 1 : 0);
             p.details.forEach(u::addProperty);
+            String job = p.details.get("professionV2"); // held as the app saves it, "pID-id"; UserDetailsInfoBean reads {pID, id}
+            if (job != null) {
+                JsonObject v2 = new JsonObject();
+                v2.addProperty("pID", job.substring(0, Math.max(0, job.indexOf('-'))));
+                v2.addProperty("id", job.substring(job.indexOf('-') + 1));
+                u.add("professionV2", v2);
+            }
+            u.addProperty("album", String.valueOf(p.album.size()));
             PRIVACY.forEach((name, value) -> u.addProperty(name, p.privacy.getOrDefault(name, value)));
             u.add("self_labels_i", labels(p.tags));
             HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
