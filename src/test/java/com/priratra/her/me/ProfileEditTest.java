@@ -42,7 +42,7 @@ public class ProfileEditTest {
         MeTab.steps(phone, "tap:item_height;wait:500;tap:tvConfirm;wait:1000;tap:item_job;wait:1000;tap:程序员;wait:1000");
         assertEquals("170", me.profile.details.get("height"));
         assertEquals("1-101", me.profile.details.get("professionV2"));
-        assertTrue(phone.texts(), phone.texts().matches("(?s).*\"170\" at \\d+,\\d+ \\(tv_value\\).*\"程序员\" at \\d+,\\d+ \\(tv_value\\).*"));
+        assertTrue(phone.texts(), phone.texts().matches("(?s).*\"170cm\" at \\d+,\\d+ \\(tv_value\\).*\"程序员\" at \\d+,\\d+ \\(tv_value\\).*"));
         MeTab.steps(phone, "tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;tap:跑步;wait:500;tap:fl_more;wait:500");
         assertEquals(List.of("跑步"), me.profile.hobbies.get("sport"));
 
