@@ -691,6 +691,7 @@ final class MeRoutes {
                 pair.addProperty("id", job.substring(job.indexOf('-') + 1));
                 u.add("professionV2", pair);
             }
+            u.addProperty("album", String.valueOf(p.album.size()));
             PRIVACY.forEach((name, value) -> u.addProperty(name, p.privacy.getOrDefault(name, value)));
             u.add("self_labels_i", labels(p.tags));
             HOBBY_FIELDS.forEach((category, field) -> u.add(field, labels(p.hobbies.getOrDefault(category, List.of()))));
