@@ -1552,7 +1552,8 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     @Override
     public void hideLoading() {
         // Clears the loading flag before the refresh indicator is finished, so that a new request
-        // can start.
+        // can start; the progress dialog that showLoading opened closes too.
+        super.hideLoading();
         isLoading = false;
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         if (refreshLayout != null) {
