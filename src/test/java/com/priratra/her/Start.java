@@ -62,7 +62,7 @@ import org.robolectric.shadows.util.DataSource;
  * "woman:MOBILE=PASSWORD" make a man or a woman who signed up earlier) is done in turn; its user allows the
  * permissions the app asks for. After
  * each step it prints the texts of the windows on screen and of a toast; the last screen, all its windows, is written
- * as PNG to -Dscreenshot.
+ * as PNG to -Dscreenshot, and "shot:NAME" writes the screen so far to target/NAME.png.
  *   mvn -q test-compile exec:exec@start -Dsteps="tap:agree"
  * Not matched by surefire's *Test pattern, so `mvn test` does not run it.
  */
@@ -87,6 +87,10 @@ public class Start {
         phone.print("start");
         for (String step : steps.split(";")) {
             if (step.isBlank() || step.startsWith("${")) continue;
+            if (step.startsWith("shot:")) { // the screen so far, as PNG to target/NAME.png
+                phone.screenshot(new File("target/" + step.substring(5).trim() + ".png"));
+                continue;
+            }
             phone.step(step.trim());
             phone.print(step.trim());
         }
