@@ -148,7 +148,7 @@ public final class MessageRoutes {
         routes.put("/welfare/rob", m::robRedPacket);
         routes.put("/spring/friend/is_receive", m::isReceived);
         routes.put("/spring/friend/receive_red_package", m::receiveRedPacket);
-        routes.put("/welfare/detail", call -> m.detail(m.redPacket(call.need("rid"))));
+        routes.put("/welfare/detail", call -> m.detail(call.state, m.redPacket(call.need("rid"))));
         routes.put("/user/add-user-remark", m::remark);
         routes.put("/common-language/list/v2", m::commonWords);
         routes.put("/user/members", m::members);
@@ -640,7 +640,7 @@ public final class MessageRoutes {
         synchronized (this) {
             o.addProperty("isReceive", packet.taken.containsKey(me.id));
         }
-        o.add("packageData", detail(packet));
+        o.add("packageData", detail(call.state, packet));
         return o;
     }
 
@@ -653,15 +653,18 @@ public final class MessageRoutes {
                 take(packet, me);
             }
         }
-        return detail(packet);
+        return detail(call.state, packet);
     }
 
-    /** RedPacketDetailBean: the note and who took how much. */
-    private synchronized JsonObject detail(RedPacket packet) {
+    /** RedPacketDetailBean: the note and who took how much (UserEntity: each taker's id, name and avatar). */
+    private synchronized JsonObject detail(State state, RedPacket packet) {
         JsonArray users = new JsonArray();
         for (Map.Entry<String, Integer> e : packet.taken.entrySet()) {
             JsonObject u = new JsonObject();
+            State.Account a = state.byId(e.getKey());
             u.addProperty("uid", e.getKey());
+            u.addProperty("nickname", a == null ? "" : a.nickname);
+            u.addProperty("avatar", a == null ? "" : a.avatar);
             u.addProperty("amount", String.valueOf(e.getValue()));
             users.add(u);
         }
