@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import backend.MessageRoutes;
 import backend.State;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
@@ -35,16 +34,18 @@ public class FriendsTest {
     public void fanIsFollowedBack() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        // the address book (action 1: its rows open chats) on the fans page (page 3 of intimate, friends, follows, fans)
-        ARouter.getInstance().build("/message/friends_list").withInt("page", 3).withInt("action", 1).navigation(phone.activity);
-        phone.follow();
+        // Me's fans count opens the address book on its fans page (page 3 of intimate, friends, follows, fans)
+        phone.closeArrivalPopups();
+        phone.step("tap:我的");
+        phone.step("wait:1000");
+        phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        phone.step("tap:llFans");
         FriendsActivity friends = (FriendsActivity) phone.activity;
-        friends.viewPager.setCurrentItem(3);
         phone.step("wait:1000");
         friends.fansFragment.refreshLayout.autoRefresh();
         phone.until(() -> friends.fansFragment.listAdapter.getItemCount() == 1
                 && woman.id.equals(friends.fansFragment.listAdapter.getItem(0).getId()));
-        friends.fansFragment.recyclerView.getChildAt(0).findViewById(R.id.tvFollow).performClick();
+        phone.step("tap:tvFollow");
         phone.until(() -> MessageRoutes.current().follows(man, woman));
         assertTrue(MessageRoutes.current().follows(woman, man));
     }
