@@ -55,6 +55,7 @@ public class FamilyMedalDialogsTest {
         invite.addProperty("groupId", "@TGS#2family");
         invite.addProperty("groupName", "Sunny family");
         invite.addProperty("groupOwnerName", woman.nickname);
+        // no screen of the app opens it: src/main/java has no caller of openJoinFamily nor other use of /message/join_family
         ActivityNavigator.openJoinFamily(invite.toString());
         phone.follow();
         assertEquals(JoinFamilyActivity.class, phone.activity.getClass());
@@ -63,6 +64,7 @@ public class FamilyMedalDialogsTest {
         assertEquals(ChatGroupActivity.class, phone.activity.getClass());
         assertEquals("@TGS#2family", ((ChatGroupActivity) phone.activity).groupInfo.getGroupId());
 
+        // no screen of the app opens it: src/main/java has no caller of openCommonWarning nor other use of /message/common_warning
         ActivityNavigator.openCommonWarning("{\"title\":\"Account warning\",\"message\":\"Be kind in chats\"}");
         phone.follow();
         assertEquals(CommonWarningDialogActivity.class, phone.activity.getClass());
