@@ -12,7 +12,9 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.message.mvp.ui.activity.ChatC2CActivity;
 import com.priratra.her.message.mvp.ui.fragment.V2MessageFragment;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -36,6 +38,29 @@ final class Messages {
         man.nickname = "Tom" + man.id;
         PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, man);
         return man;
+    }
+
+    /** As manOnThisPhone, but he has passed on nobody: Home lists the others (its rows ask ObjectBox, x86_64 only). */
+    static State.Account manOnHome() {
+        State.Account man = manOnThisPhone();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, man);
+        return man;
+    }
+
+    /**
+     * Her private chat as he opens it (README's walk): Main's arrival popups closed, Home's new users list her (manOnHome);
+     * his hi (tvAccost) turns her row's button to private chat, which opens the chat.
+     */
+    static ChatLayout openChat(Start.Phone phone) {
+        phone.closeArrivalPopups();
+        phone.step("tap:首页");
+        phone.step("tap:Tab new user");
+        phone.step("wait:2000");
+        phone.step("tap:tvAccost");
+        phone.until(() -> phone.find("User private chat") != null);
+        phone.step("tap:User private chat");
+        phone.until(() -> phone.activity instanceof ChatC2CActivity);
+        return phone.activity.findViewById(R.id.chatLayout);
     }
 
     /** The other user's phone: an IM client logged in with the sign the backend issued, keeping what it receives. */

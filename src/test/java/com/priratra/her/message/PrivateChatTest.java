@@ -11,7 +11,6 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.ConfigService;
-import com.priratra.her.message.mvp.ui.activity.ChatC2CActivity;
 import com.priratra.her.message.mvp.ui.activity.MessageSettingActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
@@ -20,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import router.ActivityNavigator;
 
 /**
  * H3: in the private chat a text typed in the app and a face picked with 表情 reach the other user's phone, and the
@@ -35,7 +32,7 @@ public class PrivateChatTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
     }
 
@@ -46,11 +43,7 @@ public class PrivateChatTest {
         phone.follow();
         Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
-        assertEquals(ChatC2CActivity.class, phone.activity.getClass());
-        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
+        ChatLayout chat = Messages.openChat(phone);
         chat.getInputLayout().inputText.setText("hello Lily");
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello Lily"));
