@@ -9,7 +9,6 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.fragment.V2MessageFragment;
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationAdapter;
 
 import org.junit.BeforeClass;
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import router.ActivityNavigator;
 
 /**
  * H1: the message tab lists the conversation under the other user's nickname, with its last message and unread count,
@@ -32,7 +29,7 @@ public class ConversationListTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
     }
 
@@ -44,12 +41,12 @@ public class ConversationListTest {
         V2MessageFragment list = Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
         // the man wrote first, so the conversation is not one of the unanswered
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
-        ((ChatLayout) phone.activity.findViewById(R.id.chatLayout)).getInputLayout().inputText.setText("hello");
+        Messages.openChat(phone);
+        phone.step("type:chat_message_input=hello");
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello"));
         phone.step("back");
+        phone.step("tap:消息");
         // before she writes, her row has her name
         phone.until(() -> row(phone, list) != null && "hello".contentEquals(row(phone, list).messageView.getText()));
         assertEquals(woman.nickname, row(phone, list).titleView.getText().toString());

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H10: in a private chat the title bar's more button opens the chat's settings; a remark typed for the other user there
  * is saved with the backend, the remark screen closes, and the message tab shows her conversation under the remark.
@@ -33,7 +31,7 @@ public class RemarkTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
     }
 
@@ -43,8 +41,7 @@ public class RemarkTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         V2MessageFragment list = Messages.openMessageTab(phone);
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
+        Messages.openChat(phone);
         phone.step("type:chat_message_input=hello");
         phone.step("tap:发送");
         phone.step("tap:menu_more");
@@ -57,6 +54,7 @@ public class RemarkTest {
         assertTrue(remark.isFinishing());
 
         phone.step("back");
+        phone.step("tap:消息");
         phone.until(() -> ConversationListTest.row(phone, list) != null
                 && "Lily Chen".contentEquals(ConversationListTest.row(phone, list).titleView.getText()));
     }
