@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** H4: a gift picked in the chat's gift panel is paid for and reaches the other user; the other's gift shows in the chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -31,7 +29,7 @@ public class ChatGiftTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
     }
 
@@ -43,9 +41,7 @@ public class ChatGiftTest {
         phone.follow();
         Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
-        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
+        ChatLayout chat = Messages.openChat(phone);
 
         chat.getInputLayout().giftAction.performClick();
         phone.step("wait:1000");
@@ -60,10 +56,9 @@ public class ChatGiftTest {
         phone.until(() -> last(chat) != null && !last(chat).isSelf() && last(chat).getExtraData() instanceof CustomMsgGiftData);
         assertEquals("爱心", ((CustomMsgGiftData) last(chat).getExtraData()).giftName);
 
-        // the chat again, the gift panel closed: her gift is a row of the chat
+        // the chat again from her row on Home, the gift panel closed: her gift is a row of the chat
         phone.step("back");
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
+        phone.step("tap:User private chat");
         phone.until(() -> phone.texts().matches("(?s).*\"爱心\" at [0-9,]+ \\(tvGiftName\\).*"));
     }
 
