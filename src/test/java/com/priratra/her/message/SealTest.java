@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** H5: the seal card in the chat's gift panel (backpack) seals the other user, and the stamp shows on both phones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -30,7 +28,7 @@ public class SealTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
         MessageRoutes.current().addToBackpack(man, "31", "真爱", 2, 1);
     }
@@ -42,9 +40,7 @@ public class SealTest {
         phone.follow();
         Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
-        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
+        ChatLayout chat = Messages.openChat(phone);
 
         chat.getInputLayout().giftAction.performClick();
         phone.step("wait:1000");
