@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H6 one to one: her red packet for him reaches his private chat as a notice whose link opens it (/message/open_red); he
  * opens it, its gold is his, and its details show (/message/red_packet_detail).
@@ -39,7 +37,7 @@ public class PrivateRedPacketTest {
 
     @BeforeClass
     public static void earlierRun() {
-        man = Messages.manOnThisPhone();
+        man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
     }
 
@@ -50,9 +48,7 @@ public class PrivateRedPacketTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         Messages.openMessageTab(phone);
-        ActivityNavigator.openC2cChatPage(phone.activity, woman.id, woman.nickname, woman.avatar, 0, "", "");
-        phone.follow();
-        ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
+        ChatLayout chat = Messages.openChat(phone);
 
         // her red packet, sent from her phone
         Messages.post(woman, "/welfare/create", "{\"group_id\":\"" + man.id + "\",\"money\":30,\"num\":1,\"custom_name\":\"Lily's\"}");
