@@ -3098,7 +3098,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void onShowReplyDialog() {
-                ActivityNavigator.openQuickReply(ChatC2CActivity.this, 101);
+                ActivityNavigator.openQuickReply(ChatC2CActivity.this, 100);
             }
 
             @Override
@@ -3377,7 +3377,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onClickText(InputTextQuickReplyLayout.CommonWordBean bean) {
                 if (bean.isAddReply()) {
-                    ActivityNavigator.openQuickReply(ChatC2CActivity.this, 101);
+                    ActivityNavigator.openQuickReply(ChatC2CActivity.this, 100);
                 } else if (bean.isGreeting()) {
                     if (bean.isGreetingComplete()) {
                         AccostEntity entity = AccostDao.getInstance().findAccost(userId);
