@@ -45,7 +45,7 @@ public class FreeChatRoomTest {
                 received.add(msg);
             }
         });
-        // the room list by its route (nothing in the build opens it)
+        // by its route: no screen of the app opens it (src/main/java has no caller of openFreeChatRoom nor other use of /group/free_chat_room)
         ActivityNavigator.openFreeChatRoom(phone.activity);
         phone.step("wait:500");
         assertEquals(FreeGroupActivity.class, phone.activity.getClass());

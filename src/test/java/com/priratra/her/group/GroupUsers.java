@@ -36,6 +36,17 @@ final class GroupUsers {
         return phone;
     }
 
+    /** Me's 家族排行 row: the group ranking, headed by his own group (or the create prompt). */
+    static void openRanking(Start.Phone phone) {
+        phone.step("tap:我的");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
+        phone.step("scroll:optionGroupRanking");
+        phone.step("tap:optionGroupRanking");
+        phone.step("wait:1000");
+    }
+
     /** Pulls the screen's list down to refresh it (its own first refresh, asked for before it is attached, is dropped here). */
     static void pull(Start.Phone phone) {
         phone.follow();

@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** I3: a man looks at a group's info as a visitor and applies to join it; his application waits for the owner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -35,8 +33,8 @@ public class JoinGroupTest {
     @Test
     public void visitorAppliesToJoin() {
         Start.Phone phone = GroupUsers.start(man);
-        // the group's page, as the ranking's search by ID opens it
-        ActivityNavigator.openGroupInfo(phone.activity, group.id, group.name, group.faceUrl);
+        GroupUsers.openRanking(phone);
+        phone.step("tap:Tea Club"); // its row opens the group's page
         phone.step("wait:500");
         phone.step("tap:btnGroupJoin");
         phone.step("wait:500");
