@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H7: the man calls an airdrop into his group with the chat's airdrop button; it shows in the group chat, and tapping it
  * shows who sent it and who grabbed it.
@@ -27,18 +25,20 @@ import router.ActivityNavigator;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class AirdropTest {
-    static final String GROUP = "@TGS#2airdrop";
+    static String group;
     static State.Account man;
     static State.Account friend;
 
     @BeforeClass
-    public static void earlierRun() {
+    public static void earlierRun() throws Exception {
         man = Messages.manOnThisPhone();
         friend = SessionRestoreTest.registeredWoman();
         friend.nickname = "Amy" + friend.id;
-        for (State.Account a : new State.Account[]{man, friend}) {
-            MessageRoutes.current().joinGroup(GROUP, a);
-        }
+        // he founds the group, she applies and he lets her in
+        group = Messages.post(man, "/user-group/create", "{\"Name\":\"Friends\",\"FaceUrl\":\"https://cos.backend.invalid/g.png\"}")
+                .getAsJsonObject().get("GroupId").getAsString();
+        Messages.post(friend, "/user-group/apply-into", "{\"GroupId\":\"" + group + "\"}");
+        Messages.post(man, "/user-group/many-pass", "{\"GroupId\":\"" + group + "\",\"status\":3,\"userIDStr\":\"" + friend.id + "\"}");
         MessageRoutes.current().setGold(man, 100);
     }
 
@@ -47,8 +47,7 @@ public class AirdropTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         Messages.imLoggedIn(phone);
-        ActivityNavigator.openGroupChatSingle(phone.activity, GROUP, "Friends", "", false);
-        phone.follow();
+        Messages.openOwnGroupChat(phone);
         ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
 
         // the chat's airdrop button opens the gift panel's airdrop sheet on the batches offered: the first (2 roses), to grab in 5 s
@@ -57,9 +56,9 @@ public class AirdropTest {
         phone.step("tap:btn_call_airdrop");
         phone.until(() -> chat.getMessageListAdapter().getItemCount() == 1);
         assertEquals(80, MessageRoutes.current().gold(man));
-        String airdrop = MessageRoutes.current().airdrops(GROUP).get(0).id;
+        String airdrop = MessageRoutes.current().airdrops(group).get(0).id;
         phone.step("wait:5000");
-        Messages.post(friend, "/spring/friend/airdrop/grab", "{\"groupId\":\"" + GROUP + "\",\"airdropId\":\"" + airdrop + "\"}");
+        Messages.post(friend, "/spring/friend/airdrop/grab", "{\"groupId\":\"" + group + "\",\"airdropId\":\"" + airdrop + "\"}");
 
         phone.step("tap:chat_message_input"); // the gift panel closes
         phone.step("tap:tvAirdropTitle");

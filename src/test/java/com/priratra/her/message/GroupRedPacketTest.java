@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H6: in their group chat the man sends a red packet from the chat's red packet button, which reaches the other member; her red
  * packet shows in the chat, and he grabs a part of it and opens its details.
@@ -33,16 +31,19 @@ import router.ActivityNavigator;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class GroupRedPacketTest {
-    static final String GROUP = "@TGS#group1";
+    static String group;
     static State.Account man;
     static State.Account woman;
 
     @BeforeClass
-    public static void earlierRun() {
+    public static void earlierRun() throws Exception {
         man = Messages.manOnThisPhone();
         woman = SessionRestoreTest.registeredWoman();
-        MessageRoutes.current().joinGroup(GROUP, woman);
-        MessageRoutes.current().joinGroup(GROUP, man);
+        // she founds the group, he applies and she lets him in
+        group = Messages.post(woman, "/user-group/create", "{\"Name\":\"Friends\",\"FaceUrl\":\"https://cos.backend.invalid/g.png\"}")
+                .getAsJsonObject().get("GroupId").getAsString();
+        Messages.post(man, "/user-group/apply-into", "{\"GroupId\":\"" + group + "\"}");
+        Messages.post(woman, "/user-group/many-pass", "{\"GroupId\":\"" + group + "\",\"status\":3,\"userIDStr\":\"" + man.id + "\"}");
         MessageRoutes.current().setGold(man, 500);
         MessageRoutes.current().setGold(woman, 500);
     }
@@ -53,8 +54,7 @@ public class GroupRedPacketTest {
         phone.follow();
         Messages.imLoggedIn(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-        ActivityNavigator.openGroupChatSingle(phone.activity, GROUP, "Friends", "", false);
-        phone.follow();
+        Messages.openOwnGroupChat(phone);
         assertEquals(ChatGroupActivity.class, phone.activity.getClass());
         ChatLayout chat = phone.activity.findViewById(R.id.chatLayout);
 
@@ -71,7 +71,7 @@ public class GroupRedPacketTest {
         String token = PhoneApp.server().state().issueToken(woman);
         HttpRequest create = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + "/welfare/create"))
                 .header("access-token", token).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"group_id\":\"" + GROUP + "\",\"money\":50,\"num\":1,\"custom_name\":\"Lily's\"}"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"group_id\":\"" + group + "\",\"money\":50,\"num\":1,\"custom_name\":\"Lily's\"}"))
                 .build();
         assertTrue(HttpClient.newHttpClient().send(create, HttpResponse.BodyHandlers.ofString()).body().contains("\"code\":0"));
         phone.until(() -> chat.getMessageListAdapter().getItemCount() == 2);

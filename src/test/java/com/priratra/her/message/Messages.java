@@ -99,6 +99,21 @@ final class Messages {
         return list;
     }
 
+    /** His group's chat as he opens it from Me: 家族排行 (the group ranking) heads with his group, whose page's 群聊天室 enters the chat. */
+    static void openOwnGroupChat(Start.Phone phone) {
+        phone.step("tap:我的");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
+        phone.step("scroll:optionGroupRanking");
+        phone.step("tap:optionGroupRanking");
+        phone.step("wait:1000");
+        phone.step("tap:relativeGroupInfo");
+        phone.step("wait:1000");
+        phone.step("tap:layoutGroupChat");
+        phone.step("wait:1000");
+    }
+
     /** A request of the user's own phone to the backend stand-in (a JSON body); answers the reply's data. */
     static com.google.gson.JsonElement post(State.Account account, String path, String json) throws Exception {
         java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(PhoneApp.server().url() + path))
