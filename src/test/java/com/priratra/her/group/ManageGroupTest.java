@@ -2,6 +2,7 @@ package com.priratra.her.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -14,10 +15,9 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.expose.wdget.BaseWebView;
+import com.priratra.her.mvp.ui.activity.WebActivity;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import router.ActivityNavigator;
 
 /**
  * I4: the owner lets an applicant in, appoints him elder, mutes another member and sees who visited; the owner's group
@@ -61,15 +59,22 @@ public class ManageGroupTest {
         List<V2TIMMessage> received = new ArrayList<>();
         GroupUsers.imClient(applicant, received);
         Start.Phone phone = GroupUsers.start(owner);
-        // the group's management pages, as the group chat's settings open them (JumpRouter's membersManage and the like)
-        ActivityNavigator.openGroupVerifyApply(phone.activity, group.id);
+        GroupUsers.openRanking(phone);
+        phone.step("tap:relativeGroupInfo"); // his group heads the ranking; its page
+        phone.step("wait:500");
+        phone.step("tap:optionGroupManager"); // 群管理: the manager web page (the backend's, not served here), whose buttons open the
+        // management pages: its script's calls of the JS bridge
+        BaseWebView.WebJavaScripInterface page = (BaseWebView.WebJavaScripInterface) shadowOf((android.webkit.WebView)
+                ((WebActivity) phone.activity).binding.webView.getView()).getJavascriptInterface("JXBJSBridge");
+        page.jumpToNative("pageHomeVerify", "{\"GroupId\":\"" + group.id + "\"}");
         GroupUsers.pull(phone);
         phone.step("tap:" + applicant.nickname);
         phone.step("tap:btnPrimaryOperate");
         phone.step("wait:500");
         assertEquals("Member", group.members.get(applicant.id));
 
-        ActivityNavigator.openGroupAppoint(phone.activity, group.id, "Owner");
+        phone.step("back");
+        page.jumpToNative("groupAppoint", "{\"GroupId\":\"" + group.id + "\",\"groupRole\":\"Owner\"}");
         GroupUsers.pull(phone);
         ExpandableListView roles = (ExpandableListView) phone.find("exListView");
         View addElder = phone.find("Group add elder");
@@ -80,7 +85,8 @@ public class ManageGroupTest {
         phone.step("wait:500");
         assertEquals("Elder", group.members.get(applicant.id));
 
-        ActivityNavigator.openMembersManage(phone.activity, 0, 0, group.id, "Owner", "", -1);
+        phone.step("back");
+        page.jumpToNative("membersManage", "{\"GroupId\":\"" + group.id + "\",\"groupRole\":\"Owner\"}");
         GroupUsers.pull(phone);
         phone.step("tap:" + member.nickname);
         phone.step("tap:tvForbidden");
@@ -93,10 +99,12 @@ public class ManageGroupTest {
         phone.step("wait:500");
         assertTrue(phone.texts().contains(visitor.nickname));
 
-        ChatInfo chat = new ChatInfo();
-        chat.setId(group.id);
-        GroupChatManagerKit.getInstance().setCurrentChatInfo(chat);
-        GroupChatManagerKit.getInstance().sendMessage(MessageInfoUtil.buildTextMessage("welcome"), false, null);
+        phone.step("back"); // the manager page
+        phone.step("back"); // the group's page, whose 群聊天室 enters the chat
+        phone.step("tap:layoutGroupChat");
+        phone.step("wait:1000");
+        phone.step("type:chat_message_input=welcome");
+        phone.step("tap:发送");
         phone.until(() -> !received.isEmpty());
         assertEquals("welcome", received.get(0).getTextElem().getText());
         assertEquals(group.id, received.get(0).getGroupID());

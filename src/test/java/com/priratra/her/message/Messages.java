@@ -101,6 +101,7 @@ final class Messages {
 
     /** His group's chat as he opens it from Me: 家族排行 (the group ranking) heads with his group, whose page's 群聊天室 enters the chat. */
     static void openOwnGroupChat(Start.Phone phone) {
+        phone.closeArrivalPopups();
         phone.step("tap:我的");
         if (phone.find("我知道了") != null) {
             phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
