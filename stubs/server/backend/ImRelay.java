@@ -251,6 +251,16 @@ final class ImRelay {
         members.putIfAbsent(user, members.isEmpty() ? 400 : 200);
     }
 
+    /** The server invites user into the group (adds him, as the IM's REST API does); he hears of it if online. */
+    synchronized void invite(String group, String user) {
+        addMember(group, user);
+        if (sessions.containsKey(user)) {
+            JsonObject event = new JsonObject();
+            event.addProperty("invited", group);
+            queue(user, event);
+        }
+    }
+
     synchronized boolean hasWritten(String from, String to) {
         return wrote.contains(from + ">" + to);
     }

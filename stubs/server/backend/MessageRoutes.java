@@ -962,7 +962,7 @@ public final class MessageRoutes {
         im.setGroupName(group, me.nickname + "的临时群");
         for (State.Account a : call.state.accounts()) {
             if (a.sex == 2 && a != me && im.online(a.id)) {
-                im.addMember(group, a.id);
+                im.invite(group, a.id);
             }
         }
         long now = System.currentTimeMillis() / 1000;

@@ -17,7 +17,7 @@ public abstract class Item {
     public void onConnected() {
     }
 
-    /** A plain notification text from the IM layer. */
+    /** A notice from the IM layer: the id of a group the server invited the user into. */
     public void onNotify(String message) {
     }
 

@@ -6,6 +6,8 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMGroupListener;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -65,6 +67,16 @@ public final class ImSession {
         }
     };
 
+    /** A group the server invited the user into is told to the Items' onNotify by its id. */
+    private final V2TIMGroupListener groupListener = new V2TIMGroupListener() {
+        @Override
+        public void onMemberInvited(String groupID, V2TIMGroupMemberInfo opUser, List<V2TIMGroupMemberInfo> memberList) {
+            for (Item item : items) {
+                item.onNotify(groupID);
+            }
+        }
+    };
+
     /** The SDK's conversation changes go to the conversation list's kit, as the chat kit's init registers them. */
     private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
@@ -94,6 +106,7 @@ public final class ImSession {
             V2TIMManager.getInstance().initSDK(context, sdkAppId, new V2TIMSDKConfig(), session.sdkListener);
             V2TIMManager.getMessageManager().addAdvancedMsgListener(session.msgListener);
             V2TIMManager.getConversationManager().addConversationListener(session.conversationListener);
+            V2TIMManager.getInstance().addGroupListener(session.groupListener);
             instance = session;
         }
     }

@@ -32,6 +32,7 @@ public class V2TIMManager {
     final V2TIMGroupManager groupManager = new V2TIMGroupManager(this);
     final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager(this);
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
+    private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private boolean initialized;
     /** The user whose history and conversations this client holds; kept after logout like the SDK's local store. */
     private String dataUser;
@@ -64,6 +65,12 @@ public class V2TIMManager {
         public void onUserSigExpired() {
             loginStatus = V2TIM_STATUS_LOGOUT;
             post(() -> sdkListeners.forEach(V2TIMSDKListener::onUserSigExpired));
+        }
+
+        @Override
+        public void onMemberInvited(String groupID) {
+            List<V2TIMGroupMemberInfo> invited = List.of(new V2TIMGroupMemberFullInfo(loginUser, null, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER));
+            post(() -> groupListeners.forEach(l -> l.onMemberInvited(groupID, null, invited)));
         }
     };
 
@@ -124,6 +131,12 @@ public class V2TIMManager {
     public void addIMSDKListener(V2TIMSDKListener listener) {
         if (listener != null && !sdkListeners.contains(listener)) {
             sdkListeners.add(listener);
+        }
+    }
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        if (listener != null && !groupListeners.contains(listener)) {
+            groupListeners.add(listener);
         }
     }
 

@@ -96,6 +96,8 @@ final class V2TIMRelay implements V2TIMTransport {
                     JsonObject event = e.getAsJsonObject();
                     if (event.has("message")) {
                         client.onReceive(gson.fromJson(event.get("message"), V2TIMMessage.class).copyFor(user));
+                    } else if (event.has("invited")) {
+                        client.onMemberInvited(event.get("invited").getAsString());
                     } else {
                         List<String> ids = new ArrayList<>();
                         event.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));

@@ -27,6 +27,9 @@ public interface V2TIMTransport {
         void onKickedOffline();
 
         void onUserSigExpired();
+
+        /** The server added this client's user to the group. */
+        void onMemberInvited(String groupID);
     }
 
     int login(Client client, String userSig);
