@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H13: a man opens a temporary group, into which the server brings the women online; the woman on this phone is asked
  * to join, joins, and texts pass both ways in the temporary group chat.
@@ -49,10 +47,8 @@ public class TemporaryGroupChatTest {
         Messages.Peer peer = new Messages.Peer(man);
         String group = Messages.post(man, "/spring/temporary/create", "{}").getAsJsonObject().get("groupId").getAsString();
 
-        // as the IM's notice of the group does (IMTask)
-        ActivityNavigator.openTemporaryJoin(phone.activity, group);
-        phone.follow();
-        assertEquals(TemporaryJoinActivity.class, phone.activity.getClass());
+        // the server's invitation into the group reaches her phone through the IM, which asks her to join
+        phone.until(() -> phone.activity instanceof TemporaryJoinActivity);
         phone.step("tap:btnConfirm");
         assertEquals(ChatTemporaryGroupActivity.class, phone.activity.getClass());
 
