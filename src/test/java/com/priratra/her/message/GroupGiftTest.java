@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * H4 in a group: the chat's gift button opens the group's gift panel; its receiver is picked on the group's members
  * screen, and the gift picked is paid for and reaches her as a group gift.
@@ -43,13 +41,12 @@ public class GroupGiftTest {
 
     @Test
     public void giftGoesToThePickedMember() {
-        assumeTrue(PhoneApp.objectBoxLoads());
+        assumeTrue(PhoneApp.objectBoxLoads()); // the phone keeps the gift's notice in ObjectBox
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        Messages.openMessageTab(phone);
+        Messages.imLoggedIn(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-        ActivityNavigator.openGroupChatSingle(phone.activity, group, "Sunny", "", false);
-        phone.follow();
+        Messages.openOwnGroupChat(phone);
 
         phone.step("tap:礼物");
         phone.step("wait:1000");
