@@ -15,7 +15,6 @@ import com.tencent.qcloud.tim.uikit.modules.v2conversation.V2ConversationAdapter
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import router.ActivityNavigator;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,10 +46,9 @@ public class GroupChatTest {
         Messages.Peer peer = new Messages.Peer(woman);
 
         peer.sendGroupText(group, "hello all");
-        // the list holds his group (the message pager gets no height on this harness, so rows are not laid out); its row opens the group chat
+        // the list holds his group; its row opens the group chat
         phone.until(() -> hasRow(phone, list));
-        ActivityNavigator.openGroupChatSingle(phone.activity, group, "Sunny", "", false);
-        phone.follow();
+        phone.step("tap:Sunny");
         assertEquals(ChatGroupActivity.class, phone.activity.getClass());
         assertEquals(group, ((ChatGroupActivity) phone.activity).groupInfo.getGroupId());
 
