@@ -9,8 +9,6 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.xiangxinbeauty.activity.FaceBeautyActivity;
 
-import router.ActivityNavigator;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +30,8 @@ public class BeautySettingsTest {
     @Test
     public void beautySwitchedOnAndSaved() {
         Start.Phone phone = Live.boot(leo);
-        ActivityNavigator.openVideoBeautySet(phone.activity);
-        phone.follow();
+        // Me's settings, its beauty row
+        Live.fromMe(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:beautyLayout");
         phone.until(() -> phone.activity instanceof FaceBeautyActivity);
         phone.step("tap:tvSave");
         assertTrue(phone.shown.get(phone.shown.size() - 1).isFinishing());

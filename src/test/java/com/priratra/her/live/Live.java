@@ -82,6 +82,18 @@ final class Live {
         return phone;
     }
 
+    /** Main's fifth tab, Me, closing the anti-fraud notice it shows the first time; then the steps (';' between). */
+    static void fromMe(Start.Phone phone, String steps) {
+        phone.step("tap:我的");
+        phone.step("wait:1000");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了");
+        }
+        for (String step : steps.split(";")) {
+            phone.step(step);
+        }
+    }
+
     /** A request of another user's phone (one made by other()): the data of the answer, which must have code 0. */
     static JsonElement api(State.Account as, String path, String json) {
         JsonObject reply = JsonParser.parseString(post(path, TOKENS.get(as.id), json)).getAsJsonObject();
