@@ -55,6 +55,8 @@ public class VoiceMatchTest {
         // Leo keeps the match page's music off (its switch): the RTC stand-in's player ends a stream at once, and the page
         // would start its music again at each end.
         SPHelper.setBooleanSF(phone.activity, "play_music", false);
+        // no screen of the app opens a man's voice match (searched: openVoiceMatchChecked's callers, /message/voice_match: the
+        // match popup's route has no opener, the float shows after a woman's IM intro, Home's invite type 111 is never sent)
         ActivityNavigator.openVoiceMatchChecked(phone.activity);
         phone.follow();
         assertEquals(VoiceMatchActivity.class, phone.activity.getClass());
