@@ -3,11 +3,15 @@ package com.priratra.her.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.HomeRoutes;
 import backend.State;
 
+import com.google.gson.JsonObject;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.live.mvp.ui.activity.c2c.VideoMatchActivity;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import router.ActivityNavigator;
 
 /** G3: random video matching, on Leo's phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +40,16 @@ public class VideoMatchTest {
     public void matchedWithWaitingWoman() {
         State.Account mia = Live.other(2);
         Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
+        // the operator's video match card in Home's head list (adverts of place 17), a jump to videoMatch
+        JsonObject card = new JsonObject();
+        card.addProperty("itemType", 1);
+        card.addProperty("type", "2");
+        card.addProperty("url", "videoMatch");
+        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
+        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
         Start.Phone phone = Live.boot(leo);
-        ActivityNavigator.openVideoMatchChecked(phone.activity, 0, "HomeBanner");
-        phone.follow();
+        phone.until(() -> phone.find("iv") != null);
+        phone.step("tap:iv");
         assertTrue(phone.activity instanceof VideoMatchActivity);
         phone.step("tap:btnMatch");
         phone.until(() -> phone.toast() != null);
