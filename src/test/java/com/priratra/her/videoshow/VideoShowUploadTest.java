@@ -28,8 +28,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-import router.ActivityNavigator;
-
 /** L3: a woman uploads a video show: video and cover go to the object storage, the backend records the show with their urls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -43,32 +41,24 @@ public class VideoShowUploadTest {
 
     @Test
     public void pickedVideoAndCoverAreUploadedAsAShow() throws Exception {
-        Start.Phone phone = Start.Phone.boot();
-        phone.follow();
-        // the video as the gallery picker hands it over (WomanVideoShowFragment opens this route with its path): 720 wide
+        Start.Phone phone = VideoShows.openFromHome();
+        // her upload button opens the gallery picker for one video, which gives back the one picked: 720 wide
         File video = File.createTempFile("show", ".mp4");
         File cover = File.createTempFile("cover", ".png");
         Files.write(video.toPath(), new byte[1024]);
         Files.write(cover.toPath(), new byte[64]);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(10_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> ReflectionHelpers.setField(shadow, "videoWidth", 720));
-        ActivityNavigator.openVideoShowUpload(phone.activity, video.getPath());
-        phone.follow();
-        Activity upload = phone.activity;
-        assertTrue(upload instanceof VideoShowUpLoadActivity);
+        phone.step("tap:iv_up_video_show");
+        pick(phone, video);
+        phone.until(() -> phone.activity instanceof VideoShowUpLoadActivity); // her screen takes the video to the upload screen
 
         // the cover: the gallery picker opens for one image and gives back the one picked
         phone.step("tap:bt_ok");
         assertEquals("请上传图片", VideoShows.lastToast());
         phone.step("wait:1000");
         phone.step("tap:iv_select_photo");
-        Activity gallery = phone.activity;
-        assertTrue(gallery instanceof PictureSelectorSupporterActivity);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(gallery, cover.getPath()));
-        gallery.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        gallery.finish();
-        phone.follow();
+        pick(phone, cover);
 
         phone.step("tap:bt_ok");
         State state = PhoneApp.server().state();
@@ -77,5 +67,16 @@ public class VideoShowUploadTest {
         String storage = PhoneApp.server().url() + "/cos/";
         assertEquals(1024, state.storage.get(show.video.substring(storage.length())).length);
         assertEquals(64, state.storage.get(show.cover.substring(storage.length())).length);
+    }
+
+    /** The gallery picker on top gives back the file picked. */
+    static void pick(Start.Phone phone, File file) {
+        Activity gallery = phone.activity;
+        assertTrue(gallery instanceof PictureSelectorSupporterActivity);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(gallery, file.getPath()));
+        gallery.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        gallery.finish();
+        phone.follow();
     }
 }

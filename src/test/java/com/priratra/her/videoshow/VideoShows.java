@@ -4,12 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import backend.HomeRoutes;
 import backend.State;
+
+import com.google.gson.JsonObject;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.utils.SPHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,8 +28,30 @@ final class VideoShows {
     static State.Account womanWithSetupDone() {
         State.Account woman = SessionRestoreTest.registeredWoman();
         woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
-        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, woman);
+        PhoneApp.earlierRun = context -> {
+            SessionRestoreTest.restoreOffHome(context, woman);
+            SPHelper.setStringSF(context, "sp_user_model", "{\"isSetting\":true}"); // her earlier login stored the setup
+        };
         return woman;
+    }
+
+    /**
+     * Starts the app and opens the video shows from Home's head card that the operator set to open them (an advert of
+     * place 17, a jump to videoShow), Main's arrival popups closed first.
+     */
+    static Start.Phone openFromHome() {
+        JsonObject card = new JsonObject();
+        card.addProperty("itemType", 0);
+        card.addProperty("type", "2");
+        card.addProperty("url", "videoShow");
+        card.addProperty("img", "https://cos.backend.invalid/advert/show.png");
+        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        phone.closeArrivalPopups();
+        phone.until(() -> phone.find("iv") != null);
+        phone.step("tap:iv");
+        return phone;
     }
 
     /** The text of the last toast, also of one shown with its own view (blankj ToastUtils). */
