@@ -13,6 +13,7 @@ import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.LoginUserService;
 
 import app.config.PrefsStore;
+import app.manager.AppManager;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -26,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The phone of the room and call tests, and the other users they meet: those act as their own phones would, through
@@ -75,6 +77,15 @@ final class Live {
     /** Starts the app to Main, the user allowing the mic and camera; the IM session up as Main starts it on arrival; closes Main's arrival popups. */
     static Start.Phone boot(State.Account user) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // each test starts the app afresh (a new process on a phone) while the classes' statics stay: the activity
+        // tracker follows this test's application, not an earlier test's (Me's first notice is built on its current one)
+        AppManager tracker = AppManager.instance;
+        if (tracker.getApplication() != RuntimeEnvironment.getApplication()) {
+            ReflectionHelpers.setField(tracker, "application", null);
+            ReflectionHelpers.setField(tracker, "currentActivity", null);
+            ((List<?>) ReflectionHelpers.getField(tracker, "activities")).clear();
+            tracker.init(RuntimeEnvironment.getApplication());
+        }
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);

@@ -74,7 +74,7 @@ public class VoiceRoomTest {
     /** The live square (Me -> voice party), its list pulled to refresh. */
     static Start.Phone square(Start.Phone phone) {
         VoiceRoomTest.phone = phone;
-        ActivityNavigator.openLiveSquare(phone.activity);
+        Live.fromMe(phone, "scroll:optionVoiceParty;tap:optionVoiceParty");
         phone.until(() -> phone.activity instanceof LiveSquareActivity && ((LiveSquareActivity) phone.activity).findRoom != null);
         phone.step("wait:500");
         ((SmartRefreshLayout) phone.find("refreshLayout")).autoRefresh();
