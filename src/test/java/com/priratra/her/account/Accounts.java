@@ -6,6 +6,8 @@ import com.priratra.her.commonsdk.model.LoginUserService;
 
 import backend.State;
 
+import com.priratra.her.SessionRestoreTest;
+
 /** The session the app's login screens store in LoginUserService, for an account the backend stand-in holds. */
 final class Accounts {
     private Accounts() {
@@ -24,5 +26,35 @@ final class Accounts {
         user.setSex(sex);
         user.setAutoLogin(true);
         return a;
+    }
+
+    /** A man who signed up with WeChat (no mobile, so his session restores without ObjectBox), with a complete profile. */
+    static State.Account weChatMan() {
+        State.Account a = SessionRestoreTest.registeredWoman();
+        a.sex = 1;
+        a.nickname = "Leo" + a.id;
+        return a;
+    }
+
+    /** The account whose session an earlier run left on this phone (call from {@code @BeforeClass}, before the app starts). */
+    static State.Account keepSession(State.Account account) {
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restoreOffHome(context, account);
+        return account;
+    }
+
+    /** Starts the app on Main, closes its arrival popups and opens Me › settings › account and security. */
+    static Start.Phone accountAndSecurity() {
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        phone.closeArrivalPopups();
+        phone.step("tap:我的");
+        phone.step("wait:1000");
+        if (phone.find("我知道了") != null) {
+            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
+        }
+        for (String step : new String[] {"scroll:optionSetting", "tap:optionSetting", "wait:1000", "tap:layoutAccountSecurity", "wait:500"}) {
+            phone.step(step);
+        }
+        return phone;
     }
 }

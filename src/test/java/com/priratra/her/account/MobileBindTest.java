@@ -8,29 +8,29 @@ import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.login.mvp.ui.activity.MobileBindActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.State;
-import router.ActivityNavigator;
 
 /** A11: a user who signed up without a mobile number binds one with an SMS code (Settings › account and security). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class MobileBindTest {
+    static State.Account a;
+
+    @BeforeClass
+    public static void earlierRun() {
+        a = Accounts.keepSession(Accounts.weChatMan());
+    }
 
     @Test
     public void bindsAMobileWithAnSmsCode() {
-        Start.Phone phone = Start.Phone.boot();
-        phone.step("tap:同意");
-        State.Account a = Accounts.signedIn("13900003333", 1);
-        a.mobile = "";
-        a.mobileVerified = false;
-        // the account-and-security screen (user module, not in the build yet) opens it so
-        ActivityNavigator.openMobileBind(phone.activity);
-        phone.follow();
+        Start.Phone phone = Accounts.accountAndSecurity();
+        phone.step("tap:ov_mobile_verify");
         phone.step("type:etPhone=13700001111");
         phone.step("tap:codeTextView");
         phone.step("sms:etCode=13700001111");
