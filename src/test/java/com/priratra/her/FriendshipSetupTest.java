@@ -54,7 +54,8 @@ public class FriendshipSetupTest {
         assertTrue(settings.isFinishing());
         assertTrue(LoginUserService.getInstance().isAutoLogin() && LoginUserService.getInstance().getSetStatus());
 
-        // the female guide, by its route (nothing in the tree opens it): three steps, the closing animation, the rules page
+        // no screen of the app opens the female guide (src/main/java names /app/female_guide and FemaleGuidanceActivity only in the
+        // route table, injector and Home's match-popup check): by its route; three steps, the closing animation, the rules page
         ARouter.getInstance().build("/app/female_guide").navigation(phone.activity);
         phone.follow();
         assertTrue(phone.activity instanceof FemaleGuidanceActivity);

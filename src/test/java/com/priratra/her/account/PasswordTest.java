@@ -38,7 +38,8 @@ public class PasswordTest {
         phone.until(() -> phone.activity instanceof MainActivity);
         assertEquals(MD5Utils.getMD5String("newpass1"), a.password);
 
-        // /login/set_password has no caller in the app: opened by its route, for a verified user
+        // no screen of the app opens /login/set_password (src/main/java names it and SetPasswordActivity only in the route table and
+        // injector): by its route, for a verified user
         ARouter.getInstance().build("/login/set_password").withBoolean("is_real", true).navigation(phone.activity);
         phone.follow();
         phone.step("type:etPassword=second22");

@@ -46,7 +46,8 @@ public class DatingTest {
         Start.Phone phone = Homes.home();
         // the IM session the dating page needs, which the app logs in on arrival at Main
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
-        // the dating page by its route: its host, the party square, is on no tab of Main
+        // no screen of the app opens the dating page: /home/dating is shown only by PartyFragment (/group/party_square), which nothing
+        // in src/main/java navigates to or adds (searched both routes and class names); so by its route
         Fragment dating = (Fragment) ActivityNavigator.getPostcard("/home/dating").navigation();
         ((FragmentActivity) phone.activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, dating).commitNow();
         phone.step("wait:1000");
