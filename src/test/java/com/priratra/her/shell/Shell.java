@@ -36,4 +36,18 @@ final class Shell {
         phone.until(() -> phone.activity instanceof MainActivity);
         return phone;
     }
+
+    /**
+     * Launches the app, closes Main's arrival popups and taps Home's banner, 新人福利, which opens the welfare page (the
+     * web screen); its script's calls reach the app through the page's JS bridge.
+     */
+    static Start.Phone welfarePage() {
+        Start.Phone phone = main();
+        phone.closeArrivalPopups();
+        phone.step("wait:1000"); // Home asks for its banner half a second after it shows
+        phone.step("hold:banner=100"); // a finger's tap on the banner's picture
+        phone.until(() -> phone.activity instanceof com.priratra.her.mvp.ui.activity.WebActivity
+                && phone.activity.getIntent().getStringExtra("url").endsWith("/welfare"));
+        return phone;
+    }
 }

@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import router.ActivityNavigator;
-
 /** B2: a page's "userSignIn" link opens the user's sign-in dialog (/user/user_sign), where signing in takes today's reward. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -36,9 +34,7 @@ public class UserSignDialogTest {
     @Test
     public void signsInFromTheDialog() {
         ShellRoutes.Shell shell = ShellRoutes.of(PhoneApp.server().state());
-        Start.Phone phone = Shell.main();
-        ActivityNavigator.openWeb(phone.activity, PhoneApp.server().url() + "/h5/welfare.html", "");
-        phone.follow();
+        Start.Phone phone = Shell.welfarePage();
         BaseWebView page = ((WebActivity) phone.activity).binding.webView;
         ((BaseWebView.WebJavaScripInterface) shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("JXBJSBridge"))
                 .jumpToNative("userSignIn", "");

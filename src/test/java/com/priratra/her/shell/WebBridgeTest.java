@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** B7: a web page's script asks the JS bridge for the sign-in page (a deep link through JumpRouter), where the user signs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -40,9 +38,7 @@ public class WebBridgeTest {
     @Test
     public void pageScriptOpensSignInPage() {
         ShellRoutes.Shell shell = ShellRoutes.of(PhoneApp.server().state());
-        Start.Phone phone = Shell.main();
-        ActivityNavigator.openWeb(phone.activity, PhoneApp.server().url() + "/h5/welfare.html", "");
-        phone.follow();
+        Start.Phone phone = Shell.welfarePage();
         BaseWebView page = ((WebActivity) phone.activity).binding.webView;
         BaseWebView.WebJavaScripInterface bridge = (BaseWebView.WebJavaScripInterface)
                 shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("JXBJSBridge");
