@@ -26,7 +26,8 @@ public class SexFixTest {
         Start.Phone phone = Start.Phone.boot();
         phone.step("tap:同意");
         State.Account a = Accounts.signedIn("13900002222", 2);
-        // what the real-person check does on code 10004
+        // what the real-person check does on code 10004; its only entry is outside this app: the photo it submits comes only from
+        // the liveness SDK (DetectionActivity's NetEase AliveDetector, unavailable here; nothing starts the gallery's 909 pick)
         ActivityNavigator.openSexError(phone.activity, 1);
         phone.follow();
         phone.step("tap:tv_modify");
