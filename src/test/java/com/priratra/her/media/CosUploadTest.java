@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,7 +20,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.DeviceService;
-import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.login.mvp.ui.activity.CompleteInfoActivity;
 
 import java.awt.image.BufferedImage;
@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * Uploads to the object storage stand-in: A7's chosen avatar, and a put whose credentials the storage did not issue.
  * The app's AppManager tracks the activities of the first Application this JVM made, so the screen test runs first.
@@ -60,13 +58,15 @@ public class CosUploadTest {
 
     @Test
     public void chosenAvatarIsUploadedRecordedAndFetchedBack() throws Exception {
+        assumeTrue(PhoneApp.objectBoxLoads()); // the phone login screen lists the recent logins ObjectBox keeps
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        // logged in by SMS as a new user, as PhoneLoginTest does (its screen reads ObjectBox): the token, then complete-info
-        LoginUserService.getInstance().setToken(PhoneApp.server().state().issueToken(newUser));
-        ActivityNavigator.openCompleteInfo(phone.activity, newUser.mobile, "", 110);
-        phone.follow();
-        assertTrue(phone.activity instanceof CompleteInfoActivity);
+        // logged in by SMS as a new user (the backend knows no profile yet), so the app opens complete-info
+        for (String step : new String[] {"tap:checkbox", "tap:ll_mobile_login", "type:etPhone=" + newUser.mobile, "tap:codeTextView",
+                "wait:1000", "sms:etCode=" + newUser.mobile, "tap:btnLogin"}) {
+            phone.step(step);
+        }
+        phone.until(() -> phone.activity instanceof CompleteInfoActivity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         phone.step("wait:1000"); // the picker takes no tap within 800 ms of the phone's start
