@@ -105,6 +105,7 @@ final class SessionRoutes {
         data.addProperty("isSuspiciousAccounts", 0);
         data.addProperty("wxPaySwitch", true);
         data.addProperty("aliPaySwitch", true);
+        data.addProperty("channelCodeFlag", call.state.channelCodeFlag);
         data.addProperty("newUserGuide", call.num("todayLaunch", 0) <= 1 && isNew(me));
         return data;
     }

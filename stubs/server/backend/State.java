@@ -100,6 +100,8 @@ public final class State {
     public int goldConfig = 1;
     public boolean feedTagShow = true;
     public boolean voiceRoomTagShow = true;
+    /** UserInitData's channelCodeFlag: the app then shows the subscriptions row (ov_mine_sub) in account and security. */
+    public boolean channelCodeFlag;
     /** Stock avatars a new user may take at registration (/user/random-config imgArr). */
     public final List<String> stockAvatars = new CopyOnWriteArrayList<>(List.of(
             "https://cos.backend.invalid/avatar/stock/1.png", "https://cos.backend.invalid/avatar/stock/2.png"));

@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import router.ActivityNavigator;
-
 /**
  * K4: the Me tab's VIP centre page buys a VIP package through the pay way picker, an unpaid order; once the payment
  * service takes it with an auto-renewal agreement (here the test does), my subscriptions show it and the user cancels it.
@@ -33,6 +31,7 @@ public class VipTest {
     @BeforeClass
     public static void earlierRun() {
         me = MeTab.keepSession(MeTab.man());
+        PhoneApp.server().state().channelCodeFlag = true; // the server's flag that shows 我的订阅 in account and security
     }
 
     @Test
@@ -54,8 +53,8 @@ public class VipTest {
         MeTab.backToApp(phone);
         phone.until(() -> me.profile.agreements.contains("video"));
 
-        ActivityNavigator.SettingRouter.openMineSub(phone.activity);
-        MeTab.steps(phone, "wait:300;tap:ov_cancellation;wait:500;tap:取消自动续订;tap:确定取消");
+        // the WeChat reminder over it, the result page, the pay way picker and the VIP page closed: Me's settings, account and security, my subscriptions
+        MeTab.steps(phone, "back;wait:500;tap:btn_complete;back;back;wait:500;scroll:optionSetting;tap:optionSetting;wait:1000;tap:layoutAccountSecurity;wait:500;tap:ov_mine_sub;wait:300;tap:ov_cancellation;wait:500;tap:取消自动续订;tap:确定取消");
         phone.until(() -> "取消订阅成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(me.profile.agreements.contains("video"));
         MeTab.steps(phone, "tap:ov_cancellation");
