@@ -46,6 +46,7 @@ public class LevelsTest {
         assertEquals("升级Lv.3（可获得奖励)", text(phone, "tv_next_level"));
         assertEquals(2, ((ViewGroup) phone.find("image_list_medal")).getChildCount());
 
+        // no screen a person reaches opens it: only ChargeActivity calls openCharmLevel (/user/charm_level), and nothing opens /user/setting_charge
         router.ActivityNavigator.SettingRouter.openCharmLevel(phone.activity, me.id, "");
         phone.follow();
         assertTrue(phone.activity instanceof CharmLevelActivity);

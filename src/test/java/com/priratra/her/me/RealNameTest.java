@@ -35,7 +35,7 @@ public class RealNameTest {
     public void realNameUnavailable() {
         assumeTrue(PhoneApp.objectBoxLoads()); // the real-name page keeps what was typed in ObjectBox
         Start.Phone phone = MeTab.open();
-        // nothing in the app links to the page (the H5 real-name page would)
+        // nothing in the app links to the page (/user/real_name_auth_submit is named only by the route table; the H5 real-name page would)
         ActivityNavigator.getPostcard("/user/real_name_auth_submit").navigation(phone.activity);
         phone.follow();
         assertTrue(phone.activity instanceof SubmitRealNameAuthActivity);

@@ -61,7 +61,7 @@ public class SettingsTest {
         MeTab.steps(phone, "tap:tv_complete;wait:500");
         assertEquals(2, ChatManager.getTextSizeLevel(phone.activity));
 
-        // the call costs page: nothing in the app links to it, so by its route
+        // the call costs page: nothing in the app links to it (/user/setting_charge and ChargeActivity are named only by the route table), so by its route
         ARouter.getInstance().build("/user/setting_charge").navigation(phone.activity);
         phone.follow();
         assertTrue(phone.activity instanceof ChargeActivity);

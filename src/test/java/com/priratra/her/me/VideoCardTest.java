@@ -36,6 +36,7 @@ public class VideoCardTest {
     @Test
     public void videoCardOrderStaysUnpaid() {
         Start.Phone phone = MeTab.open();
+        // no screen of the app opens it: /user/buy_video_card and BuyVideoCardActivity are named only by the route table (Me's video card opens a web page)
         ARouter.getInstance().build("/user/buy_video_card").navigation(phone.activity);
         phone.until(() -> phone.activity instanceof BuyVideoCardActivity && phone.texts().contains("￥30"));
         MeTab.steps(phone, "tap:fl_type_ali;tap:tv_pay;wait:1000");
