@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** J2: another user's profile page and following her. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -30,17 +28,19 @@ public class ProfileViewTest {
 
     @BeforeClass
     public static void earlierRun() {
-        me = MeTab.keepSession(MeTab.man());
+        me = MeTab.man();
+        PhoneApp.earlierRun = context -> SessionRestoreTest.restore(context, me);
     }
 
-    /** J2: another user's profile page shows her; following her from its menu is kept, and the menu then offers to unfollow. */
+    /** J2: another user's profile page, from her row on Home, shows her; following her from its menu is kept, and the menu then offers to unfollow. */
     @Test
     public void viewAnotherProfileAndFollow() {
         assumeTrue(PhoneApp.objectBoxLoads());
         State.Account her = SessionRestoreTest.registeredWoman();
-        Start.Phone phone = MeTab.open();
-        ActivityNavigator.openUserInfo(phone.activity, her.id, her.avatar, "", "mine");
-        phone.step("wait:1000");
+        Start.Phone phone = Start.Phone.boot();
+        phone.follow();
+        phone.closeArrivalPopups();
+        MeTab.steps(phone, "tap:Tab new user;wait:2000;tap:" + her.nickname + ";wait:1000;tap:btn_confirm"); // Home lists her; her row opens her profile (its anti-fraud notice closed)
         assertTrue(phone.activity instanceof UserDetailActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
 
