@@ -44,14 +44,7 @@ final class Accounts {
 
     /** Starts the app on Main, closes its arrival popups and opens Me › settings › account and security. */
     static Start.Phone accountAndSecurity() {
-        Start.Phone phone = Start.Phone.boot();
-        phone.follow();
-        phone.closeArrivalPopups();
-        phone.step("tap:我的");
-        phone.step("wait:1000");
-        if (phone.find("我知道了") != null) {
-            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
-        }
+        Start.Phone phone = com.priratra.her.me.MeTab.open();
         for (String step : new String[] {"scroll:optionSetting", "tap:optionSetting", "wait:1000", "tap:layoutAccountSecurity", "wait:500"}) {
             phone.step(step);
         }

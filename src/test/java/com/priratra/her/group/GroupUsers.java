@@ -15,7 +15,7 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 /** The users the group tests start from. */
-final class GroupUsers {
+public final class GroupUsers {
     private GroupUsers() {
     }
 
@@ -37,7 +37,7 @@ final class GroupUsers {
     }
 
     /** Me's 家族排行 row: the group ranking, headed by his own group (or the create prompt). */
-    static void openRanking(Start.Phone phone) {
+    public static void openRanking(Start.Phone phone) {
         phone.step("tap:我的");
         if (phone.find("我知道了") != null) {
             phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time

@@ -20,7 +20,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 /** The users the Me tab tests start from, and the way to their Me tab. */
-final class MeTab {
+public final class MeTab {
     private MeTab() {
     }
 
@@ -92,7 +92,7 @@ final class MeTab {
     }
 
     /** Starts the app, closes Main's arrival popups and opens its fifth tab, Me, closing the notice it shows first. */
-    static Start.Phone open() {
+    public static Start.Phone open() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         phone.closeArrivalPopups();

@@ -127,13 +127,7 @@ final class Messages {
     /** His group's chat as he opens it from Me: 家族排行 (the group ranking) heads with his group, whose page's 群聊天室 enters the chat. */
     static void openOwnGroupChat(Start.Phone phone) {
         phone.closeArrivalPopups();
-        phone.step("tap:我的");
-        if (phone.find("我知道了") != null) {
-            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
-        }
-        phone.step("scroll:optionGroupRanking");
-        phone.step("tap:optionGroupRanking");
-        phone.step("wait:1000");
+        com.priratra.her.group.GroupUsers.openRanking(phone);
         phone.step("tap:relativeGroupInfo");
         phone.step("wait:1000");
         phone.step("tap:layoutGroupChat");
