@@ -229,9 +229,9 @@ public class Start {
             }
         }
 
-        /** Lets the app run (follow()) until done holds, for up to a minute: answers may take a while under emulation. */
+        /** Lets the app run (follow()) until done holds, for up to three minutes: answers take a while under emulation. */
         public void until(java.util.function.BooleanSupplier done) {
-            for (long end = System.currentTimeMillis() + 60_000; !done.getAsBoolean(); follow()) {
+            for (long end = System.currentTimeMillis() + 180_000; !done.getAsBoolean(); follow()) {
                 if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + activity);
             }
         }
@@ -261,12 +261,12 @@ public class Start {
                 pass(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("scroll:")) {
                 // the person swipes the page that holds the view until it shows (its scrolling parents move it on screen)
-                View v = find(step.substring(7));
+                View v = await(step.substring(7));
                 if (v == null) throw new AssertionError("nothing to scroll to: " + step);
                 v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 idle();
             } else if (step.startsWith("tap:")) {
-                View v = find(step.substring(4)), seen = v;
+                View v = await(step.substring(4)), seen = v;
                 if (v == null) throw new AssertionError("nothing to tap: " + step);
                 // a touch on a view that takes no clicks goes to the nearest one around it that does (a list row), or picks
                 // the item of the list or grid view row it lies in
@@ -286,6 +286,7 @@ public class Start {
                 else v.performClick();
             } else if (step.startsWith("sms:")) {
                 String[] kv = step.substring(4).split("=", 2);
+                until(() -> PhoneApp.server().state().smsCode(kv[1]) != null); // the text comes once the request is answered
                 step("type:" + kv[0] + "=" + PhoneApp.server().state().smsCode(kv[1]));
             } else if (step.startsWith("user:")) {
                 String[] kv = step.substring(5).split("=", 2);
@@ -299,7 +300,7 @@ public class Start {
                 pickPhoto();
             } else if (step.startsWith("hold:")) { // the finger stays down on the view for MILLIS, then lifts
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(kv[0]);
+                View v = await(kv[0]);
                 if (v == null) throw new AssertionError("nothing to hold: " + step);
                 long down = android.os.SystemClock.uptimeMillis();
                 float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
@@ -313,7 +314,7 @@ public class Start {
                 v.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                View v = find(kv[0]);
+                View v = await(kv[0]);
                 if (!(v instanceof EditText)) throw new AssertionError("no text field: " + kv[0]);
                 String why = person ? unreachable(v, v) : null;
                 if (why != null) throw new AssertionError("can't type into " + kv[0] + ": " + why);
@@ -514,6 +515,16 @@ public class Start {
         public Toast toast() {
             List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             return toasts.size() > toastMark ? toasts.get(toasts.size() - 1) : null;
+        }
+
+        /** The view find() finds, once it shows: as a person does, the step waits for what an answer brings (null if it never does). */
+        View await(String key) {
+            try {
+                until(() -> find(key) != null);
+            } catch (AssertionError e) {
+                return null;
+            }
+            return find(key);
         }
 
         /**

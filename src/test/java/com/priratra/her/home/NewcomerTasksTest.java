@@ -42,11 +42,11 @@ public class NewcomerTasksTest {
         assertEquals("+50", entry.getText().toString());
 
         phone.step("tap:tvNewcomerTask");
+        phone.until(() -> phone.texts().contains("完成新手任务共可获得50金币"));
         String texts = phone.texts();
         String done = phone.activity.getString(R.string.completed);
         String left = phone.activity.getString(R.string.to_finish);
         // the avatar is up, the real-person check and the greeting are left
-        assertTrue(texts, texts.contains("完成新手任务共可获得50金币"));
         assertTrue(texts, texts.matches("(?s).*上传头像.*" + done + ".*真人认证.*" + left + ".*"));
     }
 }

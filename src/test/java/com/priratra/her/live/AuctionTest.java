@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /**
  * F5: in Max's auction room, where Max holds the host seat, Leo takes the guest seat and sets the auction up (what for,
  * days, gift); Mia bids, Max sells Leo to her, and Leo's auction record lists her. The room screen reaches ObjectBox
@@ -70,8 +68,10 @@ public class AuctionTest {
         phone.step("wait:1000");
         phone.until(() -> mia.nickname.equals(((TextView) phone.find("tvBuyerNickname")).getText().toString()));
 
-        // the auction entry of Leo's card in the room (the card holds the room's gift panel, F8): his record by its route
-        ActivityNavigator.openAuctionRecord(phone.activity, leo.id);
+        // his guest seat opens his card, whose Auction opens his auction record
+        phone.step("tap:ivGuestAvatar");
+        phone.step("wait:1000");
+        phone.step("tap:layoutAuction");
         phone.until(() -> phone.activity instanceof AuctionRecordActivity);
         // its pull to refresh, as the refresh listener asks (no refresh header here, so autoRefresh pulls nothing)
         AuctionRecordActivity records = (AuctionRecordActivity) phone.activity;

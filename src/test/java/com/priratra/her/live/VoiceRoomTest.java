@@ -23,11 +23,9 @@ import com.priratra.live.mvp.ui.activity.LiveRoomManagerSetActivity;
 import com.priratra.live.mvp.ui.activity.LiveRoomNoticeEditActivity;
 import com.priratra.live.mvp.ui.activity.LiveSquareActivity;
 import com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity;
-import com.priratra.uikit.chat.base.entity.RoomAdmin;
 import com.priratra.uikit.chat.layout.message.LiveMessageListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import router.ActivityNavigator;
 
 /**
  * Voice rooms (F1-F8): the phone is Leo's; Max has his own phone. A room's screen clears its gift cache in ObjectBox
@@ -191,20 +188,27 @@ public class VoiceRoomTest {
     }
 
     /**
-     * F4: in Leo's room, where Max sits in the audience, Leo finds Max on the admin screen and makes him an admin,
-     * edits the notice, and after closing the room sees its summary.
+     * F4: in Leo's room, where Max sits in the audience, Leo enters it from the square, finds Max on the admin screen
+     * (the settings popup's Managers) and makes him an admin, edits the notice from its popup, and after closing the
+     * room (⋯, Exit, Close room) sees its summary.
      */
     @Test
     public void ownerSetsAnAdminAndTheNoticeAndClosesTheRoom() {
+        assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Live.boot(leo);
-        VoiceRoomTest.phone = phone;
         String token = LoginUserService.getInstance().getToken();
         String room = JsonParser.parseString(Live.post("/spring/chat-room/vp/create_room", token, "{\"roomType\":\"CHAT\",\"topic\":\"Leo talks\"}"))
                 .getAsJsonObject().getAsJsonObject("data").get("roomId").getAsString();
         State.Account max = Live.other(1);
         Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}");
+        square(phone);
+        phone.until(() -> phone.texts().contains("Leo talks"));
+        phone.step("tap:Leo talks");
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
 
-        ActivityNavigator.openLiveRoomManagerSet(phone.activity, room, new ArrayList<RoomAdmin>());
+        phone.step("tap:ivMore");
+        phone.step("tap:btnSetting");
+        phone.step("tap:layoutManagers");
         phone.until(() -> phone.activity instanceof LiveRoomManagerSetActivity);
         phone.step("type:editText=" + max.id);
         ((EditText) phone.find("editText")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -213,16 +217,21 @@ public class VoiceRoomTest {
         phone.step("tap:btnConfirm");
         phone.until(() -> Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}").getAsJsonObject()
                 .getAsJsonArray("adminList").toString().contains(max.id));
+        phone.step("back");
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity);
 
-        ActivityNavigator.openLiveNoticeEdit(phone.activity, room, "");
+        phone.step("tap:layoutRoomNotice");
+        phone.step("tap:tvEdit");
         phone.until(() -> phone.activity instanceof LiveRoomNoticeEditActivity);
         phone.step("type:editText=Songs after ten");
         phone.step("tap:" + phone.activity.getString(R.string.btn_save));
         phone.until(() -> "Songs after ten".equals(Live.api(max, "/spring/chat-room/vp/join_room", "{\"roomId\":\"" + room + "\"}")
                 .getAsJsonObject().get("notice").getAsString()));
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity);
 
-        Live.post("/spring/chat-room/vp/close_room", token, "{\"roomId\":\"" + room + "\"}");
-        ActivityNavigator.openLiveRoomClose(phone.activity, room, leo.id, leo.nickname, "");
+        phone.step("tap:ivMore");
+        phone.step("tap:btnExit");
+        phone.step("tap:btnConfirm");
         phone.until(() -> phone.activity instanceof LiveRoomCloseActivity && phone.texts().contains("2"));
     }
 }

@@ -1,5 +1,11 @@
 package com.priratra.her.shell;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -44,10 +50,19 @@ final class Shell {
     static Start.Phone welfarePage() {
         Start.Phone phone = main();
         phone.closeArrivalPopups();
-        phone.step("wait:1000"); // Home asks for its banner half a second after it shows
+        // Home asks for its banner half a second after it shows: its pages come with the answer
+        phone.until(() -> bannerPages(phone) > 0);
         phone.step("hold:banner=100"); // a finger's tap on the banner's picture
         phone.until(() -> phone.activity instanceof com.priratra.her.mvp.ui.activity.WebActivity
                 && phone.activity.getIntent().getStringExtra("url").endsWith("/welfare"));
         return phone;
+    }
+
+    /** The pages Home's banner holds (its pager, the banner's first child). */
+    private static int bannerPages(Start.Phone phone) {
+        View banner = phone.find("banner");
+        if (!(banner instanceof ViewGroup) || !(((ViewGroup) banner).getChildAt(0) instanceof ViewPager)) return 0;
+        PagerAdapter pages = ((ViewPager) ((ViewGroup) banner).getChildAt(0)).getAdapter();
+        return pages == null ? 0 : pages.getCount();
     }
 }

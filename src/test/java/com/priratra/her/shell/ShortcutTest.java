@@ -1,7 +1,6 @@
 package com.priratra.her.shell;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -43,11 +42,9 @@ public class ShortcutTest {
         phone.activity = phone.launch(shortcut);
         phone.until(() -> phone.activity instanceof ShortcutUninstallActivity);
 
+        ShortcutUninstallActivity page = (ShortcutUninstallActivity) phone.activity;
         ((ViewGroup) phone.find("custom_recharge")).getChildAt(0).performClick();
-        phone.idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) next = shadowOf(phone.activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        phone.until(() -> phone.activity.isFinishing());
+        phone.until(() -> phone.activity instanceof MainActivity); // once the backend has answered
+        assertTrue(page.isFinishing());
     }
 }

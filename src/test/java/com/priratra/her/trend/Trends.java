@@ -133,6 +133,11 @@ final class Trends {
     /** Taps the text shown inside root: the nearest view around it that takes clicks, as Start's tap does. */
     static void tapText(Start.Phone phone, View root, String text) {
         View v = textView(root, text);
+        for (long end = System.currentTimeMillis() + 180_000; v == null && System.currentTimeMillis() < end; v = textView(root, text)) {
+            // a header row (the feed's topics) may come after the rows that name it, and be scrolled off by then
+            if (root instanceof RecyclerView) ((RecyclerView) root).scrollToPosition(0);
+            phone.step("wait:200");
+        }
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** L2: a woman's own video shows: the default one is her video card; she makes another the card, then deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -41,10 +39,7 @@ public class OwnVideoShowsTest {
     @Test
     public void setAnotherAsCardThenDeleteIt() {
         assumeTrue(PhoneApp.objectBoxLoads());
-        Start.Phone phone = Start.Phone.boot();
-        phone.follow();
-        // the video show screen by its route: nothing in the build opens it
-        ActivityNavigator.openVideoShowMain(phone.activity);
+        Start.Phone phone = VideoShows.openFromHome();
         VideoShows.pullToRefresh(phone);
         phone.until(() -> phone.texts().contains("已设置为视频名片"));
 

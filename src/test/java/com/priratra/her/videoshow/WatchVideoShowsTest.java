@@ -20,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import router.ActivityNavigator;
-
 /** L1: a man watches the recommended video shows: each woman's card, one page each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -42,10 +40,7 @@ public class WatchVideoShowsTest {
     @Test
     public void recommendedShowsArePaged() {
         assumeTrue(PhoneApp.objectBoxLoads());
-        Start.Phone phone = Start.Phone.boot();
-        phone.follow();
-        // the video show screen by its route: nothing in the build opens it
-        ActivityNavigator.openVideoShowMain(phone.activity);
+        Start.Phone phone = VideoShows.openFromHome();
         phone.step("wait:1000");
         assertTrue(((FragmentActivity) phone.activity).getSupportFragmentManager().getFragments().get(0)
                 instanceof MaleVideoShowFragment);
