@@ -49,8 +49,7 @@ public class TrendDetailTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
-        Trends.pullToRefresh(phone, recommended);
-        phone.until(() -> Trends.texts(recommended.getView()).contains("第一次来这里"));
+        Trends.pullToRefresh(phone, recommended, () -> Trends.texts(recommended.getView()).contains("第一次来这里"));
         Trends.row(phone, recommended.recyclerView, "第一次来这里").performClick();
         phone.follow();
         assertTrue(phone.activity instanceof TrendDetailActivity);

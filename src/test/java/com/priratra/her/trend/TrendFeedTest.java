@@ -37,8 +37,7 @@ public class TrendFeedTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
-        Trends.pullToRefresh(phone, recommended);
-        phone.until(() -> Trends.texts(recommended.getView()).contains("今天你好吗"));
+        Trends.pullToRefresh(phone, recommended, () -> Trends.texts(recommended.getView()).contains("今天你好吗"));
         assertTrue(Trends.texts(recommended.getView()), Trends.texts(recommended.getView()).contains(author.nickname));
 
         Trends.tap(phone, Trends.row(phone, recommended.recyclerView, "今天你好吗"), "iv_trans");

@@ -53,8 +53,7 @@ public class TrendMediaTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
-        Trends.pullToRefresh(phone, recommended);
-        phone.until(() -> Trends.shows(phone, recommended.recyclerView, "看海"));
+        Trends.pullToRefresh(phone, recommended, () -> Trends.shows(phone, recommended.recyclerView, "看海"));
 
         picture(Trends.find(Trends.row(phone, recommended.recyclerView, "看海"), "multiImg")).performClick();
         phone.follow();

@@ -43,8 +43,7 @@ public class TrendReportTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
-        Trends.pullToRefresh(phone, recommended);
-        phone.until(() -> Trends.shows(phone, recommended.recyclerView, "加我微信领红包"));
+        Trends.pullToRefresh(phone, recommended, () -> Trends.shows(phone, recommended.recyclerView, "加我微信领红包"));
         Trends.row(phone, recommended.recyclerView, "加我微信领红包").performClick();
         phone.follow();
         phone.step("wait:1000");

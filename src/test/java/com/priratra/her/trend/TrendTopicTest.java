@@ -36,8 +36,7 @@ public class TrendTopicTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
-        Trends.pullToRefresh(phone, recommended);
-        phone.until(() -> Trends.shows(phone, recommended.recyclerView, "#周末去哪儿"));
+        Trends.pullToRefresh(phone, recommended, () -> Trends.shows(phone, recommended.recyclerView, "#周末去哪儿"));
 
         Trends.tapText(phone, recommended.recyclerView, "#周末去哪儿");
         TopicListDetailsActivity topic = (TopicListDetailsActivity) phone.activity;

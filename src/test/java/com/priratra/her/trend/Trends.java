@@ -109,12 +109,16 @@ final class Trends {
     }
 
     /**
-     * Pulls the shown list down to refresh it. A list also starts a refresh on its own when first shown, but
-     * SmartRefreshLayout delays that start until its view is laid out, which never happens under Robolectric.
+     * Pulls the shown list down to refresh it until it shows what the test waits for. A list also starts a refresh on
+     * its own when first shown, but SmartRefreshLayout delays that start until its view is laid out, which never
+     * happens under Robolectric.
      */
-    static void pullToRefresh(Start.Phone phone, TrendContentFragment page) {
-        page.refreshLayout.autoRefresh();
-        phone.step("wait:1000");
+    static void pullToRefresh(Start.Phone phone, TrendContentFragment page, java.util.function.BooleanSupplier shown) {
+        phone.until(() -> {
+            page.refreshLayout.autoRefresh(); // pulled again while the list stays without it, as a person does
+            phone.step("wait:1000");
+            return shown.getAsBoolean();
+        });
     }
 
     /** The view of that id name inside root (one list row, one page). */
