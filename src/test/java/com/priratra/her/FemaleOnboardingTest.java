@@ -58,7 +58,7 @@ public class FemaleOnboardingTest {
         phone.step("type:et_number=11010519491231002X");
         phone.step("tap:btn_confirm");
         phone.step("tap:授权");
-        assertTrue(phone.activity instanceof DetectionActivity);
+        phone.until(() -> phone.activity instanceof DetectionActivity);
         assertTrue(phone.texts(), phone.texts().contains("unavailable"));
         phone.step("back");
         shadowOf(auth).receiveResult(phone.activity.getIntent(), Activity.RESULT_CANCELED, null);
@@ -87,7 +87,7 @@ public class FemaleOnboardingTest {
         phone.step("tap:btn_next");
         assertEquals("13900000002", woman.mobile);
         assertEquals(3, LoginUserService.getInstance().getVerifyMobileStatus());
-        assertTrue(phone.activity instanceof GirlUpLoadAvatorActivity);
+        phone.until(() -> phone.activity instanceof GirlUpLoadAvatorActivity);
         assertEquals(woman.nickname, phone.activity.getIntent().getStringExtra("nickname"));
     }
 }

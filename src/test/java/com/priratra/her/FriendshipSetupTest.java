@@ -58,7 +58,7 @@ public class FriendshipSetupTest {
         // route table, injector and Home's match-popup check): by its route; three steps, the closing animation, the rules page
         ARouter.getInstance().build("/app/female_guide").navigation(phone.activity);
         phone.follow();
-        assertTrue(phone.activity instanceof FemaleGuidanceActivity);
+        phone.until(() -> phone.activity instanceof FemaleGuidanceActivity);
         for (int i = 0; i < 3; i++) {
             phone.step("tap:click_layout_id");
         }

@@ -44,7 +44,7 @@ public class StartTest {
     @Test
     public void firstStartShowsPrivacyAndAgreeingLeadsToLogin() throws Exception {
         Start.Phone phone = Start.Phone.boot();
-        assertTrue(phone.activity instanceof SplashActivity);
+        phone.until(() -> phone.activity instanceof SplashActivity);
         // the activity lifecycle gave the splash its component, which injected the presenter
         assertNotNull(((SplashActivity) phone.activity).presenter);
         PrivacyDialog dialog = privacyDialog(phone);

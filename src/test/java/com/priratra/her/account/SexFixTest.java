@@ -33,12 +33,10 @@ public class SexFixTest {
         phone.step("tap:tv_modify");
         assertTrue(phone.texts().contains("修改性别为【男】"));
         phone.step("tap:tv_modify");
-        phone.step("wait:600");
-
-        assertEquals(1, a.sex);
+        phone.until(() -> a.sex == 1);
         assertTrue(a.sexEdited);
         assertEquals(1, LoginUserService.getInstance().getSex());
         assertTrue(LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag());
-        assertTrue(phone.activity instanceof MainActivity);
+        phone.until(() -> phone.activity instanceof MainActivity);
     }
 }

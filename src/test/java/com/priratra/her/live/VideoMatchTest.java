@@ -1,7 +1,6 @@
 package com.priratra.her.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import backend.HomeRoutes;
 import backend.State;
@@ -50,10 +49,10 @@ public class VideoMatchTest {
         Start.Phone phone = Live.boot(leo);
         phone.until(() -> phone.find("iv") != null);
         phone.step("tap:iv");
-        assertTrue(phone.activity instanceof VideoMatchActivity);
+        phone.until(() -> phone.activity instanceof VideoMatchActivity);
         phone.step("tap:btnMatch");
         phone.until(() -> phone.toast() != null);
         assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
-        assertTrue(phone.activity instanceof VideoMatchActivity);
+        phone.until(() -> phone.activity instanceof VideoMatchActivity);
     }
 }

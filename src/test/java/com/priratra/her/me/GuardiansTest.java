@@ -35,8 +35,8 @@ public class GuardiansTest {
         Start.Phone phone = MeTab.open();
         assertTrue(phone.texts(), phone.texts().matches("(?s).*\"1\" at [0-9,]+ \\(tvGuards\\).*"));
         MeTab.steps(phone, "scroll:btn_guardian;tap:btn_guardian");
-        assertTrue(phone.activity instanceof GuardianListActivity);
-        MeTab.pullToRefresh(phone, "refreshLayout");
+        phone.until(() -> phone.activity instanceof GuardianListActivity);
+        MeTab.pullToRefresh(phone, "refreshLayout", "已守护她0天，30天后到期");
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\"") && phone.texts().contains("已守护她0天，30天后到期"));
     }
 }

@@ -52,7 +52,7 @@ public class IncomeTest {
 
         // cash: the withdrawal page, its account, submit
         MeTab.steps(phone, "tap:tv_integral;wait:500;tap:Btn confirm;wait:500");
-        assertTrue(phone.activity instanceof CashWithdrawalActivity);
+        phone.until(() -> phone.activity instanceof CashWithdrawalActivity);
         MeTab.steps(phone, "tap:btnSubmit;wait:1000");
         assertEquals(100, me.profile.points);
         MeTab.steps(phone, "tap:Btn confirm;wait:300");

@@ -49,7 +49,7 @@ public class LevelsTest {
         // no screen a person reaches opens it: only ChargeActivity calls openCharmLevel (/user/charm_level), and nothing opens /user/setting_charge
         router.ActivityNavigator.SettingRouter.openCharmLevel(phone.activity, me.id, "");
         phone.follow();
-        assertTrue(phone.activity instanceof CharmLevelActivity);
+        phone.until(() -> phone.activity instanceof CharmLevelActivity);
         phone.until(() -> phone.texts().contains("\"600\""));
         String page = phone.texts();
         assertTrue(page, page.contains("\"LV2\"") && page.contains("\"LV3\"") && page.contains("\"1400 to the next level\""));

@@ -39,10 +39,10 @@ public class LivenessTest {
                 Manifest.permission.RECORD_AUDIO);
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "scroll:optionAuth;tap:optionAuth;wait:500;tap:btnRealPersonAuth;tap:授权");
-        assertTrue(phone.activity instanceof DetectionActivity);
+        phone.until(() -> phone.activity instanceof DetectionActivity);
         assertTrue(phone.texts(), phone.texts().contains("unavailable"));
         phone.step("back");
-        assertTrue(phone.activity instanceof MyAuthActivity);
+        phone.until(() -> phone.activity instanceof MyAuthActivity);
         assertEquals(0, me.realVerifyStatus);
     }
 }

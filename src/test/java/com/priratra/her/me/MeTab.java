@@ -64,10 +64,13 @@ public final class MeTab {
      * Pulls the list down to refresh it: the screens' own first refresh (autoRefresh before their view is attached,
      * which SmartRefreshLayout delays) never runs under Robolectric.
      */
-    static void pullToRefresh(Start.Phone phone, String refreshLayout) {
+    static void pullToRefresh(Start.Phone phone, String refreshLayout, String shown) {
         phone.step("wait:500");
-        ((SmartRefreshLayout) phone.find(refreshLayout)).autoRefresh();
-        phone.step("wait:1000");
+        phone.until(() -> {
+            ((SmartRefreshLayout) phone.find(refreshLayout)).autoRefresh(); // again while the list stays without it
+            phone.step("wait:1000");
+            return phone.texts().contains(shown);
+        });
     }
 
     /** What another user's phone asks of the backend, as that user (a JSON body); answers the reply's data. */

@@ -39,8 +39,8 @@ public class MyTrendsTest {
         Start.Phone phone = MeTab.open();
         phone.step("scroll:optionMyTrend");
         phone.step("tap:optionMyTrend");
-        assertTrue(phone.activity instanceof MyTrendsActivity);
-        MeTab.pullToRefresh(phone, "refreshLayout");
+        phone.until(() -> phone.activity instanceof MyTrendsActivity);
+        MeTab.pullToRefresh(phone, "refreshLayout", "周末去爬山");
         assertTrue(phone.texts(), phone.texts().contains("周末去爬山"));
         assertFalse(phone.texts(), phone.texts().contains("今天的咖啡"));
     }

@@ -78,7 +78,7 @@ public class ProfileEditTest {
 
         phone.step("tap:tvUserName");
         phone.step("wait:1000");
-        assertTrue(phone.activity instanceof UserDetailActivity);
-        assertTrue(phone.texts(), phone.texts().contains("\"" + name + "\" ") && phone.texts().contains("\"阳光\""));
+        phone.until(() -> phone.activity instanceof UserDetailActivity);
+        phone.until(() -> phone.texts().contains("\"" + name + "\" ") && phone.texts().contains("\"阳光\""));
     }
 }

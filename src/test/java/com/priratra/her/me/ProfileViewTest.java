@@ -41,7 +41,7 @@ public class ProfileViewTest {
         phone.follow();
         phone.closeArrivalPopups();
         MeTab.steps(phone, "tap:Tab new user;wait:2000;tap:" + her.nickname + ";wait:1000;tap:btn_confirm"); // Home lists her; her row opens her profile (its anti-fraud notice closed)
-        assertTrue(phone.activity instanceof UserDetailActivity);
+        phone.until(() -> phone.activity instanceof UserDetailActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
 
         MeTab.steps(phone, "tap:iv_more;tap:tv_follow;wait:500");

@@ -1,7 +1,6 @@
 package com.priratra.her.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
@@ -38,7 +37,7 @@ public class RealNameTest {
         // nothing in the app links to the page (/user/real_name_auth_submit is named only by the route table; the H5 real-name page would)
         ActivityNavigator.getPostcard("/user/real_name_auth_submit").navigation(phone.activity);
         phone.follow();
-        assertTrue(phone.activity instanceof SubmitRealNameAuthActivity);
+        phone.until(() -> phone.activity instanceof SubmitRealNameAuthActivity);
         MeTab.steps(phone, "type:et_real_name=李雷;type:et_account=13800000000;type:etIdCard=11010519491231002X;tap:btn_submit;wait:500");
         assertEquals("Alipay real-name verification is unavailable", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me.realNameStatus);

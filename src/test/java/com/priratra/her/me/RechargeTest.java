@@ -36,11 +36,11 @@ public class RechargeTest {
     public void rechargeCreatesAnUnpaidOrder() {
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "scroll:btn_gold_pay;tap:btn_gold_pay;wait:1000");
-        assertTrue(phone.activity instanceof GoldRechargeActivity);
+        phone.until(() -> phone.activity instanceof GoldRechargeActivity);
         assertTrue(phone.texts(), phone.texts().contains("300 金币    ¥30"));
 
         MeTab.steps(phone, "tap:300 金币    ¥30;wait:500");
-        assertTrue(phone.activity instanceof SelectPayActivity);
+        phone.until(() -> phone.activity instanceof SelectPayActivity);
         MeTab.steps(phone, "tap:optionAlipay;wait:1000");
         List<Orders.Order> orders = PhoneApp.server().state().orders.of(me);
         assertEquals(1, orders.size());

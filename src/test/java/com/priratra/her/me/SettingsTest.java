@@ -45,7 +45,7 @@ public class SettingsTest {
         assertEquals("2", me.profile.privacy.get("hide_your_gifts"));
 
         MeTab.steps(phone, "tap:blackListLayout");
-        MeTab.pullToRefresh(phone, "smartRefreshLayout");
+        MeTab.pullToRefresh(phone, "smartRefreshLayout", "\"" + her.nickname + "\"");
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
         MeTab.steps(phone, "tap:btnRemove;tap:btnConfirm;wait:500;back");
         assertEquals(Set.of(), me.profile.blacklist);
@@ -64,7 +64,7 @@ public class SettingsTest {
         // the call costs page: nothing in the app links to it (/user/setting_charge and ChargeActivity are named only by the route table), so by its route
         ARouter.getInstance().build("/user/setting_charge").navigation(phone.activity);
         phone.follow();
-        assertTrue(phone.activity instanceof ChargeActivity);
+        phone.until(() -> phone.activity instanceof ChargeActivity);
         MeTab.steps(phone, "wait:500;tap:cb_video_phone;wait:500;back");
         assertEquals("1", me.profile.costs.get("is_video"));
     }

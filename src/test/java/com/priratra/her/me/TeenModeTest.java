@@ -34,12 +34,12 @@ public class TeenModeTest {
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:op_child_model;wait:500;tap:tv_open_child_mode;wait:500;"
                 + "type:et_password=1234;tap:tv_ok;wait:500;type:et_password=1234;tap:tv_ok;wait:500");
-        assertTrue(phone.activity instanceof ChildModelOpenStatusActivity);
+        phone.until(() -> phone.activity instanceof ChildModelOpenStatusActivity);
         String key = me.id + "key_child_model_password";
         assertEquals("1234", SPUtils.getInstance().getString(key));
 
         MeTab.steps(phone, "tap:tv_out_child_mode;wait:500;type:et_password=9999;tap:tv_ok;wait:1000");
-        assertTrue(phone.activity instanceof ChildModelInputPasswordActivity);
+        phone.until(() -> phone.activity instanceof ChildModelInputPasswordActivity);
         assertEquals("1234", SPUtils.getInstance().getString(key));
         MeTab.steps(phone, "type:et_password=1234;tap:tv_ok;wait:500");
         assertTrue(phone.texts(), phone.activity instanceof MainActivity);

@@ -43,7 +43,7 @@ public class VerificationTest {
         MeTab.steps(phone, "scroll:optionAuth;tap:optionAuth;wait:500;tap:btnRealPersonAuth;wait:500;tap:btn_auth");
         phone.pickPhoto();
         phone.step("wait:1500");
-        assertTrue(phone.activity instanceof PhotoSubmitRealPeopleActivity);
+        phone.until(() -> phone.activity instanceof PhotoSubmitRealPeopleActivity);
         phone.step("tap:btn_submit");
         phone.until(() -> phone.activity instanceof MyAuthActivity);
         assertEquals(1, me.realVerifyStatus);

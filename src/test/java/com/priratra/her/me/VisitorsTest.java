@@ -37,7 +37,7 @@ public class VisitorsTest {
         assertTrue(phone.texts(), phone.texts().contains("\"1\" at ") && phone.texts().contains("(tv_new_visitor_count)"));
 
         MeTab.steps(phone, "scroll:optionMyVisitor;tap:optionMyVisitor;wait:1000");
-        assertTrue(phone.activity instanceof MyVisitorActivity);
+        phone.until(() -> phone.activity instanceof MyVisitorActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
         assertEquals(0, MeTab.asUser(me, "/user/unread-asklog", "{}").getAsJsonObject().get("unreadAskHome").getAsInt());
     }

@@ -1,7 +1,6 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,7 @@ public class TrendDetailTest {
         Trends.pullToRefresh(phone, recommended, () -> Trends.texts(recommended.getView()).contains("第一次来这里"));
         Trends.row(phone, recommended.recyclerView, "第一次来这里").performClick();
         phone.follow();
-        assertTrue(phone.activity instanceof TrendDetailActivity);
+        phone.until(() -> phone.activity instanceof TrendDetailActivity);
         RecyclerView list = ((TrendDetailActivity) phone.activity).recyclerView;
         phone.until(() -> Trends.shows(phone, list, "欢迎大家"));
 

@@ -61,7 +61,7 @@ public class TrendNoticeTest {
         TextView count = tab.getView().findViewById(R.id.tvNoticeCount);
         phone.until(() -> "2".equals(count.getText().toString()) && count.getVisibility() == View.VISIBLE);
         phone.step("tap:ivNotice");
-        assertTrue(phone.activity instanceof TrendNoticeActivity);
+        phone.until(() -> phone.activity instanceof TrendNoticeActivity);
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
         RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(R.id.recyclerView);
         phone.until(() -> Trends.shows(phone, notices, "拍得真好"));
@@ -69,7 +69,7 @@ public class TrendNoticeTest {
 
         Trends.row(phone, notices, "拍得真好").performClick();
         phone.follow();
-        assertTrue(phone.activity instanceof TrendDetailActivity);
+        phone.until(() -> phone.activity instanceof TrendDetailActivity);
         phone.until(() -> Trends.shows(phone, ((TrendDetailActivity) phone.activity).recyclerView, "拍得真好"));
     }
 }

@@ -1,7 +1,6 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import backend.Feed;
@@ -51,7 +50,7 @@ public class TrendReportTest {
         phone.step("tap:ivMore");
         phone.step("wait:500");
         phone.step("tap:" + phone.activity.getString(R.string.report));
-        assertTrue(phone.activity instanceof ReportActivity);
+        phone.until(() -> phone.activity instanceof ReportActivity);
         phone.step("wait:500");
         phone.step("tap:" + phone.activity.getResources().getStringArray(R.array.report_type)[0]);
         phone.step("type:edit_content=发广告骗钱");
