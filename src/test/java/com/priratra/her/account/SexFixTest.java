@@ -33,7 +33,8 @@ public class SexFixTest {
         phone.step("tap:tv_modify");
         assertTrue(phone.texts().contains("修改性别为【男】"));
         phone.step("tap:tv_modify");
-        phone.until(() -> a.sex == 1);
+        phone.until(() -> a.sex == 1); // the backend's answer, which the app takes in a moment later
+        phone.step("wait:600");
         assertTrue(a.sexEdited);
         assertEquals(1, LoginUserService.getInstance().getSex());
         assertTrue(LoginUserService.getInstance().getLoginUerInfo().isEditSexFlag());
