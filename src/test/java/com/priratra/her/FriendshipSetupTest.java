@@ -46,7 +46,7 @@ public class FriendshipSetupTest {
         assertTrue(phone.texts(), phone.texts().contains(phone.activity.getString(R.string.firends_click_set)));
 
         phone.step("tap:ll_star");
-        assertEquals(phone.activity.getString(R.string.please_complete_firend_set), ShadowToast.getTextOfLatestToast());
+        phone.until(() -> phone.activity.getString(R.string.please_complete_firend_set).equals(ShadowToast.getTextOfLatestToast()));
 
         // greeting, video show and album are set on their own screens (message, video-show and user modules)
         woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
