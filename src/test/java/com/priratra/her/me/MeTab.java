@@ -61,7 +61,7 @@ public final class MeTab {
     }
 
     /**
-     * Pulls the list down to refresh it: the screens' own first refresh (autoRefresh before their view is attached,
+     * Pulls the list down to refresh it until it shows the text: the screens' own first refresh (autoRefresh before their view is attached,
      * which SmartRefreshLayout delays) never runs under Robolectric.
      */
     static void pullToRefresh(Start.Phone phone, String refreshLayout, String shown) {
