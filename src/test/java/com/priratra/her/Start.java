@@ -232,7 +232,7 @@ public class Start {
         /** Lets the app run (follow()) until done holds, for up to three minutes: answers take a while under emulation. */
         public void until(java.util.function.BooleanSupplier done) {
             for (long end = System.currentTimeMillis() + 180_000; !done.getAsBoolean(); follow()) {
-                if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + activity);
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out on " + activity + "\n" + texts());
             }
         }
 

@@ -119,6 +119,9 @@ final class Trends {
             phone.step("wait:1000");
             return shown.getAsBoolean();
         });
+        // the recommended page's header row (adverts, topics) comes by its own request and moves the rows down: the person
+        // taps once it has come, as a row's position is what the page keeps for a tap's answer
+        phone.until(() -> page.pageType != 2 || page.items.stream().anyMatch(i -> i instanceof com.priratra.her.trend.mvp.model.entity.TopicBean));
     }
 
     /** The view of that id name inside root (one list row, one page). */
