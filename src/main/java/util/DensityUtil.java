@@ -112,9 +112,13 @@ public final class DensityUtil {
         showKeyboard(context, view);
     }
 
+    /** The app's own package info, read once: its version changes only with an update, which starts the app anew. */
+    private static PackageInfo packageInfo;
+
     private static PackageInfo packageInfo(Context context) {
+        if (packageInfo != null) return packageInfo;
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -51,7 +51,7 @@ public class FriendshipSetupTest {
         // greeting, video show and album are set on their own screens (message, video-show and user modules)
         woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
         phone.step("tap:ll_star");
-        assertTrue(settings.isFinishing());
+        phone.until(settings::isFinishing); // once the backend has taken the setup
         assertTrue(LoginUserService.getInstance().isAutoLogin() && LoginUserService.getInstance().getSetStatus());
 
         // no screen of the app opens the female guide (src/main/java names /app/female_guide and FemaleGuidanceActivity only in the
