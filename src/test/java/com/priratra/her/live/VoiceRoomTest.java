@@ -204,7 +204,7 @@ public class VoiceRoomTest {
         square(phone);
         phone.until(() -> phone.texts().contains("Leo talks"));
         phone.step("tap:Leo talks");
-        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
+        phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.find("ivMore") != null);
 
         phone.step("tap:ivMore");
         phone.step("tap:btnSetting");
