@@ -52,8 +52,11 @@ public class GroupGiftTest {
         phone.step("wait:1000");
         phone.step("tap:tvReceiverName");
         phone.until(() -> phone.find("tvGroupName") != null);
-        phone.step("tap:tvGroupName"); // the owner, first of the members
-        phone.until(() -> phone.texts().contains(woman.nickname));
+        phone.until(() -> { // the owner, first of the members; tapped again while the list, loaded anew, took no tap
+            if (phone.activity instanceof com.priratra.her.group.mvp.ui.activity.ChatRoomMembersActivity) phone.step("tap:tvGroupName");
+            phone.step("wait:500");
+            return phone.texts().contains(woman.nickname);
+        });
         phone.step("tap:玫瑰");
         phone.step("tap:tvSend");
         phone.until(() -> peer.texts().contains("\"type\":1111"));
