@@ -107,6 +107,12 @@ final class SessionRoutes {
         data.addProperty("aliPaySwitch", true);
         data.addProperty("channelCodeFlag", call.state.channelCodeFlag);
         data.addProperty("newUserGuide", call.num("todayLaunch", 0) <= 1 && isNew(me));
+        // seconds between Main's match prompts: the first 5 s after arrival, then again only after minutes
+        data.addProperty("newUserVideoMatchDialog1", 5);
+        data.addProperty("newUserVideoMatchDialog2", 180);
+        data.addProperty("newUserVideoMatchDialog", 300);
+        data.addProperty("oldUserVideoMatchDialog1", 5);
+        data.addProperty("oldUserVideoMatchDialog", 300);
         return data;
     }
 

@@ -82,7 +82,6 @@ public class Start {
     public void start() throws Exception {
         Phone.allowPermissions();
         Phone phone = Phone.boot();
-        phone.person = true;
         String steps = System.getProperty("steps", "");
         phone.print("start");
         for (String step : steps.split(";")) {
@@ -104,11 +103,8 @@ public class Start {
         public final List<Activity> shown = new ArrayList<>();
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
-        /**
-         * Whether tap: and type: refuse what a person can't press (the start's walks). The tests don't yet: a few of their
-         * screens still put what they tap where a person can't reach it (README).
-         */
-        public boolean person;
+        /** Whether tap: and type: refuse what a person can't press, in the start's walks and the tests alike. */
+        public boolean person = true;
         /** How many toasts had been shown when the last step began. */
         int toastMark;
 

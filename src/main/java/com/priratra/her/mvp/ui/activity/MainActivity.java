@@ -20,6 +20,7 @@ import app.component.AppComponent;
 import app.update.UpdateManager;
 import injection.DaggerAppComponent;
 import locator.ServiceLocator;
+import org.simple.eventbus.Subscriber;
 
 import com.hjq.toast.Toaster;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
@@ -165,6 +166,12 @@ public class MainActivity extends YiQiBaseActivity<MainPresenter> implements Thr
     public void onPause() {
         presenter.setIsContinue(false, false);
         super.onPause();
+    }
+
+    /** The match prompt posts "stop" while it shows and "start" once closed: the poll pauses meanwhile and counts the prompt. */
+    @Subscriber(tag = "video_match")
+    public void onVideoMatch(String state) {
+        presenter.setPollingState("start".equals(state), true);
     }
 
     @Override
