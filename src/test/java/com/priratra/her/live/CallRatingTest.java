@@ -56,7 +56,9 @@ public class CallRatingTest {
         phone.until(() -> phone.activity instanceof EvaluationActivity);
         assertEquals(mia.nickname, ((TextView) phone.find("nickname_text")).getText().toString());
         phone.step("tap:iv_stop1_eva_satisfy");
+        phone.step("scroll:声音好听");
         phone.step("tap:声音好听");
+        phone.step("scroll:ll_submit");
         phone.step("tap:ll_submit");
         phone.until(() -> "完成".contentEquals(((TextView) phone.find("done_text")).getText()));
     }
