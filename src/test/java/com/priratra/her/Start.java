@@ -330,6 +330,8 @@ public class Start {
             View root = v.getRootView();
             // the person sees the screen as the next frame lays it out (a button the last step showed)
             if (root.isLayoutRequested()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+            // and once what slides under his eyes has come to rest (a pager turning to the page its tab asked for)
+            for (int i = 0; i < 100 && sliding(v); i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
             Rect frame = frame(root), seen = new Rect();
             int[] at = new int[2];
             v.getLocationInWindow(at);
@@ -349,6 +351,18 @@ public class Start {
                 }
             }
             return null;
+        }
+
+        /** Whether a view around v moves as a frame draws it (its scroller running, which only drawing moves on). */
+        static boolean sliding(View v) {
+            boolean moved = false;
+            for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+                View s = (View) p;
+                int x = s.getScrollX(), y = s.getScrollY();
+                s.computeScroll();
+                moved |= x != s.getScrollX() || y != s.getScrollY();
+            }
+            return moved;
         }
 
         /** A window by what shows it: its activity or dialog (a decor's window callback), its popup, or its root's class. */
