@@ -61,6 +61,7 @@ public class CallTest {
         phone.step("tap:btnConfirm");
 
         phone.step("tap:消息");
+        phone.step("tap:我知道了"); // the message tab's anti-fraud notice
         phone.step("tap:通话");
         CallRecordsFragment all = (CallRecordsFragment) ((TableCallAdapte) ((ViewPager) phone.find("viewpager")).getAdapter()).getItem(0);
         all.refreshLayout.autoRefresh();

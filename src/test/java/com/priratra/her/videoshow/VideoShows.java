@@ -37,7 +37,7 @@ final class VideoShows {
 
     /**
      * Starts the app and opens the video shows from Home's head card that the operator set to open them (an advert of
-     * place 17, a jump to videoShow), Main's arrival popups closed first.
+     * place 17, a jump to videoShow), Main's arrival popups and a man's match prompt closed first.
      */
     static Start.Phone openFromHome() {
         JsonObject card = new JsonObject();
@@ -48,6 +48,8 @@ final class VideoShows {
         HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
+        // a man's Main prompts him to match with a woman who has a video show, in front of the sign-in
+        if (com.priratra.her.commonsdk.model.LoginUserService.getInstance().isMale()) phone.step("tap:iv_video_close");
         phone.closeArrivalPopups();
         phone.until(() -> phone.find("iv") != null);
         phone.step("tap:iv");
