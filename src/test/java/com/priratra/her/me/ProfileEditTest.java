@@ -65,15 +65,15 @@ public class ProfileEditTest {
         }
         assertTrue(String.valueOf(shown), shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() > 0);
 
-        MeTab.steps(phone, "tap:tvEditInfo;wait:1000;tap:ll_next;wait:1000;tap:item_nickname;type:editText=" + name);
+        MeTab.steps(phone, "tap:tvEditInfo;wait:1000;scroll:ll_next;tap:ll_next;wait:1000;tap:item_nickname;type:editText=" + name);
         MeTab.steps(phone, "tap:" + phone.activity.getString(R.string.btn_save) + ";wait:1000");
         // height from its wheel (a man's starts at 170cm), job from the profession page: each shows in its row (the height
         // as the saved details show it, once they are read again)
-        MeTab.steps(phone, "tap:item_height;wait:500;tap:tvConfirm;wait:1000;tap:item_job;wait:1000;tap:程序员;wait:1000");
+        MeTab.steps(phone, "tap:item_height;wait:500;tap:tvConfirm;wait:1000;scroll:item_job;tap:item_job;wait:1000;tap:程序员;wait:1000");
         assertEquals("170", me.profile.details.get("height"));
         assertEquals("1-101", me.profile.details.get("professionV2"));
         assertTrue(phone.texts(), phone.texts().matches("(?s).*\"170(cm)?\" at \\d+,\\d+ \\(tv_value\\).*\"程序员\" at \\d+,\\d+ \\(tv_value\\).*"));
-        MeTab.steps(phone, "tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;tap:跑步;wait:500;tap:fl_more;wait:500");
+        MeTab.steps(phone, "tap:ll_next;wait:1000;tap:ll_next;wait:1000;tap:阳光;scroll:跑步;tap:跑步;wait:500;tap:fl_more;wait:500");
         assertEquals(List.of("跑步"), me.profile.hobbies.get("sport"));
 
         phone.step("tap:tvUserName");
