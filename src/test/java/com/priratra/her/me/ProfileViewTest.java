@@ -44,7 +44,7 @@ public class ProfileViewTest {
         phone.until(() -> phone.activity instanceof UserDetailActivity);
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\""));
 
-        MeTab.steps(phone, "tap:iv_more;tap:tv_follow;wait:500");
+        MeTab.steps(phone, "tap:iv_more;tap:tv_follow;wait:1500"); // its success tip stands in front for a second
         assertTrue(me.profile.follows.contains(her.id));
         phone.step("tap:iv_more");
         assertEquals(phone.activity.getString(R.string.chat_user_more_cancel_follow), ((TextView) phone.find("tv_follow")).getText().toString());

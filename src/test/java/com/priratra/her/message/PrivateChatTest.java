@@ -41,10 +41,11 @@ public class PrivateChatTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
+        phone.closeArrivalPopups();
         Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
         ChatLayout chat = Messages.openChat(phone);
-        chat.getInputLayout().inputText.setText("hello Lily");
+        phone.step("type:chat_message_input=hello Lily");
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello Lily"));
         assertEquals(man.id, peer.received.get(0).getSender());
