@@ -234,7 +234,8 @@ public class Start {
 
         /**
          * Closes Main's arrival popups as a person does once they have come: a woman's star-level page (a tap on the
-         * overlay beside it; it opens once a day) and today's sign-in popup while the day is unsigned (its close button).
+         * overlay beside it; it opens once a day) and today's sign-in popup while the day is unsigned (its close button),
+         * and Main's match prompt if it has come meanwhile in front of them (its close button).
          */
         public void closeArrivalPopups() {
             String me = com.priratra.her.commonsdk.model.LoginUserService.getInstance().getId();
@@ -245,6 +246,7 @@ public class Start {
                     && (!woman || com.blankj.utilcode.util.SPUtils.getInstance().getLong("SP_STAR_LEVEL_WEB_DIALOG_LAST_SHOW_TIME" + me) > 0));
             follow();
             if (activity instanceof com.priratra.her.user.mvp.ui.activity.SingTopFragmentDialogActivity) step("tap:overlay");
+            if (find("iv_video_close") != null) step("tap:iv_video_close"); // Main's match prompt, come meanwhile in front
             if (find("sign_colose_button") != null) step("tap:sign_colose_button");
             for (int i = 0; i < 50 && find("sign_colose_button") != null; i++) pass(100); // it fades out
         }

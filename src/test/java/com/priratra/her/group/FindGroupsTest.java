@@ -41,13 +41,8 @@ public class FindGroupsTest {
     public void rankingListsTheGroups() {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        phone.step("tap:我的");
-        if (phone.find("我知道了") != null) {
-            phone.step("tap:我知道了"); // the anti-fraud notice Me shows the first time
-        }
-        phone.step("scroll:optionGroupRanking");
-        phone.step("tap:optionGroupRanking");
-        phone.step("wait:1000");
+        phone.closeArrivalPopups();
+        GroupUsers.openRanking(phone);
         assertEquals(GroupRankingActivity.class, phone.activity.getClass());
         assertEquals(0, position(phone.find("Big")));
         RecyclerView list = (RecyclerView) row(phone.find("Big")).getParent();

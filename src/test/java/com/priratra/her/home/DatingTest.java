@@ -13,6 +13,8 @@ import backend.State;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
+import com.priratra.her.index.mvp.ui.popup.BeforeVideoMatchPop;
+import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.priratra.live.mvp.ui.activity.c2c.VideoShowActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -46,12 +48,15 @@ public class DatingTest {
         Start.Phone phone = Homes.home();
         // the IM session the dating page needs, which the app logs in on arrival at Main
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        // Main's match prompt (she has a video show) comes about 5 s after arrival, in front of Main: he closes it
+        phone.until(() -> ((MainActivity) phone.activity).presenter.mInviteMatchCount > 0);
+        if (BeforeVideoMatchPop.isVideoMatchShowing) phone.step("tap:iv_video_close");
         // no screen of the app opens the dating page: /home/dating is shown only by PartyFragment (/group/party_square), which nothing
         // in src/main/java navigates to or adds (searched both routes and class names); so by its route
         Fragment dating = (Fragment) ActivityNavigator.getPostcard("/home/dating").navigation();
         ((FragmentActivity) phone.activity).getSupportFragmentManager().beginTransaction().add(android.R.id.content, dating).commitNow();
         phone.step("wait:1000");
-        // her entry on the dating page (Main's match poll may also prompt her, in a window above, under her name)
+        // her entry on the dating page
         assertEquals(goddess.nickname, ((TextView) phone.find("tv_nickname")).getText().toString());
         phone.step("tap:tv_nickname");
         phone.step("wait:500");

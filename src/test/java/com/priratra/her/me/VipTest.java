@@ -53,8 +53,9 @@ public class VipTest {
         MeTab.backToApp(phone);
         phone.until(() -> me.profile.agreements.contains("video"));
 
-        // the WeChat reminder over it, the result page, the pay way picker and the VIP page closed: Me's settings, account and security, my subscriptions
-        MeTab.steps(phone, "back;wait:500;tap:btn_complete;back;back;wait:500;scroll:optionSetting;tap:optionSetting;wait:1000;tap:layoutAccountSecurity;wait:500;tap:ov_mine_sub;wait:300;tap:ov_cancellation;wait:500;tap:取消自动续订;tap:确定取消");
+        // the WeChat reminder over it, the bind-phone popup over the result page (its close button), the result page, the pay way picker and
+        // the VIP page closed: Me's settings, account and security, my subscriptions
+        MeTab.steps(phone, "back;wait:500;tap:iv_close;tap:btn_complete;back;back;wait:500;scroll:optionSetting;tap:optionSetting;wait:1000;tap:layoutAccountSecurity;wait:500;tap:ov_mine_sub;wait:300;tap:ov_cancellation;wait:500;tap:取消自动续订;tap:确定取消");
         phone.until(() -> "取消订阅成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(me.profile.agreements.contains("video"));
         MeTab.steps(phone, "tap:ov_cancellation");

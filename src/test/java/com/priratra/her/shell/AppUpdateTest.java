@@ -33,7 +33,11 @@ public class AppUpdateTest {
     @Test
     public void newerVersionIsShownAndDownloaded() throws Exception {
         Start.Phone phone = Shell.main();
-        phone.until(() -> phone.find("tvConfirm") != null);
+        phone.until(() -> phone.find("tvConfirm") != null && phone.find("sign_colose_button") != null);
+        // today's sign-in, come after the update, stands in front of it: he closes it first
+        if (phone.windows().indexOf(phone.find("sign_colose_button").getRootView()) < phone.windows().indexOf(phone.find("tvConfirm").getRootView())) {
+            phone.closeArrivalPopups();
+        }
         assertTrue(phone.texts().contains("v9.9.9"));
         phone.step("tap:tvConfirm");
         phone.until(() -> UpdateManager.state == 3);

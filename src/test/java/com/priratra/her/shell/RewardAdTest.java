@@ -34,6 +34,7 @@ public class RewardAdTest {
     @Test
     public void noFillEndsTheLoading() {
         Start.Phone phone = Shell.main();
+        phone.closeArrivalPopups();
         // no screen of the app opens it: src/main/java names /user/ad_reward_desc and AdRewardDescFragment only in the route table and injector
         AdRewardDescFragment page = (AdRewardDescFragment) ActivityNavigator.getPostcard("/user/ad_reward_desc").navigation(phone.activity);
         page.show(((FragmentActivity) phone.activity).getSupportFragmentManager(), "ad_reward");

@@ -33,6 +33,7 @@ public class SessionConfigTest {
     @Test
     public void mainLoadsTheSessionConfig() {
         Start.Phone phone = Shell.main();
+        phone.closeArrivalPopups();
         MainActivity main = (MainActivity) phone.activity;
         phone.until(() -> main.presenter.mUserInitData != null && SPUtils.getInstance().contains("sp_is_show_fate_match_switch")
                 && Boolean.FALSE.equals(LoginUserService.getInstance().getLoginUerInfo().getFeedTagShow()));
