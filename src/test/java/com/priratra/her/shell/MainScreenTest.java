@@ -31,6 +31,7 @@ public class MainScreenTest {
     public void tabsOpenTheirRoutedPages() {
         assumeTrue(PhoneApp.objectBoxLoads()); // the message tab's intimate lists ask ObjectBox
         Start.Phone phone = Shell.main();
+        phone.closeArrivalPopups();
         MainActivity main = (MainActivity) phone.activity;
         assertArrayEquals(new String[] {"/home/main", "/trend/main", "/live/entertainment_fragment", "/message/main", "/user/main"},
                 main.adapter.tabRoutes);
@@ -38,6 +39,7 @@ public class MainScreenTest {
         String[] pages = {"IndexFragment", "TrendFragment", "EntertainmentFragment", "MessageTopFrgment", "MineFragment"};
         for (int i = 0; i < tabs.length; i++) {
             phone.step("tap:" + tabs[i]);
+            if (phone.find("我知道了") != null) phone.step("tap:我知道了"); // Me's anti-fraud notice, once Me is built beside 消息
             Fragment shown = main.adapter.primaryFragment;
             assertEquals(pages[i], shown.getClass().getSimpleName());
             assertTrue(shown.isVisible());
