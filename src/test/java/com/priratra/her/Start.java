@@ -326,7 +326,7 @@ public class Start {
          * out of sight in its parent (scrolled away, no size), it or target is disabled, or a window above its own takes
          * the touch (one whose frame holds the point, or a modal one: focusable and not NOT_TOUCH_MODAL).
          */
-        String unreachable(View v, View target) {
+        public String unreachable(View v, View target) {
             View root = v.getRootView();
             // the person sees the screen as the next frame lays it out (a button the last step showed)
             if (root.isLayoutRequested()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));

@@ -1,7 +1,10 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assume.assumeTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,8 +52,7 @@ public class TrendDetailTest {
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
         Trends.pullToRefresh(phone, recommended, () -> Trends.texts(recommended.getView()).contains("第一次来这里"));
-        Trends.row(phone, recommended.recyclerView, "第一次来这里").performClick();
-        phone.follow();
+        Trends.press(phone, Trends.row(phone, recommended.recyclerView, "第一次来这里"));
         phone.until(() -> phone.activity instanceof TrendDetailActivity);
         RecyclerView list = ((TrendDetailActivity) phone.activity).recyclerView;
         phone.until(() -> Trends.shows(phone, list, "欢迎大家"));
@@ -77,7 +79,9 @@ public class TrendDetailTest {
         assertEquals(List.of("谢谢", author.id), List.of(reply.content, reply.replyUserId));
 
         // a long press on his first comment offers to delete it
-        Trends.find(Trends.row(phone, list, "真好看"), "tvComment").performLongClick();
+        View mine = Trends.find(Trends.row(phone, list, "真好看"), "tvComment");
+        assertNull(phone.unreachable(mine, mine));
+        mine.performLongClick();
 
         phone.step("wait:500");
         phone.step("tap:" + phone.activity.getString(com.priratra.her.trend.R.string.trends_more_operate_delete_comment));

@@ -1,6 +1,7 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -84,6 +85,7 @@ public class TrendPhonographTest {
 
         // he holds the record button and speaks for 8 seconds (the test plays the microphone: what the recorder writes)
         View record = publish.audioRecordView.recordIcon;
+        assertNull(phone.unreachable(record, record));
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         // (the engine's recorder when the voice engine is up, else the phone's)
         String recorded = RoomManager.getInstance().isEngineCreated() ? ExpressRecorder.getInstance().filePath : AutoRecorder.getInstance().filePath;
@@ -105,8 +107,7 @@ public class TrendPhonographTest {
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
         RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(R.id.recyclerView);
         phone.until(() -> Trends.shows(phone, notices, "声音好听"));
-        Trends.row(phone, notices, "声音好听").performClick();
-        phone.follow();
+        Trends.press(phone, Trends.row(phone, notices, "声音好听"));
         PhonographDetailActivity detail = (PhonographDetailActivity) phone.activity;
         phone.until(() -> Trends.shows(phone, detail.recyclerView, "声音好听"));
 

@@ -97,6 +97,7 @@ final class Trends {
     /** The app, started with the session this phone keeps, on Main's second tab: the trend tab (/trend/main). */
     static TrendFragment openTab(Start.Phone phone) {
         phone.follow();
+        phone.closeArrivalPopups();
         phone.step("tap:动态");
         return (TrendFragment) ((FragmentActivity) phone.activity).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TrendFragment).findFirst().orElseThrow();
@@ -133,7 +134,16 @@ final class Trends {
 
     /** Taps the view of that id name inside root, as Start's tap does on the screen. */
     static void tap(Start.Phone phone, View root, String idName) {
-        find(root, idName).performClick();
+        press(phone, find(root, idName));
+    }
+
+    /** Scrolls v into sight and taps it, as a person does; fails where he can't (Start's tap refuses alike). */
+    static void press(Start.Phone phone, View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        phone.idle();
+        String why = phone.unreachable(v, v);
+        if (why != null) throw new AssertionError("can't tap " + texts(v) + ": " + why);
+        v.performClick();
         phone.follow();
     }
 
@@ -147,8 +157,7 @@ final class Trends {
         }
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        phone.follow();
+        press(phone, v);
     }
 
     private static View textView(View v, String text) {
