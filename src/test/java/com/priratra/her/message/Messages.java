@@ -48,11 +48,10 @@ final class Messages {
     }
 
     /**
-     * Her private chat as he opens it (README's walk): Main's arrival popups closed, Home's new users list her (manOnHome);
+     * Her private chat as he opens it (README's walk), Main's arrival popups closed: Home's new users list her (manOnHome);
      * his hi (tvAccost) turns her row's button to private chat, which opens the chat.
      */
     static ChatLayout openChat(Start.Phone phone) {
-        phone.closeArrivalPopups();
         phone.step("tap:首页");
         phone.step("tap:Tab new user");
         phone.step("wait:2000");
@@ -112,12 +111,14 @@ final class Messages {
     }
 
     /**
-     * Main's message tab (its intimate lists ask ObjectBox, x86_64 only), its conversation list pulled to refresh (the list logs in to the IM on refresh; the app's
+     * Main's message tab once the arrival popups are closed (its intimate lists ask ObjectBox, x86_64 only), its conversation list pulled to refresh (the list logs in to the IM on refresh; the app's
      * first refresh starts before the list is laid out, which SmartRefreshLayout drops under Robolectric).
      */
     static V2MessageFragment openMessageTab(Start.Phone phone) {
+        phone.closeArrivalPopups();
         phone.step("tap:消息");
         phone.step("wait:1000");
+        phone.step("tap:我知道了"); // the anti-fraud notice of Me, which Main builds beside 消息
         V2MessageFragment list = find(((FragmentActivity) phone.activity).getSupportFragmentManager(), V2MessageFragment.class);
         list.refreshLayout.autoRefresh();
         phone.until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);

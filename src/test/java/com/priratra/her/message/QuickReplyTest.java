@@ -37,6 +37,7 @@ public class QuickReplyTest {
         phone.follow();
         Messages.imLoggedIn(phone);
         Messages.Peer peer = new Messages.Peer(woman);
+        phone.closeArrivalPopups();
         Messages.openChat(phone);
         phone.step("tap:快捷回复");
         QuickReplyActivity replies = (QuickReplyActivity) phone.activity;
