@@ -43,6 +43,7 @@ public class PrivateChatTest {
         phone.follow();
         phone.closeArrivalPopups();
         Messages.openMessageTab(phone);
+        phone.step("tap:我知道了"); // 消息's anti-fraud notice
         Messages.Peer peer = new Messages.Peer(woman);
         ChatLayout chat = Messages.openChat(phone);
         phone.step("type:chat_message_input=hello Lily");
