@@ -41,11 +41,9 @@ public class PrivateChatTest {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
-        phone.closeArrivalPopups();
-        Messages.openMessageTab(phone);
-        phone.step("tap:我知道了"); // 消息's anti-fraud notice
         Messages.Peer peer = new Messages.Peer(woman);
-        ChatLayout chat = Messages.openChat(phone);
+        ChatLayout chat = Messages.openChat(phone); // Main's arrival popups closed first
+        phone.until(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginStatus() == com.tencent.imsdk.v2.V2TIMManager.V2TIM_STATUS_LOGINED);
         phone.step("type:chat_message_input=hello Lily");
         phone.step("tap:发送");
         phone.until(() -> peer.texts().contains("hello Lily"));
