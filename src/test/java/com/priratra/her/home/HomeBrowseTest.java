@@ -71,7 +71,7 @@ public class HomeBrowseTest {
         phone.step("wait:1000");
         assertEquals(List.of(ben.nickname), Homes.listed(phone).stream().distinct().toList()); // the new-user and nearby lists
 
-        phone.step("tap:tab_layout"); // the filter offers the city on the other pages, not on the new users'
+        phone.step("tap:tv_confirm"); // the panel closes; the filter offers the city on the other pages, not on the new users'
         phone.step("tap:Tab near user");
         phone.step("wait:1000");
         phone.step("tap:tab_layout");
