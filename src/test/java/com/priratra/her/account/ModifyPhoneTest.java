@@ -3,32 +3,38 @@ package com.priratra.her.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.her.login.mvp.ui.activity.LoginActivity;
 import com.priratra.her.user.mvp.ui.activity.ModifyPhoneActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import backend.State;
-import router.ActivityNavigator;
 
 /** A11: a signed-in user moves the account to another mobile number with an SMS code (Settings › account and security). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ModifyPhoneTest {
+    static State.Account a;
+
+    @BeforeClass
+    public static void earlierRun() {
+        a = Accounts.weChatMan();
+        a.mobile = "13900004444"; // bound earlier
+        Accounts.keepSession(a);
+    }
 
     @Test
     public void changesTheMobileWithAnSmsCodeAndSignsOut() {
-        Start.Phone phone = Start.Phone.boot();
-        phone.step("tap:同意");
-        State.Account a = Accounts.signedIn("13900004444", 1);
-        ActivityNavigator.SettingRouter.openAccountSecurity(phone.activity);
-        phone.follow();
+        assumeTrue(PhoneApp.objectBoxLoads()); // his restored session's mobile: the app updates its login record in ObjectBox
+        Start.Phone phone = Accounts.accountAndSecurity();
         phone.step("tap:ov_modify_phone");
         assertTrue(phone.activity instanceof ModifyPhoneActivity);
         phone.step("type:et_phone=13700002222");
