@@ -74,6 +74,7 @@ public class HomeBrowseTest {
         phone.step("tap:tv_confirm"); // the panel closes; the filter offers the city on the other pages, not on the new users'
         phone.step("tap:Tab near user");
         phone.step("wait:1000");
+        phone.step("tap:授权"); // the nearby page asks for the location first
         phone.step("tap:tab_layout");
         phone.step("tap:optionCity");
         phone.step("tap:广东省");
