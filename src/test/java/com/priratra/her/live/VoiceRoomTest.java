@@ -111,6 +111,8 @@ public class VoiceRoomTest {
         phone.step("tap:checkBoxRule");
         phone.step("tap:btnCreate");
         phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
+        phone.step("tap:ivClose"); // the new room's share popup, then its guide
+        phone.step("tap:ll_guide");
 
         State.Account max = Live.other(1);
         String room = ((VoiceLiveRoomActivity) phone.activity).roomId;
