@@ -111,8 +111,10 @@ public class VoiceRoomTest {
         phone.step("tap:checkBoxRule");
         phone.step("tap:btnCreate");
         phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(leo.nickname));
-        phone.step("tap:ivClose"); // the new room's share popup, then its guide
-        phone.step("tap:ll_guide");
+        phone.step("tap:ivClose"); // the new room's share popup, then its guide, shown once on a phone
+        if (phone.find("ll_guide") != null) {
+            phone.step("tap:ll_guide");
+        }
 
         State.Account max = Live.other(1);
         String room = ((VoiceLiveRoomActivity) phone.activity).roomId;
