@@ -43,7 +43,7 @@ public class ChatGiftTest {
         Messages.Peer peer = new Messages.Peer(woman);
         ChatLayout chat = Messages.openChat(phone);
 
-        chat.getInputLayout().giftAction.performClick();
+        phone.step("tap:礼物");
         phone.step("wait:1000");
         phone.step("tap:玫瑰");
         phone.step("tap:tvSend");
