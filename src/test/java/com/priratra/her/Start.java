@@ -355,6 +355,16 @@ public class Start {
             return null;
         }
 
+        /** Scrolls v, a row's view that no step names, into sight and taps it, as a person does; fails where he can't, as tap: does. */
+        public void press(View v) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle();
+            String why = unreachable(v, v);
+            if (why != null) throw new AssertionError("can't tap " + v + ": " + why);
+            v.performClick();
+            follow();
+        }
+
         /** Whether a view around v moves as a frame draws it (its scroller running, which only drawing moves on). */
         static boolean sliding(View v) {
             boolean moved = false;

@@ -52,14 +52,14 @@ public class RoomGiftTest {
         phone.until(() -> phone.activity instanceof VoiceLiveRoomActivity && phone.texts().contains(max.nickname));
         VoiceLiveRoomActivity screen = (VoiceLiveRoomActivity) phone.activity;
 
-        screen.chatLayout.getInputLayout().giftButton.performClick();
+        phone.step("tap:btnGift");
         phone.step("wait:1000");
         phone.until(() -> screen.chatLayout.giftFragment != null && screen.chatLayout.giftFragment.giftAdapter != null
                 && screen.chatLayout.giftFragment.giftAdapter.getItemCount() > 0);
         GiftV2Fragment panel = screen.chatLayout.giftFragment;
         // Max, the one on a seat, in the receivers' row; then the rose on the panel's second page, and its send button
         phone.until(() -> panel.seatUserAdapter.getItemCount() > 0 && panel.giftListView.findViewHolderForAdapterPosition(0) != null);
-        panel.giftListView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        phone.press(panel.giftListView.findViewHolderForAdapterPosition(0).itemView);
         panel.pageQmui.setCurrentItem(1);
         phone.step("wait:300");
         RecyclerView page = null;
@@ -69,13 +69,13 @@ public class RoomGiftTest {
             }
         }
         View rose = page.findViewHolderForAdapterPosition(0).itemView;
-        rose.performClick();
+        phone.press(rose);
         phone.step("wait:300");
-        rose.findViewById(R.id.ll_send_gift).performClick();
+        phone.press(rose.findViewById(R.id.ll_send_gift));
         phone.until(() -> screen.chatLayout.getNoticeView().getText().toString().contains(max.nickname));
         assertEquals(90, MessageRoutes.current().gold(leo));
 
-        screen.chatLayout.getNoticeView().performClick();
+        phone.press(screen.chatLayout.getNoticeView());
         phone.until(() -> phone.activity instanceof LiveRoomGiftHistoryActivity);
         phone.until(() -> phone.texts().contains("玫瑰"));
         assertTrue(phone.texts(), phone.texts().contains(max.nickname));

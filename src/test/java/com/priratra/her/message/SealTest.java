@@ -11,7 +11,6 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.activity.StampActivity;
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +39,9 @@ public class SealTest {
         phone.follow();
         Messages.openMessageTab(phone);
         Messages.Peer peer = new Messages.Peer(woman);
-        ChatLayout chat = Messages.openChat(phone);
+        Messages.openChat(phone);
 
-        chat.getInputLayout().giftAction.performClick();
+        phone.step("tap:礼物 •"); // the dot: a gift in his backpack he has not looked at
         phone.step("wait:1000");
         phone.step("tap:" + phone.activity.getString(R.string.knapsack));
         phone.step("wait:500");

@@ -139,12 +139,7 @@ final class Trends {
 
     /** Scrolls v into sight and taps it, as a person does; fails where he can't (Start's tap refuses alike). */
     static void press(Start.Phone phone, View v) {
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        phone.idle();
-        String why = phone.unreachable(v, v);
-        if (why != null) throw new AssertionError("can't tap " + texts(v) + ": " + why);
-        v.performClick();
-        phone.follow();
+        phone.press(v);
     }
 
     /** Taps the text shown inside root: the nearest view around it that takes clicks, as Start's tap does. */
