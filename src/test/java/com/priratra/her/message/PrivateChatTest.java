@@ -42,7 +42,8 @@ public class PrivateChatTest {
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         Messages.Peer peer = new Messages.Peer(woman);
-        ChatLayout chat = Messages.openChat(phone); // Main's arrival popups closed first
+        phone.closeArrivalPopups();
+        ChatLayout chat = Messages.openChat(phone);
         phone.until(() -> com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginStatus() == com.tencent.imsdk.v2.V2TIMManager.V2TIM_STATUS_LOGINED);
         phone.step("type:chat_message_input=hello Lily");
         phone.step("tap:发送");
