@@ -103,6 +103,8 @@ public class Start {
         public final List<Activity> shown = new ArrayList<>();
         /** The controller of each activity started, to end it once it has finished. */
         final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+        /** The screens another one covers: the system pauses a screen once another starts in front of it. */
+        final java.util.Set<Activity> paused = new java.util.HashSet<>();
         /** Whether tap: and type: refuse what a person can't press, in the start's walks and the tests alike. */
         public boolean person = true;
         /** How many toasts had been shown when the last step began. */
@@ -123,6 +125,7 @@ public class Start {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
                 Activity a = controller.get();
+                if (activity != null && !activity.isFinishing() && paused.add(activity)) controllers.get(activity).pause();
                 controllers.put(a, controller);
                 shown.add(a);
                 // setup(); once it is in front, the finished screens it covers end before anything more runs
@@ -169,9 +172,8 @@ public class Start {
             }
             Activity below = shown.stream().filter(a -> !a.isFinishing()).reduce((a, b) -> b).orElse(null);
             if (activity.isFinishing() && below != null) {
-                // the system paused the screen below while this one covered it (the phone pauses it only now); back in
-                // front, it gets the result and resumes
-                controllers.get(below).pause();
+                // the system paused the screen below while this one covered it; back in front, it gets the result and resumes
+                pause(below);
                 if (shadowOf(activity).getResultIntent() != null || shadowOf(activity).getResultCode() != Activity.RESULT_CANCELED) {
                     shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 }
@@ -209,7 +211,7 @@ public class Start {
                 found.finish();
                 return null;
             }
-            controllers.get(found).pause().newIntent(next).resume().topActivityResumed(true);
+            pause(found).newIntent(next).resume().topActivityResumed(true);
             return found;
         }
 
@@ -220,9 +222,14 @@ public class Start {
         void end(Activity current) {
             for (Activity a : shown) {
                 if (a != current && a.isFinishing() && !a.isDestroyed()) {
-                    controllers.get(a).pause().stop().destroy();
+                    pause(a).stop().destroy();
                 }
             }
+        }
+
+        /** The screen's controller, the screen paused (unless a screen in front of it paused it already). */
+        ActivityController<? extends Activity> pause(Activity a) {
+            return paused.remove(a) ? controllers.get(a) : controllers.get(a).pause();
         }
 
         /** Lets the app run (follow()) until done holds, for up to three minutes: answers take a while under emulation. */
