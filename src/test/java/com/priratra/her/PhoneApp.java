@@ -39,11 +39,17 @@ public class PhoneApp extends AppApplication {
      * ObjectBox assumes it, and so is skipped on Arm (android-build.md).
      */
     public static boolean objectBoxLoads() {
-        try {
+        // its loader unpacks the library into the working directory first: the test JVMs side by side take turns, so
+        // that none loads it half written (the app's start loads it too, so attachBaseContext asks first)
+        try (java.nio.channels.FileChannel turn = java.nio.channels.FileChannel.open(java.nio.file.Path.of("target", "objectbox.lock"),
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.WRITE)) {
+            turn.lock();
             Class.forName("io.objectbox.internal.NativeLibraryLoader");
             return true;
         } catch (LinkageError | ClassNotFoundException e) {
             return false;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -55,6 +61,7 @@ public class PhoneApp extends AppApplication {
 
     @Override
     public void attachBaseContext(Context base) {
+        objectBoxLoads();
         RuntimeConfigStore.saveRuntimeConfig(base, 1, server().url());
         PrefsStore.putString(base, CosUploader.HOST_SETTING, server().url() + "/cos");
         super.attachBaseContext(base);
