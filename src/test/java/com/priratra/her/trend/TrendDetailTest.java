@@ -52,7 +52,7 @@ public class TrendDetailTest {
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
         Trends.pullToRefresh(phone, recommended, () -> Trends.texts(recommended.getView()).contains("第一次来这里"));
-        Trends.press(phone, Trends.row(phone, recommended.recyclerView, "第一次来这里"));
+        phone.press(Trends.row(phone, recommended.recyclerView, "第一次来这里"));
         phone.until(() -> phone.activity instanceof TrendDetailActivity);
         RecyclerView list = ((TrendDetailActivity) phone.activity).recyclerView;
         phone.until(() -> Trends.shows(phone, list, "欢迎大家"));

@@ -55,7 +55,7 @@ public class TrendMediaTest {
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
         Trends.pullToRefresh(phone, recommended, () -> Trends.shows(phone, recommended.recyclerView, "看海"));
 
-        Trends.press(phone, picture(Trends.find(Trends.row(phone, recommended.recyclerView, "看海"), "multiImg")));
+        phone.press(picture(Trends.find(Trends.row(phone, recommended.recyclerView, "看海"), "multiImg")));
         AlbumBigImageActivity viewer = (AlbumBigImageActivity) phone.activity;
         assertEquals(picture.imgs.get(0).getAsJsonObject().get("url").getAsString(), viewer.pagerAdapter.getUrl(0));
         phone.step("tap:fl_like");

@@ -67,7 +67,7 @@ public class TrendNoticeTest {
         phone.until(() -> Trends.shows(phone, notices, "拍得真好"));
         assertTrue(Trends.texts(Trends.row(phone, notices, "赞了你的动态")), Trends.texts(Trends.row(phone, notices, "赞了你的动态")).contains(fan.nickname));
 
-        Trends.press(phone, Trends.row(phone, notices, "拍得真好"));
+        phone.press(Trends.row(phone, notices, "拍得真好"));
         phone.until(() -> phone.activity instanceof TrendDetailActivity);
         phone.until(() -> Trends.shows(phone, ((TrendDetailActivity) phone.activity).recyclerView, "拍得真好"));
     }

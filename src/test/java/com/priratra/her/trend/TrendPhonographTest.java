@@ -107,7 +107,7 @@ public class TrendPhonographTest {
         ((TrendNoticeActivity) phone.activity).refreshLayout.autoRefresh();
         RecyclerView notices = ((TrendNoticeActivity) phone.activity).findViewById(R.id.recyclerView);
         phone.until(() -> Trends.shows(phone, notices, "声音好听"));
-        Trends.press(phone, Trends.row(phone, notices, "声音好听"));
+        phone.press(Trends.row(phone, notices, "声音好听"));
         PhonographDetailActivity detail = (PhonographDetailActivity) phone.activity;
         phone.until(() -> Trends.shows(phone, detail.recyclerView, "声音好听"));
 

@@ -43,7 +43,7 @@ public class TrendReportTest {
         Start.Phone phone = Start.Phone.boot();
         TrendContentFragment recommended = Trends.page(Trends.openTab(phone));
         Trends.pullToRefresh(phone, recommended, () -> Trends.shows(phone, recommended.recyclerView, "加我微信领红包"));
-        Trends.press(phone, Trends.row(phone, recommended.recyclerView, "加我微信领红包"));
+        phone.press(Trends.row(phone, recommended.recyclerView, "加我微信领红包"));
         phone.step("wait:1000");
 
         phone.step("tap:ivMore");

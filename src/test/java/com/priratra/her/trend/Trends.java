@@ -134,12 +134,7 @@ final class Trends {
 
     /** Taps the view of that id name inside root, as Start's tap does on the screen. */
     static void tap(Start.Phone phone, View root, String idName) {
-        press(phone, find(root, idName));
-    }
-
-    /** Scrolls v into sight and taps it, as a person does; fails where he can't (Start's tap refuses alike). */
-    static void press(Start.Phone phone, View v) {
-        phone.press(v);
+        phone.press(find(root, idName));
     }
 
     /** Taps the text shown inside root: the nearest view around it that takes clicks, as Start's tap does. */
@@ -152,7 +147,7 @@ final class Trends {
         }
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        press(phone, v);
+        phone.press(v);
     }
 
     private static View textView(View v, String text) {
