@@ -236,6 +236,11 @@ public final class HomeRoutes {
             home.passed.add(pair);
             home.liked.remove(pair);
         }
+        State.VideoShow show = call.state.videoShow(call.num("videoShowId", 0));
+        if (show != null && show.userId.equals(to)) { // from her video show: the like or pass counts on that show
+            (call.num("status", 1) == 1 ? show.likedBy : show.passedBy).add(me.id);
+            (call.num("status", 1) == 1 ? show.passedBy : show.likedBy).remove(me.id);
+        }
         return to;
     }
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -73,6 +74,9 @@ public final class State {
         public String video;
         public String cover;
         public boolean isDefault;
+        /** The users who liked and who passed on the show, through the like path (HomeRoutes.like). */
+        public final Set<String> likedBy = ConcurrentHashMap.newKeySet();
+        public final Set<String> passedBy = ConcurrentHashMap.newKeySet();
 
         VideoShow(int id, String userId, String video, String cover) {
             this.id = id;

@@ -36,7 +36,7 @@ final class VideoShowRoutes {
         return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + size));
     }
 
-    /** The signed-in user's shows, the default first. */
+    /** The signed-in user's shows, the default first, each with its likes and passes and the greetings she has had. */
     private static Object meList(Call call) throws Call.Fail {
         State.Account me = call.me();
         JsonArray list = new JsonArray();
@@ -50,6 +50,9 @@ final class VideoShowRoutes {
             o.addProperty("videoCover", v.cover);
             o.addProperty("isDefaultCard", v.isDefault ? "1" : "0");
             o.addProperty("auditStatus", 1);
+            o.addProperty("isLikeNum", v.likedBy.size());
+            o.addProperty("disLikeNum", v.passedBy.size());
+            o.addProperty("chatUpNum", String.valueOf(HomeRoutes.of(call.state).greeted.stream().filter(p -> p.endsWith(">" + me.id)).count()));
             list.add(o);
         }
         return list;
@@ -81,6 +84,8 @@ final class VideoShowRoutes {
             o.addProperty("online", call.state.isOnline(a));
             o.addProperty("video", v.video);
             o.addProperty("videoCover", v.cover);
+            o.addProperty("isLikeNum", v.likedBy.size());
+            o.addProperty("disLikeNum", v.passedBy.size());
             list.add(o);
         }
         JsonObject data = new JsonObject();

@@ -13,6 +13,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -21,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** L2: a woman's own video shows: the default one is her video card; she makes another the card, then deletes it. */
+/**
+ * L2: a woman's own video shows: the default one is her video card, with the likes, passes and greetings she has had;
+ * she makes another the card, then deletes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class OwnVideoShowsTest {
@@ -30,10 +37,16 @@ public class OwnVideoShowsTest {
     static State.VideoShow second;
 
     @BeforeClass
-    public static void earlierRun() {
+    public static void earlierRun() throws Exception {
         woman = VideoShows.womanWithSetupDone();
         first = PhoneApp.server().state().addVideoShow(woman, "https://cos.backend.invalid/video/1.mp4", "https://cos.backend.invalid/video/1.png");
         second = PhoneApp.server().state().addVideoShow(woman, "https://cos.backend.invalid/video/2.mp4", "https://cos.backend.invalid/video/2.png");
+        // a man likes her first show, as his video show's like sends it
+        String token = PhoneApp.server().state().issueToken(Start.Phone.registered("13900000001", "abc123"));
+        HttpRequest like = HttpRequest.newBuilder(URI.create(PhoneApp.server().url() + "/spring/chatup/likeOrDisLike"))
+                .header("access-token", token).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(
+                        "{\"toUserId\":\"" + woman.id + "\",\"status\":1,\"type\":2,\"videoShowId\":\"" + first.id + "\"}")).build();
+        HttpClient.newHttpClient().send(like, HttpResponse.BodyHandlers.ofString());
     }
 
     @Test
@@ -42,6 +55,8 @@ public class OwnVideoShowsTest {
         Start.Phone phone = VideoShows.openFromHome();
         VideoShows.pullToRefresh(phone);
         phone.until(() -> phone.texts().contains("已设置为视频名片"));
+        String texts = phone.texts();
+        assertTrue(texts, texts.contains("\"喜欢(1)\"") && texts.contains("\"不喜欢(0)\"") && texts.contains("\"搭讪(0)\""));
 
         // she swipes to her other show and makes it her card
         ViewPager2 pager = (ViewPager2) phone.find("viewpager2");
