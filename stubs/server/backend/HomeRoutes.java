@@ -288,18 +288,20 @@ public final class HomeRoutes {
         return tasks(call).stream().anyMatch(t -> t.get("status").getAsInt() == 0);
     }
 
-    /** NewcomerTaskBean: status 1 once done, from what the user's account shows. */
+    /** NewcomerTaskBean: status 1 once done, from what the user's account shows; its jump (a JumpRouter type) or the key
+     *  "message" (Main's message tab) is where the task row's button leads. */
     static List<JsonObject> tasks(Call call) throws Call.Fail {
         State.Account me = call.me();
         Home home = of(call.state);
         boolean greeted = home.greeted.stream().anyMatch(p -> p.startsWith(me.id + ">"));
-        Object[][] tasks = {{"avatar", "上传头像", !me.avatar.isEmpty(), 10}, {"real", "真人认证", me.realVerifyStatus == 3, 30},
-                {"greet", "打个招呼", greeted, 10}};
+        Object[][] tasks = {{"avatar", "上传头像", !me.avatar.isEmpty(), 10, "pageEditUserInfo"},
+                {"real", "真人认证", me.realVerifyStatus == 3, 30, "pageRealverify"}, {"message", "打个招呼", greeted, 10, null}};
         List<JsonObject> list = new ArrayList<>();
         for (int i = 0; i < tasks.length; i++) {
             JsonObject o = new JsonObject();
             o.addProperty("key", (String) tasks[i][0]);
             o.addProperty("content", (String) tasks[i][1]);
+            o.addProperty("jump", (String) tasks[i][4]);
             o.addProperty("status", (Boolean) tasks[i][2] ? 1 : 0);
             o.addProperty("golds", (Integer) tasks[i][3]);
             o.addProperty("earnings", "+" + tasks[i][3]);

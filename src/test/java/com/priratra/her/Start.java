@@ -567,23 +567,25 @@ public class Start {
             covered.removeAll(roots);
             java.util.Collections.reverse(covered);
             roots.addAll(covered);
+            String[] nth = key.split("#(?=\\d+$)"); // KEY#N: the Nth view KEY names (rows' buttons that share an id and text)
+            int[] skip = {nth.length > 1 ? Integer.parseInt(nth[1]) - 1 : 0};
             for (View root : roots) {
-                View v = find(root, key, true);
-                if (v == null) v = find(root, key, false);
+                View v = find(root, nth[0], true, skip);
+                if (v == null) v = find(root, nth[0], false, skip);
                 if (v != null) return v;
             }
             return null;
         }
 
-        static View find(View v, String key, boolean byId) {
+        static View find(View v, String key, boolean byId, int[] skip) {
             if (v.getVisibility() != View.VISIBLE) return null;
-            if (byId ? key.equals(idName(v)) : v instanceof TextView && (key.equalsIgnoreCase(((TextView) v).getText().toString().trim())
-                    || v instanceof ActionMenuItemView && key.equalsIgnoreCase(String.valueOf(v.getContentDescription())))) {
+            if ((byId ? key.equals(idName(v)) : v instanceof TextView && (key.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+                    || v instanceof ActionMenuItemView && key.equalsIgnoreCase(String.valueOf(v.getContentDescription())))) && skip[0]-- == 0) {
                 return v;
             }
             if (v instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View f = find(((ViewGroup) v).getChildAt(i), key, byId);
+                    View f = find(((ViewGroup) v).getChildAt(i), key, byId, skip);
                     if (f != null) return f;
                 }
             }
