@@ -61,6 +61,7 @@ public class GenRes {
     static final Map<Long, String> pins = new HashMap<>();          // id -> "type/name"
     static final Set<String> have = new HashSet<>(), lib = new HashSet<>();
     static final Map<String, Set<String>> want = new TreeMap<>();   // type -> names
+    static final Map<String, String> formats = new TreeMap<>();      // string -> its call's kind (% or {) and most values, "{2"
     static final Map<String, List<String>> uses = new HashMap<>();  // "type/name" -> source lines naming it
     static final Map<String, Layout> layouts = new TreeMap<>();
     static final Map<String, String> bound = new HashMap<>();       // view binding class -> the layout it inflates
@@ -93,6 +94,7 @@ public class GenRes {
         }
         readExisting(libDirs);
         for (Src s : sources) collectRefs(s);
+        for (Src s : sources) formatted(s);
         bindingLayouts();
         otherLayouts();
         for (Src s : sources) radioGroups(s);
@@ -122,6 +124,7 @@ public class GenRes {
             file("values", "gen_styles.xml", STYLES);
             file("drawable", "gen_button.xml", BUTTON);
         }
+        placeholders();
         notes.forEach(n -> System.err.println("GenRes: " + n));
         System.out.println("GenRes: wrote " + counts + " into " + res);
     }
@@ -283,6 +286,45 @@ public class GenRes {
             String pin = pins.get(number(m.group(1).toLowerCase()));
             if (pin != null) add(pin.replaceAll("/.*", ""), pin.replaceAll(".*/", ""), lineAt(s.text, m.start()));
         }
+    }
+
+    /** The strings that a call formats with values: String.format and getString(id, values) read %1$s..., MessageFormat {0}... */
+    static void formatted(Src s) {
+        Matcher m = Pattern.compile("\\b(String\\.format|MessageFormat\\.format|getString)\\s*\\(").matcher(s.text);
+        while (m.find()) {
+            List<String> args = callArgs(s.text, m.end());
+            if (args.size() < 2) continue;
+            List<String> values = args.subList(1, args.size()), ids = new ArrayList<>();
+            String array = values.get(0).replaceAll("(?s)^new\\s+Object\\s*\\[\\s*]\\s*\\{", "");
+            if (values.size() == 1 && array.length() < values.get(0).length()) values = callArgs(array, 0);
+            if (m.group(1).equals("getString")) ids.add(resName(args.get(0)));
+            else for (Matcher r = Pattern.compile("(?:[\\w.]*\\.)?R\\.string\\.\\w+|\\b\\d{9,}\\b|\\b0x[0-9a-fA-F]{8}\\b").matcher(args.get(0)); r.find(); )
+                ids.add(resName(r.group()));
+            String kind = m.group(1).startsWith("Message") ? "{" : "%";
+            for (String id : ids)
+                if (id != null && id.startsWith("string/"))
+                    formats.merge(id.substring(7), kind + values.size(), (a, b) -> Integer.parseInt(a.substring(1)) >= Integer.parseInt(b.substring(1)) ? a : b);
+        }
+    }
+
+    /** The arguments of a call from just after its "(" (or of an array from after its "{"), split at their own commas. */
+    static List<String> callArgs(String text, int from) {
+        List<String> args = new ArrayList<>();
+        int depth = 0, start = from;
+        for (int i = from; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\'') {
+                int j = i + 1;
+                while (j < text.length() && text.charAt(j) != c) j += text.charAt(j) == '\\' ? 2 : 1;
+                i = j;
+            } else if ("([{".indexOf(c) >= 0) depth++;
+            else if (")]}".indexOf(c) >= 0 && depth-- == 0 || c == ',' && depth == 0) {
+                if (!text.substring(start, i).isBlank()) args.add(text.substring(start, i).trim());
+                if (c != ',') break;
+                start = i + 1;
+            }
+        }
+        return args;
     }
 
     /** R.type.name or a pinned literal, as "type/name"; null if it is neither. */
@@ -1428,6 +1470,25 @@ public class GenRes {
         return (lo + r * span / 255) << 16 | (lo + g * span / 255) << 8 | (lo + b * span / 255);
     }
 
+    /** " %1$s %2$s" or " {0} {1}", one for each value that the string's calls format it with. */
+    static String placeholders(String n) {
+        String f = formats.get(n);
+        if (f == null) return "";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < Integer.parseInt(f.substring(1)); i++) b.append(f.startsWith("{") ? " {" + i + "}" : " %" + (i + 1) + "$s");
+        return b.toString();
+    }
+
+    /** A string that this tool wrote from its name before it knew its values gets their placeholders. */
+    static void placeholders() throws IOException {
+        Path p = res.resolve("values/strings.xml");
+        if (!Files.exists(p)) return;
+        String text = Files.readString(p), old = text;
+        for (String n : formats.keySet())
+            text = text.replace("<string name=\"" + n + "\">" + escape(readable(n)) + "</string>", value("string", n));
+        if (!text.equals(old)) Files.writeString(p, text);
+    }
+
     static String colour(String name) {
         Matcher m = Pattern.compile("^(?:cl|color)_?([0-9a-fA-F]{8}|[0-9a-fA-F]{6})$").matcher(name);
         String n = name.toLowerCase();
@@ -1452,7 +1513,7 @@ public class GenRes {
     static String value(String type, String n) {
         String q = "name=\"" + n + "\"", r = escape(readable(n));
         switch (type) {
-            case "string": return "<string " + q + ">" + r + "</string>";
+            case "string": return "<string " + q + ">" + r + placeholders(n) + "</string>";
             case "color": return "<color " + q + ">" + colour(n) + "</color>";
             case "dimen": return "<dimen " + q + ">" + dimen(n) + "</dimen>";
             case "bool": return "<bool " + q + ">false</bool>";
