@@ -48,7 +48,7 @@ public class IncomeTest {
         Start.Phone phone = MeTab.open();
         MeTab.steps(phone, "scroll:btnIncome;tap:btnIncome;wait:500");
         Wallet.bridge(phone).jumpToNative("pageWithdraw", "");
-        phone.until(() -> phone.activity instanceof MyIncomeActivity && phone.find("Gold count") != null);
+        phone.until(() -> phone.activity instanceof MyIncomeActivity && phone.find("Gold count 100") != null);
 
         // cash: the withdrawal page, its account, submit
         MeTab.steps(phone, "tap:tv_integral;wait:500;tap:Btn confirm;wait:500");
@@ -57,7 +57,7 @@ public class IncomeTest {
         assertEquals(100, me.profile.points);
         MeTab.steps(phone, "tap:Btn confirm;wait:300");
 
-        MeTab.steps(phone, "tap:Gold count;wait:300;tap:Btn confirm;wait:1000");
+        MeTab.steps(phone, "tap:Gold count 100;wait:300;tap:Btn confirm;wait:1000");
         assertEquals(0, me.profile.points);
         assertEquals(100, me.profile.golds);
 
