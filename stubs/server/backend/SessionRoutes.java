@@ -102,6 +102,8 @@ final class SessionRoutes {
         data.addProperty("kefuType", 0);
         data.addProperty("loadMessageListNumber", 100);
         data.addProperty("flashChatWaitTime", 30);
+        // the date of this version, which About shows after its name
+        data.addProperty("versionUpdateTime", "2024-06-01");
         data.addProperty("isSuspiciousAccounts", 0);
         data.addProperty("wxPaySwitch", true);
         data.addProperty("aliPaySwitch", true);
