@@ -62,6 +62,7 @@ public class ManageGroupTest {
         GroupUsers.openRanking(phone);
         phone.step("tap:relativeGroupInfo"); // his group heads the ranking; its page
         phone.step("wait:500");
+        phone.step("scroll:optionGroupManager"); // below the first screen of the page
         phone.step("tap:optionGroupManager"); // 群管理: the manager web page (the backend's, not served here), whose buttons open the
         // management pages: its script's calls of the JS bridge
         BaseWebView.WebJavaScripInterface page = (BaseWebView.WebJavaScripInterface) shadowOf((android.webkit.WebView)
