@@ -181,12 +181,14 @@ public final class ShellRoutes {
 
     /**
      * UserSignBean (the user's sign-in dialog): the week's gifts by streak day, signIndex the days signed in a row
-     * before today, isCurrentDayGet whether today is signed; registerDays counts from the day the account joined.
+     * this week, today included once it is signed, isCurrentDayGet whether today is signed; registerDays counts from
+     * the day the account joined.
      */
     private static Object userSignList(Call call) throws Call.Fail {
         State.Account me = call.me();
         Shell shell = of(call.state);
         Set<LocalDate> signed = shell.signedDays.computeIfAbsent(me.id, id -> new TreeSet<>());
+        int before = streak(signed, today().minusDays(1)) % 7;
         boolean today = signed.contains(today());
         JsonArray list = new JsonArray();
         for (int day = 1; day <= 7; day++) {
@@ -200,7 +202,7 @@ public final class ShellRoutes {
         }
         LocalDate joined = java.time.Instant.ofEpochMilli(me.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
         JsonObject data = new JsonObject();
-        data.addProperty("signIndex", streak(signed, today().minusDays(1)) % 7);
+        data.addProperty("signIndex", before + (today ? 1 : 0));
         data.addProperty("isCurrentDayGet", today);
         data.addProperty("signInDays", String.valueOf(signed.size()));
         data.addProperty("currentDays", String.valueOf(streak(signed, today ? today() : today().minusDays(1))));
