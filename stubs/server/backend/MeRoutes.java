@@ -119,6 +119,11 @@ final class MeRoutes {
             data.add("items", new JsonArray());
             return data;
         });
+        // the settings' permission page: its rows (PermissionBean)
+        routes.put("/app/permission-list", call -> {
+            call.me();
+            return PERMISSIONS;
+        });
         routes.put("/user/is-open-report", call -> {
             call.me();
             JsonObject data = new JsonObject();
@@ -169,6 +174,19 @@ final class MeRoutes {
             data.addProperty("fans", fans(call.state, other));
             return data;
         }
+    }
+
+    /** The permission page's rows: what each permission is for, and the labels by which its tap opens the phone's settings. */
+    static final List<Map<String, Object>> PERMISSIONS = List.of(
+            permission("位置信息", "用于展示同城和附近的人", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+            permission("通知", "用于及时收到消息和来电提醒", "notice"),
+            permission("悬浮窗", "用于通话时在其他页面上显示小窗", "float"),
+            permission("后台运行", "用于锁屏或切到后台时不错过来电", "whiteList"),
+            permission("相机", "用于视频通话、拍照和真人认证", "android.permission.CAMERA"),
+            permission("麦克风", "用于语音通话和发送语音", "android.permission.RECORD_AUDIO"));
+
+    static Map<String, Object> permission(String title, String desc, String... label) {
+        return Map.of("title", title, "desc", desc, "label", List.of(label));
     }
 
     /** The privacy switches (1 shown, 2 hidden) and their defaults. */
