@@ -1339,7 +1339,10 @@ public class GenRes {
         else if (isA(t, n -> n.endsWith("EditText"), 0)) {
             style = "GenField";
             extra = " android:hint=\"" + word(id) + "\"";
-        } else if (isA(t, n -> n.matches(".*(CheckBox|RadioButton|Switch|SwitchCompat|ToggleButton|CompoundButton|CheckedTextView)"), 0)) style = "GenWrap";
+        } else if (isA(t, n -> n.matches(".*(CheckBox|RadioButton|Switch|SwitchCompat|ToggleButton|CompoundButton|CheckedTextView)"), 0)) {
+            style = "GenWrap";                              // its word, less the kind its id names ("checkBoxPattern": "Pattern")
+            extra = " android:text=\"" + word(id.replaceFirst("^(cb|checkBox|checkbox|switch|rb|tb|toggle)(_|(?=[A-Z]))(?=.)", "")) + "\"";
+        }
         else if (isA(t, n -> n.matches(".*(ImageView|ImageButton)"), 0)) style = clicks ? "GenImageButton" : image(id);
         else if (isA(t, n -> n.endsWith("TextView") || n.endsWith("Button"), 0)) {
             style = clicks ? "GenButton" : "GenText";

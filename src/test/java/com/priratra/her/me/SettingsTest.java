@@ -41,7 +41,7 @@ public class SettingsTest {
     @Test
     public void privacyCostsBlacklistFeedback() {
         Start.Phone phone = MeTab.open();
-        MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:privacyLayout;wait:500;tap:cb_gift;wait:500;back");
+        MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:privacyLayout;wait:500;tap:Gift;wait:500;back");
         assertEquals("2", me.profile.privacy.get("hide_your_gifts"));
 
         MeTab.steps(phone, "tap:blackListLayout");
