@@ -94,6 +94,28 @@ final class MeRoutes {
         });
         routes.put("/user/yinsi-config", call -> settings(call, call.me().profile.privacy, PRIVACY));
         routes.put("/user/cost-config", call -> settings(call, call.me().profile.costs, COSTS));
+        // the chat-up status (the fate match of Me's settings: 1 on, 2 off, 3 by hand), the privacy switch stopSystemChatUp
+        routes.put("/user/set-chat-up", call -> {
+            State.Account me = call.me();
+            String status = call.need("status");
+            if (!status.matches("[123]")) {
+                throw new Call.Fail(Call.BAD_REQUEST, "status must be 1, 2 or 3");
+            }
+            synchronized (call.state) {
+                me.profile.privacy.put("stopSystemChatUp", status);
+            }
+            return null;
+        });
+        // the licence image of About's licence page: none on this server
+        routes.put("/spring/user/getAppQualifyImg", call -> null);
+        // Me's answer switch (secondCall 1 on, 0 off), which /user/base-info answers
+        routes.put("/spring/video/secondCall", call -> {
+            State.Account me = call.me();
+            synchronized (call.state) {
+                me.profile.secondCall = call.num("secondCall", 0) == 1 ? 1 : 0;
+            }
+            return null;
+        });
         routes.put("/vip/for-gear", MeRoutes::priceGears);
         routes.put("/black/add", call -> blacklist(call, true));
         routes.put("/black/cancel", call -> blacklist(call, false));
@@ -774,6 +796,7 @@ final class MeRoutes {
             p.medals.forEach(medals::add);
             u.add("medalIconArr", medals);
             u.addProperty("guardCount", guardPartners(state, a).size());
+            u.addProperty("secondCall", p.secondCall);
             p.details.forEach(u::addProperty);
         }
     }

@@ -69,6 +69,8 @@ public final class Profile {
     /** Privacy (/user/yinsi-config) and call cost (/user/cost-config) settings, by the app's names. */
     public final Map<String, String> privacy = new LinkedHashMap<>();
     public final Map<String, String> costs = new LinkedHashMap<>();
+    /** Me's answer switch (/spring/video/secondCall): 1 on, 0 off. */
+    public int secondCall;
     public final List<String> feedback = new ArrayList<>();
     public final List<Flow> goldLog = new ArrayList<>();
     public final List<Flow> pointLog = new ArrayList<>();

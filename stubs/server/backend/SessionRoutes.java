@@ -131,6 +131,9 @@ final class SessionRoutes {
         data.addProperty("newUserPrivilegeShow", false);
         data.addProperty("showAiTab", false);
         data.addProperty("fateMatchSwitch", me.sex == 1);
+        synchronized (call.state) { // the fate match's chat-up status (/user/set-chat-up), which Main keeps
+            data.addProperty("stopSystemChatUp", me.profile.privacy.getOrDefault("stopSystemChatUp", MeRoutes.PRIVACY.get("stopSystemChatUp")));
+        }
         data.addProperty("giftInDesc", "");
         data.addProperty("showTaskGoldIcon", HomeRoutes.tasksLeft(call) ? 1 : 0);
         data.addProperty("taskGolds", "+" + HomeRoutes.tasks(call).stream().mapToInt(t -> t.get("golds").getAsInt()).sum());

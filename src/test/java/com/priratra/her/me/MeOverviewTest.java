@@ -1,11 +1,13 @@
 package com.priratra.her.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CompoundButton;
 
 import backend.State;
 
@@ -32,7 +34,7 @@ public class MeOverviewTest {
         me = MeTab.keepSession(MeTab.man());
     }
 
-    /** J1: the overview shows the user's name, id, balance and relations; customer service opens its chat. */
+    /** J1: the overview shows the user's name, id, balance and relations; the answer switch; customer service opens its chat. */
     @Test
     public void overviewAndCustomerService() {
         State.Account fan = MeTab.man();
@@ -42,6 +44,12 @@ public class MeOverviewTest {
         String screen = phone.texts();
         assertTrue(screen, screen.contains("\"" + me.nickname + "\"") && screen.contains("金币余额:120"));
         assertTrue(screen, screen.matches("(?s).*\"1\" at [0-9,]+ \\(tvFans\\).*"));
+
+        // the answer switch reacts to a press: on, it stays on when Me is shown again; pressed again, off
+        MeTab.steps(phone, "scroll:switchAnswer;hold:switchAnswer=100;wait:1000;tap:首页;tap:我的;wait:1000");
+        assertTrue(((CompoundButton) phone.find("switchAnswer")).isChecked());
+        MeTab.steps(phone, "hold:switchAnswer=100;wait:1000;tap:首页;tap:我的;wait:1000");
+        assertFalse(((CompoundButton) phone.find("switchAnswer")).isChecked());
 
         // the service chat is the message area's screen: the tap asks for it with the service account
         phone.find("optionService").performClick();

@@ -1,8 +1,10 @@
 package com.priratra.her.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import backend.State;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: settings: privacy, call costs, the blacklist, feedback and the chat text size (logging out: LogoutTest). */
+/** J10: settings: privacy, call costs, the blacklist, feedback, the chat text size and the fate match (logging out: LogoutTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class SettingsTest {
@@ -60,6 +62,12 @@ public class SettingsTest {
         assertTrue(((TextView) phone.find("tv_preview_mine")).getTextSize() > before);
         MeTab.steps(phone, "tap:tv_complete;wait:500");
         assertEquals(2, ChatManager.getTextSizeLevel(phone.activity));
+
+        // the fate match box reacts to a press: turned off once confirmed, then on again
+        MeTab.steps(phone, "tap:notificationMessageLayout;wait:500;hold:cb_fate_match=100;tap:确认关闭;wait:1000");
+        assertFalse(((CheckBox) phone.find("cb_fate_match")).isChecked());
+        MeTab.steps(phone, "hold:cb_fate_match=100;wait:1000");
+        assertTrue(((CheckBox) phone.find("cb_fate_match")).isChecked());
 
         // the call costs page: nothing in the app links to it (/user/setting_charge and ChargeActivity are named only by the route table), so by its route
         ARouter.getInstance().build("/user/setting_charge").navigation(phone.activity);
