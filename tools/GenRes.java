@@ -537,7 +537,7 @@ public class GenRes {
             if (!done.add(w[0] + " " + w[1])) continue;
             Src s = bindings.get(w[0]);
             Layout l = layouts.computeIfAbsent(w[1], k -> new Layout());
-            Matcher rm = Pattern.compile("public\\s+(?:final\\s+)?([\\w.]+)\\s+rootView\\s*;").matcher(s.text);
+            Matcher rm = Pattern.compile("public\\s+(?:final\\s+)?([\\w.]+)\\s+root(?:View)?\\s*;").matcher(s.text);
             l.root = rm.find() ? resolve(s, rm.group(1)) : "View";
             l.merge = l.root.equals("View") && Pattern.compile("inflate\\(\\s*[\\w.]+\\s*,\\s*\\w+\\s*\\)").matcher(s.text).find();
             int bind = Math.max(0, s.text.indexOf(" bind("));
