@@ -191,6 +191,27 @@ public final class MessageRoutes {
         // the banners configured for a module (3: the message tab's chat rooms): none on this server
         routes.put("/spring/backend/home_banner", call -> new JsonArray());
         routes.put("/common-language/add", m::addCommonWord);
+        // The AI reply suggestions are another service's work (a language model) that no served package does. Plain
+        // stand-in: the panel's notes say so, and the suggestions for any message are the user's own saved quick
+        // replies, free to use (isFreeUse 1), so a tap puts one in the text box.
+        routes.put("/spring/user/ai/suggest_msg", call -> {
+            call.me();
+            JsonObject o = new JsonObject();
+            o.addProperty("content", "The suggestions of this server are your saved quick replies.");
+            o.addProperty("desc", "Free: your quick replies");
+            return o;
+        });
+        routes.put("/spring/user/ai/auto_chat", call -> {
+            JsonArray list = new JsonArray();
+            synchronized (m) {
+                m.words(call.me()).values().forEach(list::add);
+            }
+            JsonObject o = new JsonObject();
+            o.add("contentList", list);
+            o.addProperty("isFreeUse", 1);
+            return o;
+        });
+        routes.put("/spring/user/ai/use_auto_chat", call -> null);
         routes.put("/common-language/del", call -> {
             synchronized (m) {
                 m.words(call.me()).remove(call.need("id"));

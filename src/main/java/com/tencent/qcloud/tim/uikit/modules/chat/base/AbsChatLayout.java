@@ -93,13 +93,15 @@ public abstract class AbsChatLayout extends ChatLayoutUI implements ChatLayoutCo
                 AbsChatLayout.this.sendMessage(messageInfo, false);
             }
         });
-        // The AI action opens the reply panel for the peer's latest message.
+        // The AI action opens the reply panel for the peer's latest message: the chat's handler (aiReplace) turns the
+        // panel and asks for its suggestions; without one (or a peer message) the panel is turned here.
         getInputLayout().aiAction.setOnClickListener(v -> {
             InputLayout input = getInputLayout();
-            input.getBottomAi().setVisibility(input.getBottomAi().getVisibility() == VISIBLE ? GONE : VISIBLE);
             MessageInfo last = lastPeerMessage();
-            if (input.getBottomAi().getVisibility() == VISIBLE && last != null && input.getChatInputHandler() != null) {
+            if (last != null && input.getChatInputHandler() != null) {
                 input.getChatInputHandler().aiReplace(last);
+            } else {
+                input.getBottomAi().setVisibility(input.getBottomAi().getVisibility() == VISIBLE ? GONE : VISIBLE);
             }
         });
     }
