@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * Every reply is HTTP 200 with {"code":0,"message":"...","data":...,"childCode":0}; failures carry
- * a non-zero code (2002 when the token is missing or unknown, 404 for an unknown path).
+ * a non-zero code (2002 when the token is missing or unknown, 404 for an unknown path, which it prints as
+ * "backend: not found PATH").
  */
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -76,6 +77,7 @@ public final class BackendServer {
             Call call = new Call(exchange, state);
             Call.Route route = routes.get(call.path);
             if (route == null) {
+                System.out.println("backend: not found " + call.path);
                 throw new Call.Fail(Call.NOT_FOUND, "not found");
             }
             data = route.answer(call);
