@@ -94,6 +94,29 @@ final class GameRoutes {
         routes.put(VGR + "add_room_blacklist", call -> game.manage(call, false, true));
         routes.put(VGR + "del_room_blacklist", call -> game.manage(call, false, false));
         routes.put(VGR + "apply_mic_list", call -> game.users(game.room(call).applies));
+        routes.put("/user/init-room", game::userCard);
+    }
+
+    /**
+     * A user's card in a room (GameUserRoomInfoBean; user_id, room_id): the profile, the role there (1 owner, 2 admin,
+     * 3 other) and is_follows 2 when the caller follows the user.
+     */
+    private synchronized Object userCard(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account user = state.byId(call.need("user_id"));
+        if (user == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        Room room = rooms.get(call.str("room_id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", user.id);
+        o.addProperty("nickname", user.nickname);
+        o.addProperty("avatar", user.avatar);
+        o.addProperty("sex", user.sex);
+        o.addProperty("old", user.age());
+        o.addProperty("roleType", room == null ? 3 : room.ownerId.equals(user.id) ? 1 : room.admins.contains(user.id) ? 2 : 3);
+        o.addProperty("is_follows", me.profile.follows.contains(user.id) ? 2 : 1);
+        return o;
     }
 
     synchronized Room room(Call call) throws Call.Fail {

@@ -77,6 +77,7 @@ final class PayRoutes {
         routes.put("/weixin/make-pre", call -> preorder(call, "weixin"));
         routes.put("/user/pay-status", PayRoutes::payStatus);
         routes.put("/vip/list-v2", PayRoutes::vipList);
+        routes.put("/vip/plus-list", PayRoutes::plusList);
         routes.put("/gold/log", call -> flows(call, call.me().profile.goldLog));
         routes.put("/point/log", call -> flows(call, call.me().profile.pointLog));
         routes.put("/point/list", PayRoutes::exchanges);
@@ -247,6 +248,24 @@ final class PayRoutes {
 
     static Item item(String kind, String id) {
         return ITEMS.stream().filter(i -> i.kind.equals(kind) && String.valueOf(i.id).equals(id)).findFirst().orElse(null);
+    }
+
+    /** VipPlusListBean of the pay result page after an order (orderId, its number): its title and price; no add-ons are sold here. */
+    private static Object plusList(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        Orders.Order order = call.state.orders.byNum(call.need("orderId"));
+        if (order == null || !order.userId.equals(me.id)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such order of yours");
+        }
+        Item item = item(order.kind, order.itemId);
+        Pack pack = order.kind.equals("gold") ? pack(order.itemId) : null;
+        JsonArray titles = new JsonArray();
+        titles.add(item != null ? item.name : pack != null ? pack.golds + "金币" : order.kind);
+        JsonObject data = new JsonObject();
+        data.add("orderTitle", titles);
+        data.addProperty("orderNewPrice", order.price);
+        data.add("listAll", new JsonArray());
+        return data;
     }
 
     /** VideoCardBean: the VIP packages, each lasting its days of video-call cards (one card a day). */
