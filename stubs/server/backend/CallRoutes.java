@@ -77,6 +77,7 @@ final class CallRoutes {
         routes.put("/spring/video/call/records", c::records);
         routes.put("/spring/video/video/close_camera", call -> true);
         routes.put("/spring/video/goddess/dating/list", c::datingList);
+        routes.put("/spring/video/videoInfo", c::videoInfo);
         routes.put("/spring/video/invite/call", c::invite);
         routes.put("/spring/video/sendVideoDialog", c::videoDialog);
         routes.put("/spring/video/vgr_game_type_list", call -> LiveRoutes.gsonTree(VOICE_GAMES));
@@ -381,6 +382,25 @@ final class CallRoutes {
             list.add(o);
         }
         return list;
+    }
+
+    /** LiveUserCallInfo of a woman's video show page (toUserId), opened without her dating row: as that row. */
+    private Object videoInfo(Call call) throws Call.Fail {
+        call.me();
+        State.Account w = state.byId(call.need("toUserId"));
+        if (w == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        List<State.VideoShow> shows = state.videoShows(w);
+        JsonObject o = new JsonObject();
+        o.addProperty("toUserId", w.id);
+        o.addProperty("nickname", w.nickname);
+        o.addProperty("age", String.valueOf(w.age()));
+        o.addProperty("online", state.isOnline(w));
+        o.addProperty("price", VIDEO_PRICE + "金币/分钟");
+        o.addProperty("videoUrl", shows.isEmpty() ? "" : shows.get(0).video);
+        o.addProperty("videoCover", shows.isEmpty() ? w.avatar : shows.get(0).cover);
+        return o;
     }
 
     /** The user's calls, newest first: who with, and how each went. */

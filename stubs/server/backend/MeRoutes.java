@@ -86,6 +86,9 @@ final class MeRoutes {
         routes.put("/user/update-other", MeRoutes::updateOther);
         routes.put("/user/read-log", MeRoutes::visitors);
         routes.put("/user/self-read-log", MeRoutes::visited);
+        // a woman's message tab on its refresh (MainPresenter.loadHomeData): its visitors row and its star row
+        routes.put("/user/message-tab-banner", MeRoutes::lookMe);
+        routes.put("/star-level/star-tab", MeRoutes::starTab);
         routes.put("/user/unread-asklog", call -> {
             JsonObject data = new JsonObject();
             data.addProperty("unreadAskHome", unreadVisits(call.me(), call.state));
@@ -300,6 +303,47 @@ final class MeRoutes {
         data.add("list", list);
         data.addProperty("isVip", 0);
         data.addProperty("isCompleteData", me.complete ? 1 : 0);
+        return data;
+    }
+
+    /** LookMeBean: the caller's latest visitor and the visits unread (time); no chat VIP offer is held here. */
+    private static Object lookMe(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        JsonObject data = new JsonObject();
+        synchronized (call.state) {
+            int unread = unreadVisits(me, call.state);
+            data.addProperty("time", unread);
+            if (!me.profile.visits.isEmpty()) {
+                State.Account a = call.state.byId(me.profile.visits.get(me.profile.visits.size() - 1).viewerId);
+                JsonObject o = new JsonObject();
+                o.addProperty("read_user_avatar", a.avatar);
+                o.addProperty("read_user_need_vague", 0);
+                o.addProperty("unreadNum", unread);
+                o.addProperty("visitor_nickname", a.nickname);
+                o.addProperty("vistior_old", String.valueOf(a.age()));
+                o.addProperty("vistior_city", a.profile.details.getOrDefault("city", ""));
+                data.add("newVisitor", o);
+            }
+        }
+        return data;
+    }
+
+    /**
+     * TomorrowStar: the caller's next star level and the way there in per cent (progress_info); no star task, no
+     * income of yesterday and no system matches are held here.
+     */
+    private static Object starTab(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        JsonObject progress = new JsonObject();
+        synchronized (call.state) {
+            int level = level(STAR_LEVELS, p.points);
+            progress.addProperty("next_level", String.valueOf(Math.min(level + 1, STAR_LEVELS.length)));
+            progress.addProperty("progress", level == STAR_LEVELS.length ? 100 : p.points * 100 / STAR_LEVELS[level]);
+            progress.addProperty("chatUpTotal", "0");
+            progress.addProperty("willChatUpTotal", "0");
+        }
+        JsonObject data = new JsonObject();
+        data.add("progress_info", progress);
         return data;
     }
 

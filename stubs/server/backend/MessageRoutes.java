@@ -123,6 +123,8 @@ public final class MessageRoutes {
     /** man + ">" + woman for each heart match the man confirmed. */
     private final java.util.Set<String> hearts = new java.util.LinkedHashSet<>();
     private int nextTemporaryGroup = 1;
+    /** user + ">" + other for each user whose chat record the user deleted from the message tab (off his recent list). */
+    private final java.util.Set<String> offRecent = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private MessageRoutes(ImRelay im) {
         this.im = im;
@@ -178,6 +180,8 @@ public final class MessageRoutes {
             return home;
         });
         routes.put("/spring/friend/lottery_remaining", call -> new JsonObject());
+        // a woman's private chat on each return (WomanFreeBackGiftBean): no free gift back is offered here
+        routes.put("/gift/is-free-gift", call -> new JsonObject());
         routes.put("/spring/friend/backpack", m::backpack);
         routes.put("/spring/friend/seal_realtime_info", m::sealInfo);
         routes.put("/spring/friend/give_presents", m::givePresent);
@@ -188,9 +192,34 @@ public final class MessageRoutes {
         routes.put("/user/confirm-heart", m::confirmHeart);
         routes.put("/spring/temporary/create", m::createTemporaryGroup);
         routes.put("/spring/group/user-group/recent-visit-groups", m::recentGroups);
+        // the message tab's delete chat record (a row's long press): a user leaves the recent list, a group he is not in
+        // his visited groups
+        routes.put("/spring/friend/delete_recent", call -> {
+            m.offRecent.add(call.me().id + ">" + call.need("toUserId"));
+            return null;
+        });
+        routes.put("/spring/group/user-group/exit-group", call -> {
+            State.Account me = call.me();
+            GroupRoutes.Groups groups = GroupRoutes.of(call.state);
+            synchronized (groups) {
+                groups.footprints.getOrDefault(me.id, new ArrayList<>()).removeIf(call.need("groupId")::equals);
+            }
+            return null;
+        });
         // the banners configured for a module (3: the message tab's chat rooms): none on this server
         routes.put("/spring/backend/home_banner", call -> new JsonArray());
         routes.put("/common-language/add", m::addCommonWord);
+        // a quick reply picked from 快捷回复 (QuickReplyActivity's result): its use is told (nothing is counted here), and
+        // the chat asks for the gift of a random call with her (RandomCallGiftInfo), of which none are held here
+        routes.put("/spring/friend/send_quick_reply", call -> {
+            call.me();
+            call.need("id");
+            return null;
+        });
+        routes.put("/call-gift/random-call-gift-info", call -> {
+            call.me();
+            return new JsonObject();
+        });
         // The AI reply suggestions are another service's work (a language model) that no served package does. Plain
         // stand-in: the panel's notes say so, and the suggestions for any message are the user's own saved quick
         // replies, free to use (isFreeUse 1), so a tap puts one in the text box.
@@ -304,7 +333,8 @@ public final class MessageRoutes {
         boolean recent = "recent".equals(call.str("friendType"));
         List<State.Account> list = new ArrayList<>();
         for (State.Account a : call.state.accounts()) {
-            if (a != me && (recent ? im.hasWritten(me.id, a.id) || im.hasWritten(a.id, me.id) : intimacy(me.id, a.id) > 0)) {
+            if (a != me && (recent ? (im.hasWritten(me.id, a.id) || im.hasWritten(a.id, me.id)) && !offRecent.contains(me.id + ">" + a.id)
+                    : intimacy(me.id, a.id) > 0)) {
                 list.add(a);
             }
         }
