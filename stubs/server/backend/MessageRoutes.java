@@ -165,6 +165,7 @@ public final class MessageRoutes {
             }
             return levels;
         });
+        routes.put("/user/qmd-strategy", m::intimacyProfile);
         routes.put("/spring/user/gifts/list", m::giftWall);
         routes.put("/spring/friend/user_seal", m::userSeal);
         // the private chat's banners and its task hint: none on this server
@@ -356,6 +357,24 @@ public final class MessageRoutes {
             page.add(o);
         }
         return page;
+    }
+
+    /** IntimateIllustrate of the chat's intimacy tap (other_user_id): the pair's intimacy and its level, the two users. */
+    private Object intimacyProfile(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = user(call, "other_user_id");
+        double value = intimacy(me.id, other.id);
+        int level = 0;
+        while (level < INTIMACY_LEVELS.length && value >= INTIMACY_LEVELS[level]) {
+            level++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("intimacy", String.valueOf(value));
+        o.addProperty("intimacyLevel", level);
+        o.addProperty("avatar", me.avatar);
+        o.addProperty("other_user_avatar", other.avatar);
+        o.addProperty("other_nickname", other.nickname);
+        return o;
     }
 
     /** The gifts the user (toUserId) has received, each with how many (GiftNewBean), a page of pageSize. */
