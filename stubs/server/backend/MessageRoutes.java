@@ -1,6 +1,8 @@
 // Stand-in for the app's own backend HTTP server: the message and chat paths (MessageApi, ApiService), with what they
 // hold (intimacy, the gift catalogue, red packets) in memory; golds are the wallet's (each account's profile). Gifts and red packets reach the other user as IM
 // custom messages that the backend sends in the giver's name through the IM relay, as the IM's server API does.
+// The private chat's AI reply suggestions (/spring/user/ai/*) are another service's work: a plain stand-in answers them
+// with the user's own saved quick replies.
 package backend;
 
 import com.google.gson.JsonArray;
