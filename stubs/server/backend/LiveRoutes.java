@@ -42,6 +42,8 @@ final class LiveRoutes {
         final Map<String, Integer> applies = new LinkedHashMap<>();
         /** Users the owner or an admin invited onto a seat (an invite lets them sit as an approved application does). */
         final Set<String> invited = new LinkedHashSet<>();
+        /** The reports on the room: reporter id, then its reason (reportType). */
+        final List<String[]> reports = new ArrayList<>();
 
         Room(String id, String ownerId) {
             this.id = id;
@@ -103,6 +105,14 @@ final class LiveRoutes {
         routes.put(VP + "kick_room", live::kick);
         routes.put(VP + "close_room", live::close);
         routes.put(VP + "close_detail", live::closeDetail);
+        // the room's ⋯ report with a reason (VoiceLiveRoomActivity): kept on the room
+        routes.put(VP + "report", call -> {
+            String[] report = {call.me().id, call.need("reportType")};
+            synchronized (live) {
+                live.room(call).reports.add(report);
+            }
+            return null;
+        });
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
