@@ -241,11 +241,14 @@ public final class ShellRoutes {
         return data;
     }
 
-    /** Signs the day of the gift chosen: today, or a missed day of this week; answers the gift as SignResult. */
+    /**
+     * Signs the day of the gift chosen: today, or a missed day of this week; without signGiftId (Me's sign-in, which
+     * sends historyNum alone) today. Answers the gift as SignResult.
+     */
     private static Object signRegistration(Call call) throws Call.Fail {
         State.Account me = call.me();
         Shell shell = of(call.state);
-        int gift = call.num("signGiftId", 0);
+        int gift = call.num("signGiftId", (int) java.time.temporal.ChronoUnit.DAYS.between(weekStart(me), today()) + 1);
         if (gift < 1 || gift > 7) {
             throw new Call.Fail(Call.BAD_REQUEST, "no such sign-in gift");
         }

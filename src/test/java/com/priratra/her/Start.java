@@ -288,7 +288,7 @@ public class Start {
                 String why = person ? unreachable(seen, v) : null;
                 if (why != null) throw new AssertionError("can't tap " + step.substring(4) + ": " + why);
                 if (list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
-                else v.performClick();
+                else if (v.isClickable()) v.performClick(); // a view that takes no clicks (a button turned off) does nothing
             } else if (step.startsWith("sms:")) {
                 String[] kv = step.substring(4).split("=", 2);
                 until(() -> PhoneApp.server().state().smsCode(kv[1]) != null); // the text comes once the request is answered
