@@ -114,6 +114,16 @@ public final class State {
     /** The object storage stand-in (/cos), which issues the upload credentials. */
     public final ObjectStorage storage = new ObjectStorage();
 
+    /**
+     * The customer service account the app chats with (QiyuHelper.SERVICE_USER_ID), held from the start: staff, with
+     * no sex nor complete profile, so no list, search or match offers it. Nobody answers its messages.
+     */
+    {
+        Account service = new Account("ianyOOMmLrjcRQWtTvJ7nmG4y3oOzVTc");
+        service.nickname = "客服";
+        accounts.put(service.id, service);
+    }
+
     public synchronized Account create(String mobile, String nationCode) {
         Account account = new Account(String.valueOf(nextId++));
         account.mobile = mobile;

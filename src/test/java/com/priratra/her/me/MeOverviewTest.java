@@ -3,10 +3,6 @@ package com.priratra.her.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -18,8 +14,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: the Me tab and customer service. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +28,7 @@ public class MeOverviewTest {
         me = MeTab.keepSession(MeTab.man());
     }
 
-    /** J1: the overview shows the user's name, id, balance and relations; customer service opens its chat. */
+    /** J1: the overview shows the user's name, id, balance and relations; customer service opens its chat, without an error. */
     @Test
     public void overviewAndCustomerService() {
         State.Account fan = MeTab.man();
@@ -43,10 +39,13 @@ public class MeOverviewTest {
         assertTrue(screen, screen.contains("\"" + me.nickname + "\"") && screen.contains("金币余额:120"));
         assertTrue(screen, screen.matches("(?s).*\"1\" at [0-9,]+ \\(tvFans\\).*"));
 
-        // the service chat is the message area's screen: the tap asks for it with the service account
-        phone.find("optionService").performClick();
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChatC2CActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(QiyuHelper.SERVICE_USER_ID, chat.getStringExtra("user_id"));
+        // the service chat is the message area's screen, with the service account, which the backend holds
+        int toasts = ShadowToast.shownToastCount();
+        phone.step("scroll:optionService");
+        phone.step("tap:optionService");
+        phone.step("wait:2000");
+        assertTrue(phone.activity instanceof ChatC2CActivity);
+        assertEquals(QiyuHelper.SERVICE_USER_ID, phone.activity.getIntent().getStringExtra("user_id"));
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 }
