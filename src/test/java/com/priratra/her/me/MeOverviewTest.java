@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.widget.CompoundButton;
 
 import backend.State;
@@ -20,8 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: the Me tab and customer service. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +31,7 @@ public class MeOverviewTest {
         me = MeTab.keepSession(MeTab.man());
     }
 
-    /** J1: the overview shows the user's name, id, balance and relations; the answer switch; customer service opens its chat. */
+    /** J1: the overview shows the user's name, id, balance and relations; the answer switch; customer service opens its chat, without an error. */
     @Test
     public void overviewAndCustomerService() {
         State.Account fan = MeTab.man();
@@ -51,10 +48,13 @@ public class MeOverviewTest {
         MeTab.steps(phone, "hold:switchAnswer=100;wait:1000;tap:首页;tap:我的;wait:1000");
         assertFalse(((CompoundButton) phone.find("switchAnswer")).isChecked());
 
-        // the service chat is the message area's screen: the tap asks for it with the service account
-        phone.find("optionService").performClick();
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ChatC2CActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(QiyuHelper.SERVICE_USER_ID, chat.getStringExtra("user_id"));
+        // the service chat is the message area's screen, with the service account, which the backend holds
+        int toasts = ShadowToast.shownToastCount();
+        phone.step("scroll:optionService");
+        phone.step("tap:optionService");
+        phone.step("wait:2000");
+        assertTrue(phone.activity instanceof ChatC2CActivity);
+        assertEquals(QiyuHelper.SERVICE_USER_ID, phone.activity.getIntent().getStringExtra("user_id"));
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount());
     }
 }
