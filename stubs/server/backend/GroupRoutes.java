@@ -104,6 +104,11 @@ public final class GroupRoutes {
             return g == null ? null : groupBean(call.state, g);
         });
         routes.put("/user-group/create", call -> create(call, im));
+        // Party's group tab of a user in no group: the free chat rooms (no online count is kept here)
+        routes.put("/uiser-group/get-chatroom-nfo", call -> {
+            call.me();
+            return chatRooms(call.state);
+        });
         routes.put("/user-group/get-group-icon", call -> {
             JsonObject icons = new JsonObject();
             JsonArray stock = new JsonArray();

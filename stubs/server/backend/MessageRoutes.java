@@ -21,6 +21,8 @@ public final class MessageRoutes {
     static final int NO_GOLD = 99999;
     /** The app's official account (an id of five digits from 1000), which the server's notices come from. */
     static final String OFFICIAL = "10000";
+    /** The id of a woman's greeting text that men get (Home's greetings; the word ids start at 1). */
+    static final String GREETING_ID = "0";
 
     /** One gift of the catalogue; url is the path the app posts the gift to. */
     public static final class Gift {
@@ -72,6 +74,8 @@ public final class MessageRoutes {
     private final Map<String, RedPacket> redPackets = new HashMap<>();
     /** Each user's saved quick replies (common words), id to text. */
     private final Map<String, Map<String, String>> commonWords = new HashMap<>();
+    /** Each woman's greeting texts (common words added with isChatUp) beside the one men get (Home's greetings), id to text. */
+    private final Map<String, Map<String, String>> greetingWords = new HashMap<>();
     private int nextWordId = 1;
     /** The remark (a name the user gave another), by user + ">" + other. */
     private final Map<String, String> remarks = new HashMap<>();
@@ -245,10 +249,79 @@ public final class MessageRoutes {
         });
         routes.put("/spring/user/ai/use_auto_chat", call -> null);
         routes.put("/common-language/del", call -> {
+            State.Account me = call.me();
+            String id = call.need("id");
             synchronized (m) {
-                m.words(call.me()).remove(call.need("id"));
+                m.words(me).remove(id);
+                m.greetingWords.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).remove(id);
+            }
+            if (id.equals(GREETING_ID)) {
+                HomeRoutes.of(call.state).greetings.remove(me.id);
             }
             return null;
+        });
+        // Voice to text and a voice message's translation are another service's work (speech recognition, translation)
+        // that no served package does. Plain stand-in: nothing is recognised (the chat says no words were found) and a
+        // translation fails (status 2, the chat says so).
+        routes.put("/spring/message/translation_limit", call -> {
+            call.me();
+            JsonObject o = new JsonObject();
+            o.addProperty("pass", true);
+            return o;
+        });
+        routes.put("/spring/message/translateVoice", call -> {
+            call.me();
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 2);
+            return o;
+        });
+        // an invite to another user (type "family": to the caller's group, from its share; "dynamic": to post trends, from
+        // the user's profile): the app keeps the record
+        routes.put("/user/invite-operation", call -> {
+            call.me();
+            m.user(call, "active_user_id");
+            return null;
+        });
+        // a team invite of a quiz round to a friend (an operator's pageAnswerInvite jump): the rounds are the H5 quiz's,
+        // none are held here; the app shows its success
+        routes.put("/spring/coin_activity/invite_to_team", call -> {
+            call.me();
+            m.user(call, "toUserId");
+            return null;
+        });
+        // a woman's greeting editor: her quick messages, more may always be added
+        routes.put("/common-language/list-v2", call -> {
+            JsonObject o = new JsonObject();
+            o.add("list", m.commonWords(call));
+            o.addProperty("addFlag", true);
+            return o;
+        });
+        // the editor's drag of her quick messages: their ids in the new order (each sent goes last in turn)
+        routes.put("/common-language/new-sort", call -> {
+            State.Account me = call.me();
+            synchronized (m) {
+                Map<String, String> words = m.words(me);
+                for (com.google.gson.JsonElement id : call.raw("ids").getAsJsonArray()) {
+                    String text = words.remove(id.getAsString());
+                    if (text != null) {
+                        words.put(id.getAsString(), text);
+                    }
+                }
+            }
+            return new JsonObject();
+        });
+        // the editor's greeting: her text men get (Home's greetings, first) and her other texts, all passed; no voice nor
+        // image greeting is held here
+        routes.put("/user-exclusive-greeting/list-with-status", call -> {
+            State.Account me = call.me();
+            JsonObject o = new JsonObject();
+            o.add("chatUpToBoyText", greetingItem(GREETING_ID, HomeRoutes.of(call.state).greetings.get(me.id)));
+            JsonArray list = new JsonArray();
+            synchronized (m) {
+                m.greetingWords.getOrDefault(me.id, Map.of()).forEach((id, text) -> list.add(greetingItem(id, text)));
+            }
+            o.add("chatUpToBoyTextList", list);
+            return o;
         });
     }
 
@@ -429,19 +502,42 @@ public final class MessageRoutes {
         return id;
     }
 
+    /** A quick reply, or with isChatUp a greeting text: the first one men get (Home's greetings), later ones kept beside it. */
     private Object addCommonWord(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        String content = call.need("content");
         JsonObject o = new JsonObject();
-        o.addProperty("id", addCommonWord(call.me(), call.need("content")));
+        if (call.num("isChatUp", 0) == 0) {
+            o.addProperty("id", addCommonWord(me, content));
+        } else if (HomeRoutes.of(call.state).greetings.putIfAbsent(me.id, content) == null) {
+            o.addProperty("id", GREETING_ID);
+        } else {
+            synchronized (this) {
+                String id = String.valueOf(nextWordId++);
+                greetingWords.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put(id, content);
+                o.addProperty("id", id);
+            }
+        }
         return o;
     }
 
-    private Object commonWords(Call call) throws Call.Fail {
+    /** A greeting item of the editor, passed (status 1); no content when text is null. */
+    private static JsonObject greetingItem(String id, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("content", text);
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    private JsonArray commonWords(Call call) throws Call.Fail {
         JsonArray list = new JsonArray();
         synchronized (this) {
             for (Map.Entry<String, String> e : words(call.me()).entrySet()) {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", e.getKey());
                 o.addProperty("content", e.getValue());
+                o.addProperty("status", 1);
                 list.add(o);
             }
         }
