@@ -3,6 +3,7 @@ package com.priratra.her.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.widget.CompoundButton;
 
@@ -34,6 +35,7 @@ public class MeOverviewTest {
     /** J1: the overview shows the user's name, id, balance and relations; the answer switch; customer service opens its chat, without an error. */
     @Test
     public void overviewAndCustomerService() {
+        assumeTrue(PhoneApp.objectBoxLoads()); // the service chat keeps its record in ObjectBox
         State.Account fan = MeTab.man();
         me.profile.golds = 120;
         fan.profile.follows.add(me.id);
