@@ -48,7 +48,23 @@ final class AccountRoutes {
         routes.put("/spring/user/liveperson/audit", AccountRoutes::realNameAudit);
         routes.put("/spring/user/wx-official/get-qrcode-url", AccountRoutes::officialQrCode);
         routes.put("/user/base-info", call -> userCache(target(call), call.me()));
-        routes.put("/user/info", call -> userDetails(target(call), call.state));
+        routes.put("/user/info", call -> userDetails(target(call), call.me(), call.state));
+        // the profile's ⋯ hiding (targetUserId, its hidingStatus as shown): the caller's online state is hidden from the user, or shown again
+        routes.put("/spring/user/userHiding/hidden", call -> {
+            State.Account me = call.me();
+            String id = call.need("targetUserId");
+            synchronized (call.state) {
+                return call.num("hidingStatus", 0) == 0 ? me.profile.hiddenFrom.add(id) : me.profile.hiddenFrom.remove(id);
+            }
+        });
+        // the profile's summon (toUserId), free here (summonPrice 0): the caller's next summon of the user is told it was done
+        routes.put("/user/summon", call -> {
+            State.Account me = call.me();
+            State.Account to = user(call, "toUserId");
+            synchronized (call.state) {
+                return to.profile.summonedBy.add(me.id);
+            }
+        });
     }
 
     private static Object sendSms(Call call) throws Call.Fail {
@@ -423,10 +439,23 @@ final class AccountRoutes {
         return u;
     }
 
-    /** UserDetailsInfoBean, as /user/info answers it. */
-    private static JsonObject userDetails(State.Account a, State state) {
+    private static State.Account user(Call call, String name) throws Call.Fail {
+        State.Account a = call.state.byId(call.need(name));
+        if (a == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        return a;
+    }
+
+    /** UserDetailsInfoBean, as /user/info answers it to the viewer. */
+    private static JsonObject userDetails(State.Account a, State.Account viewer, State state) {
         JsonObject u = publicFields(a);
-        u.addProperty("online", state.isOnline(a));
+        synchronized (state) {
+            u.addProperty("online", state.isOnline(a) && !a.profile.hiddenFrom.contains(viewer.id));
+            u.addProperty("hidingStatus", viewer.profile.hiddenFrom.contains(a.id) ? 1 : 0);
+            u.addProperty("isSummoned", a.profile.summonedBy.contains(viewer.id));
+        }
+        u.addProperty("summonPrice", "0");
         u.addProperty("is_follows", 0);
         u.addProperty("isEditSex", !a.sexEdited);
         int filled = (a.nickname.isEmpty() ? 0 : 1) + (a.avatar.isEmpty() ? 0 : 1)

@@ -148,6 +148,7 @@ public final class MessageRoutes {
         routes.put("/spring/user/enterChat", m::enterChat);
         routes.put("/gift/list", m::giftList);
         routes.put("/user/send-gift", m::sendGift);
+        routes.put("/gift/bestow-gift", m::bestowGift);
         routes.put("/welfare/create", m::createRedPacket);
         routes.put("/welfare/rob", m::robRedPacket);
         routes.put("/spring/friend/is_receive", m::isReceived);
@@ -618,6 +619,21 @@ public final class MessageRoutes {
             }
         }
         return null;
+    }
+
+    /** The profile's gift row (giftId, count, toUserId): paid and counted as /user/send-gift; the app sends the gift message itself. */
+    private synchronized Object bestowGift(Call call) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account to = user(call, "toUserId");
+        Gift gift = gifts.stream().filter(g -> g.id.equals(call.str("giftId"))).findFirst().orElse(null);
+        int count = Math.max(1, call.num("count", 1));
+        if (gift == null) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such gift");
+        }
+        pay(me, (long) gift.price * count);
+        intimacy.merge(pair(me.id, to.id), (double) gift.price * count, Double::sum);
+        received.computeIfAbsent(to.id, k -> new LinkedHashMap<>()).merge(gift.id, count, Integer::sum);
+        return gold(me);
     }
 
     /**

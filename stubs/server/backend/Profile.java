@@ -88,6 +88,10 @@ public final class Profile {
     public final List<String> medals = new ArrayList<>();
     /** The users who guard this user (their ids), with the time each guard began, in that order. */
     public final Map<String, Long> guards = new LinkedHashMap<>();
+    /** The ids of the users this user hides the online state from (the profile's ⋯ hiding). */
+    public final Set<String> hiddenFrom = new LinkedHashSet<>();
+    /** The ids of the users who summoned this user from the profile page. */
+    public final Set<String> summonedBy = new LinkedHashSet<>();
 
     /** Adds (or takes, when negative) golds and logs it. */
     void addGolds(String title, int amount) {
