@@ -94,6 +94,12 @@ final class GameRoutes {
         routes.put(VGR + "add_room_blacklist", call -> game.manage(call, false, true));
         routes.put(VGR + "del_room_blacklist", call -> game.manage(call, false, false));
         routes.put(VGR + "apply_mic_list", call -> game.users(game.room(call).applies));
+        routes.put(VGR + "busy_mic", game::handleApply);
+        // sharing the room to a conversation (targetIds): the chat card is the IM server's work, which no served package does
+        routes.put(VGR + "share_room", call -> {
+            game.room(call);
+            return null;
+        });
         routes.put("/user/init-room", game::userCard);
     }
 
@@ -370,6 +376,30 @@ final class GameRoutes {
         o.addProperty("pushStreamToken", "push-" + room.id + "-" + me.id);
         o.addProperty("pullStreamToken", "pull-" + room.id + "-" + me.id);
         return o;
+    }
+
+    /** The owner or an admin lets an applicant (toUserId) take the first free seat (status 1) or turns them down (2). */
+    private synchronized Object handleApply(Call call) throws Call.Fail {
+        Room room = managed(call);
+        String user = call.need("toUserId");
+        if (!room.applies.remove(user)) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such application");
+        }
+        if (call.num("status", 2) == 1 && room.members.contains(user)) {
+            int seat = 0;
+            for (int i = 1; i <= SEATS && seat == 0; i++) {
+                seat = room.seats[i] == null ? i : 0;
+            }
+            if (seat == 0) {
+                throw new Call.Fail(Call.BAD_REQUEST, "麦位已满");
+            }
+            room.seats[seat] = user;
+            seatsChanged(room);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("applyMicCount", room.applies.size());
+        signal(room, 6, body);
+        return null;
     }
 
     static boolean manages(Room room, String userId) {

@@ -113,6 +113,28 @@ final class LiveRoutes {
             }
             return null;
         });
+        // the owner or an admin forbids a member's words for seconds (0 lifts it): the IM server's mute in the room's group
+        routes.put(VP + "msg_forbid", call -> {
+            Room room = live.room(call);
+            if (!manages(room, call.me().id)) {
+                throw new Call.Fail(Call.BAD_REQUEST, "no right to do that");
+            }
+            for (String id : call.need("targetUserIds").split(",")) {
+                im.setMuted(room.id, id, System.currentTimeMillis() + call.num("seconds", 0) * 1000L);
+            }
+            return null;
+        });
+        // the share board's card (LiveRoomShare): the room's topic, notice and owner; the shared page is H5 work no served
+        // package does, so its address is a plain stand-in
+        routes.put(VP + "share_moment", call -> {
+            Room room = live.room(call);
+            JsonObject o = new JsonObject();
+            o.addProperty("topic", room.topic);
+            o.addProperty("content", room.notice);
+            o.addProperty("avatar", live.accountOf(room.ownerId).avatar);
+            o.addProperty("shareUrl", "https://h5.backend.invalid/share/room?roomId=" + room.id);
+            return o;
+        });
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));
         routes.putIfAbsent("/spring/appconfig/emoji/list", call -> new JsonArray());
         routes.putIfAbsent("/user/follows", live::follow);
