@@ -84,6 +84,18 @@ final class MeRoutes {
             return data;
         });
         routes.put("/user/update-other", MeRoutes::updateOther);
+        // the voice intro recorded on the edit profile page (url, its COS address; time, its seconds), shown as the
+        // verify voice of the user's details
+        routes.put("/user/set-video", call -> {
+            Profile p = call.me().profile;
+            String url = call.need("url");
+            synchronized (call.state) {
+                p.details.put("verify_voice", url);
+                p.details.put("verify_voice_time", String.valueOf(call.num("time", 0)));
+                p.details.put("verify_voice_status", "1");
+            }
+            return new JsonObject();
+        });
         routes.put("/user/read-log", MeRoutes::visitors);
         routes.put("/user/self-read-log", MeRoutes::visited);
         // a woman's message tab on its refresh (MainPresenter.loadHomeData): its visitors row and its star row

@@ -82,10 +82,18 @@ final class PayRoutes {
         routes.put("/point/log", call -> flows(call, call.me().profile.pointLog));
         routes.put("/point/list", PayRoutes::exchanges);
         routes.put("/point/change", PayRoutes::exchange);
+        routes.put("/point/change-log", PayRoutes::exchangeLog);
         routes.put("/spring/backend/verifyStatus", PayRoutes::payoutStatus);
         routes.put("/user-real-verify/get-user-real-info", PayRoutes::payoutAccount);
         routes.put("/spring/user/ali/queryAgreementsign", call -> agreement(call, false));
         routes.put("/spring/user/ali/agreementUnsign", call -> agreement(call, true));
+        // the chat gift panel's backpack gift (v2): given as /spring/friend/give_presents gives it; successCnt, how many went
+        routes.put("/spring/friend/give_presents2", call -> {
+            routes.get("/spring/friend/give_presents").answer(call);
+            JsonObject data = new JsonObject();
+            data.addProperty("successCnt", Math.max(1, call.num("count", 1)));
+            return data;
+        });
     }
 
     static Pack pack(String id) {
@@ -349,6 +357,29 @@ final class PayRoutes {
             }
         }
         return new JsonObject();
+    }
+
+    /** IntegralTransRecordBean rows: the caller's exchanges (the points log's 提现 and 兑换金币 flows), newest first. */
+    private static Object exchangeLog(Call call) throws Call.Fail {
+        Profile p = call.me().profile;
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        JsonArray rows = new JsonArray();
+        synchronized (call.state) {
+            for (int i = p.pointLog.size() - 1; i >= 0; i--) {
+                Profile.Flow f = p.pointLog.get(i);
+                int type = f.title.equals("提现") ? 1 : f.title.equals("兑换金币") ? 2 : 0;
+                EXCHANGES.stream().filter(e -> e.type == type && e.points == -f.amount).findFirst().ifPresent(e -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", type);
+                    o.addProperty("point", String.valueOf(e.points));
+                    o.addProperty("price", String.valueOf(type == 1 ? e.worth : 0));
+                    o.addProperty("gold", String.valueOf(type == 2 ? e.worth : 0));
+                    o.addProperty("created_at", time.format(new java.util.Date(f.at)));
+                    rows.add(o);
+                });
+            }
+        }
+        return rows;
     }
 
     /** VerifyStatusBean: what a cash withdrawal needs, the real name checked and the payout service's contract signed. */
