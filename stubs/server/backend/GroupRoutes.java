@@ -210,6 +210,8 @@ public final class GroupRoutes {
             return o;
         });
         routes.put("/spring/chat-room/vp/group_member_rooms", call -> new JsonArray());
+        // the message tab's group rows' activity icons (red packet, airdrop, treasury; GroupActivityBean): none on this server
+        routes.put("/spring/group/user-group/red-airdrop-treasury", call -> new JsonArray());
     }
 
     private static List<Group> groups(Call call) {
