@@ -28,6 +28,9 @@ public final class HomeRoutes {
         public int searchCharmLevel = 1;
         /** Each user's own greeting (the exclusive greeting); others send DEFAULT_GREETING. */
         public final Map<String, String> greetings = new ConcurrentHashMap<>();
+        /** Each woman's voice and image greetings (the greeting editor's /user-exclusive-greeting/add), user id to the item (id, url, status, time or width and height, size). */
+        public final Map<String, JsonObject> greetingVoices = new ConcurrentHashMap<>();
+        public final Map<String, JsonObject> greetingImages = new ConcurrentHashMap<>();
         /** Adverts by position id (/advert/list pos_id: 16 the Home banner, 17 the Home head list). */
         public final Map<Integer, List<JsonObject>> adverts = new ConcurrentHashMap<>();
         /** Banners shown inside the user lists, each group at its 1-based row. */
