@@ -776,8 +776,8 @@ public class AppConfigUtil {
         return getShowTaskGoldIcon(context);
     }
 
-    /** Whether the floating call/match windows may be shown. */
+    /** Whether the app's own floating window (the system overlay, FloatWindowService) may be shown: the phone's setting. */
     public static boolean isFloatEnabled(Context context) {
-        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_float_enabled", true);
+        return android.provider.Settings.canDrawOverlays(context);
     }
 }
