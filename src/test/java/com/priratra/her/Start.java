@@ -59,7 +59,7 @@ import org.robolectric.shadows.util.DataSource;
  * step of -Dsteps ("tap:ID_OR_TEXT; type:ID=TEXT; hold:ID=MILLIS; scroll:ID_OR_TEXT; wait:MILLIS; back; pick",
  * separated by ';'; also
  * "sms:ID=MOBILE" types the code the backend stand-in issued for MOBILE, "user:MOBILE=PASSWORD" and
- * "woman:MOBILE=PASSWORD" make a man or a woman who signed up earlier) is done in turn; its user allows the
+ * "woman:MOBILE=PASSWORD" make a man or a woman who signed up earlier, "newwoman:" one whose friendship setup is to do) is done in turn; its user allows the
  * permissions the app asks for. After
  * each step it prints the texts of the windows on screen and of a toast; the last screen, all its windows, is written
  * as PNG to -Dscreenshot, and "shot:NAME" writes the screen so far to target/NAME.png.
@@ -296,11 +296,11 @@ public class Start {
             } else if (step.startsWith("user:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 registered(kv[0], kv[1]);
-            } else if (step.startsWith("woman:")) { // as user:, a woman who also finished her friendship setup
-                String[] kv = step.substring(6).split("=", 2);
+            } else if (step.startsWith("woman:") || step.startsWith("newwoman:")) { // as user:, a woman who also finished her friendship setup (newwoman: has it to do)
+                String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
                 State.Account a = registered(kv[0], kv[1]);
                 a.sex = 2;
-                a.callSetting = a.videoShowSetting = a.albumSetting = true;
+                a.callSetting = a.videoShowSetting = a.albumSetting = step.startsWith("woman:");
             } else if (step.equals("pick")) {
                 pickPhoto();
             } else if (step.startsWith("hold:")) { // the finger stays down on the view for MILLIS, then lifts
@@ -312,6 +312,13 @@ public class Start {
                 List<String> before = files();
                 v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
                 pass(Long.parseLong(kv[1]));
+                // the phone's recorder (a MediaRecorder, which writes no file under Robolectric) has written what it heard
+                String recording = app.voice.AutoRecorder.instance == null ? null : app.voice.AutoRecorder.instance.filePath;
+                try {
+                    if (!android.text.TextUtils.isEmpty(recording) && new File(recording).createNewFile()) java.nio.file.Files.write(new File(recording).toPath(), new byte[2048]);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 // the microphone heard the person all along: what the app began recording meanwhile lasts as long
                 for (String f : files()) {
                     if (!before.contains(f)) ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(f), MediaMetadataRetriever.METADATA_KEY_DURATION, kv[1]);
