@@ -82,7 +82,11 @@ public final class HomeRoutes {
         routes.put("/user-exclusive-greeting/send-chat-up", call -> greet(call, im, call.need("to_user_id")));
         routes.put("/user-exclusive-greeting/list", call -> {
             JsonObject greeting = new JsonObject();
-            greeting.addProperty("chatUpToBoyText", of(call.state).greetings.getOrDefault(call.me().id, DEFAULT_GREETING));
+            String me = call.me().id;
+            greeting.addProperty("chatUpToBoyText", of(call.state).greetings.getOrDefault(me, DEFAULT_GREETING));
+            JsonObject voice = of(call.state).greetingVoices.get(me), image = of(call.state).greetingImages.get(me);
+            greeting.addProperty("greetingVoice", voice == null ? null : voice.get("url").getAsString());
+            greeting.addProperty("greetingImage", image == null ? null : image.get("url").getAsString());
             return greeting;
         });
         routes.put("/spring/chatup/likeOrDisLike", HomeRoutes::like);

@@ -311,11 +311,12 @@ public final class MessageRoutes {
             }
             return new JsonObject();
         });
-        // the editor's greeting: her text men get (Home's greetings, first) and her other texts, all passed; no voice nor
-        // image greeting is held here
+        // the editor's greeting: her text men get (Home's greetings, first), her other texts, her voice and her image
         routes.put("/user-exclusive-greeting/list-with-status", call -> {
             State.Account me = call.me();
             JsonObject o = new JsonObject();
+            o.add("greetingVoice", HomeRoutes.of(call.state).greetingVoices.get(me.id));
+            o.add("greetingImage", HomeRoutes.of(call.state).greetingImages.get(me.id));
             o.add("chatUpToBoyText", greetingItem(GREETING_ID, HomeRoutes.of(call.state).greetings.get(me.id)));
             JsonArray list = new JsonArray();
             synchronized (m) {
@@ -323,6 +324,38 @@ public final class MessageRoutes {
             }
             o.add("chatUpToBoyTextList", list);
             return o;
+        });
+        // the editor's voice (type 1, time in seconds) or image (type 2, width and height): her one of each, a new one
+        // replacing the old; passed at once (status 1), as her texts are: review is the operator's work
+        routes.put("/user-exclusive-greeting/add", call -> {
+            State.Account me = call.me();
+            boolean voice = call.num("type", 0) == 1;
+            JsonObject o = new JsonObject();
+            synchronized (m) {
+                o.addProperty("id", String.valueOf(m.nextWordId++));
+            }
+            o.addProperty("url", call.need("url"));
+            o.addProperty("status", 1);
+            if (voice) {
+                o.addProperty("time", call.num("time", 0));
+            } else {
+                o.addProperty("width", call.num("width", 0));
+                o.addProperty("height", call.num("height", 0));
+            }
+            o.addProperty("size", call.num("size", 0));
+            HomeRoutes.Home home = HomeRoutes.of(call.state);
+            (voice ? home.greetingVoices : home.greetingImages).put(me.id, o);
+            return null;
+        });
+        // the editor's delete (a long press on her voice or image): the one of that id
+        routes.put("/user-exclusive-greeting/del", call -> {
+            State.Account me = call.me();
+            String id = call.need("id");
+            HomeRoutes.Home home = HomeRoutes.of(call.state);
+            for (Map<String, JsonObject> items : List.of(home.greetingVoices, home.greetingImages)) {
+                items.computeIfPresent(me.id, (k, item) -> item.get("id").getAsString().equals(id) ? null : item);
+            }
+            return null;
         });
     }
 
