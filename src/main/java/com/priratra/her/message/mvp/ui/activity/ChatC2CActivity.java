@@ -4068,10 +4068,11 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             presenter.loadC2CMissionHint(212);
             if (!AppConfigUtil.isOnSH(this)) {
                 // Male users get a video match request only when random matching is enabled. Other
-                // users get the floating view instead. Both are skipped when video is disabled.
+                // users get the floating view instead (the in-chat one, made only while the app-level float is off).
+                // Both are skipped when video is disabled.
                 if (LoginUserService.getInstance().isMale() && LoginUserService.getInstance().isShowRandomVideoMatch()) {
                     presenter.loadGoddessUser(214, userId);
-                } else if (!LoginUserService.getInstance().isMale()) {
+                } else if (!LoginUserService.getInstance().isMale() && videoFloatView != null) {
                     videoFloatView.showVideoCallInvite();
                     videoFloatView.setOnClickListener(view -> onSendVideoInvite(null));
                 }
