@@ -83,6 +83,9 @@ public final class HomeRoutes {
         routes.put("/user-exclusive-greeting/list", call -> {
             JsonObject greeting = new JsonObject();
             greeting.addProperty("chatUpToBoyText", of(call.state).greetings.getOrDefault(call.me().id, DEFAULT_GREETING));
+            JsonObject image = of(call.state).greetingImages.get(call.me().id), voice = of(call.state).greetingVoices.get(call.me().id);
+            greeting.addProperty("greetingImage", image == null ? null : image.get("url").getAsString());
+            greeting.addProperty("greetingVoice", voice == null ? null : voice.get("url").getAsString());
             return greeting;
         });
         routes.put("/spring/chatup/likeOrDisLike", HomeRoutes::like);
