@@ -80,6 +80,7 @@ public final class HomeRoutes {
             return gift;
         });
         routes.put("/user-exclusive-greeting/send-chat-up", call -> greet(call, im, call.need("to_user_id")));
+        routes.put("/user-exclusive-greeting/send", call -> sendGreeting(call, im, call.need("to_user_id")));
         routes.put("/user-exclusive-greeting/list", call -> {
             JsonObject greeting = new JsonObject();
             greeting.addProperty("chatUpToBoyText", of(call.state).greetings.getOrDefault(call.me().id, DEFAULT_GREETING));
@@ -224,6 +225,26 @@ public final class HomeRoutes {
         }
         im.sendText(me, to, home.greetings.getOrDefault(me.id, DEFAULT_GREETING));
         return to;
+    }
+
+    /** Her exclusive greeting from the chat's quick replies: her text, then her image and voice greetings, those she has, through the IM relay in her name. */
+    private static Object sendGreeting(Call call, ImRelay im, String to) throws Call.Fail {
+        State.Account me = call.me();
+        State.Account other = call.state.byId(to);
+        if (other == null || other == me) {
+            throw new Call.Fail(Call.BAD_REQUEST, "no such user");
+        }
+        Home home = of(call.state);
+        im.sendText(me, to, home.greetings.getOrDefault(me.id, DEFAULT_GREETING));
+        JsonObject image = home.greetingImages.get(me.id);
+        if (image != null) {
+            im.sendImage(me, to, image.get("url").getAsString(), image.get("width").getAsInt(), image.get("height").getAsInt());
+        }
+        JsonObject voice = home.greetingVoices.get(me.id);
+        if (voice != null) {
+            im.sendSound(me, to, voice.get("url").getAsString(), voice.get("time").getAsInt());
+        }
+        return null;
     }
 
     /** status 1 likes the user, 0 passes on the user (who then leaves the lists). */

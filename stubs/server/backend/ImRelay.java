@@ -63,10 +63,39 @@ final class ImRelay {
 
     /** The backend's own send of a text in the name of sender to one user (IM's server-side send). */
     synchronized void sendText(State.Account sender, String to, String text) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("text", text);
+        sendElem(sender, to, "V2TIMTextElem", fields);
+    }
+
+    /** As sendText, an image at url (V2TIMImageElem: its one image, the original, which the chat's row shows). */
+    synchronized void sendImage(State.Account sender, String to, String url, int width, int height) {
+        JsonObject image = new JsonObject();
+        image.addProperty("uuid", UUID.randomUUID().toString());
+        image.addProperty("url", url);
+        image.addProperty("width", width);
+        image.addProperty("height", height);
+        JsonObject fields = new JsonObject();
+        fields.addProperty("path", url);
+        fields.add("imageList", new JsonArray());
+        fields.getAsJsonArray("imageList").add(image);
+        sendElem(sender, to, "V2TIMImageElem", fields);
+    }
+
+    /** As sendText, a voice message of seconds at url (V2TIMSoundElem). */
+    synchronized void sendSound(State.Account sender, String to, String url, int seconds) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("uuid", UUID.randomUUID().toString());
+        fields.addProperty("path", url);
+        fields.addProperty("duration", seconds);
+        sendElem(sender, to, "V2TIMSoundElem", fields);
+    }
+
+    /** A message of one element, its class type in com.tencent.imsdk.v2 with those fields, as the IM stand-in reads it. */
+    private void sendElem(State.Account sender, String to, String type, JsonObject fields) {
         JsonObject elem = new JsonObject();
-        elem.addProperty("type", "com.tencent.imsdk.v2.V2TIMTextElem");
-        elem.add("elem", new JsonObject());
-        elem.getAsJsonObject("elem").addProperty("text", text);
+        elem.addProperty("type", "com.tencent.imsdk.v2." + type);
+        elem.add("elem", fields);
         JsonObject message = new JsonObject();
         message.addProperty("msgID", UUID.randomUUID().toString());
         message.addProperty("timestamp", System.currentTimeMillis() / 1000);
