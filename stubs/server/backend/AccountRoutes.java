@@ -47,7 +47,7 @@ final class AccountRoutes {
         routes.put("/spring/user/liveperson/recheck", AccountRoutes::livenessRecheck);
         routes.put("/spring/user/liveperson/audit", AccountRoutes::realNameAudit);
         routes.put("/spring/user/wx-official/get-qrcode-url", AccountRoutes::officialQrCode);
-        routes.put("/user/base-info", call -> userCache(target(call), call.me()));
+        routes.put("/user/base-info", call -> userCache(call.state, target(call), call.me()));
         routes.put("/user/info", call -> userDetails(target(call), call.me(), call.state));
         // the profile's ⋯ hiding (targetUserId, its hidingStatus as shown): the caller's online state is hidden from the user, or shown again
         routes.put("/spring/user/userHiding/hidden", call -> {
@@ -225,7 +225,7 @@ final class AccountRoutes {
             me.avatar = call.str("avatar");
         }
         me.complete = true;
-        return userCache(me, me);
+        return userCache(call.state, me, me);
     }
 
     private static Object setAvatar(Call call) throws Call.Fail {
@@ -323,7 +323,7 @@ final class AccountRoutes {
 
     /** WomanFirendSettingBean: the female onboarding steps this account has done. */
     private static Object checkWomanRegister(Call call) throws Call.Fail {
-        return womanFlow(call.me());
+        return womanFlow(call.state, call.me());
     }
 
     /** QRCodeUrl: the official WeChat account's QR code, carrying the caller's id so a follow is credited to them. */
@@ -378,10 +378,10 @@ final class AccountRoutes {
         return pass ? 1 : 0;
     }
 
-    private static JsonObject womanFlow(State.Account a) {
+    private static JsonObject womanFlow(State state, State.Account a) {
         JsonObject flow = new JsonObject();
         flow.addProperty("videoShowSetting", a.videoShowSetting);
-        flow.addProperty("callSetting", a.callSetting);
+        flow.addProperty("callSetting", a.greetingSet(state));
         flow.addProperty("albumSetting", a.albumSetting);
         return flow;
     }
@@ -418,7 +418,7 @@ final class AccountRoutes {
     }
 
     /** UserCache, as /user/base-info answers it; mobile and IM sign only for the caller's own. */
-    static JsonObject userCache(State.Account a, State.Account viewer) {
+    static JsonObject userCache(State state, State.Account a, State.Account viewer) {
         JsonObject u = publicFields(a);
         u.addProperty("real_avatar", a.realAvatar);
         u.addProperty("real_verify_status", a.realVerifyStatus);
@@ -426,8 +426,8 @@ final class AccountRoutes {
         u.addProperty("is_complete_data", a.complete);
         u.addProperty("isComplete", a.complete);
         u.addProperty("is_set", a.complete ? 1 : 0);
-        u.addProperty("isRegisterOnlineTime", a.sex != 2 || a.womanSetupDone());
-        u.add("womanRegisterFlow", womanFlow(a));
+        u.addProperty("isRegisterOnlineTime", a.sex != 2 || a.womanSetupDone(state));
+        u.add("womanRegisterFlow", womanFlow(state, a));
         u.addProperty("isNewUser", System.currentTimeMillis() - a.createdAt < 24L * 60 * 60 * 1000);
         u.addProperty("createdAt", a.createdAt);
         u.addProperty("editSexFlag", a.sexEdited);

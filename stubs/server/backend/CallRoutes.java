@@ -343,7 +343,7 @@ final class CallRoutes {
     private synchronized Object videoDialog(Call call) throws Call.Fail {
         State.Account me = call.me();
         State.Account to = state.byId(call.need("toUserId"));
-        if (to == null || me.sex != 2 || to.sex != 1 || !me.callSetting) {
+        if (to == null || me.sex != 2 || to.sex != 1 || !me.greetingSet(state)) {
             throw new Call.Fail(Call.BAD_REQUEST, "no such user");
         }
         if (ongoing(me.id) != null || ongoing(to.id) != null) {

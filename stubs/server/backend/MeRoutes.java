@@ -596,6 +596,7 @@ final class MeRoutes {
                 throw new Call.Fail(Call.BAD_REQUEST, "the album holds at most " + MAX_PHOTOS + " photos");
             }
             me.profile.album.add(new Profile.Photo(me.profile.nextPhotoId++, url));
+            me.albumSetting = true;
             JsonObject data = new JsonObject();
             data.addProperty("isReality", 0);
             data.addProperty("realVerifyStatus", me.realVerifyStatus);

@@ -39,6 +39,7 @@ public final class State {
         public String invitedBy = "";
         public String imSign = "";
         public long signExpiry;
+        /** Her friendship setup (AccountRoutes.womanFlow): a video show recorded (addVideoShow) and a photo put in her album set theirs; callSetting seeds her greeting as set (greetingSet). */
         public boolean videoShowSetting;
         public boolean callSetting;
         public boolean albumSetting;
@@ -62,8 +63,14 @@ public final class State {
             }
         }
 
-        public boolean womanSetupDone() {
-            return videoShowSetting && callSetting && albumSetting;
+        /** Her greeting is set: seeded so (callSetting), or its text, voice and image all given (Home's greetings, greetingVoices, greetingImages). */
+        public boolean greetingSet(State state) {
+            HomeRoutes.Home home = HomeRoutes.of(state);
+            return callSetting || home.greetings.containsKey(id) && home.greetingVoices.containsKey(id) && home.greetingImages.containsKey(id);
+        }
+
+        public boolean womanSetupDone(State state) {
+            return videoShowSetting && greetingSet(state) && albumSetting;
         }
     }
 
@@ -225,6 +232,7 @@ public final class State {
         VideoShow show = new VideoShow(nextVideoShowId++, account.id, video, cover);
         show.isDefault = videoShows(account).isEmpty();
         videoShows.add(show);
+        account.videoShowSetting = true;
         return show;
     }
 

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import backend.HomeRoutes;
 import backend.State;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.login.R;
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A9: the friendship setup lets a woman on only once the server has all three settings; then the female guide. */
+/** A9: the friendship setup lets a woman on only once she has done all three (album photo, greeting, video show); then the female guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class FriendshipSetupTest {
@@ -39,6 +42,8 @@ public class FriendshipSetupTest {
 
     @Test
     public void setupDoneOpensMainThenGuide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         Activity settings = phone.activity;
@@ -48,8 +53,21 @@ public class FriendshipSetupTest {
         phone.step("tap:ll_star");
         phone.until(() -> phone.activity.getString(R.string.please_complete_firend_set).equals(ShadowToast.getTextOfLatestToast()));
 
-        // greeting, video show and album are set on their own screens (message, video-show and user modules)
-        woman.callSetting = woman.videoShowSetting = woman.albumSetting = true;
+        // her album row opens her album, where a photo she picks sets it
+        phone.step("tap:" + settings.getString(R.string.friend_setting_title_photo));
+        phone.step("wait:1000");
+        phone.step("tap:tv_upload");
+        phone.pickPhoto();
+        phone.until(() -> woman.profile.album.size() == 1);
+        phone.step("back");
+        phone.until(() -> phone.texts().contains(settings.getString(R.string.firends_seted)));
+
+        // her greeting's text, voice and image and a video show, as the greeting editor and the upload screen leave them
+        State state = PhoneApp.server().state();
+        HomeRoutes.of(state).greetings.put(woman.id, "你好呀");
+        HomeRoutes.of(state).greetingVoices.put(woman.id, new JsonObject());
+        HomeRoutes.of(state).greetingImages.put(woman.id, new JsonObject());
+        state.addVideoShow(woman, "https://cos.backend.invalid/video/v.mp4", "https://cos.backend.invalid/video/v.png");
         phone.step("tap:ll_star");
         phone.until(settings::isFinishing); // once the backend has taken the setup
         assertTrue(LoginUserService.getInstance().isAutoLogin() && LoginUserService.getInstance().getSetStatus());
