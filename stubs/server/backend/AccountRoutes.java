@@ -428,6 +428,7 @@ final class AccountRoutes {
         u.addProperty("is_set", a.complete ? 1 : 0);
         u.addProperty("isRegisterOnlineTime", a.sex != 2 || a.womanSetupDone(state));
         u.add("womanRegisterFlow", womanFlow(state, a));
+        u.addProperty("completeGreeting", a.greetingSet(state) ? 1 : 0);
         u.addProperty("isNewUser", System.currentTimeMillis() - a.createdAt < 24L * 60 * 60 * 1000);
         u.addProperty("createdAt", a.createdAt);
         u.addProperty("editSexFlag", a.sexEdited);

@@ -57,7 +57,6 @@ public class GreetingSendTest {
         phone.step("tap:Unanswer title"); // his chat, folded among those she has not answered
         phone.step("tap:" + man.nickname);
         phone.until(() -> phone.activity instanceof ChatC2CActivity);
-        phone.step("tap:Cancel"); // the popup that asks her to set an exclusive greeting up
         phone.step("tap:Exclusive greeting");
         phone.until(() -> peer.received.size() == 3);
         assertEquals("Hi, I'm Lily", peer.received.get(0).getTextElem().getText());
