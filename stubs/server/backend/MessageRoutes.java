@@ -536,7 +536,10 @@ public final class MessageRoutes {
         return id;
     }
 
-    /** A quick reply, or with isChatUp a greeting text: the first one men get (Home's greetings), later ones kept beside it. */
+    /**
+     * A quick reply, or with isChatUp a greeting text: the first one men get (Home's greetings), later ones kept beside it.
+     * The quick replies' own screen saves with isChatUp 1 too, so such a text is also a quick reply, under the same id.
+     */
     private Object addCommonWord(Call call) throws Call.Fail {
         State.Account me = call.me();
         String content = call.need("content");
@@ -550,6 +553,11 @@ public final class MessageRoutes {
                 String id = String.valueOf(nextWordId++);
                 greetingWords.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put(id, content);
                 o.addProperty("id", id);
+            }
+        }
+        if (call.num("isChatUp", 0) == 1) {
+            synchronized (this) {
+                words(me).put(o.get("id").getAsString(), content);
             }
         }
         return o;

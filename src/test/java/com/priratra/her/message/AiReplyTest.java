@@ -3,7 +3,8 @@ package com.priratra.her.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeTrue;
 
-import backend.MessageRoutes;
+import android.widget.TextView;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The private chat's AI on her text: the reply panel lists suggestions (the stand-in's: his saved quick replies), and the one he taps goes into the text box. */
+/** The private chat's AI on her text: the reply panel lists suggestions (the stand-in's: the quick replies he saved from 快捷回复), and the one he taps goes into the text box. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class AiReplyTest {
@@ -28,7 +29,6 @@ public class AiReplyTest {
     public static void earlierRun() {
         man = Messages.manOnHome();
         woman = SessionRestoreTest.registeredWoman();
-        MessageRoutes.current().addCommonWord(man, "Sure, see you at eight");
     }
 
     @Test
@@ -40,11 +40,18 @@ public class AiReplyTest {
         phone.closeArrivalPopups();
         ChatLayout chat = Messages.openChat(phone);
         Messages.imLoggedIn(phone);
+        phone.step("tap:快捷回复");
+        phone.step("tap:menu_more");
+        phone.step("type:editText=Sure, see you at eight");
+        phone.step("tap:menu_more");
+        phone.until(() -> phone.find("Sure, see you at eight") != null);
+        phone.step("back");
         peer.sendText(man.id, "Are you free tonight?");
         phone.until(() -> phone.texts().contains("Are you free tonight?"));
         phone.step("tap:AI");
-        phone.until(() -> phone.find("Sure, see you at eight") != null);
-        phone.step("tap:Sure, see you at eight");
+        // the panel's row (tv_text); the chat's quick reply row above it holds the same words, which a tap sends
+        phone.until(() -> phone.find("tv_text") != null && "Sure, see you at eight".equals(((TextView) phone.find("tv_text")).getText().toString()));
+        phone.step("tap:tv_text");
         assertEquals("Sure, see you at eight", chat.getInputLayout().inputText.getText().toString());
     }
 }
