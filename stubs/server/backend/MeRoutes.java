@@ -121,6 +121,15 @@ final class MeRoutes {
             }
             return null;
         });
+        // the fate match from the chat's message settings (Match: status 1 closes it, 0 opens it), the same privacy switch
+        routes.put("/user/closure-chat-up", call -> {
+            State.Account me = call.me();
+            String status = call.need("status");
+            synchronized (call.state) {
+                me.profile.privacy.put("stopSystemChatUp", status.equals("1") ? "2" : "1");
+            }
+            return null;
+        });
         // the licence image of About's licence page: none on this server
         routes.put("/spring/user/getAppQualifyImg", call -> null);
         // Me's answer switch (secondCall 1 on, 0 off), which /user/base-info answers

@@ -66,5 +66,9 @@ public class PrivateChatTest {
         assertFalse(ConfigService.isOpenVibration(phone.activity));
         phone.step("tap:sb_shock");
         assertTrue(ConfigService.isOpenVibration(phone.activity));
+        MessageSettingActivity settings = (MessageSettingActivity) phone.activity;
+        phone.step("tap:fl_match");
+        phone.step("tap:确认关闭");
+        phone.until(() -> !settings.matchSwitch.isChecked());
     }
 }
