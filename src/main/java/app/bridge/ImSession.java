@@ -156,7 +156,7 @@ public final class ImSession {
         Logger.d("ImSession", message);
     }
 
-    /** Logs out and drops every listener and Item; showDialog has to run again before the next login. */
+    /** Logs out and drops every listener, Item and the conversation kit's list; showDialog has to run again before the next login. */
     public static synchronized void resetState() {
         ImSession session = instance;
         if (session != null) {
@@ -165,6 +165,7 @@ public final class ImSession {
             V2TIMManager.getConversationManager().removeConversationListener(session.conversationListener);
         }
         V2TIMManager.getInstance().logout(null);
+        V2ConversationManagerKit.getInstance().quit(); // the next user's message tab starts with none of these conversations
         items.clear();
         listeners.clear();
         instance = null;

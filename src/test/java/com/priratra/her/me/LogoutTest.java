@@ -1,6 +1,7 @@
 package com.priratra.her.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assume.assumeTrue;
 
 import backend.State;
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J10: logging out from the settings (it clears the user's ObjectBox data) leads to the login screen, which stays; another
- * man logs in there and says hi to a woman on Home (the first user's Home page left with his Main).
+ * man logs in there and says hi to a woman on Home (the first user's Home page left with his Main); his 消息 holds none of the
+ * first man's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -41,6 +43,7 @@ public class LogoutTest {
     public void logoutLeadsToLogin() {
         assumeTrue(PhoneApp.objectBoxLoads());
         Start.Phone phone = MeTab.open();
+        MeTab.steps(phone, "scroll:optionService;tap:optionService;wait:2000;type:chat_message_input=hello service;tap:发送;wait:1000;back;wait:1000");
         MeTab.steps(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:tvLogout;tap:tvConfirm;wait:1000");
         assertEquals(LoginActivity.class, phone.activity.getClass());
         // it stays: Main, which logging out finishes, asks nothing more with the ended session
@@ -65,5 +68,8 @@ public class LogoutTest {
         her.login(woman.id, woman.imSign, null);
         phone.until(() -> !received.isEmpty());
         assertEquals(other.id, received.get(0).getSender());
+        // his 消息 lists his talks only, not the first man's with customer service
+        MeTab.steps(phone, "tap:消息;wait:2000");
+        assertNull(phone.find("客服"));
     }
 }
