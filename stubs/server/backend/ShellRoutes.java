@@ -74,7 +74,9 @@ public final class ShellRoutes {
                     throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
                 }
             }
-            return streak(signed, today());
+            int days = streak(signed, today());
+            pay(me, of(call.state).signGifts.get((days - 1) % 7));
+            return days;
         });
         routes.put("/sign/sign-v3", call -> {
             State.Account me = call.me();
@@ -84,7 +86,9 @@ public final class ShellRoutes {
                     throw new Call.Fail(Call.BAD_REQUEST, "already signed in today");
                 }
             }
-            return streak(signed, today());
+            int days = streak(signed, today());
+            pay(me, of(call.state).signGifts.get((days - 1) % 7));
+            return days;
         });
         routes.put("/spring/heartbeat/v3", call -> {
             State.Account me = call.me();
@@ -139,6 +143,13 @@ public final class ShellRoutes {
     }
 
     /** Days signed in a row up to and including the given day. */
+    /** Adds the golds of a sign-in gift ("金币x10") to the signer's wallet; other gifts (the experience card) pay none. */
+    private static void pay(State.Account me, String gift) {
+        if (gift.startsWith("金币x")) {
+            me.profile.addGolds("签到", Integer.parseInt(gift.substring(3)));
+        }
+    }
+
     private static int streak(Set<LocalDate> signed, LocalDate last) {
         int n = 0;
         synchronized (signed) {
@@ -262,6 +273,7 @@ public final class ShellRoutes {
                 throw new Call.Fail(Call.BAD_REQUEST, "already signed in that day");
             }
         }
+        pay(me, shell.signGifts.get(gift - 1));
         JsonObject data = new JsonObject();
         data.addProperty("id", gift);
         data.addProperty("day", gift);
