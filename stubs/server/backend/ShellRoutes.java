@@ -142,7 +142,6 @@ public final class ShellRoutes {
         return joined.plusDays(days - days % 7);
     }
 
-    /** Days signed in a row up to and including the given day. */
     /** Adds the golds of a sign-in gift ("金币x10") to the signer's wallet; other gifts (the experience card) pay none. */
     private static void pay(State.Account me, String gift) {
         if (gift.startsWith("金币x")) {
@@ -150,6 +149,7 @@ public final class ShellRoutes {
         }
     }
 
+    /** Days signed in a row up to and including the given day. */
     private static int streak(Set<LocalDate> signed, LocalDate last) {
         int n = 0;
         synchronized (signed) {
