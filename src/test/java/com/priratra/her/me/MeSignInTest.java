@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 (B2 from Me): with Main's sign-in popup closed, Me's sign-in button signs today and shows its gift. */
+/** J1 (B2 from Me): with Main's sign-in popup closed, Me's sign-in button signs today, shows its gift and pays it into the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class MeSignInTest {
@@ -39,5 +39,8 @@ public class MeSignInTest {
         phone.step("tap:btSign"); // the button takes no more taps: nothing is asked, no answer shows
         phone.step("wait:1000");
         assertEquals(phone.texts(), toasts, ShadowToast.shownToastCount());
+        MeTab.steps(phone, "tap:首页;tap:我的;wait:1000"); // Me shown again reads the wallet with the gift's golds
+        assertEquals(phone.texts(), "10", ((TextView) phone.find("tv_gold_num")).getText().toString());
+        assertEquals("金币余额:10", ((TextView) phone.find("tv_new_gold_num")).getText().toString());
     }
 }
