@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 72: summoning another user from her profile page (its own class: Main's arrival popups come once a process). */
+/** J2: summoning another user from her profile page (its own class: Main's arrival popups come once a process). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ProfileSummonTest {
