@@ -736,6 +736,11 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
     }
     @Override
+    public void showLoading() {
+
+    }
+
+    @Override
     public void hideLoading() {
 
     }
