@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
 import backend.State;
 
@@ -72,11 +71,10 @@ public class FemaleOnboardingTest {
         StartTest.await(phone, () -> phone.texts().contains(waiting));
         assertTrue(phone.texts(), phone.texts().contains(waiting));
         woman.realVerifyStatus = 3;
-        phone.find("btn_refresh").performClick();
-        Intent[] next = new Intent[1];
-        StartTest.await(phone, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        phone.step("tap:btn_refresh");
         // passed, but neither real-named nor set up: the register page (H5) comes next
-        assertEquals(AppConfig.AgreementUrls.registerUrl + "?from=register", next[0].getStringExtra("url"));
+        phone.until(() -> phone.activity.getIntent().hasExtra("url"));
+        assertEquals(AppConfig.AgreementUrls.registerUrl + "?from=register", phone.activity.getIntent().getStringExtra("url"));
 
         // the phone step, as the info form opens it for a woman whose mobile is not verified; then the avatar step
         ActivityNavigator.openGirlAuthPhone(auth, 0, woman.nickname, "", woman.birthday);
