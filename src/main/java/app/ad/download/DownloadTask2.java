@@ -59,7 +59,9 @@ public final class DownloadTask2 implements DownloadManager.DownloadManagerListe
         // The url's state in DownloadUrlCache is reset to 0 on error, just as on a successful
         // download.
         DownloadUrlCache.downloadStates.put(url, 0);
-        finished.set(true);
+        if (!finished.compareAndSet(false, true)) {
+            return;
+        }
         if (callback != null) {
             callback.onFail();
         }
