@@ -36,7 +36,7 @@ public final class SlideGestureListener extends GestureDetector.SimpleOnGestureL
             if (e2.getAction() == 1) {
                 slideView.lastX = e2.getRawX();
                 slideView.lastY = e2.getRawY();
-                slideView.slideListener.onTouchRecorded(new Float(slideView.lastX).intValue(), new Float(slideView.lastY).intValue(), e1.getAction());
+                slideView.slideListener.onTouchRecorded(new Float(slideView.lastX).intValue(), new Float(slideView.lastY).intValue(), e2.getAction());
             }
             new StringBuilder("d = ").append(new Float(slideView.startY - slideView.lastY).intValue()).append(" slide_up_distance = ").append(slideUpDistance);
             // Start y minus end y is positive for an upward slide, because raw y grows downward.
