@@ -34,11 +34,18 @@ object TextureLoader {
         }
         //绑定纹理到OpenGL
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0])
-        //设置缩小过滤为在相邻两级mipmap间做线性插值
+        val isPowerOfTwo = (bitmap.width and (bitmap.width - 1)) == 0 &&
+            (bitmap.height and (bitmap.height - 1)) == 0
+        //宽高均为2的幂时，设置缩小过滤为在相邻两级mipmap间做线性插值，否则使用线性过滤
         GLES20.glTexParameteri(
             GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER,
-            GLES20.GL_LINEAR_MIPMAP_LINEAR
+            if (isPowerOfTwo) GLES20.GL_LINEAR_MIPMAP_LINEAR else GLES20.GL_LINEAR
         )
+        //宽高非2的幂时，环绕方式必须为CLAMP_TO_EDGE
+        if (!isPowerOfTwo) {
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE)
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE)
+        }
         //设置放大过滤为使用纹理中坐标最接近的若干个颜色，通过加权平均算法得到需要绘制的像素颜色
         GLES20.glTexParameteri(
             GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER,
@@ -46,9 +53,11 @@ object TextureLoader {
         )
         //将bitmap拷贝到纹理中
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0)
-        // The min filter samples mipmap levels, so without generated mipmaps the texture is
-        // incomplete and samples black.
-        GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D)
+        // For power-of-two sizes the min filter samples mipmap levels, so without generated
+        // mipmaps the texture is incomplete and samples black.
+        if (isPowerOfTwo) {
+            GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D)
+        }
         //解绑纹理
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
         return textureIds[0]
