@@ -182,8 +182,12 @@ public class ApkChannelReader {
      */
     public static String getValue(Context context) {
         if (!loaded) {
-            loadValues(context);
-            loaded = true;
+            synchronized (ApkChannelReader.class) {
+                if (!loaded) {
+                    loadValues(context);
+                    loaded = true;
+                }
+            }
         }
         if (!TextUtils.isEmpty(cachedValues[0])) {
             return cachedValues[0];
