@@ -157,8 +157,8 @@ public class BankListAdapter extends BaseAdapter {
             holder.getDescText().setVisibility(View.VISIBLE);
             holder.getDescText().setText(bean.bank_desc);
         }
-        // With a null or empty rate_list, neither the grid adapter nor lineText is touched, so a
-        // recycled row keeps what its previous item set.
+        // With a null or empty rate_list, the grid adapter is cleared and lineText is hidden, so a
+        // recycled row keeps nothing its previous item set.
         List<AllInstalRateRes.RateListBean> rateList = bean.rate_list;
         if (rateList != null && rateList.size() > 0) {
             holder.getLineText().setVisibility(View.VISIBLE);
@@ -175,6 +175,9 @@ public class BankListAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            holder.getLineText().setVisibility(View.GONE);
+            holder.getInstallGrid().setAdapter(null);
         }
         // Cleared on every bind so recycled rows never show stale extra text.
         holder.getExtraText().setText("");
