@@ -163,6 +163,7 @@ public final class ImSession {
             V2TIMManager.getInstance().removeIMSDKListener(session.sdkListener);
             V2TIMManager.getMessageManager().removeAdvancedMsgListener(session.msgListener);
             V2TIMManager.getConversationManager().removeConversationListener(session.conversationListener);
+            V2TIMManager.getInstance().removeGroupListener(session.groupListener);
         }
         V2TIMManager.getInstance().logout(null);
         V2ConversationManagerKit.getInstance().quit(); // the next user's message tab starts with none of these conversations

@@ -140,6 +140,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     public void removeIMSDKListener(V2TIMSDKListener listener) {
         sdkListeners.remove(listener);
     }
