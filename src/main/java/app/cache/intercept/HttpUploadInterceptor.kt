@@ -32,7 +32,7 @@ class HttpUploadInterceptor(private val aegisConfig: AegisConfig) : ListMapper<U
     fun buildFormBody(result: List<UploadLogRequest>): FormBody {
         val builder = FormBody.Builder()
         result.forEachIndexed { index, request ->
-            builder.addEncoded("msg[$index]", request.msg)
+            builder.add("msg[$index]", request.msg)
             builder.addEncoded("level[$index]", request.logLevel.toString())
         }
         builder.addEncoded("count", result.size.toString())
@@ -48,6 +48,7 @@ class HttpUploadInterceptor(private val aegisConfig: AegisConfig) : ListMapper<U
 
         override fun onResponse(call: Call, response: Response) {
             LoggerHolder.getDefaultLogger().d("HttpUploadInterceptor", "success:${response.message}")
+            response.close()
         }
 
     }
