@@ -250,7 +250,7 @@ public class VoiceRecordController {
             }
 
         } else if (fragment != null) {
-            if (!PermissionUtils.checkPermission(2, this.activity)) {
+            if (!PermissionUtils.checkPermission(2, fragment.getActivity())) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(
                         AppManager.getInstance().getCurrentActivity());
                 confirmDialog.getTitleView().setText("申请麦克风权限");
@@ -262,6 +262,7 @@ public class VoiceRecordController {
                     public void onSingleClick() {
                         PermissionHelper.requestPermission(createPermissionCallback(fragment.getContext()), new RxPermissions(fragment), createErrorHandler(fragment.getContext()), Manifest.permission
                                 .RECORD_AUDIO);
+                        confirmDialog.dismiss();
                     }
                 });
                 confirmDialog.getCancelButton().setOnClickListener(new SingleClickListener() {
