@@ -530,10 +530,10 @@ public class ImMessageHandler implements AppLifecycle {
 
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
-                                if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
+                                if (voiceMatchInfo != null && voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
-                                } else {
+                                } else if (voiceMatchInfo != null) {
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
@@ -543,10 +543,10 @@ public class ImMessageHandler implements AppLifecycle {
 
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 VoiceMatchManager.getInstance().logoutRoom();
-                                if (voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
+                                if (voiceMatchInfo != null && voiceMatchInfo.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getPassiveAccount(), voiceMatchInfo.getPassiveName());
-                                } else {
+                                } else if (voiceMatchInfo != null) {
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), closeVoiceMatch.getType(),
                                             VoiceMatchFloatManager.getInstance().getCallTimeText(), voiceMatchInfo.getAccordAccount(), voiceMatchInfo.getAccordName());
                                 }
