@@ -94,7 +94,7 @@ public abstract class MultiValueMap<K, V, C extends Collection<V>> implements Ma
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends C> map) {
+    synchronized public void putAll(Map<? extends K, ? extends C> map) {
         this.delegate.putAll(map);
     }
 
