@@ -29,11 +29,10 @@ public class FirstSelectLikeDao {
     }
 
     /**
-     * Matches on userId alone, so any stored row for this userId is overwritten, whatever its
-     * loginUserId.
+     * Matches on both userId and loginUserId, so only the stored row for this pair is overwritten.
      */
     public void save(FirstSelectLikeEntity entity) {
-        FirstSelectLikeEntity find = findByUserId(entity.userId);
+        FirstSelectLikeEntity find = find(entity.userId, entity.loginUserId);
         if (find != null) {
             entity._id = find._id;
         }
