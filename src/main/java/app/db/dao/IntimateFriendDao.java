@@ -27,11 +27,11 @@ public class IntimateFriendDao {
     }
 
     /**
-     * The lookup matches on userId alone, so saving replaces any row with that userId whatever its
-     * loginUserId.
+     * The lookup matches on userId and loginUserId, so saving replaces only the row with that userId
+     * for the same loginUserId.
      */
     public void saveFriend(IntimateFriendEntity friendEntity) {
-        IntimateFriendEntity oldEntity = findByUserId(friendEntity.userId);
+        IntimateFriendEntity oldEntity = findByUserAndLoginUser(friendEntity.userId, friendEntity.loginUserId);
         if (oldEntity != null) {
             friendEntity._id = oldEntity._id;
         }
