@@ -164,6 +164,9 @@ public class ReminderDialog extends ActivityDialog
 
     public final void startCountdown(long start,long count,long delay,long period)
     {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+        }
         // intervalRange(1,3,1,1) emits 1, 2 and 3, one per second after a 1-second delay, then
         // completes.
         Observable.intervalRange(start, count, delay,period, TimeUnit.SECONDS)
