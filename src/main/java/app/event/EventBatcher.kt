@@ -17,6 +17,7 @@ class EventBatcher(
     private val policy: CustomEventConfig = aegisConfig.customEventConfig
 
 
+    @Synchronized
     override fun transform(request: List<Any>): List<Any> {
         // mode 为 1 时不做批处理，直接透传
         if (request.isEmpty() || policy.uploadStrategy.uploadStrategy == 1) return request
