@@ -32,8 +32,9 @@ class EventUploader(
         if (request.isEmpty()) return request
 
         // Earlier failed events are resent together with this batch.
-        val dataToSend = if (pendingEvents.isNotEmpty()) {
-            request + pendingEvents
+        val resent = pendingEvents.toList()
+        val dataToSend = if (resent.isNotEmpty()) {
+            request + resent
         } else {
             request
         }
@@ -41,7 +42,7 @@ class EventUploader(
         val urlBuilder = AegisUrls.baseUrl(aegisConfig)
             .addPathSegment("collect")
             .addPathSegment("events")
-            .addEncodedQueryParameter("payload", gson.toJson(dataToSend))
+            .addQueryParameter("payload", gson.toJson(dataToSend))
 
         val client = HttpClient.client
 
@@ -60,9 +61,15 @@ class EventUploader(
 
             override fun onResponse(call: Call, response: Response) {
                 logcat.d(tag, "success:+${response.message}")
-                // Any HTTP response, whatever its status code, counts as delivered and empties the
+                if (!response.isSuccessful) {
+                    if (aegisConfig.customEventConfig.uploadStrategy.needStorage) {
+                        pendingEvents.addAll(request)
+                    }
+                    return
+                }
+                // A successful response counts as delivered and removes the resent events from the
                 // cache.
-                pendingEvents.clear()
+                resent.forEach { pendingEvents.remove(it) }
             }
         })
 
