@@ -19,7 +19,7 @@ public final class ExecutorProviderImpl implements ExecutorProvider {
             ThreadFactory threadFactory,
             int maxThreads) {
         return Executors.unconfigurableScheduledExecutorService(
-                Executors.newScheduledThreadPool(1, threadFactory));
+                Executors.newScheduledThreadPool(poolSize, threadFactory));
     }
 
     // Single-thread pool whose core thread may time out when idle.
