@@ -123,15 +123,17 @@ public class ImageCompressor implements ImageCompressorContract {
         File cacheFile = createCacheFile(context);
 
         FileOutputStream fos = new FileOutputStream(cacheFile);
-        bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                quality,
-                fos
-        );
-        fos.flush();
-        fos.close();
-
-        bitmap.recycle();
+        try {
+            bitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    quality,
+                    fos
+            );
+            fos.flush();
+        } finally {
+            bitmap.recycle();
+            fos.close();
+        }
 
         long compressedSize = cacheFile.length();
 
