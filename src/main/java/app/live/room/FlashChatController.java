@@ -672,7 +672,7 @@ public class FlashChatController {
                     AppLogger.log("onTrackStatusChanged 开启不了，开启倒计时");
                     // 启动等待倒计时
                     scheduleWaitTimer();
-                    callback.onFaceStatusChanged(1);
+                    callback.onFaceStatusChanged(0);
                 }
             } else if (processor == FUAIProcessorEnum.HUMAN_PROCESSOR) {
                 //人体丢失
