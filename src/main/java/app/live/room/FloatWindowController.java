@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -103,9 +104,9 @@ public class FloatWindowController {
         // The view is anchored to the end edge. topMargin moves it up or down from the vertical
         // centre.
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-        // The drag bounds are 110dp from the top and screenWidth minus 110dp, both in pixels.
+        // The drag bounds are 110dp from the top and screen height minus 110dp, both in pixels.
         minTopMargin = DensityUtil.dpToPx(context, 110.0F);
-        maxTopMargin = DensityUtil.screenWidth(context) - DensityUtil.dpToPx(context, 110.0F);
+        maxTopMargin = context.getResources().getDisplayMetrics().heightPixels - DensityUtil.dpToPx(context, 110.0F);
     }
 
     public void showFloat(String roomType, String roomMode, String callState, String roomAvatar, int gameType) {
@@ -183,15 +184,16 @@ public class FloatWindowController {
                 case MotionEvent.ACTION_UP:
                     touchX = (int)event.getX();
                     touchY = (int)event.getY();
-                    if (Math.abs(downX - touchX) >= 1 || Math.abs(downY - touchY) >= 1) {
+                    int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+                    if (Math.abs(downX - touchX) > slop || Math.abs(downY - touchY) > slop) {
                         dragged = true;
                     }
                     break;
 
             }
             // Returns false on down and move, because dragged is reset on down, so the view's own
-            // click handling still gets them. Up is consumed only if it lands at least 1px from
-            // the down point.
+            // click handling still gets them. Up is consumed only if it lands beyond the touch
+            // slop from the down point.
             return dragged;
         }
     }
