@@ -311,6 +311,7 @@ public class MediaPlayerController {
     public void releaseAllPlayers() {
         if (backgroundPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(backgroundPlayer);
+            backgroundPlayer = null;
         }
         if (backgroundPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(backgroundPlayer);
@@ -318,6 +319,7 @@ public class MediaPlayerController {
         backgroundPlayer = null;
         if (mainPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(mainPlayer);
+            mainPlayer = null;
         }
         if (mainPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(mainPlayer);
@@ -325,6 +327,7 @@ public class MediaPlayerController {
         mainPlayer = null;
         if (auxPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(auxPlayer);
+            auxPlayer = null;
         }
         if (auxPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(auxPlayer);
@@ -332,6 +335,7 @@ public class MediaPlayerController {
         auxPlayer = null;
         if (repeatPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(repeatPlayer);
+            repeatPlayer = null;
         }
         if (repeatPlayer != null) {
             RoomManager.getInstance().getEngine().destroyMediaPlayer(repeatPlayer);
@@ -901,12 +905,15 @@ public class MediaPlayerController {
         int rotation = 0;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            // The empty header map lets the same call accept both local paths and network URLs.
-            retriever.setDataSource(path, new HashMap<String, String>());
-            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            retriever.release();
-            if (value != null) {
-                rotation = Integer.parseInt(value);
+            try {
+                // The empty header map lets the same call accept both local paths and network URLs.
+                retriever.setDataSource(path, new HashMap<String, String>());
+                String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                if (value != null) {
+                    rotation = Integer.parseInt(value);
+                }
+            } finally {
+                retriever.release();
             }
         } catch (Exception ignored) {
         }
