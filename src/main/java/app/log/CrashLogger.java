@@ -82,9 +82,12 @@ public class CrashLogger {
             } else {
                 writer = new FileWriter(file);
             }
-            writer.write(buffer.toString());
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(buffer.toString());
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
             // ignore
         }
