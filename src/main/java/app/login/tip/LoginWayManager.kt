@@ -142,8 +142,10 @@ object LoginWayManager {
 
                 val location = IntArray(2)
                 loginView.element!!.getLocationOnScreen(location)
-                val x = location[0]
-                val y = location[1]
+                val containerLocation = IntArray(2)
+                activity.findViewById<View>(android.R.id.content)!!.getLocationOnScreen(containerLocation)
+                val x = location[0] - containerLocation[0]
+                val y = location[1] - containerLocation[1]
 
                 val container = (activity.findViewById<View>(android.R.id.content)) as ViewGroup
 
@@ -152,6 +154,10 @@ object LoginWayManager {
                 // removed on this path, so the check repeats on later layouts.
                 if (wechatLoginTag is ImageView) return
 
+                for (i in container.childCount - 1 downTo 0) {
+                    val child = container.getChildAt(i)
+                    if (child is LoginWayView && child !== yqLoginView.element) container.removeView(child)
+                }
                 container.addView(yqLoginView.element)
                 if (yqLoginView.element == null) return
 
