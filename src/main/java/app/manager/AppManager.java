@@ -277,8 +277,10 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
         killAll();
     }
 
-    /** Ends the session on this device: every activity is finished. */
+    /** Ends the session on this device: stored login info and user name are cleared and every activity is finished. */
     public void logout() {
+        values.remove("loginInfo");
+        values.remove("userName");
         killAll();
     }
 
