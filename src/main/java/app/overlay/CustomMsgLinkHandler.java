@@ -201,7 +201,7 @@ public class CustomMsgLinkHandler {
     public void setupMessageLayout(boolean isGroup, ChatLayout chatLayout, ChatActionListener listener) {
         MessageLayout messageLayout = chatLayout.getMessageLayout();
         messageLayout.setCheckBoxVisible(View.GONE);
-        messageLayout.setBackground(new ColorDrawable(0xF5F5F5));
+        messageLayout.setBackground(new ColorDrawable(0xFFF5F5F5));
         messageLayout.setAvatar(R.drawable.ic_default_conner);
         messageLayout.setChatContextFontSize(ChatManager.getChatFontSize(context));
         messageLayout.setRightChatContentFontColor(0xFF333333);
