@@ -65,6 +65,8 @@ public class GiftSvgaPlayer {
         public List<TextParam> params;
         /** SVGA 本地缓存文件路径，由 AudioPathResolver 解析后注入。*/
         public String cachePath;
+        /** Headline data handed to the click listener; null for other tasks. */
+        public SVGAHeadlines headlines;
 
         public List<TextParam> getParams() {
             // Returns a fresh empty list when unset, never null; adding to that list does not
@@ -205,23 +207,22 @@ public class GiftSvgaPlayer {
                 }
 
                 // Advance gift queue
-                if (giftQueue.size() > 0) {
+                if (giftPlaying && giftQueue.size() > 0) {
                     giftQueue.removeFirst();
                 }
-                if (giftQueue.size() > 0) {
-                    playGiftAnim();
-                } else {
-                    giftPlaying = false;
-                }
+                giftPlaying = false;
 
                 // Advance headline queue
-                if (headlineQueue.size() > 0) {
+                if (headlinePlaying && headlineQueue.size() > 0) {
                     headlineQueue.removeFirst();
                 }
-                if (headlineQueue.size() > 0) {
+                headlinePlaying = false;
+
+                // Only one queue plays at a time on the shared view.
+                if (giftQueue.size() > 0) {
+                    playGiftAnim();
+                } else if (headlineQueue.size() > 0) {
                     playHeadlineAnim();
-                } else {
-                    headlinePlaying = false;
                 }
             }
 
@@ -357,6 +358,7 @@ public class GiftSvgaPlayer {
                 task.setParams(params);
             }
 
+            task.headlines = headlines;
             if (headlineQueue.size() > 0) {
                 // Index 1 is the slot right behind the playing head, so a new headline plays next,
                 // ahead of older waiting ones, without interrupting the current one. On an empty
@@ -366,19 +368,22 @@ public class GiftSvgaPlayer {
                 headlineQueue.add(task);
             }
 
-            // Playback starts here only when no headline is in progress and DccC() is false;
+            // Playback starts here only when no headline or gift is in progress and DccC() is false;
             // otherwise the task waits for onFinished.
-            if (svgaView != null && !headlinePlaying && !svgaView.DccC()) {
+            if (svgaView != null && !headlinePlaying && !giftPlaying && !svgaView.DccC()) {
                 playHeadlineAnim();
             }
 
             if (svgaView != null && onAnimKeyClick != null) {
-                // Each call replaces the listener, so a click always hands over the headlines from
-                // the most recent addHeadline call.
+                // Each call replaces the listener; a click hands over the headlines on screen, or
+                // those of the most recent addHeadline call when no headline is playing.
                 svgaView.setOnAnimKeyClickListener(key -> {
-                    Logger.d("toutiao ----------- " + headlines.getJumpType() + ";params" + headlines.getParams());
+                    SVGAHeadlines shown = headlinePlaying && headlineQueue.size() > 0
+                            && headlineQueue.getFirst().headlines != null
+                            ? headlineQueue.getFirst().headlines : headlines;
+                    Logger.d("toutiao ----------- " + shown.getJumpType() + ";params" + shown.getParams());
                     // 把 headlines 设为 svgaView 的 tag，供调用方在点击 listener 里取
-                    svgaView.setTag(headlines);
+                    svgaView.setTag(shown);
                     onAnimKeyClick.onClick(svgaView);
                 });
             }
@@ -399,7 +404,7 @@ public class GiftSvgaPlayer {
         } else {
             giftQueue.add(task);
         }
-        if (svgaView != null && !giftPlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
             playGiftAnim();
         }
     }
@@ -432,7 +437,7 @@ public class GiftSvgaPlayer {
         } else {
             giftQueue.add(task);
         }
-        if (svgaView != null && !giftPlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
             playGiftAnim();
         }
     }
@@ -463,7 +468,7 @@ public class GiftSvgaPlayer {
         // Plain gifts go to the tail, behind anything inserted at index 1 by showAirdrop or
         // addSvgaAnim.
         giftQueue.add(task);
-        if (svgaView != null && !giftPlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
             playGiftAnim();
         }
     }
@@ -543,6 +548,9 @@ public class GiftSvgaPlayer {
                     playGiftAnim();
                 } else {
                     giftPlaying = false;
+                    if (headlineQueue.size() > 0) {
+                        playHeadlineAnim();
+                    }
                 }
             }
         });
@@ -607,6 +615,9 @@ public class GiftSvgaPlayer {
                     playHeadlineAnim();
                 } else {
                     headlinePlaying = false;
+                    if (giftQueue.size() > 0) {
+                        playGiftAnim();
+                    }
                 }
             }
         });
