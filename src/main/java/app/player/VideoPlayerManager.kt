@@ -237,7 +237,6 @@ object VideoPlayerManager {
 
         override fun onPlayerErrorChanged(error: PlaybackException?) {
             super.onPlayerErrorChanged(error)
-            playbackCallback?.onError()
         }
 
     }
