@@ -110,27 +110,43 @@ public class UpdateResponseHelper {
     }
 
     public static <T> ObservableTransformer<ResponseWrapBean<T>, T> transformResponse(Activity activity) {
-        sourceTag = null;
         return apiObservable ->
-                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> handleResponseWithMessage(activity, response));
+                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> {
+                    synchronized (UpdateResponseHelper.class) {
+                        sourceTag = null;
+                        return handleResponseWithMessage(activity, response);
+                    }
+                });
     }
 
     public static <T> ObservableTransformer<ResponseWrapBean<T>, T> transformWithTag(Activity activity, String sourceTag) {
-        UpdateResponseHelper.sourceTag = sourceTag;
         return apiObservable ->
-                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> handleTaggedResponse(activity, response));
+                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> {
+                    synchronized (UpdateResponseHelper.class) {
+                        UpdateResponseHelper.sourceTag = sourceTag;
+                        return handleTaggedResponse(activity, response);
+                    }
+                });
     }
 
     public static <T> ObservableTransformer<ResponseWrapBean<T>, T> transformWithoutTag(Activity activity) {
-        sourceTag = null;
         return apiObservable ->
-                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> resolveHostResponse(activity, response));
+                apiObservable.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> {
+                    synchronized (UpdateResponseHelper.class) {
+                        sourceTag = null;
+                        return resolveHostResponse(activity, response);
+                    }
+                });
     }
 
     public static <T> ObservableTransformer<ResponseWrapBean<T>, T> transformAndCheck(Activity activity) {
-        sourceTag = null;
         return upstream ->
-                upstream.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> handleResponseBean(activity, response));
+                upstream.flatMap((Function<ResponseWrapBean<T>, ObservableSource<T>>) response -> {
+                    synchronized (UpdateResponseHelper.class) {
+                        sourceTag = null;
+                        return handleResponseBean(activity, response);
+                    }
+                });
     }
 
     public static <T> Observable<T> createResult(T data, int code) {
