@@ -534,13 +534,13 @@ public class JumpRouter {
             try {
                 JSONObject jsonObject = new JSONObject(jump_content);
                 if (jsonObject.has("GroupId")) {
-                    DialogFragment dialogFragment = ActivityNavigator.createJoinGroupDialog(context != null ? context :
-                            AppManager.getInstance().getTopActivity(), jsonObject.get("GroupId").toString());
-                    // The dialog is built with the top-activity fallback, but it is only shown
-                    // when the passed context is a FragmentActivity. With a null context it is
-                    // created and never displayed.
-                    if (context instanceof FragmentActivity) {
-                        dialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "groupJoin");
+                    Context host = context != null ? context : AppManager.getInstance().getTopActivity();
+                    DialogFragment dialogFragment = ActivityNavigator.createJoinGroupDialog(host,
+                            jsonObject.get("GroupId").toString());
+                    // The dialog is built and shown on the passed context, or on the top activity
+                    // when it is null, provided that host is a FragmentActivity.
+                    if (host instanceof FragmentActivity) {
+                        dialogFragment.show(((FragmentActivity) host).getSupportFragmentManager(), "groupJoin");
                     }
                 }
             } catch (JSONException e) {
@@ -585,8 +585,11 @@ public class JumpRouter {
                     intent, true);
         } else if (TextUtils.equals(jump_type, "userSignIn")) {
             //用户签到
-            ActivityNavigator.createUserSignDialog(context != null ? context : AppManager.getInstance().getTopActivity())
-                    .show(((FragmentActivity) context).getSupportFragmentManager(), "userSign");
+            Context host = context != null ? context : AppManager.getInstance().getTopActivity();
+            if (host instanceof FragmentActivity) {
+                ActivityNavigator.createUserSignDialog(host)
+                        .show(((FragmentActivity) host).getSupportFragmentManager(), "userSign");
+            }
         } else if (TextUtils.equals(jump_type, "mineGuardian")) {
             //守护
             ActivityNavigator.openGuardian(context);
