@@ -37,11 +37,10 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
             if (frameIndex !in frameList.indices) return@mapNotNull null
             //帧数据
             val spriteFrame: SVGAVideoSpriteFrameEntity = frameList[frameIndex]
-            // A null matteKey skips the sprite whatever its alpha.
+            // A sprite with a null matteKey is kept only when its alpha is above 0.
             val matteKey = it.matteKey
             // 仅当 key 以 .matte 结尾或该帧透明度大于 0 时才需要绘制
-            if (matteKey == null
-                    || !(matteKey.endsWith(".matte") || spriteFrame.alpha > 0.0)
+            if (!(matteKey?.endsWith(".matte") == true || spriteFrame.alpha > 0.0)
             ) return@mapNotNull null
             (spritePool.acquire() ?: SpriteData()).apply {
                 name = it.name
