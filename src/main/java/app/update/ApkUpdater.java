@@ -63,7 +63,9 @@ public class ApkUpdater {
             downloaded = true;
             downloading = false;
             totalBytes = fileLength;
+            String completedUrl = url;
             release();
+            url = completedUrl;
             for (DownloadListener listener : listeners) {
                 listener.onComplete(fileLength);
             }
