@@ -158,7 +158,7 @@ public class UpdateManager {
                         dlg.dismiss();
                     });
             if (appUpdateBean.getForce() == 1) {
-                builder.setCancelable(true);
+                builder.setCancelable(false);
             } else {
                 builder.setNegativeButton("取消", (dlg, which) -> {
                     dlg.dismiss();
