@@ -26,8 +26,9 @@ public class RecordFacade {
     public static void startRecord(Context context, AutoRecordCallback listener) {
         if (RoomManager.getInstance().isEngineCreated()) {
             if (RoomManager.getInstance().isBusyLine()) {
-                // Only a notice; recording still starts below.
+                // Recording does not start while the line is busy.
                 Toaster.show("你已开启其它语音房功能，无法使用该语音功能。");
+                return;
             }
             // NONE clears a preset left by startWithPreset.
             RoomManager.getInstance().getEngine().setVoiceChangerPreset(ZegoVoiceChangerPreset.NONE);
