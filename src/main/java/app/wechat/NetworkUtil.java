@@ -100,21 +100,24 @@ public class NetworkUtil {
                     message.setData(data);
                     this.handler.sendMessage(message);
                 } catch (Exception e) {
-                    Log.e(getLogTag(), e.getMessage());
+                    Log.e(getLogTag(), String.valueOf(e.getMessage()));
+                    Message message = Message.obtain();
+                    message.what = this.action;
+                    this.handler.sendMessage(message);
                 }
             } else {
+                HttpsURLConnection connection = null;
                 try {
                     URL target = new URL(this.url);
                     // The cast needs an https URL. An http URL throws ClassCastException, which is
-                    // only logged.
-                    HttpsURLConnection connection = (HttpsURLConnection) target.openConnection();
+                    // logged and reported as a message without a result.
+                    connection = (HttpsURLConnection) target.openConnection();
                     connection.setAllowUserInteraction(false);
                     connection.setInstanceFollowRedirects(true);
                     connection.setRequestMethod("GET");
                     connection.connect();
                     int responseCode = connection.getResponseCode();
-                    // Non-200 responses and exceptions send no message, so the handler hears
-                    // nothing.
+                    // Non-200 responses and exceptions send a message without a result.
                     if (responseCode == 200) {
                         //	we can get the response
                         InputStream input = connection.getInputStream();
@@ -139,9 +142,20 @@ public class NetworkUtil {
                         data.putString("result", result);
                         message.setData(data);
                         this.handler.sendMessage(message);
+                    } else {
+                        Message message = Message.obtain();
+                        message.what = this.action;
+                        this.handler.sendMessage(message);
                     }
                 } catch (Exception e) {
-                    Log.e(getLogTag(), e.getMessage());
+                    Log.e(getLogTag(), String.valueOf(e.getMessage()));
+                    Message message = Message.obtain();
+                    message.what = this.action;
+                    this.handler.sendMessage(message);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
             }
