@@ -111,6 +111,7 @@ public class WeChatClient {
         // client's api.
         if (!WxApiHolder.getInstance().getApi().isWXAppInstalled()) {
             Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT).show();
+            return;
         }
         final SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
