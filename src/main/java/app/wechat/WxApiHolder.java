@@ -14,7 +14,7 @@ public class WxApiHolder {
     /**
      * One shared holder per process, created lazily by getInstance.
      */
-    public static WxApiHolder instance;
+    public static volatile WxApiHolder instance;
     public IWXAPI api;
 
     public WxApiHolder() {
