@@ -177,7 +177,10 @@ public class BeautyManager {
 
                     @Override
                     public void onFail(Throwable t) {
-
+                        AppLogger.i("美颜初始化失败---加载资源失败:" + t);
+                        if (listener != null) {
+                            listener.onFailed(code, String.valueOf(t));
+                        }
                     }
                 });
 
