@@ -95,11 +95,9 @@ public class MediaStorage {
         } else {
             saveFile = new File(VIDEO_PATH, newVideoName());
         }
-        // Names have one-second resolution, so a second save within the same second reuses the
-        // name and replaces the earlier file.
-        if (saveFile.exists()) {
-            saveFile.delete();
-        }
+        // Names have one-second resolution, so a second save within the same second gets a
+        // numbered suffix instead of the same name.
+        saveFile = uniqueFile(saveFile);
         BufferedOutputStream bos = null;
         BufferedInputStream bis = null;
         try {
@@ -137,6 +135,18 @@ public class MediaStorage {
         return saveFile.getAbsolutePath();
     }
 
+    private static File uniqueFile(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String base = dot < 0 ? name : name.substring(0, dot);
+        String ext = dot < 0 ? "" : name.substring(dot);
+        File candidate = file;
+        for (int i = 1; candidate.exists(); i++) {
+            candidate = new File(file.getParentFile(), base + "_" + i + ext);
+        }
+        return candidate;
+    }
+
     public static String newImageName() {
         return timestampName() + ".jpg";
     }
@@ -159,9 +169,7 @@ public class MediaStorage {
         } else {
             saveFile = new File(CAMERA_DIR, newImageName());
         }
-        if (saveFile.exists()) {
-            saveFile.delete();
-        }
+        saveFile = uniqueFile(saveFile);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(saveFile);
