@@ -119,8 +119,8 @@ public class MessageInfoConverter {
                 try {
                     CustomMsgMakerAitData maker = gson.fromJson(customInfo.custom_data, CustomMsgMakerAitData.class);
                     // If toUsers is non-empty and lacks the login user, the message becomes type 1
-                    // and is dropped. contains is a plain substring test on the whole string.
-                    if (!TextUtils.isEmpty(maker.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !maker.toUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    // and is dropped. The test matches whole ids within the string.
+                    if (!TextUtils.isEmpty(maker.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !containsUserId(maker.toUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         // This break leaves the switch from inside the try and skips the type
@@ -128,7 +128,7 @@ public class MessageInfoConverter {
                         break;
                     }
                     // A login user listed in excludeUsers gets the same type 1 drop.
-                    if (!TextUtils.isEmpty(maker.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && maker.excludeUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    if (!TextUtils.isEmpty(maker.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && containsUserId(maker.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         break;
@@ -193,12 +193,12 @@ public class MessageInfoConverter {
                     // Same recipient filtering as types 1112 and 1136; a message that passes
                     // becomes type 8192.
                     CustomMsgLinkTextData data2 = gson.fromJson(customInfo.custom_data, CustomMsgLinkTextData.class);
-                    if (!TextUtils.isEmpty(data2.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !data2.toUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    if (!TextUtils.isEmpty(data2.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !containsUserId(data2.toUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         break;
                     }
-                    if (!TextUtils.isEmpty(data2.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && data2.excludeUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    if (!TextUtils.isEmpty(data2.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && containsUserId(data2.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         break;
@@ -213,12 +213,12 @@ public class MessageInfoConverter {
                 try {
                     // Same as 1301 and 1306 except that the final type is 8201.
                     CustomMsgLinkTextData data2 = gson.fromJson(customInfo.custom_data, CustomMsgLinkTextData.class);
-                    if (!TextUtils.isEmpty(data2.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !data2.toUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    if (!TextUtils.isEmpty(data2.toUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && !containsUserId(data2.toUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         break;
                     }
-                    if (!TextUtils.isEmpty(data2.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && data2.excludeUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                    if (!TextUtils.isEmpty(data2.excludeUsers) && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) && containsUserId(data2.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
                         info.setMsgType(1);
                         info.remove();
                         break;
@@ -471,6 +471,21 @@ public class MessageInfoConverter {
         // empty. An empty sender therefore ends up marked self, because both steps use the same
         // fallback order.
         info.setSelf(fromUser.equals(!TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser()) ? V2TIMManager.getInstance().getLoginUser() : LoginUserService.getInstance().getId()));
+    }
+
+    // True when id occurs in users as a whole id, not as part of a longer one.
+    private static boolean containsUserId(String users, String id) {
+        int i = users.indexOf(id);
+        while (i >= 0) {
+            int end = i + id.length();
+            boolean startOk = i == 0 || !(Character.isLetterOrDigit(users.charAt(i - 1)) || users.charAt(i - 1) == '_');
+            boolean endOk = end == users.length() || !(Character.isLetterOrDigit(users.charAt(end)) || users.charAt(end) == '_');
+            if (startOk && endOk) {
+                return true;
+            }
+            i = users.indexOf(id, i + 1);
+        }
+        return false;
     }
 
 }
