@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.widget.FrameLayout;
@@ -64,7 +65,7 @@ public class RewardLayoutUtil implements LifecycleObserver {
 
                 // Keeps a running total for merged sends. A stored count of 3 plus a new send of 2
                 // shows x5, and 5 is written back so the next merge starts from it.
-                int theGiftCount = Integer.valueOf(ca.getTheGiftCount()) + ca.getTheSendGiftSize();
+                int theGiftCount = Integer.valueOf(ca.getTheGiftCount()) + holder.getTheSendGiftSize();
                 tv_gift_amount.setText("x" + theGiftCount);
                 GlideUtil.load(iv_gift_img, StringUtils.null2Length0(ca.getGiftImg()));
                 new CallStateManager().animateCount(tv_gift_amount);
@@ -191,6 +192,9 @@ public class RewardLayoutUtil implements LifecycleObserver {
             rewardLayout.removeAllViews();
             rewardLayout.release();
             rewardLayout.setVisibility(View.GONE);
+            if (locationView != null && locationView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) locationView.getParent()).removeView(locationView);
+            }
             rewardLayout = null;
         }
     }
