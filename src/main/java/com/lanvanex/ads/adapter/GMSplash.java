@@ -144,7 +144,9 @@ public class GMSplash extends TPSplashAdapter {
         // channel of the current mode.
         if (localExtras != null && localExtras.size() > 0) {
             mPlacementId = localExtras.get("placementId");
-            mZoomOut = Integer.parseInt(localExtras.get("zoom_out"));
+            if(localExtras.containsKey("zoom_out")){
+                mZoomOut = Integer.parseInt(localExtras.get("zoom_out"));
+            }
             if(localExtras.containsKey("click_areas")){
                 mClickAreas = Integer.parseInt(localExtras.get("click_areas"));
             }
