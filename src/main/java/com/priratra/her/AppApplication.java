@@ -50,7 +50,7 @@ public class AppApplication extends BaseApplication {
 
     /**
      * Starts at 3 minutes, but onTick overwrites it with the time left, so a restarted countdown
-     * resumes from the remaining time. Only onFinish restores the full 3 minutes.
+     * resumes from the remaining time. onFinish and a received status restore the full 3 minutes.
      */
     public long timeoutMillis = 3 * 60 * 1000;
     public CountDownTimer countDownTimer;
@@ -174,8 +174,10 @@ public class AppApplication extends BaseApplication {
                         if (respData.getData() == null) {
                             return;
                         }
+                        if (!TextUtils.equals(SPUtils.getInstance().getString("key_pay_ordernum"), out_trade_no)) return;
                         //支付状态处理
                         countDownTimer.cancel();
+                        timeoutMillis = 3 * 60 * 1000;
                         SPUtils.getInstance().remove("key_pay_ordernum");
                         SPUtils.getInstance().remove("key_pay_orderid");
 
