@@ -47,7 +47,9 @@ public class ChatRoomAdapter extends RecyclerView.Adapter<ChatRoomAdapter.ViewHo
       (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
     if (position == 0) {
       layoutParams.leftMargin = DensityUtil.dp2px(holder.itemView.getContext(), 10f);
+      layoutParams.rightMargin = 0;
     } else {
+      layoutParams.leftMargin = 0;
       layoutParams.rightMargin = DensityUtil.dp2px(holder.itemView.getContext(), 5f);
     }
 
