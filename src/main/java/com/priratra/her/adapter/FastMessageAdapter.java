@@ -63,6 +63,8 @@ public class FastMessageAdapter extends BaseQuickAdapter<InputTextQuickReplyLayo
         llGreeting.setVisibility(View.VISIBLE);
         if(!TextUtils.isEmpty(item.getContent())) {
           tvTextGreeting.setText(item.getContent());
+        } else {
+          tvTextGreeting.setText("");
         }
 
 
