@@ -80,7 +80,10 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         Objects.equals(oldItem.getUnread(), newItem.getUnread()) &&
                         Objects.equals(oldItem.getLastMsgStr(), newItem.getLastMsgStr()) &&
                         Objects.equals(oldItem.getLastMsgTime(), newItem.getLastMsgTime()) &&
-                        Objects.equals(oldItem.isPinned(), newItem.isPinned());
+                        Objects.equals(oldItem.isPinned(), newItem.isPinned()) &&
+                        Objects.equals(oldItem.isShowVipTag(), newItem.isShowVipTag()) &&
+                        Objects.equals(oldItem.getAvatarFrame(), newItem.getAvatarFrame()) &&
+                        Objects.equals(oldItem.getImMinBackgroundImg(), newItem.getImMinBackgroundImg());
             }
         };
         this.differ = new AsyncListDiffer<>(this, differ);
@@ -176,6 +179,8 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.nicknameView.setTextColor(Color.parseColor("#0A0A0A"));
         if (!TextUtils.isEmpty(item.getNickname())) {
             holder.nicknameView.setText(item.getNickname());
+        } else {
+            holder.nicknameView.setText("");
         }
         // An intimacy of 36 is shown as "36°C".
         holder.intimacyView.setText(MessageFormat.format("{0}°C", item.getIntimacy()));
@@ -282,7 +287,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.ivChatBg.setVisibility(View.GONE);
         }
         // The avatar and follow button report position 0. Only the whole-row click carries the
-        // position captured at bind time.
+        // row's current adapter position.
         holder.avatarFrameView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
@@ -305,7 +310,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onSingleClick() {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(holder.itemView, position, 1, item);
+                    itemClickListener.onItemClick(holder.itemView, holder.getAdapterPosition(), 1, item);
                 }
             }
         });
