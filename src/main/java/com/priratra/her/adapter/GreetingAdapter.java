@@ -46,6 +46,8 @@ public class GreetingAdapter extends BaseQuickAdapter<ExclusiveGreeting.Exclusiv
 
             if (!TextUtils.isEmpty(item.content)){
                 tvTextGreeting.setText(item.content);
+            } else {
+                tvTextGreeting.setText("");
             }
         }
 
