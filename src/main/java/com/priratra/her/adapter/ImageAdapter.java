@@ -61,8 +61,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Shows chat messages one PhotoView per item. currentImage is shared by all items.
-     * loadImageElem overwrites it on each bind and never clears it, so a message that is not an
-     * image leaves the value from the last image bound.
+     * loadImageElem clears it and then sets it on each bind, so it is null for a message that is
+     * not an image.
      */
     public V2TIMImageElem.V2TIMImage currentImage;
 
@@ -126,8 +126,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             if (be <= 0) be = 1;
                             options.inSampleSize = be;
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-                            FileUtils.saveBitmapToGallery(activity, bitmap);
-                            MessageNotifier.show(activity.getString(R.string.save_success));
+                            if (bitmap != null) {
+                                FileUtils.saveBitmapToGallery(activity, bitmap);
+                                MessageNotifier.show(activity.getString(R.string.save_success));
+                            }
                             // decodeFile returns null when the file cannot be decoded, so recycle
                             // is guarded.
                             if (bitmap != null && !bitmap.isRecycled()) {
@@ -169,8 +171,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (be <= 0) be = 1;
             options.inSampleSize = be;
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-            FileUtils.saveBitmapToGallery(activity, bitmap);
-            MessageNotifier.show(activity.getString(R.string.save_success));
+            if (bitmap != null) {
+                FileUtils.saveBitmapToGallery(activity, bitmap);
+                MessageNotifier.show(activity.getString(R.string.save_success));
+            }
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
                 System.gc();
@@ -179,11 +183,11 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Copies the type 0 entry of the message's image list into currentImage. It returns without
-     * touching currentImage for a non-image message, and leaves it unchanged when no entry has
-     * type 0.
+     * Copies the type 0 entry of the message's image list into currentImage. It clears
+     * currentImage first, so it stays null for a non-image message or when no entry has type 0.
      */
     public final void loadImageElem(int position){
+        currentImage = null;
         MessageInfo messageInfo = messageList.get(position);
         V2TIMMessage timMessage = messageInfo.getTimMessage();
         if (timMessage.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
@@ -272,6 +276,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 MessageNotifier.showError(activity.getString(R.string.down_fail) + code);
                 // Marks the message with status 6 after a failed download.
                 messageInfo.setStatus(6);
+                if (progressBar != null && videoPlayBtn != null) {
+                    progressBar.setVisibility(View.GONE);
+                    videoPlayBtn.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -359,6 +367,9 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                                             return;
                                         }
+                                        if (holder.getAdapterPosition() != position) {
+                                            return;
+                                        }
                                         if (messageList.get(position).getMsgType() == 4100) {//视频
                                             Glide.with(((PhotoViewHolder) holder).photoView.getContext())
                                                     .load(LogUtil.toUri(messageList.get(position).getDataPath()))
@@ -437,7 +448,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                                         @Override
                                                         public void onError(int i, String s) {
-
+                                                            MessageNotifier.showError(activity.getString(R.string.down_fail) + i);
                                                         }
                                                     });
                                                 }else{
