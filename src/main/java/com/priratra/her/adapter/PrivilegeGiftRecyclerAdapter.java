@@ -116,7 +116,7 @@ public class PrivilegeGiftRecyclerAdapter extends RecyclerView.Adapter<Privilege
 
             holder.getGiftName(holder).setVisibility(View.GONE);
             holder.getLockLevelText(holder).setVisibility(View.GONE);
-            holder.getLockLevelText(holder).setVisibility(View.GONE);
+            holder.getLockImage(holder).setVisibility(View.GONE);
             holder.getExpireText(holder).setVisibility(View.GONE);
         } else {
             holder.getExpireText(holder).setVisibility(View.VISIBLE);
