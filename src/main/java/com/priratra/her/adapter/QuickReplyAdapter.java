@@ -92,10 +92,11 @@ public class QuickReplyAdapter extends RecyclerView.Adapter<QuickReplyAdapter.Qu
     private boolean onReplyLongClick(int position, InputTextQuickReplyLayout.CommonWordBean reply, View view) {
         if (longClickListener != null) {
             longClickListener.onItemLongClick(view, position, reply);
+            return true;
         }
 
-        // Returning false leaves the long press unconsumed, so the click listener may still run
-        // when the finger lifts.
+        // Without a long-click listener the long press stays unconsumed, so the click listener may
+        // still run when the finger lifts.
         return false;
     }
 
