@@ -84,8 +84,7 @@ public class VoiceMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         } else if (holder instanceof MatchViewHolder) {
             MatchViewHolder matchHolder = (MatchViewHolder) holder;
-            // Only types 1, 2 and 3 set the label. Any other type leaves it as the layout or an
-            // earlier binding left it.
+            // Only types 1, 2 and 3 set the label. Any other type hides it.
             if(answer.getType()==1){
                 matchHolder.matchAnswerView.setVisibility(View.VISIBLE);
                 matchHolder.matchAnswerView.setText(context.getString(R.string.we));
@@ -95,6 +94,8 @@ public class VoiceMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }else if(answer.getType()==3){
                 matchHolder.matchAnswerView.setVisibility(View.VISIBLE);
                 matchHolder.matchAnswerView.setText("Ta");
+            }else{
+                matchHolder.matchAnswerView.setVisibility(View.GONE);
             }
             // The bar takes the rate truncated to int while the text keeps it as is, e.g. 62.7
             // gives a bar at 62 and "62.7%".
