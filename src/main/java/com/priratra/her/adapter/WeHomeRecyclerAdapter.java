@@ -142,6 +142,8 @@ public class WeHomeRecyclerAdapter extends RecyclerView.Adapter<WeHomeRecyclerAd
             }
             holder.getSendGiftLayout().setVisibility(View.GONE);
             holder.selectGoldView.setVisibility(View.GONE);
+            holder.goldPrice.setVisibility(View.VISIBLE);
+            holder.giftName.setVisibility(View.VISIBLE);
 
         } else {
             holder.giftLayout.setAlpha(1f);
