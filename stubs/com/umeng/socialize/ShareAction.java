@@ -28,6 +28,10 @@ public class ShareAction {
         return this;
     }
 
+    public ShareAction setCallback(UMShareListener listener) {
+        return this;
+    }
+
     /** Nothing is shared. */
     public void share() {
     }

@@ -153,7 +153,7 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
             Bitmap bmp = captureBitmap(shareView);
             UMImage img = new UMImage(activity, bmp);
             ShareAction shareAction = new ShareAction(activity);
-            shareAction.withMedia(img).setPlatform(platform).share();
+            shareAction.withMedia(img).setPlatform(platform).setCallback(this).share();
         } else {
             // This toast text is fixed here rather than taken from a string resource.
             Toast.makeText(activity.getApplicationContext(), "该应用未安装", Toast.LENGTH_SHORT).show();
