@@ -148,11 +148,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             String text = String.format("businessType=%d\nresultInfo=%s\nret=%d", response.businessType, response.resultInfo, response.errCode);
         }
 
-        // An empty extMsg returns here, before the SENDAUTH check and before finish() below.
+        // An empty extMsg finishes and returns here, before the SENDAUTH check.
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             String extMsg = launchMiniProResp.extMsg;
             if (TextUtils.isEmpty(extMsg)) {
+                finish();
                 return;
             }
             // Every non-empty extMsg goes to CallState as a WeChat pay callback. Only "9999"
