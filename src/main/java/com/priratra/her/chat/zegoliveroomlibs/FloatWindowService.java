@@ -145,7 +145,7 @@ public class FloatWindowService extends Service {
 
     public final void setupFloatWindow() {
         minX = DensityUtil.dpToPx(getApplicationContext(), 0);
-        maxX = DensityUtil.dpToPx(getApplicationContext(), DensityUtil.getScreenWidth(getApplicationContext()));
+        maxX = DensityUtil.getScreenWidth(getApplicationContext());
         minY = DensityUtil.dpToPx(getApplicationContext(), 40);
         // Keeps a 40 dp margin from the bottom of the screen, and minY keeps the same margin from
         // the top.
