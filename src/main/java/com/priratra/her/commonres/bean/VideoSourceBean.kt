@@ -50,4 +50,8 @@ data class VideoSourceBean(
         } else
             false
     }
+
+    override fun hashCode(): Int {
+        return videoShowId?.hashCode() ?: 0
+    }
 }
