@@ -41,6 +41,7 @@ public class ClipFromPopup extends BasePopupWindow {
     public boolean isAnimationFinished;
     public ClipData2 cohabitationText;
     public ClipListener clipListener;
+    private Runnable autoDismiss;
 
     public ClipFromPopup(Context context) {
         super(context);
@@ -79,7 +80,8 @@ public class ClipFromPopup extends BasePopupWindow {
             @Override
             public void onShowing() {
                 playAnimations();
-                rootLayout.postDelayed(new Runnable() {
+                rootLayout.removeCallbacks(autoDismiss);
+                rootLayout.postDelayed(autoDismiss = new Runnable() {
                     @Override
                     public void run() {
                         // Checked because the user may already have closed the popup.
