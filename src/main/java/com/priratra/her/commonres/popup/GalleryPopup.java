@@ -73,7 +73,7 @@ public class GalleryPopup extends BasePopupWindow {
                 return pages == null ? 0 : pages.size();
             }
         });
-        showPages(pages, currentIndex);
+        pageList.scrollToPosition(currentIndex);
 
     }
 
@@ -107,8 +107,10 @@ public class GalleryPopup extends BasePopupWindow {
             // Shows a one-based counter, e.g. index 2 of 5 reads "3/5".
             pageNumView.setText(new StringBuilder().append((index + 1)).append("/").append(total).toString());
 
-            // A null or empty url leaves the image view untouched.
+            // A null or empty url clears the image view.
             if (TextUtils.isEmpty(url)) {
+                Glide.with(imageView).clear(imageView);
+                imageView.setImageDrawable(null);
                 return;
             }
             if (url.contains("http") || url.contains("https")) {
