@@ -170,11 +170,11 @@ public class UserInfoCardPopup extends BasePopupWindow implements View.OnClickLi
             nicknameText.setTextColor(getContext().getResources().getColor(R.color.color_VIP));
         }
 
-        // A non-empty nicknameColor must be parseable by Color.parseColor, or this throws. An
-        // empty one resets the text to color_333333.
+        // A non-empty nicknameColor must be parseable by Color.parseColor, or this throws. When it
+        // is empty a VIP keeps the VIP colour and others get color_333333.
         if (!TextUtils.isEmpty(UserCardInfo.getNicknameColor(cardInfo))) {
             nicknameText.setTextColor(Color.parseColor(UserCardInfo.getNicknameColor(cardInfo)));
-        } else {
+        } else if (!UserCardInfo.isVip(cardInfo)) {
             nicknameText.setTextColor(getContext().getResources().getColor(R.color.color_333333));
         }
 
