@@ -228,10 +228,11 @@ public class UserInfoPopup extends DialogFragment implements View.OnClickListene
         }
 
         // nicknameColor must be in a form Color.parseColor accepts, or this throws
-        // IllegalArgumentException. When it is empty the default dark grey is used.
+        // IllegalArgumentException. When it is empty a VIP keeps the VIP colour and others get the
+        // default dark grey.
         if (!TextUtils.isEmpty(UserInfo2.getNicknameColor(userInfo))) {
             nicknameText.setTextColor(Color.parseColor(UserInfo2.getNicknameColor(userInfo)));
-        } else {
+        } else if (!UserInfo2.getVip(userInfo)) {
             nicknameText.setTextColor(requireContext().getResources().getColor(R.color.color_333333));
         }
 
@@ -343,10 +344,13 @@ public class UserInfoPopup extends DialogFragment implements View.OnClickListene
         }
 
         if (!TextUtils.isEmpty(UserInfo2.getNobleLevelUrl(userInfo))) {
+            nobleLevelIcon.setVisibility(View.VISIBLE);
             Glide.with(nobleLevelIcon)
                     .load(UserInfo2.getNobleLevelUrl(userInfo))
                     .apply(new RequestOptions().transform(new FitCenter()))
                     .into(nobleLevelIcon);
+        } else {
+            nobleLevelIcon.setVisibility(View.GONE);
         }
 
         if (UserInfo2.getAuctionVisible(userInfo)) {
@@ -535,8 +539,9 @@ public class UserInfoPopup extends DialogFragment implements View.OnClickListene
             List<Fragment> fragments = manager.getFragments();
             FragmentTransaction transaction = manager.beginTransaction();
             for (Fragment frag : fragments) {
-                transaction.remove(frag).commit();
+                transaction.remove(frag);
             }
+            transaction.commit();
 
             if (!giftFragment.isAdded()) {
                 getChildFragmentManager().beginTransaction()
