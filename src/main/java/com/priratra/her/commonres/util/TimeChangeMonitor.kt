@@ -17,6 +17,7 @@ object TimeChangeMonitor : LifecycleObserver {
 
     val listeners = ArrayList<TimeListener>()
     var receiver: TimeChangeReceiver? = null
+    private var observerCount = 0
 
     fun notifyListeners(){
         listeners.forEach {
@@ -26,9 +27,11 @@ object TimeChangeMonitor : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun register() {
+        observerCount++
         // An existing receiver is unregistered first, so a second ON_CREATE never registers twice.
         if(receiver != null){
-           unRegister()
+           BaseApplication.DDcdcdCcc.unregisterReceiver(receiver)
+           receiver = null
         }
 
         val filter = IntentFilter()
@@ -47,7 +50,8 @@ object TimeChangeMonitor : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun unRegister() {
-        if(receiver != null) {
+        if(observerCount > 0) observerCount--
+        if(receiver != null && observerCount == 0) {
             BaseApplication.DDcdcdCcc.unregisterReceiver(receiver)
             receiver = null
         }
