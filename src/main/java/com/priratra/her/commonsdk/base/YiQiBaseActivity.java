@@ -112,7 +112,10 @@ public abstract class YiQiBaseActivity<P extends IPresenter> extends AppCompatAc
 
     @Override
     public void onDestroy() {
-        // Dismissed before super.onDestroy so the dialog window does not outlive the activity.
+        // Dismissed before super.onDestroy so the dialog windows do not outlive the activity.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
