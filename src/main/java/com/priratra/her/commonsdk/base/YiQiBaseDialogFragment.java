@@ -71,7 +71,7 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
      * Only reached from the task posted by showLoading, which has already created loadingDialog.
      */
     private void dismissLoading() {
-        if (!isRemoving()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
@@ -184,8 +184,8 @@ public abstract class YiQiBaseDialogFragment<P extends IPresenter> extends Dialo
         }
 
         Handler handler = new Handler();
-        // The Handler binds to the calling thread's looper. The tip hides after about 1000 ms
-        // unless the fragment is being removed.
+        // The Handler binds to the calling thread's looper. The tip hides after about 1000 ms,
+        // even when the fragment is being removed.
         handler.postDelayed(() -> YiQiBaseDialogFragment.this.dismissLoading(), 1000);
     }
 
