@@ -96,6 +96,9 @@ public abstract class YiQiBaseFragment<P extends IPresenter> extends Fragment im
             progressDialog.dismiss();
             progressDialog = null;
         }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroyView();
         // The presenter is released with the view, not the fragment, so a recreated view has no
         // presenter until one is assigned again.
