@@ -22,6 +22,12 @@ public class ErrorCounter {
         }
     }
 
+    private static void clearErrorCounts() {
+        if (errorCounts != null) {
+            errorCounts.clear();
+        }
+    }
+
     public static Map<String, Integer> getErrorCounts() {
         if (errorCounts == null) {
             errorCounts = new HashMap<>();
@@ -40,6 +46,7 @@ public class ErrorCounter {
             // default before rotating. With two groups, that happens on the 7th attempt.
             if (switchAttempts > BackupHostUtils.getHostGroups().size() * 3) {
                 BackupHostUtils.setCurrentHostGroup(null);
+                switchAttempts = 0;
             }
 
             // From the default group the next one is index 1, skipping index 0. With a single
@@ -50,7 +57,7 @@ public class ErrorCounter {
                     BackupHostUtils.setCurrentHostGroup(BackupHostUtils.getHostGroups().get(1));
                 }
 
-                resetCounts();
+                clearErrorCounts();
             } else {
                 for (int i = 0; i < BackupHostUtils.getHostGroups().size(); i++) {
                     if (BackupHostUtils.getHostGroups().get(i).equals(BackupHostUtils.getCurrentHostGroup())) {
@@ -59,13 +66,13 @@ public class ErrorCounter {
                         if (next == BackupHostUtils.getHostGroups().size()) {
                             Log.e("ErrorCountUtils", "  switchNet 0" + BackupHostUtils.getHostGroups().get(0).serviceHost);
                             BackupHostUtils.setCurrentHostGroup(BackupHostUtils.getHostGroups().get(0));
-                            resetCounts();
+                            clearErrorCounts();
                             return;
                         }
 
                         Log.e("ErrorCountUtils", "  switchNet i + 1" + BackupHostUtils.getHostGroups().get(next).serviceHost);
                         BackupHostUtils.setCurrentHostGroup(BackupHostUtils.getHostGroups().get(next));
-                        resetCounts();
+                        clearErrorCounts();
                         return;
                     }
                 }
@@ -73,7 +80,7 @@ public class ErrorCounter {
                 // If the current group isn't in the list, rotation restarts at index 0.
                 Log.e("ErrorCountUtils", "  switchNet 0" + BackupHostUtils.getHostGroups().get(0).serviceHost);
                 BackupHostUtils.setCurrentHostGroup(BackupHostUtils.getHostGroups().get(0));
-                resetCounts();
+                clearErrorCounts();
             }
         }
     }
