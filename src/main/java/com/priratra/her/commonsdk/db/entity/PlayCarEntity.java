@@ -12,8 +12,11 @@ public class PlayCarEntity {
     public long lastPlayTime;
     public String loginUserId;
 
+    public PlayCarEntity() {
+    }
+
     /**
-     * This is the only constructor. It leaves _id at 0, so a put of a new object inserts a row.
+     * This constructor leaves _id at 0, so a put of a new object inserts a row.
      */
     public PlayCarEntity(String userId, long lastPlayTime, String loginUserId) {
         this.userId = userId;
