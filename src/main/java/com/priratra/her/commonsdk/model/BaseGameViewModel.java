@@ -54,6 +54,10 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
      * Retries from delayLoadGame are posted here, so they run login on the main thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * The retry most recently posted by delayLoadGame, removed again in destroyMG.
+     */
+    private Runnable delayLoadRunnable;
 
     /**
      * 切换游戏，游戏SDK使用SudGIP
@@ -174,6 +178,10 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
         //当前没有游戏时直接跳过
         if (playingGameId > 0) {
             traceMsg("call destroyMG playingGameId:" + playingGameId);
+            if (delayLoadRunnable != null) {
+                handler.removeCallbacks(delayLoadRunnable);
+                delayLoadRunnable = null;
+            }
             //销毁SudFSTAPPDecorator对象
             sudFSTAPPDecorator.destroyMG();
             sudFSMMGDecorator.destroyMG();
@@ -338,12 +346,15 @@ public abstract class BaseGameViewModel implements SudFSMMGListener {
     private void delayLoadGame(final Activity activity, final long gameId) {
         // Delay is 1000 * 5 = 5000 ms. gameId and activity are the values captured when the retry
         // was posted.
-        handler.postDelayed(new Runnable() {
+        delayLoadRunnable = new Runnable() {
             @Override
             public void run() {
-                login(activity, gameId);
+                if (gameId == playingGameId) {
+                    login(activity, gameId);
+                }
             }
-        }, 1000 * 5);
+        };
+        handler.postDelayed(delayLoadRunnable, 1000 * 5);
     }
 
     private void initSdk(final Activity activity, final long gameId, final String code) {
