@@ -1423,8 +1423,8 @@ public class LoginUserInfo {
     /**
      * Prints only part of the state. Most fields declared after yaq, from isGoldVip onward, are
      * left out, and a new field shows up here only if it is added by hand. String fields are
-     * wrapped in quotes, so a null one prints as id='null'. token, imSign and mobile are printed
-     * as stored, so any text built from this carries them.
+     * wrapped in quotes, so a null one prints as id='null'. token and imSign show only whether
+     * they are set; mobile is printed as stored, so any text built from this carries it.
      */
     @Override
     public String toString() {
@@ -1434,8 +1434,8 @@ public class LoginUserInfo {
                 ", avatar='" + avatar + '\'' +
                 ", old=" + old +
                 ", sex=" + sex +
-                ", token='" + token + '\'' +
-                ", imSign='" + imSign + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
+                ", imSign='" + (imSign == null ? null : "***") + '\'' +
                 ", city='" + city + '\'' +
                 ", gold=" + gold +
                 ", longitude=" + longitude +
