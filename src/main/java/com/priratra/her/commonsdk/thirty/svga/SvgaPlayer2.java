@@ -64,7 +64,7 @@ public class SvgaPlayer2 {
         overlayView = LayoutInflater.from(context).inflate(R.layout.layout_intimate_svga, null);
         svgaView = overlayView.findViewById(R.id.svga);
         tipsView = overlayView.findViewById(R.id.tv_tips);
-        svgaView.setClearsAfterDetached(true);
+        svgaView.setClearsAfterDetached(false);
         svgaView.setClearsAfterStop(true);
         // One loop, so onFinished fires once per animation and hides the tips.
         svgaView.setLoops(1);
@@ -120,12 +120,13 @@ public class SvgaPlayer2 {
             @Override
             public void onError() {
                 Logger.log("------------SVGA play - onError");
+                tipsView.setVisibility(View.GONE);
             }
 
             @Override
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                 Logger.log("------------SVGA play - onComplete");
-                // Parse errors are only logged. pendingBean then stays set, so a later resume()
+                // Parse errors only hide the tips and log. pendingBean then stays set, so a later resume()
                 // tries again.
                 showEntity(bean, svgaVideoEntity);
             }
