@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  * directory while external storage is mounted.
  */
 public class CaCheUtil {
-    public static CaCheUtil caCheUtil;
+    public static volatile CaCheUtil caCheUtil;
     private Context context;
 
     public CaCheUtil(Context context) {
