@@ -34,8 +34,10 @@ public class DataTimeUtils {
         Calendar then = Calendar.getInstance();
         then.setFirstDayOfWeek(Calendar.MONDAY);
         then.setTime(date);
+        now.add(Calendar.DATE, -((now.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        then.add(Calendar.DATE, -((then.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
-                && now.get(Calendar.WEEK_OF_YEAR) == then.get(Calendar.WEEK_OF_YEAR);
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
     }
 
     /** A duration in seconds as "mm:ss", or "HH:mm:ss" from one hour on. */
