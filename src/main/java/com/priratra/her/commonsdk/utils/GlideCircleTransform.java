@@ -9,6 +9,7 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -82,6 +83,8 @@ public class GlideCircleTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        String id = getClass().getName() + (mBorderPaint == null ? ":none"
+                : ":" + mBorderWidth + ":" + mBorderPaint.getColor());
+        messageDigest.update(id.getBytes(Key.CHARSET));
     }
 }
