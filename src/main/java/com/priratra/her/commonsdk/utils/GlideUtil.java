@@ -64,7 +64,7 @@ public final class GlideUtil {
     public static <T> void load(Activity activity, T model, ImageView imageView, @DrawableRes int placeHolderResId) {
         // A finishing Activity is skipped as well as a destroyed one; a zero resource id means
         // neither a placeholder nor an error image.
-        if (activity != null && !activity.isFinishing()) {
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             final RequestBuilder<Drawable> requestBuilder = Glide.with(activity)
                     .load(model)
                     .transition(withCrossFade());
@@ -240,8 +240,9 @@ public final class GlideUtil {
     }
 
     public static <T> void load(Fragment fragment, T model, ImageView imageView, @DrawableRes int placeHolderResId) {
-        // A detached Fragment is skipped; Glide ties the request to the fragment's lifecycle.
-        if (fragment != null && !fragment.isDetached()) {
+        // A detached Fragment, or one without a context, is skipped; Glide ties the request to the
+        // fragment's lifecycle.
+        if (fragment != null && !fragment.isDetached() && fragment.getContext() != null) {
             final RequestBuilder<Drawable> requestBuilder = Glide.with(fragment)
                     .load(model)
                     .transition(withCrossFade());
