@@ -1,6 +1,7 @@
 package com.priratra.her.commonsdk.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -131,8 +132,8 @@ public class HTProtectHelper {
     private static void initFailure(String sdkData) {
         OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
         // The login token is sent as an empty string when nobody is logged in; sdkData goes into
-        // the query as given.
-        OkHttpUtils.getInstance().getData(LoginUserService.getInstance().getToken() == null ? "" : LoginUserService.getInstance().getToken(), AppConfig.baseUrl + "/spring/security/risk/config-issue?sdkData=" + sdkData, new OkHttpUtils.CallBackData() {
+        // the query URL-encoded, or empty when absent.
+        OkHttpUtils.getInstance().getData(LoginUserService.getInstance().getToken() == null ? "" : LoginUserService.getInstance().getToken(), AppConfig.baseUrl + "/spring/security/risk/config-issue?sdkData=" + (sdkData == null ? "" : Uri.encode(sdkData)), new OkHttpUtils.CallBackData() {
             @Override
             public void onResponse(final String url, final String result) {
                 // Parsing and state updates run on the UI thread; a null parse result counts as
