@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Counts down in whole seconds on the thread that creates it, using Handler messages. If the host
- * Activity is finishing or the Fragment is detached, it stops silently and never calls onFinish.
+ * Activity is finishing or the Fragment is detached or no longer added, it stops silently and never calls onFinish.
  */
 public abstract class MyCountDownTimer {
     private long mStopTimeInFuture;
@@ -82,7 +82,7 @@ public abstract class MyCountDownTimer {
                     return;
                 }
 
-                if(mFragment!=null && mFragment.isDetached()){
+                if(mFragment!=null && (mFragment.isDetached() || !mFragment.isAdded())){
                     return;
                 }
 
