@@ -40,7 +40,13 @@ public class SDKImageUtils {
             if (outStm == null) {
                 return;
             }
-            OutputStream out = new FileOutputStream(outputFile);
+            OutputStream out;
+            try {
+                out = new FileOutputStream(outputFile);
+            } catch (IOException e) {
+                outStm.close();
+                throw e;
+            }
             copyStream(outStm, out);
             // copyStream has already closed both streams through its buffered wrappers, so these
             // calls repeat the close.
@@ -156,11 +162,11 @@ public class SDKImageUtils {
      */
     public static String getImageFromVideo(Context context, String videoPath, int width, int height) {
         // A missing file gives "". width and height take no part in the result.
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         File file = new File(videoPath);
         if (!file.exists()) {
             return "";
         }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
         retriever.setDataSource(file.getPath());
         // The single-argument form returns a sync frame near time 0, or null. A null frame makes
@@ -205,16 +211,22 @@ public class SDKImageUtils {
      */
     public static int getLocalVideoDuration(String videoPath) {
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             File file = new File(videoPath);
             if (!file.exists()) {
                 return 0;
             }
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            try {
+                mmr.setDataSource(file.getPath());
+                String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
-            mmr.setDataSource(file.getPath());
-            String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-
-            return Integer.parseInt(duration);
+                return Integer.parseInt(duration);
+            } finally {
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -345,11 +357,11 @@ public class SDKImageUtils {
     }
 
     public static String getImageFromVideo(Context context, String videoPath) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         File file = new File(videoPath);
         if (!file.exists()) {
             return "";
         }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
         retriever.setDataSource(file.getPath());
         Bitmap bitmap = retriever.getFrameAtTime(0);
@@ -366,7 +378,15 @@ public class SDKImageUtils {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         // The context form resolves content URIs through the resolver. An unreadable uri throws
         // here, uncaught.
-        retriever.setDataSource(context, videoUri);
+        try {
+            retriever.setDataSource(context, videoUri);
+        } catch (RuntimeException e) {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
 
         Bitmap bitmap = retriever.getFrameAtTime(0);
         try {
