@@ -121,8 +121,8 @@ public final class SvgaAvatarFrameLoader {
 
             @Override
             public void onError() {
-                // Only the signature is compared here, not the bound id.
-                if (!TextUtils.equals(signature, getStringTag(avatarFrameView, R.id.tag_svga_frame_current_signature))) {
+                // Both the signature and the bound id are compared here.
+                if (!isStillBound(avatarFrameView, bindId, signature)) {
                     return;
                 }
                 avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
@@ -154,7 +154,7 @@ public final class SvgaAvatarFrameLoader {
             return;
         }
 
-        Bitmap cachedAvatar = AVATAR_BITMAP_CACHE.get(avatarUrl);
+        Bitmap cachedAvatar = TextUtils.isEmpty(avatarUrl) ? null : AVATAR_BITMAP_CACHE.get(avatarUrl);
         // A recycled bitmap cannot be drawn, so it is treated as a cache miss and fetched again.
         if (cachedAvatar != null && !cachedAvatar.isRecycled()) {
             AvatarFrameData frameData = new AvatarFrameData();
@@ -210,6 +210,17 @@ public final class SvgaAvatarFrameLoader {
                         AvatarFrameData frameData = new AvatarFrameData();
                         frameData.setDynamicImage(resource, dynamicKey);
                         avatarFrameView.dddDD(videoItem, frameData);
+                        avatarFrameView.setTag(R.id.tag_svga_frame_loading_avatar_url, null);
+                        avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
+                        avatarFrameView.setTag(R.id.tag_svga_frame_loaded_signature, signature);
+                        showFirstFrameAndMaybeStart(avatarFrameView);
+                        if (callback != null) callback.onFrameLoaded();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (!isStillBound(avatarFrameView, bindId, signature)) return;
+                        // The frame plays without an avatar, as for an empty avatar URL.
                         avatarFrameView.setTag(R.id.tag_svga_frame_loading_avatar_url, null);
                         avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
                         avatarFrameView.setTag(R.id.tag_svga_frame_loaded_signature, signature);
@@ -285,7 +296,7 @@ public final class SvgaAvatarFrameLoader {
         String dynamicKey = getStringTag(avatarFrameView, R.id.tag_svga_frame_dynamic_key);
         String avatarUrl = getStringTag(avatarFrameView, R.id.tag_svga_frame_avatar_url);
         if (!TextUtils.isEmpty(dynamicKey)) {
-            Bitmap cachedAvatar = AVATAR_BITMAP_CACHE.get(avatarUrl);
+            Bitmap cachedAvatar = TextUtils.isEmpty(avatarUrl) ? null : AVATAR_BITMAP_CACHE.get(avatarUrl);
             if (cachedAvatar != null && !cachedAvatar.isRecycled()) {
                 AvatarFrameData frameData = new AvatarFrameData();
                 frameData.setDynamicImage(cachedAvatar, dynamicKey);
