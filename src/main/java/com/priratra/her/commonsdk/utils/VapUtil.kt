@@ -55,6 +55,8 @@ class VapUtil : AnimListener,
      * This is a FIFO queue of items whose files have been verified and are ready to play.
      */
     private val downLoaderAnimQueue = LinkedList<VapVideoInfo>() //播放List池
+    @Volatile
+    private var isLoadPending = false                    //已投递、尚未开始播放
     private var isVisible = false                        //可见
     private var context: Context? = null
 
@@ -135,7 +137,7 @@ class VapUtil : AnimListener,
                         // The verified md5 is copied onto the info because play() refuses items
                         // whose md5 is null or empty.
                         vapVideoInfo?.md5 = vapVideoInfoEntity.md5
-                        vapVideoInfo?.let { downLoaderAnimQueue.add(it) }
+                        vapVideoInfo?.let { synchronized(this@VapUtil) { downLoaderAnimQueue.add(it) } }
                         playAnima()
                     }
 
@@ -187,6 +189,7 @@ class VapUtil : AnimListener,
     private fun play(vapVideoInfo: VapVideoInfo?) {
         if (vapVideoInfo == null || vapVideoInfo.url.isNullOrEmpty() || vapVideoInfo.md5.isNullOrEmpty()) {
             Logger.info(TAG, "play----数据为空：${vapVideoInfo}")
+            isLoadPending = false
             return
         }
         // 只播放本地路径视频
@@ -197,22 +200,25 @@ class VapUtil : AnimListener,
             // unless onResume has set isVisible and onDestory has not cleared it since.
             if (vapVideoInfo.md5 != fileMD5 || !isVisible) {
                 Log.e(TAG, "md5 is not match, error md5=$fileMD5,或者界面不可见$isVisible")
+                isLoadPending = false
                 return@Thread
             }
             animView?.dcdC(file)
         }.start()
     }
 
+    @Synchronized
     private fun playAnima() {
         // Only one animation plays at a time. The next item is taken from the queue when
         // onVideoComplete calls this method again.
-        if (animView?.CDcdCD() == true) {
+        if (animView?.CDcdCD() == true || isLoadPending) {
             Logger.info(TAG, "动画正在执行。。。。。。。。")
             return
         }
         if (downLoaderAnimQueue.size > 0) {
             val vapVideoInfo = downLoaderAnimQueue.pollFirst()//取出第一个数据
             if (vapVideoInfo != null) {
+                isLoadPending = true
                 // loadFilePlay creates and attaches views, so it is posted to the UI thread.
                 ThreadUtils.runOnUiThread { loadFilePlay(vapVideoInfo) }
             }
@@ -238,6 +244,7 @@ class VapUtil : AnimListener,
     fun loadFilePlay(vapVideoInfo: VapVideoInfo?) {
         if (vapContainer == null) {
             Logger.info(TAG, "vapContainer:容器为空")
+            isLoadPending = false
             return
         }
         if (context == null) {
@@ -259,6 +266,7 @@ class VapUtil : AnimListener,
         // check fails, the item is skipped and the next queued one is tried.
         if (!fileIsExit(vapVideoInfo) || vapVideoInfoEntity == null || !TextUtils.equals(vapVideoInfoEntity.fileName,vapVideoInfo?.fileName) ||!TextUtils.equals(vapVideoInfoEntity.md5, FileUtil.getFileMD5(File("$dir${File.separator}${vapVideoInfo?.fileName}")))) {
             Logger.info(TAG, "文件不存在。不播放视频，应该播放下一个：dataDao${vapVideoInfoEntity}")
+            isLoadPending = false
             playAnima()
         } else {
             Logger.info(TAG, "文件已存在。直接播放视频：dataDao${vapVideoInfoEntity}")
@@ -272,6 +280,7 @@ class VapUtil : AnimListener,
         animView?.ddcCd()
         animView = null
         isVisible = false
+        isLoadPending = false
     }
 
     /**
@@ -279,6 +288,7 @@ class VapUtil : AnimListener,
      */
     override fun onFailed(errorType: Int, errorMsg: String?) {
         playListener?.error(errorMsg)
+        isLoadPending = false
         Logger.info(TAG, "onFailed errorType=" + errorType + " errorMsg=" + errorMsg)
     }
 
@@ -309,6 +319,7 @@ class VapUtil : AnimListener,
 
     override fun onVideoStart() {
         playListener?.beginPlay()
+        isLoadPending = false
         Logger.info(TAG, "onVideoStart")
     }
 
@@ -330,7 +341,7 @@ class VapUtil : AnimListener,
             downloadTask?.start()
         } else {
             "putAnim 下载完成的数据----$vapVideoInfo"
-            downLoaderAnimQueue.add(vapVideoInfo)
+            synchronized(this) { downLoaderAnimQueue.add(vapVideoInfo) }
             playAnima()
         }
     }
