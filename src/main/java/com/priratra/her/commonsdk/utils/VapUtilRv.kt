@@ -56,6 +56,9 @@ class VapUtilRv : LifecycleObserver, AnimListener {
     /**动画信息模型数据*/
     private var mVapVideoInfo: VapVideoInfo? = null
 
+    /**正在播放的动画信息*/
+    private var playingVapVideoInfo: VapVideoInfo? = null
+
     /**动画View*/
     private var animView: AnimView? = null
         private set
@@ -111,7 +114,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
                             // copied onto it before playback.
                             info?.md5=entity.md5
                             //验证是否是多个任务中的最后一个被下载成功，然后播放它
-                            vapVideoInfo?.let {
+                            mVapVideoInfo?.let {
                                 if(info!=null&& TextUtils.equals(it.fileName,info.fileName)){
                                     mVapVideoInfo=info
                                     playAnima()
@@ -128,7 +131,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
                         override fun error(task: DownloadTask, e: Throwable) {
                             super.error(task, e)
                             //下载失败
-                            mVapVideoInfo=null
+                            if (TextUtils.equals(mVapVideoInfo?.fileName, (task.tag as? VapVideoInfo)?.fileName)) mVapVideoInfo=null
                             Logger.info(TAG,"error")
                             playAnima()
 
@@ -316,15 +319,16 @@ class VapUtilRv : LifecycleObserver, AnimListener {
                 // play() requires a non-empty md5, so the stored hash is copied onto the info
                 // before the call.
                 vapVideoInfo?.md5=dataDao.md5
+                playingVapVideoInfo=vapVideoInfo
                 play(vapVideoInfo);
                 return
             }
 
         }
-        // When the file is missing or its hash differs, control returns to playAnima with whatever
-        // mVapVideoInfo holds.
+        // When the file is missing or its hash differs, control returns to playAnima only if
+        // mVapVideoInfo holds a different info.
         Logger.info(TAG,"文件不存在。不播放视频，应该播放下一个：dataDao$dataDao")
-        playAnima()
+        if (mVapVideoInfo !== vapVideoInfo) playAnima()
     }
 
     /** 添加动画数据，已下载则播放，否则下载**/
@@ -416,7 +420,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
     override fun onVideoComplete() {
         // Clearing the finished info first keeps playAnima from replaying it; it only plays
         // something if putAnim has set a new one.
-        mVapVideoInfo=null
+        if (mVapVideoInfo === playingVapVideoInfo) mVapVideoInfo=null
         playListener?.end()
         Logger.info(TAG,"onVideoComplete")
         playAnima()
