@@ -16,7 +16,13 @@ public class ZipUtils {
         GZIPInputStream in = null;
         FileOutputStream out = null;
         try {
-            in = new GZIPInputStream(new FileInputStream(sourcePath));
+            FileInputStream fileIn = new FileInputStream(sourcePath);
+            try {
+                in = new GZIPInputStream(fileIn);
+            } catch (IOException e) {
+                fileIn.close();
+                throw e;
+            }
             out = new FileOutputStream(targetPath);
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -49,14 +55,15 @@ public class ZipUtils {
         if (!sourcePath.isFile()) return null;
 
         // 将扩展名替换为 zip
-        String[] temps = sourcePath.getPath().split("\\.");
-        if (temps.length > 0) temps[temps.length - 1] = "zip";
+        String[] temps = sourcePath.getName().split("\\.");
+        if (temps.length > 1) temps[temps.length - 1] = "zip";
+        else temps = new String[]{temps[0], "zip"};
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < temps.length; i++) {
             if (i > 0) builder.append(".");
             builder.append(temps[i]);
         }
-        File targetPath = new File(builder.toString());
+        File targetPath = new File(sourcePath.getParentFile(), builder.toString());
         GZIPOutputStream out = null;
         FileInputStream in = null;
         try {
@@ -70,9 +77,10 @@ public class ZipUtils {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+            out.close();
         } finally {
-            // The gzip stream is closed first because closing writes its trailer; close failures
-            // are only printed, so the method still returns targetPath.
+            // The gzip stream is closed first because closing writes its trailer; a failure of that
+            // close in the try block is thrown, later close failures are only printed.
             if (out != null) {
                 try {
                     out.close();
@@ -106,6 +114,7 @@ public class ZipUtils {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
+            out.close();
         } finally {
             if (out != null) {
                 try {
