@@ -75,9 +75,15 @@ public class AnnulusCustomizeView extends View {
     public AnnulusCustomizeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AnnulusCustomizeView, defStyleAttr, 0);
-        // Only attributes set in XML or a style are visited, so the default values below never
-        // apply; unset fields stay 0, giving a transparent ring, zero width, filled type, shown
-        // text and zero progress.
+        // Only attributes set in XML or a style are visited, so defaults are set first and
+        // overridden by those attributes; progress stays 0 unless set.
+        annulusWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
+        annulusColor = Color.BLACK;
+        loadColor = Color.BLACK;
+        textColor = Color.BLACK;
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
+        progressType = 1;
+        showText = 1;
         int n = array.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attributes = array.getIndex(i);
