@@ -52,6 +52,7 @@ public class ArcView extends View {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(bgColor);
+        path.reset();
         path.moveTo(0, arcHeight);
         // The control point at -arcHeight puts the curve's midpoint at y = 0, since 0.25a +
         // 0.5(-a) + 0.25a = 0, so the arc rises from arcHeight at both edges to the top.
