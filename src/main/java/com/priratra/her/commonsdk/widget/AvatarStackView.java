@@ -40,8 +40,7 @@ import java.util.List;
  */
 public class AvatarStackView extends FrameLayout {
     /**
-     * Read from XML, but setAvatars below always draws at most three avatars and does not read
-     * this field.
+     * Read from XML; setAvatars below draws at most this many avatars.
      */
     public int limitCount = 3;
     public int avatarSize;
@@ -106,7 +105,7 @@ public class AvatarStackView extends FrameLayout {
 
     /**
      * count is the total number of people and may be larger than urls.size(). urls only supplies
-     * the faces drawn, at most three. A count of zero or less hides the whole view, whatever urls
+     * the faces drawn, at most limitCount. A count of zero or less hides the whole view, whatever urls
      * holds. Every call rebuilds all children from scratch.
      */
     public void setAvatars(List<String> urls, int count) {
@@ -120,7 +119,7 @@ public class AvatarStackView extends FrameLayout {
         setVisibility(VISIBLE);
 
         int urlSize = urls == null ? 0 : urls.size();
-        int visibleCount = Math.min(urlSize, 3);
+        int visibleCount = Math.min(urlSize, limitCount);
         for (int i = 0; i < visibleCount; i++) {
             CircleAvatarView avatarView = createAvatarView();
             FrameLayout.LayoutParams layoutParam = new LayoutParams(avatarSize, avatarSize);
@@ -137,11 +136,11 @@ public class AvatarStackView extends FrameLayout {
         }
 
 
-        // The overflow badge shows the remainder beyond three, e.g. count 7 gives "+4". It takes
-        // the slot after the last drawn avatar, so with fewer than three URLs it follows directly
-        // after them.
-        if (count > 3) {
-            View view = createOverflowView(count - 3);
+        // The overflow badge shows the remainder beyond limitCount, e.g. count 7 with a limit of
+        // three gives "+4". It takes the slot after the last drawn avatar, so with fewer than
+        // limitCount URLs it follows directly after them.
+        if (count > limitCount) {
+            View view = createOverflowView(count - limitCount);
             FrameLayout.LayoutParams layoutParam = new LayoutParams(avatarSize, avatarSize);
             layoutParam.leftMargin = getPaddingLeft() + (avatarSize - overlapOffset) * visibleCount;
             layoutParam.topMargin = getPaddingTop();
