@@ -117,8 +117,9 @@ public class ExpandTextView extends LinearLayout {
                 // out. It removes itself so later draws skip the check, and returns true so this
                 // frame still draws.
                 contentText.getViewTreeObserver().removeOnPreDrawListener(this);
-                // Text that fits within showLines hides the toggle entirely.
-                if (contentText.getLineCount() <= showLines) {
+                // Text that fits within showLines, or a view with no line limit, hides the toggle
+                // entirely.
+                if (showLines <= 0 || contentText.getLineCount() <= showLines) {
                     textPlus.setVisibility(GONE);
                 } else {
                     // The stored expanded flag is applied to the new content, so a view that was
