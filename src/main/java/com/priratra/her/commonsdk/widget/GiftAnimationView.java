@@ -70,10 +70,10 @@ public class GiftAnimationView extends FrameLayout {
         ObjectAnimator o3 = ObjectAnimator.ofFloat(view, "alpha", 0.5f, 1f, 1f, 0.5f);
 
         final AnimatorSet set = new AnimatorSet();
-        // AnimatorSet.setDuration applies to each child, and the children play one after another,
-        // so the move takes 3 s and the fade another 3 s.
+        // AnimatorSet.setDuration applies to each child, and the children play together,
+        // so the move and the fade both take 3 s.
         set.setDuration(3000);
-        set.playSequentially(o1, o3);
+        set.playTogether(o1, o3);
 
         set.start();
 
