@@ -40,6 +40,9 @@ public class MultiImageView extends LinearLayout
     public int itemWidth = 0;
     public LayoutParams itemSquareParams, itemMarginParams, rowLayoutParams;
 
+    /** The width setImageList last built the children for: containerWidth, which all instances share, at that call. */
+    private int measuredLayoutWidth;
+
     public List<String> imageUrls;
     public List<Integer> imageAuthFlags;
     /**
@@ -257,6 +260,7 @@ public class MultiImageView extends LinearLayout
         }
         this.imageUrls = imgUrls;
         this.imageAuthFlags = authFlags;
+        measuredLayoutWidth = containerWidth;
         if (containerWidth > 0) {
             // 这里是按照9图来布局，如果是四图，会使用2行2列的布局，在后续的layoutImages中会调整
             itemWidth = (containerWidth - spacing * 2) / (imageUrls.size() == 2 || imageUrls.size() == 4 ? 2 : 3);
@@ -272,12 +276,13 @@ public class MultiImageView extends LinearLayout
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Every measure pass that yields a width rebuilds all child views through setImageList.
+        // A measure pass that yields a width other than the one the children were built for
+        // rebuilds all child views through setImageList.
         int width = resolveMeasureSize(widthMeasureSpec);
         if (width > 0) {
             containerWidth = width;
             // 拿到宽度后重新布局图片
-            if (imageUrls != null && imageUrls.size() > 0) {
+            if (imageUrls != null && imageUrls.size() > 0 && width != measuredLayoutWidth) {
                 setImageList(imageUrls, imageAuthFlags);
             }
         }
