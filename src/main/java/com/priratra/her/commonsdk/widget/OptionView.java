@@ -81,7 +81,7 @@ public class OptionView extends LinearLayout {
         float leftImageMarginleft = t.getDimension(R.styleable.OptionView_left_icon_marginLeft, -1);
         if (leftImageMarginleft > 0) {
             LayoutParams layoutParams = (LinearLayout.LayoutParams) leftText.getLayoutParams();
-            layoutParams.leftMargin = DensityUtil2.dp2px(ctx, leftImageMarginleft);
+            layoutParams.leftMargin = (int) leftImageMarginleft;
             leftText.setLayoutParams(layoutParams);
         }
 
@@ -89,10 +89,9 @@ public class OptionView extends LinearLayout {
         if (!TextUtils.isEmpty(leftString))
             leftText.setText(leftString);
 
-        // -1 doubles as "not set". An explicit opaque white (0xFFFFFFFF) is also replaced by the
-        // default colour.
-        int leftColor = t.getColor(R.styleable.OptionView_left_text_color, -1);
-        leftText.setTextColor(leftColor == -1 ? Color.parseColor("#333333") : leftColor);
+        // A colour that is not set falls back to the default colour.
+        int leftColor = t.getColor(R.styleable.OptionView_left_text_color, Color.parseColor("#333333"));
+        leftText.setTextColor(leftColor);
 
         // getDimension returns pixels, so a size that is set is applied as px. Otherwise the text
         // falls back to 14sp.
@@ -116,16 +115,16 @@ public class OptionView extends LinearLayout {
         if (!TextUtils.isEmpty(rightHintString)) {
             rightText.setHint(rightHintString);
         }
-        int rightHintColor = t.getColor(R.styleable.OptionView_right_hint_text_color, -1);
-        rightText.setHintTextColor(rightHintColor == -1 ? Color.parseColor("#4872FF") : rightHintColor);
+        int rightHintColor = t.getColor(R.styleable.OptionView_right_hint_text_color, Color.parseColor("#4872FF"));
+        rightText.setHintTextColor(rightHintColor);
 
         String rightString = t.getString(R.styleable.OptionView_right_text);
         if (!TextUtils.isEmpty(rightString)) {
             rightText.setText(rightString);
         }
 
-        int rightColor = t.getColor(R.styleable.OptionView_right_text_color, -1);
-        rightText.setTextColor(rightColor == -1 ? Color.parseColor("#666666") : rightColor);
+        int rightColor = t.getColor(R.styleable.OptionView_right_text_color, Color.parseColor("#666666"));
+        rightText.setTextColor(rightColor);
 
         float rightsize = t.getDimension(R.styleable.OptionView_right_text_size, -1);
         if (rightsize > 0) {
