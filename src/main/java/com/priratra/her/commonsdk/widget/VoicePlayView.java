@@ -47,7 +47,8 @@ public class VoicePlayView extends FrameLayout {
 
     private boolean likeToggleable = false;
     /**
-     * Set by release(); once true, onComplete skips its icon, timer and label reset.
+     * Set by release() and cleared when playback starts; while true, onComplete skips its icon,
+     * timer and label reset.
      */
     private boolean stopped = false;
     private VoiceActionListener actionListener;
@@ -145,6 +146,7 @@ public class VoicePlayView extends FrameLayout {
 
                     startCountDown();
                     playing = true;
+                    stopped = false;
                     playStatusView.setImageResource(R.drawable.icon_voice_play);
                     setTvVoiceDuration(duration);
                     waveView.start();
@@ -176,11 +178,16 @@ public class VoicePlayView extends FrameLayout {
 
                         @Override
                         public void onError() {
-                            // Errors reset only the flag and the wave; the icon and countdown are
-                            // left as they are.
+                            // Errors reset the flag, the wave, the icon, the countdown and the label.
                             playing = false;
                             Toaster.show(R.string.error_audio_play);
                             waveView.stop();
+                            playStatusView.setImageResource(R.drawable.icon_voice_pause);
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                                countDownTimer = null;
+                            }
+                            setTvVoiceDuration(duration);
                         }
                     });
                 }
@@ -333,6 +340,8 @@ public class VoicePlayView extends FrameLayout {
     public void release() {
         waveView.stop();
         stopped = true;
+        playing = false;
+        playStatusView.setImageResource(R.drawable.icon_voice_pause);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -352,8 +361,10 @@ public class VoicePlayView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Detaching ends playback, so a view scrolled off screen or removed stops the audio.
-        release();
+        // Detaching ends this view's playback, so a playing view scrolled off screen or removed stops the audio.
+        if (playing) {
+            release();
+        }
     }
 
     /**
