@@ -74,7 +74,7 @@ public class DanmuContainerView extends ViewGroup {
         // non-zero.
         lineCount = height / lineHeight;
         for (int index = 0; index < lineCount; index++) {
-            if (lineViews.size() <= lineCount) {
+            if (lineViews.size() <= index) {
                 lineViews.add(index, null);
             }
         }
