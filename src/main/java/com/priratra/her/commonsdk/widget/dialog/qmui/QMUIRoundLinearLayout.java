@@ -34,7 +34,7 @@ public class QMUIRoundLinearLayout extends LinearLayout {
      * applies the rounded background built from the XML attributes.
      */
     public final void initRoundBackground(Context context, AttributeSet attrs, int defStyleAttr) {
-        RoundAttributes attributes = RoundAttributes.fromAttributes(context, attrs, 0);
+        RoundAttributes attributes = RoundAttributes.fromAttributes(context, attrs, defStyleAttr);
         RoundBackgroundHelper.applyBackground(this, attributes);
     }
 }
