@@ -223,6 +223,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             if (!Rect.intersects(displayRect, itemRect)) {
                 removeAndRecycleView(scrap, recycler);
                 attachedItems.delete(position);
+                i--;
             } else {
                 layoutItem(scrap, itemRect);
                 attachedItems.put(position, true);
