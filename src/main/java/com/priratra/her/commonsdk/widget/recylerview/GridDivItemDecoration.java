@@ -47,7 +47,7 @@ public class GridDivItemDecoration extends RecyclerView.ItemDecoration {
             // 10.
             if (column == 0) {
                 outRect.left = edgeHorizontal;
-                outRect.right = horizontalSpacing / 2;
+                outRect.right = spanCount == 1 ? edgeHorizontal : horizontalSpacing / 2;
             } else if ((itemPosition + 1) % spanCount == 0) {
                 outRect.left = horizontalSpacing / 2;
                 outRect.right = edgeHorizontal;
