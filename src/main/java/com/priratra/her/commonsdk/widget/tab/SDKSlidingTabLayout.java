@@ -25,6 +25,7 @@ public class SDKSlidingTabLayout extends HorizontalScrollView {
     private ViewPager viewPager;
     private int currentTab;
     private int tabWidth;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public SDKSlidingTabLayout(Context context) {
         this(context, null);
@@ -40,17 +41,21 @@ public class SDKSlidingTabLayout extends HorizontalScrollView {
 
     /** Builds one tab per title and follows the pager. */
     public void setViewPager(ViewPager viewPager, String[] titles) {
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = viewPager;
         tabsContainer.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
             tabsContainer.addView(createTab(i, titles[i]), tabLayoutParams());
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         select(viewPager.getCurrentItem());
     }
 
