@@ -69,7 +69,7 @@ public class GlobalConfiguration implements ConfigModule {
                             RetrofitUrlManager.getInstance().putDomain("domain_name_toutiao", "https://staging.service.example");
                         }
                         if(SPHelper.getBooleanSF(context, "sp_config_record_log", false)) {
-                            RetrofitUrlManager.getInstance().setDebug(false);
+                            RetrofitUrlManager.getInstance().setDebug(true);
                         }
                         // Hooks the URL manager into this client builder, so the domain names
                         // registered above are applied to its requests.
