@@ -793,7 +793,7 @@ public class IMConfigBean implements Serializable {
     /**
      * Each list is null when its key is missing.
      */
-    public class WenHouYu {
+    public class WenHouYu implements Serializable {
         public List<String> getMan() {
             return man;
         }
