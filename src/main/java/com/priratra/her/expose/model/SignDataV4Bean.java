@@ -1,5 +1,7 @@
 package com.priratra.her.expose.model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,6 +14,11 @@ public class SignDataV4Bean implements Serializable {
 
     // cached index of today's entry in dayData, -1 until found
     private transient int todayPosition = -1;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        todayPosition = -1;
+    }
 
     /**
      * True only when status is exactly 1. Any other value, including the default 0, means no
