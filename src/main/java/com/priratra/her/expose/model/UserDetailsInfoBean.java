@@ -647,7 +647,7 @@ public class UserDetailsInfoBean implements Serializable {
         // Removes every line feed from the stored nickname before returning it, so "Ann\nLee"
         // comes back as "AnnLee". Only "\n" is removed and a carriage return stays. The field
         // itself keeps the newline, and toString prints the unstripped value.
-        return nickname.replace("\n","");
+        return nickname == null ? null : nickname.replace("\n","");
     }
 
     public Adornment getNobleParams() {
