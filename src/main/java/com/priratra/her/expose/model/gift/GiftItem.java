@@ -249,8 +249,7 @@ public class GiftItem implements Serializable, MultiItemEntity, Comparable<GiftI
 
     @Override
     public int compareTo(GiftItem o) {
-        // Looks only at the other item: -1 when it is not a VIP half-price gift, 1 when it is. It
-        // never returns 0, even when an item is compared with itself.
-        return o.isLitGift != 1 ? -1 : 1;
+        // VIP half-price gifts sort before the others; two items of the same kind compare as 0.
+        return Integer.compare(o.isLitGift == 1 ? 1 : 0, isLitGift == 1 ? 1 : 0);
     }
 }
