@@ -136,6 +136,8 @@ public class UserInfoUtils {
             loginUserInfo.setMessageBubbleFontColor(userCache.getMessageBubble().getFontColor());
         }else {
             loginUserInfo.setMessageBubble(null);
+            loginUserInfo.setMessageBubbleLowUrl(null);
+            loginUserInfo.setMessageBubbleFontColor(null);
         }
 
         loginUserInfo.setAddFeedTaskDesc(userCache.getAddFeedTaskDesc());
