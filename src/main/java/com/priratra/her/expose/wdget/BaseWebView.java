@@ -494,7 +494,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             }
             return false;
         }
-        return true;
+        return !TextUtils.isEmpty(url) && url.startsWith(prefix);
     }
 
     public final String getStringRes(@StringRes int resId) {
@@ -507,7 +507,10 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         }
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     public final void openDownloadedFile(File file) {
@@ -1531,9 +1534,9 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             else
                 statusBarHeight = DensityUtil.getStatusBarHeight(activityRef.get());
             if (statusBarHeight == 0)
-                return (int) activityRef.get().getResources().getDimension(R.dimen.dp_75);
+                return (int) getResources().getDimension(R.dimen.dp_75);
             else
-                return (int) activityRef.get().getResources().getDimension(R.dimen.dp_40) + statusBarHeight;
+                return (int) getResources().getDimension(R.dimen.dp_40) + statusBarHeight;
         }
 
 
@@ -2504,7 +2507,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (null != listener) {
-            if (t - oldt <= 2) {
+            if (t - oldt >= 2) {
                 listener.onScrollDown();
             }
             if (oldt - t >= 2) {
