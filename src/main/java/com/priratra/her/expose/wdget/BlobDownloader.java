@@ -74,12 +74,13 @@ public class BlobDownloader {
     public final void writeBase64ToFile(String base64, File file) {
         try {
             byte[] data = Base64.decode(base64, Base64.DEFAULT);
-            FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-            fileOutputStream.write(data);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                fileOutputStream.write(data);
+                fileOutputStream.flush();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
     public DownloadListener downloadListener;
@@ -111,9 +112,9 @@ public class BlobDownloader {
             if (!dir.exists()) { // 若文件夹目录不存在，就生成目录。
                 dir.mkdirs();
             }
-            // Write errors are swallowed inside, so the listener below still reports the path.
+            // Write errors are swallowed inside and remove the file, so the listener below only reports a written path.
             writeBase64ToFile(dataUrl, file);
-            if (downloadListener != null) {
+            if (downloadListener != null && file.exists()) {
                 downloadListener.downloadFileSuccess(file.getAbsolutePath());
             }
         }
