@@ -154,6 +154,7 @@ public class BubbleLayout extends FrameLayout {
         if (arrowHeight == 0) {
             return;
         }
+        arrowPath.reset();
         arrowPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
         arrowPath.moveTo(arrowPoint.x, arrowPoint.y - arrowHeight/2); // 箭头底边一端
         arrowPath.lineTo(arrowPoint.x - arrowHeight/2, arrowPoint.y);//箭头尖端点
@@ -170,6 +171,7 @@ public class BubbleLayout extends FrameLayout {
         if (arrowHeight == 0) {
             return;
         }
+        arrowPath.reset();
         arrowPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
         arrowPath.moveTo(arrowPoint.x + arrowHeight/2, arrowPoint.y); // 箭头底边一端
         arrowPath.lineTo(arrowPoint.x, arrowPoint.y - arrowHeight/2);//箭头尖端点
@@ -186,6 +188,7 @@ public class BubbleLayout extends FrameLayout {
         if (arrowHeight == 0) {
             return;
         }
+        arrowPath.reset();
         arrowPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
         arrowPath.moveTo(arrowPoint.x, arrowPoint.y - arrowHeight/2); // 箭头底边一端
         arrowPath.lineTo(arrowPoint.x+arrowHeight/2, arrowPoint.y);//箭头尖端点
@@ -202,6 +205,7 @@ public class BubbleLayout extends FrameLayout {
         if (arrowHeight == 0) {
             return;
         }
+        arrowPath.reset();
         arrowPath.addRoundRect(bounds, radius, radius, Path.Direction.CCW);
         arrowPath.moveTo(arrowPoint.x + arrowHeight/2, arrowPoint.y); // 箭头底边一端
         arrowPath.lineTo(arrowPoint.x, arrowPoint.y + arrowHeight/2);//箭头尖端点
