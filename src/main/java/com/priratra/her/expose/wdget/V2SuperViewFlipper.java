@@ -134,8 +134,9 @@ public class V2SuperViewFlipper extends FrameLayout {
     public final Runnable flipRunnable = new Runnable() {
         public void run() {
             if (flipping) {
-                // The timer reposts only while items are pending or flipEnabled is set. Once the
-                // queue is drained it shows child 0 without reposting. showChildAt runs before
+                // The timer reposts while items are pending or flipEnabled is set. Once the
+                // queue is drained it shows child 0 and reposts once, so the next tick stops
+                // flipping unless new items arrived. showChildAt runs before
                 // displayedChild is reset, because its guard stops flipping when nothing is
                 // pending and child 0 is current.
                 if (flipEnabled || pendingItems.isEmpty() == false) {
@@ -145,6 +146,7 @@ public class V2SuperViewFlipper extends FrameLayout {
                     if (displayedChild > 0) {
                         showChildAt(0);
                         displayedChild = 0;
+                        postDelayed(flipRunnable, flipInterval);
                     } else {
                         stopFlipping();
                     }
