@@ -103,6 +103,7 @@ public class FateMatchPromptView extends ConstraintLayout {
                             rootObject = new JSONObject(data);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toaster.show(R.string.tips_failed);
                             return;
                         }
                         boolean isResponse = rootObject.has("code");
