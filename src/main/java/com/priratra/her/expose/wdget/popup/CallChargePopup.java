@@ -114,7 +114,7 @@ public class CallChargePopup extends BasePopupWindow {
             }
 
         } else {
-            if (data.getNewUserVideoPrice() != null && data.getNewUserVideoPrice() > 0) {
+            if (data.getNewUserVoicePrice() != null && data.getNewUserVoicePrice() > 0) {
                 voiceCallChargeView.setText("收益" + data.getNewUserVoicePrice() + "积分/分钟(对方新用户半价)");
                 voiceCallChargeView.setTextColor(Color.parseColor("#FF7B3E"));
             } else {
