@@ -128,7 +128,7 @@ public final class R$id {
 
   public static final int user_medal_iv=0x7f0a148b;
 
-  public static final int user_meili_level_text;
+  public static final int user_meili_level_text=0x7f0a148c;
 
   public static final int user_name_tv=0x7f0a148d;
 
@@ -142,9 +142,9 @@ public final class R$id {
 
   public static final int user_seal_tv=0x7f0a1492;
 
-  public static final int user_tuhao_level_text;
+  public static final int user_tuhao_level_text=0x7f0a1493;
 
-  public static final int user_verify_status;
+  public static final int user_verify_status=0x7f0a1494;
 
   /**
    * The four utv...IconView ids follow name order, Bottom, Left, Right, Top, from 0x7f0a1495 to
@@ -168,7 +168,7 @@ public final class R$id {
 
   public static final int v_transfer_divider=0x7f0a14a2;
 
-  public static final int v_visitor_line;
+  public static final int v_visitor_line=0x7f0a14a3;
 
   public static final int v_voice_control_holder=0x7f0a14a4;
 
