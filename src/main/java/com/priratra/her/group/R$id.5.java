@@ -380,6 +380,11 @@ public final class R$id {
      * run that began at 2131367804.
      */
     public static final int zero_corner_chip = 2131367948;
+    public static final int tvGroupVest, tvNewMemberTab, tvNewUserTab, tvPhotoAlbum, tvRoomCreate,
+            tvRoomDesc, tvRoomName, tvRoomNum, tvRoomOnlineNum, tvRoomType, tvSealName, tv_error,
+            tv_in_speech, tv_join_group_issue, tv_join_red_package, tv_join_tips, tv_province,
+            tv_sex, tv_title, tv_user_info, user_meili_level_text, user_tuhao_level_text,
+            user_verify_status, v_visitor_line, viewPager, viewStub, view_line, waveView;
 
     // Assigned here, declared with the other ids of this class.
     static {
