@@ -484,7 +484,7 @@ public final class R$id {
 
   public static final int btn_invite = 0x7f0a0163;
 
-  public static final int btn_join;
+  public static final int btn_join = 0x7f0a0164;
 
   public static final int btn_join_voice = 0x7f0a0165;
 
@@ -650,7 +650,7 @@ public final class R$id {
 
   public static final int cl_common = 0x7f0a021b;
 
-  public static final int cl_content;
+  public static final int cl_content = 0x7f0a021c;
 
   public static final int cl_day = 0x7f0a021d;
 
@@ -684,7 +684,7 @@ public final class R$id {
 
   public static final int clear_text = 0x7f0a025c;
 
-  public static final int click_tag_1;
+  public static final int click_tag_1 = 0x7f0a025d;
 
   /**
    * click_tag_2 through click_tag_6 take the consecutive values 0x7f0a025e to 0x7f0a0262. They
@@ -991,7 +991,7 @@ public final class R$id {
 
   public static final int east = 0x7f0a031e;
 
-  public static final int editText;
+  public static final int editText = 0x7f0a031f;
 
   public static final int editTextMessage = 0x7f0a0320;
 
