@@ -154,12 +154,14 @@ public class GroupPresenter extends BasePresenter<GroupService, GroupServiceCont
                     }
 
                     // Only an ApiException reaches the view, under request2 with its message. Any
-                    // other error is dropped without calling the error handler.
+                    // other error goes to the error handler.
                     @Override
                     public void onError(@NonNull Throwable e) {
                         if (e instanceof ApiException) {
                             ApiException ae = (ApiException) e;
                             mRootView.onResult(request2, ae.getMessage());
+                        } else {
+                            super.onError(e);
                         }
                     }
                 });
