@@ -144,18 +144,24 @@ public class ForbiddenRosterActivity extends YiQiBaseActivity<GroupPresenter> im
     public final void setupViewPager() {
         fragments = new ArrayList<>();
 
-        ForbiddenRosterFragment fragment = (ForbiddenRosterFragment) ARouter.getInstance().build("/group/forbidden_roster_list").navigation();
-        Bundle bundle = new Bundle();
-        bundle.putString("type", "other");
-        bundle.putString("id", groupId);
-        fragment.setArguments(bundle);
+        ForbiddenRosterFragment fragment = findRestoredFragment("other");
+        if (fragment == null) {
+            fragment = (ForbiddenRosterFragment) ARouter.getInstance().build("/group/forbidden_roster_list").navigation();
+            Bundle bundle = new Bundle();
+            bundle.putString("type", "other");
+            bundle.putString("id", groupId);
+            fragment.setArguments(bundle);
+        }
         fragments.add(fragment);
 
-        ForbiddenRosterFragment fragment2 = (ForbiddenRosterFragment) ARouter.getInstance().build("/group/forbidden_roster_list").navigation();
-        bundle = new Bundle();
-        bundle.putString("type", "permanent");
-        bundle.putString("id", groupId);
-        fragment2.setArguments(bundle);
+        ForbiddenRosterFragment fragment2 = findRestoredFragment("permanent");
+        if (fragment2 == null) {
+            fragment2 = (ForbiddenRosterFragment) ARouter.getInstance().build("/group/forbidden_roster_list").navigation();
+            Bundle bundle = new Bundle();
+            bundle.putString("type", "permanent");
+            bundle.putString("id", groupId);
+            fragment2.setArguments(bundle);
+        }
         fragments.add(fragment2);
 
         viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
@@ -181,6 +187,16 @@ public class ForbiddenRosterActivity extends YiQiBaseActivity<GroupPresenter> im
 
             }
         });
+    }
+
+    private ForbiddenRosterFragment findRestoredFragment(String type) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ForbiddenRosterFragment && f.getArguments() != null
+                    && type.equals(f.getArguments().getString("type"))) {
+                return (ForbiddenRosterFragment) f;
+            }
+        }
+        return null;
     }
 
     @Override
