@@ -121,6 +121,14 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
             radioManOne.setChecked(false);
             radioWomanOne.setChecked(false);
             vestOneInput.setText(groupInfo.getMarkTextMan());
+        }else if (TextUtils.equals(groupInfo.getMarkType(), "2")){//女马甲
+            vestOneInput.setText(groupInfo.getMarkTextWoman());
+            radioNullOne.setChecked(false);
+            radioManOne.setChecked(false);
+            radioWomanOne.setChecked(true);
+            vestTwoInput.setText(groupInfo.getMarkTextMan());
+            radioManTwo.setChecked(true);
+            radioWomanTwo.setChecked(false);
         }else {
             vestOneInput.setText(groupInfo.getMarkTextMan());
             radioNullOne.setChecked(false);
@@ -192,6 +200,8 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
     public void onResult(int requestCode, Object obj) {
         if (requestCode==saveCode){//保存
             showToast(getStringById(R.string.success_save));
+            groupInfo.setName(nameInput.getText().toString());
+            groupInfo.setIntroduction(introInput.getText().toString());
             Intent intent =new Intent();
             Gson gson = new Gson();
             intent.putExtra("object",gson.toJson(groupInfo));
