@@ -540,7 +540,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // Positions inside the member list open that member's profile (visitors get a toast
         // instead). Position 5, and any position past the list, opens the share board.
         if (position < (bean.getMember_list() == null ? 0 : bean.getMember_list().size()) && position != 5) {
-            if (TextUtils.equals(bean.getGroupRole(), "Visitor")) {
+            if (TextUtils.isEmpty(bean.getGroupRole()) || TextUtils.equals(bean.getGroupRole(), "Visitor")) {
                 showToast(getStringById(R.string.group_visitor_view_members_tips));
             } else {
                 final GroupInfoBean.MemberBean user = bean.getMember_list().get(position);
