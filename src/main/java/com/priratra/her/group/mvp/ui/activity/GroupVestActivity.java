@@ -86,7 +86,7 @@ public class GroupVestActivity extends YiQiBaseActivity<GroupPresenter> implemen
         String userNickName = LoginUserService.getInstance().getNickname();
         // Strips the prefix from the current nickname so only the editable part is shown, and the
         // prefix is not doubled on save.
-        if (!TextUtils.isEmpty(userNickName) && userNickName.contains(presetName)) {
+        if (!TextUtils.isEmpty(userNickName) && presetName != null && userNickName.contains(presetName)) {
             userNickName = userNickName.replace(presetName, "");
         }
         inputEditText.setText(userNickName);
@@ -105,7 +105,7 @@ public class GroupVestActivity extends YiQiBaseActivity<GroupPresenter> implemen
                     showToast(getStringById(R.string.group_tips));
                     return false;
                 }
-                presenter.updateUserNickname(presetName + name);
+                presenter.updateUserNickname((presetName == null ? "" : presetName) + name);
             }
         }
         return super.onOptionsItemSelected(item);
@@ -116,7 +116,7 @@ public class GroupVestActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // Only request code 1 is handled. It updates the cached nickname locally and then closes
         // the page.
         if (requestCode == 1) {
-            LoginUserService.getInstance().setNickname(presetName + inputEditText.getText().toString());
+            LoginUserService.getInstance().setNickname((presetName == null ? "" : presetName) + inputEditText.getText().toString().trim());
             killMyself();
         }
     }
