@@ -82,7 +82,10 @@ public class MainActivity extends YiQiBaseActivity<GroupPresenter> implements Gr
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        // Returns the field set in getLayoutId, so it is null until that has run.
+        // Returns the cached lifecycle, taking it from the superclass the first time it is needed.
+        if (cachedLifecycle == null) {
+            cachedLifecycle = super.getLifecycle();
+        }
         return cachedLifecycle;
     }
 
