@@ -177,6 +177,12 @@ public class ForbiddenRosterAdapter extends RecyclerView.Adapter<ForbiddenRoster
     public void setUsers(List<ForbiddenUserBean> users){
         this.users.clear();
         this.users.addAll(users);
+        selectedUsers.clear();
+        for (ForbiddenUserBean user : this.users) {
+            if (user.isSelected()) {
+                selectedUsers.add(user);
+            }
+        }
         notifyDataSetChanged();
     }
     public void appendUsers(List<ForbiddenUserBean> users){
