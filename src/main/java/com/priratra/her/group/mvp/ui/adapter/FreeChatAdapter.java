@@ -57,12 +57,12 @@ public class FreeChatAdapter extends RecyclerView.Adapter<FreeChatAdapter.ChatRo
         if (room != null) {
             GlideUtil.loadRoundImage(room.getFaceUrl(), holder.iconView, DensityUtil2.dp2px(context, 4.0F));
             holder.nameView.setText(rooms.get(position).getGroupName());
-            // tipsText is a field that is assigned only for positions 0 and 1. Rows at index 2 and
+            // tipsText is a field that is assigned for positions 0 and 1, or while it is still null. Rows at index 2 and
             // beyond show whatever text it last held. Both branches fill the chat_room_des pattern
             // with a 0 wrapped in a red font tag.
             if (position == 0) {
                 tipsText = MessageFormat.format(context.getString(R.string.chat_room_des), "<font color=\"#E63232\">" + 0 + "</font>");
-            } else if (position == 1) {
+            } else if (position == 1 || tipsText == null) {
                 tipsText = MessageFormat.format(context.getString(R.string.chat_room_des), "<font color=\"#E63232\">" + 0 + "</font>");
             }
             // Html.fromHtml renders the font tag, so the number appears in red.
