@@ -83,6 +83,8 @@ public class GroupMemberGridAdapter extends RecyclerView.Adapter<GroupMemberGrid
             if (!TextUtils.isEmpty(memberBean.getAvatar())) {
                 GlideUtil.loadRoundImage(memberBean.getAvatar(), gridMemberViewHolder.iconView,
                         DensityUtil2.dpToPx(gridMemberViewHolder.iconView.getContext(), 10));
+            } else {
+                gridMemberViewHolder.iconView.setImageDrawable(null);
             }
             // Owner is checked before group star, so an owner who is also a star shows as owner. A
             // star outranks every other role.
