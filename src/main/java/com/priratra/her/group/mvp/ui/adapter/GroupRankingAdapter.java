@@ -140,6 +140,7 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
                 hotRankView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_group_hot_third, 0, 0, 0);
                 hotRankView.setAlpha(1.0f);
             } else {
+                hotRankView.setText(String.valueOf(position + 1));
                 hotRankView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
             nameView.setText(bean.getName());
