@@ -120,6 +120,8 @@ public class GroupRoomAdapter extends RecyclerView.Adapter<GroupRoomAdapter.Room
             }else if(TextUtils.equals(room.getIcon(),"airdrop")){
                 roomViewHolder.rewardIcon.setVisibility(View.VISIBLE);
                 roomViewHolder.rewardIcon.setImageResource(com.priratra.her.expose.R.drawable.ic_head_airdrop);
+            }else {
+                roomViewHolder.rewardIcon.setVisibility(View.GONE);
             }
         }
 
