@@ -59,6 +59,9 @@ public class GroupRoomGridAdapter extends RecyclerView.Adapter<GroupRoomGridAdap
         // An empty avatar URL skips the image load.
         if (!TextUtils.isEmpty(member.getAvatar())){
             GlideUtil.loadRoundImage(member.getAvatar(),holder.memberIcon,DensityUtil2.dpToPx(holder.itemView.getContext(),12.0F));
+        } else {
+            Glide.with(holder.memberIcon.getContext()).clear(holder.memberIcon);
+            holder.memberIcon.setImageDrawable(null);
         }
         Glide.with(holder.animView.getContext()).asGif().
                 load(R.drawable.ic_group_room_anim)
