@@ -108,7 +108,7 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
                     } else {
                         ActivityNavigator.openLiveRoomCreate(getContext(), null);
                     }
-                } else if (tabLayout.getCurrentTab() == 2) {
+                } else if (tabLayout.getCurrentTab() == (AppConfigUtil.isOnSH(requireContext()) ? 1 : 2)) {
                     // Creating a group is offered only while the user has none; otherwise the
                     // click does nothing.
                     if (!LoginUserService.getInstance().isHasGroup()) {
@@ -219,11 +219,13 @@ public class PartyFragment extends YiQiBaseFragment<MainPresenter> implements Ro
 
             }
         });
-        // The listener is already attached, so moving off page 0 runs onPageSelected. The two
-        // lines after this then hide both buttons, whichever route page 1 holds.
+        // The listener is already attached, so moving off page 0 runs onPageSelected. When page 1
+        // is the dating route, both buttons are then hidden.
         viewPager.setCurrentItem(1);
-        roomCreateButton.setVisibility(View.GONE);
-        searchIcon.setVisibility(View.GONE);
+        if (!AppConfigUtil.isOnSH(requireContext())) {
+            roomCreateButton.setVisibility(View.GONE);
+            searchIcon.setVisibility(View.GONE);
+        }
     }
 
     public final void showSearchPopup() {
