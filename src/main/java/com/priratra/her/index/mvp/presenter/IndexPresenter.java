@@ -471,7 +471,7 @@ public class IndexPresenter extends BasePresenter<IndexManager, ContentView> {
                                     if (userLoves.getVpRoomRecommend_postion() != null && i < userLoves.getVpRoomRecommend_postion().length && userLoves.getVpRoomRecommend_postion()[i] != 0) {
                                         if (offers.get(i) != null) {
                                             if (pos + indexContentBeans.size() > userLoves.getVpRoomRecommend_postion()[i] && pos < userLoves.getVpRoomRecommend_postion()[i]) {
-                                                indexContentBeans.add(userLoves.getVpRoomRecommend_postion()[i] - 1, new IndexContentBean(offers.get(i)));
+                                                indexContentBeans.add(userLoves.getVpRoomRecommend_postion()[i] - 1 - pos, new IndexContentBean(offers.get(i)));
                                             }
                                         }
                                     }
