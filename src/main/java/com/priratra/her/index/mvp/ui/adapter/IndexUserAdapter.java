@@ -47,7 +47,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
     public void onBindViewHolder(BaseHolder<IndexContentBean> baseHolder, int i) {
         super.onBindViewHolder(baseHolder, i);
         // Tell the user holder when the item after it is a banner
-        if (i > 1 && i < getItemCount() - 2 && getItem(i + 1).type == 2 && (baseHolder instanceof IndexUserHolder)) {
+        if (i >= 0 && i < getItemCount() - 1 && getItem(i + 1).type == 2 && (baseHolder instanceof IndexUserHolder)) {
             ((IndexUserHolder) baseHolder).hideLine();
         }
     }
