@@ -80,6 +80,10 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void addUsers(ArrayList<UserNearBean> users) {
         int start = userList.size();
         userList.addAll(users);
+        if (start == 0 && !emptyEnabled) {
+            notifyDataSetChanged();
+            return;
+        }
         // start is read before addAll, so the inserted range begins after the old items. Example:
         // 10 existing plus 5 new notifies positions 10 to 14.
         notifyItemRangeInserted(start, users.size());
@@ -156,6 +160,8 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (TextUtils.isEmpty(bean.getVpRoomId())) {
                 userNearHolder.waveView.setVisibility(View.GONE);
                 userNearHolder.waveView.stop();
+                userNearHolder.avatarFrame.setOnClickListener(null);
+                userNearHolder.avatarFrame.setClickable(false);
             } else {
                 userNearHolder.waveView.setVisibility(View.VISIBLE);
                 // Seven bars, symmetric at 3, 6, 9, 12, 9, 6, 3 dp, drawn in white.
