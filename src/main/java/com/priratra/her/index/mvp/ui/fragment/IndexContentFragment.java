@@ -120,8 +120,8 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
     }
 
     /**
-     * Adapter position of the last clicked row, -1 until a row is clicked. Events 100, 3333 and
-     * 4444 act on it.
+     * Adapter position of the last clicked row, -1 until a row is clicked. Events 100 and
+     * 3333 act on it.
      */
     public int clickedPosition = -1;
     /**
@@ -669,9 +669,8 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                     userAdapter.notifyDataSetChanged();
                 }
                 break;
-            // Result code of likeOrDislike(4444, ...). The removed row is the one at
-            // clickedPosition, not one looked up by uid; uid is used only for the conversation
-            // update.
+            // Result code of likeOrDislike(4444, ...). The removed rows are those whose user id
+            // matches uid; uid is also used for the conversation update.
             case 4444: {
                 if (data == null) {
                     return;
@@ -683,7 +682,11 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
                 //移除点击的项
                 if (userAdapter != null && userAdapter.getItemCount() > 0) {
-                    contentList.remove(clickedPosition);
+                    for (int i = contentList.size() - 1; i >= 0; i--) {
+                        if (contentList.get(i).userInfoBean != null && uid.equals(contentList.get(i).userInfoBean.getU_id())) {
+                            contentList.remove(i);
+                        }
+                    }
                     userAdapter.notifyDataSetChanged();
                 }
 
@@ -734,7 +737,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 }
 
                 //banner位置落在本次数据范围内时插入
-                if (dataList.size() + startPos > banner.getBannerPosition().get(i) && startPos < banner.getBannerPosition().get(i)) {
+                if (dataList.size() > banner.getBannerPosition().get(i) && startPos < banner.getBannerPosition().get(i)) {
                     dataList.add(banner.getBannerPosition().get(i) - 1, new IndexContentBean(bannerList.get(i)));
 
                     // The adapter is told about each banner row here, separately from the range or
@@ -767,6 +770,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
         for (int i = 0; i < contentList.size(); i++) {
             if (contentList.get(i).userInfoBean != null && contentList.get(i).userInfoBean.getU_id().equals(uid)) {
                 contentList.remove(i);
+                i--;
                 userAdapter.notifyDataSetChanged();
             }
         }
