@@ -669,7 +669,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                     );
                 }
             });
-            ((IndexPresenter) presenter).loadUserLove(888888, currentIndex == 0 ? 0 : currentIndex, pageSize);
+            ((IndexPresenter) presenter).loadUserLove(888888, currentIndex == 0 ? 0 : userLoveList.get(currentIndex).getId(), pageSize);
 
         } else {
             binding.loveLayout.setVisibility(View.GONE);
@@ -790,7 +790,10 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             public void run() {
                 final Message message = Message.obtain();
                 message.what = 1;
-                getTimerHandler(IndexFragment.this).sendMessage(message);
+                final Handler handler = getTimerHandler(IndexFragment.this);
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
         if (timer != null) {
@@ -830,7 +833,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
 
         cancelRangeDisposable();
         //类似轮训事件
-        Observable.intervalRange(start, finish, interval, count, TimeUnit.SECONDS)
+        Observable.intervalRange(start, finish - start + 1, interval, count, TimeUnit.SECONDS)
                 .doOnSubscribe(disposable -> setRangeDisposable(disposable))
                 .compose(RxSchedulerTransformers.ioToMainTransformer())
                 .subscribe(new Observer<Long>() {
