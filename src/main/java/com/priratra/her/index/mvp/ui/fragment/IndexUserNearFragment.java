@@ -111,8 +111,8 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         // Scrolling to the top happens only when users are shown.
         if (recyclerView != null && adapter.getUserCount() > 0) {
             recyclerView.smoothScrollToPosition(0);
-            refreshLayout.autoRefresh();
         }
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -409,9 +409,6 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                     timeFlag = infos.getData().get(0).getTimeFlag();
                     int count = adapter.getUserCount();
                     List<UserNearBean> datas = infos.getData();
-                    // Runs against the current list before the new page is appended, with the old
-                    // user count as the offset.
-                    insertBannerAds(count, adapter.getUsers());
                     ArrayList<UserNearBean> tempDatas = new ArrayList<>();
                     // Only the first `count` entries, the users shown before this page, are
                     // checked, so a user repeated from an earlier page is dropped. Duplicates
@@ -429,6 +426,9 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                             tempDatas.add(datas.get(i));
                         }
                     }
+                    // Runs against the new page before it is appended, with the old user count as
+                    // the offset.
+                    insertBannerAds(count, tempDatas);
                     if (tempDatas.size() > 0) {
                         adapter.addUsers(tempDatas);
                     }
@@ -561,7 +561,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                         && listSize < banner.getBannerPosition().get(i)) {
                     UserNearBean userInfo = new UserNearBean();
                     userInfo.setAdvertBeanList(bannerList.get(i));
-                    userNearBeans.add(banner.getBannerPosition().get(i) - 1, userInfo);
+                    userNearBeans.add(banner.getBannerPosition().get(i) - 1 - listSize, userInfo);
                 }
             }
         }
@@ -624,7 +624,10 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     @Subscriber(tag = "msg_update_clip")
     public void onUpdateClip(Object data) {
         int clipFlag = SPHelper.getIntergerSF(requireContext(), "clip_hint_doing");
-        // States 1 and 2 hide the hint on item 0. This reads item 0 without a size check.
+        // States 1 and 2 hide the hint on item 0. This reads item 0 only when the list is not empty.
+        if (adapter.getUsers().isEmpty()) {
+            return;
+        }
         if (clipFlag == 1) {
             ((UserNearBean) adapter.getUsers().get(0)).setShowHint(false);
             adapter.notifyItemChanged(0);
@@ -643,10 +646,12 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
     public void onUpdateNoLikes(String data) {
         // Removes entries whose user id equals the event payload.
         for (int i = 0; i < adapter.getUsers().size(); i++) {
-            if (adapter.getUsers().get(i).getUserID().equals(data)) {
+            String userId = adapter.getUsers().get(i).getUserID();
+            if (userId != null && userId.equals(data)) {
                 adapter.getUsers().remove(i);
                 adapter.notifyItemRemoved(i);
                 adapter.notifyItemChanged(i);
+                i--;
             }
         }
     }
