@@ -57,11 +57,11 @@ public class NewcomerTaskPopup extends BasePopupWindow {
             tipsText = MessageFormat.format(pattern, ((float) totalGolds / 10));
             // pattern now holds the amount as text, searched for in tipsText to find the range to
             // highlight.
-            pattern = String.valueOf(((float) totalGolds / 10));
+            pattern = MessageFormat.format("{0}", ((float) totalGolds / 10));
         } else {
             pattern = getContext().getString(R.string.newcomer_task_boy_tips);
             tipsText = MessageFormat.format(pattern, totalGolds);
-            pattern = String.valueOf(totalGolds);
+            pattern = MessageFormat.format("{0}", totalGolds);
         }
 
         // Highlight the amount inside the tips text
