@@ -58,7 +58,9 @@ public class TimerTextView extends AppCompatTextView {
 
     public void startCountdown(int seconds) {
         this.remainingSeconds = seconds;
+        TimerEndCallback callback = timerEndCallback;
         resetCountdown();
+        timerEndCallback = callback;
         timer.schedule(timerTask, 1000, 1000);
     }
 
