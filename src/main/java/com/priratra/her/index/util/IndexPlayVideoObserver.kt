@@ -137,7 +137,7 @@ public class IndexPlayVideoObserver : LifecycleObserver {
             LogUtils.d(TAG, "控件为空，不复原播放位置")
             return
         }
-        loadingBar.visibility = View.VISIBLE
+        loadingBar.visibility = View.GONE
         playIv.visibility = View.VISIBLE
         coverIv.visibility = View.VISIBLE
         recyclerView=null
