@@ -425,11 +425,11 @@ public class IMTask extends AndroidStartup<Object> {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 //退出房间
                                 VoiceMatchManager.getInstance().logoutRoom();
-                                if (msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
+                                if (msgVoiceMatch != null && msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     //我发起的邀请
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
 
-                                } else {
+                                } else if (msgVoiceMatch != null) {
                                     //被发起的
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
 
@@ -441,11 +441,11 @@ public class IMTask extends AndroidStartup<Object> {
                             if (VoiceMatchManager.getInstance().isLoginLiveRoom()) {
                                 //退出房间
                                 VoiceMatchManager.getInstance().logoutRoom();
-                                if (msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
+                                if (msgVoiceMatch != null && msgVoiceMatch.getAccordAccount().contains(LoginUserService.getInstance().getId())) {
                                     //我发起的邀请
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getPassiveAccount(), msgVoiceMatch.getPassiveName());
 
-                                } else {
+                                } else if (msgVoiceMatch != null) {
                                     //被发起的
                                     ActivityNavigator.showVoiceMatchEnd(application.getApplicationContext(), msgVoiceMatchClose.getType(), VoiceMatchFloatManager.getInstance().getCallTimeText(), msgVoiceMatch.getAccordAccount(), msgVoiceMatch.getAccordName());
                                 }
