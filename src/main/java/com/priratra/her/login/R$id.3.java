@@ -572,6 +572,16 @@ public final class R$id {
 
   public static final int ysf_work_sheet_info_fl = 2131367946;
 
+  public static final int tv_tip;
+  public static final int tv_tips;
+  public static final int tv_title;
+  public static final int tv_wait_tip;
+  public static final int tv_wechat_desc;
+  public static final int tv_women;
+  public static final int viewStub;
+  public static final int viewSwitcher;
+  public static final int yd_btn_oauth;
+
   // Ids whose fields are declared elsewhere in this class.
   static {
     // Runs once, when the class is first initialized, for example on the first read of tv_tip.
