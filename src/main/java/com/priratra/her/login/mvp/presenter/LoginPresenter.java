@@ -161,7 +161,11 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 LoginUserService.getInstance().setGamePayTabShow(bean.isVoiceRoomTagShow());
                 Logger.d("=========TODO userBaseInfo ");
                 if (LoginUserService.getInstance().getLoginCode() == 10009) {
-                    DDcdcdCcc.onResult(10009, bean);
+                    ThreadUtils.runOnUiThread(() -> {
+                        if (DDcdcdCcc != null) {
+                            DDcdcdCcc.onResult(10009, bean);
+                        }
+                    });
                 }
                 return dCCC.userBaseInfo("");
             }
@@ -172,15 +176,17 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     private void saveImageToFile(String url, String path, ObservableEmitter<String> emitter) throws Exception {
         Bitmap bitmap = Glide.with(application).asBitmap().load(url).submit().get();
         File file = new File(path);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            emitter.onError(e);
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            emitter.onError(e);
+            return;
         }
         emitter.onNext(file.getAbsolutePath());
         emitter.onComplete();
