@@ -307,7 +307,7 @@ public class AuthResultActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 }
             });
         } else if (type == 2) {
-
+            fetchUserInfo();
         } else if (type == 0) {
             fetchUserInfo();
         } else if (type == 2) {
