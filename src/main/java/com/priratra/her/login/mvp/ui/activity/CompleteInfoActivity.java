@@ -271,6 +271,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                     int index = random.nextInt(count);
                     if (index < registerConfig.getImgArr().size()) {
                         randomAvatarUrl = registerConfig.getImgArr().get(index);
+                        GlideUtil.loadCircleImage(randomAvatarUrl, avatarView);
                     }
                 }
             }
@@ -556,8 +557,10 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 randomButton.setVisibility(View.GONE);
                 // The male nickname is saved trimmed and the field is cleared, so female starts
                 // with an empty name.
-                savedNickname = nicknameEditText.getText().toString().trim();
-                nicknameEditText.setText("");
+                if (gender != 2) {
+                    savedNickname = nicknameEditText.getText().toString().trim();
+                    nicknameEditText.setText("");
+                }
                 gender = 2;
                 refreshGenderSelection();
                 birthdayDefault = "";
@@ -966,9 +969,9 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         RequestBuilder2 ageFilter = new ConfigBuilder(this, new ConfigBuilder.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // The stored birthday is always January 1 of 2026 minus the chosen age. Index 0
-                // gives 2026 minus 18. The default male index 23 is age 41.
-                int i = 2026;
+                // The stored birthday is always January 1 of the current year minus the chosen age.
+                // Index 0 gives the current year minus 18. The default male index 23 is age 41.
+                int i = Calendar.getInstance().get(Calendar.YEAR);
                 String birth = (i - ages.get(options1)) + "-01-01";
 
                 birthday = birth;
