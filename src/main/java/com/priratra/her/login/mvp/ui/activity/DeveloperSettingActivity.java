@@ -168,7 +168,11 @@ public class DeveloperSettingActivity extends YiQiBaseActivity<LoginPresenter> i
                 } else {
                     // Integer.valueOf throws NumberFormatException for text that is not a whole
                     // number or falls outside the int range, so such input is never stored.
-                    DeveloperSettingUtils.setIncomeShowExpired(Integer.valueOf(expiredText));
+                    try {
+                        DeveloperSettingUtils.setIncomeShowExpired(Integer.valueOf(expiredText));
+                    } catch (NumberFormatException e) {
+                        // Not a storable int; the previously stored value is kept.
+                    }
                 }
             }
         });
