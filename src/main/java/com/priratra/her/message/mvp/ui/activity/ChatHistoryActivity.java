@@ -234,7 +234,8 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
      * layout, then requests the newest page.
      */
     public final void initMessageLayout() {
-        this.messageLayout.setBackground(new ColorDrawable(16119285));
+        // -657931 is the opaque light grey 0xFFF5F5F5; 16119285 (0xF5F5F5) has zero alpha.
+        this.messageLayout.setBackground(new ColorDrawable(-657931));
         this.messageLayout.setAvatar(R.drawable.ic_default_conner);
         this.messageLayout.setChatContextFontSize(ChatManager.getChatFontSize(this));
         // Negative colours are opaque ARGB ints: -13421773 is 0xFF333333, -6710887 is 0xFF999999
