@@ -19,6 +19,8 @@ import app.chat.base.BaseChatHandler;
 
 import org.json.JSONObject;
 
+import java.util.regex.Pattern;
+
 /**
  * 处理消息体类
  */
@@ -147,17 +149,17 @@ public class CustomMessageHandler extends BaseChatHandler {
                 }
             } else if (message.type == 1301) {//内嵌文本消息
                 CustomMsgLinkTextData hotChatPeopleNumData = gson.fromJson(message.custom_data, CustomMsgLinkTextData.class);
-                // Only users whose login ID occurs within toUsers get the text; an empty toUsers,
+                // Only users whose login ID occurs in toUsers as a whole id get the text; an empty toUsers,
                 // or no logged-in user, skips this filter.
                 if (!TextUtils.isEmpty(hotChatPeopleNumData.toUsers)
                         && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())
-                        && !hotChatPeopleNumData.toUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                        && !containsUserId(hotChatPeopleNumData.toUsers, V2TIMManager.getInstance().getLoginUser())) {
                     return;
                 }
                 // Checked after toUsers, so a user found in both lists gets nothing.
                 if (!TextUtils.isEmpty(hotChatPeopleNumData.excludeUsers)
                         && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())
-                        && hotChatPeopleNumData.excludeUsers.contains(V2TIMManager.getInstance().getLoginUser())) {
+                        && containsUserId(hotChatPeopleNumData.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
                     return;
                 }
                 if (listener != null) {
@@ -166,6 +168,11 @@ public class CustomMessageHandler extends BaseChatHandler {
             }
         } catch (Exception e) {
         }
+    }
+
+    // True when id occurs in users as a whole id, not as part of a longer one.
+    private static boolean containsUserId(String users, String id) {
+        return Pattern.compile("(?<![\\p{L}\\p{N}_])" + Pattern.quote(id) + "(?![\\p{L}\\p{N}_])").matcher(users).find();
     }
 
     public interface MessageListener {
