@@ -1,5 +1,6 @@
 package app.chat2;
 
+import chat.message.convert.MessageInfoConverter;
 import app.account.CallManager;
 import app.account.CallNotificationHelper;
 import app.account.IntimacyDialogHelper;
@@ -668,7 +669,7 @@ public class ImMessageHandler implements AppLifecycle {
                     if (TextUtils.isEmpty(maker.toUsers) || message.isSelf()) {
                         return;
                     }
-                    if (maker.toUsers.contains(LoginUserService.getInstance().getId())) {
+                    if (MessageInfoConverter.containsUserId(maker.toUsers, LoginUserService.getInstance().getId())) {
                         V2ConversationManagerKit.getInstance().updateGroupAitInfo(message.getGroupID());
                     }
 

@@ -19,7 +19,7 @@ import app.chat.base.BaseChatHandler;
 
 import org.json.JSONObject;
 
-import java.util.regex.Pattern;
+import chat.message.convert.MessageInfoConverter;
 
 /**
  * 处理消息体类
@@ -153,13 +153,13 @@ public class CustomMessageHandler extends BaseChatHandler {
                 // or no logged-in user, skips this filter.
                 if (!TextUtils.isEmpty(hotChatPeopleNumData.toUsers)
                         && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())
-                        && !containsUserId(hotChatPeopleNumData.toUsers, V2TIMManager.getInstance().getLoginUser())) {
+                        && !MessageInfoConverter.containsUserId(hotChatPeopleNumData.toUsers, V2TIMManager.getInstance().getLoginUser())) {
                     return;
                 }
                 // Checked after toUsers, so a user found in both lists gets nothing.
                 if (!TextUtils.isEmpty(hotChatPeopleNumData.excludeUsers)
                         && !TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())
-                        && containsUserId(hotChatPeopleNumData.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
+                        && MessageInfoConverter.containsUserId(hotChatPeopleNumData.excludeUsers, V2TIMManager.getInstance().getLoginUser())) {
                     return;
                 }
                 if (listener != null) {
@@ -168,11 +168,6 @@ public class CustomMessageHandler extends BaseChatHandler {
             }
         } catch (Exception e) {
         }
-    }
-
-    // True when id occurs in users as a whole id, not as part of a longer one.
-    private static boolean containsUserId(String users, String id) {
-        return Pattern.compile("(?<![\\p{L}\\p{N}_])" + Pattern.quote(id) + "(?![\\p{L}\\p{N}_])").matcher(users).find();
     }
 
     public interface MessageListener {

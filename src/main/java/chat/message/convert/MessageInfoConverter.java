@@ -474,7 +474,7 @@ public class MessageInfoConverter {
     }
 
     // True when id occurs in users as a whole id, not as part of a longer one.
-    private static boolean containsUserId(String users, String id) {
+    public static boolean containsUserId(String users, String id) {
         int i = users.indexOf(id);
         while (i >= 0) {
             int end = i + id.length();

@@ -1,5 +1,6 @@
 package com.priratra.her.launcher.task;
 
+import chat.message.convert.MessageInfoConverter;
 import app.media.AudioPathResolver;
 
 import app.bridge.ServiceBridge;
@@ -553,7 +554,7 @@ public class IMTask extends AndroidStartup<Object> {
                     Logger.log("===========================群内私聊 " + message.custom_data);
                     CustomMsgMakerPrivateData aitData = gson.fromJson(message.custom_data, CustomMsgMakerPrivateData.class);
                     if (!TextUtils.isEmpty(aitData.toUsers) && !v2TIMMessage.isSelf()) {
-                        if (aitData.toUsers.contains(LoginUserService.getInstance().getId())) {
+                        if (MessageInfoConverter.containsUserId(aitData.toUsers, LoginUserService.getInstance().getId())) {
                             V2ConversationManagerKit.getInstance().updateGroupAitInfo(v2TIMMessage.getGroupID());
                         }
                     }
