@@ -61,6 +61,7 @@ import app.di.DaggerUserComponent;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -235,7 +236,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * 1st of the year derived from that age, and pos + 18 is the age shown.
      */
     private void onBirthdayPicked(List options1Items, String tag, EditItemView EditItemView, int pos, int option2, int option3, View v) {
-        int old = 2026 - (int) options1Items.get(pos);
+        int old = Calendar.getInstance().get(Calendar.YEAR) - (int) options1Items.get(pos);
         String date = old + "-01-01";
         changedMap.put(tag, date);
         EditItemView.setValue(MessageFormat.format("{0}{1}", pos + 18, EditItemView.getContext().getString(R.string.user_ege)));
