@@ -170,9 +170,7 @@ public class RewardLayout extends LinearLayout {
         }
         for (Banner banner : banners) {
             if (!banner.leaving && adapter.isSameGift(banner.gift, gift)) {
-                Object old = banner.gift;
-                banner.gift = adapter.cloneGift(gift);
-                adapter.updateView(banner.view, old, banner.gift);
+                adapter.updateView(banner.view, banner.gift, adapter.cloneGift(gift));
                 scheduleLeave(banner);
                 return;
             }
