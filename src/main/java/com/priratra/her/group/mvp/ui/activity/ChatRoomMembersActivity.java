@@ -172,6 +172,16 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         }
     }
 
+    private Fragment restoredOr(Fragment fresh) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == fresh.getClass() && f.getArguments() != null
+                    && f.getArguments().getInt("type") == fresh.getArguments().getInt("type")) {
+                return f;
+            }
+        }
+        return fresh;
+    }
+
     public final void setupViewPager(int action) {
         // 初始化数据
         fragments = new ArrayList<>();
@@ -185,7 +195,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         goddessArgs.putString("group_id", groupId);
         goddessArgs.putInt("action", action);
         goddessFragment.setArguments(goddessArgs);
-        fragments.add(goddessFragment);
+        fragments.add(restoredOr(goddessFragment));
 
         ChatRoomMembersFragment maleGodFragment = (ChatRoomMembersFragment) ServiceLocator.getRouter()
                 .build("/group/chat_room_member_list")
@@ -195,7 +205,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         maleGodArgs.putString("group_id", groupId);
         maleGodArgs.putInt("action", action);
         maleGodFragment.setArguments(maleGodArgs);
-        fragments.add(maleGodFragment);
+        fragments.add(restoredOr(maleGodFragment));
         // The visitor tab is added unless the group id is exactly six characters and starts with
         // "100" or "101". For example "100482" gives two tabs, while "2004821", an empty id or a
         // null id gives three. Index 2 is the visitor page only in the three-tab case.
@@ -207,7 +217,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
             visitorArgs.putString("group_id", groupId);
             visitorArgs.putInt("action", action);
             visitorFragment.setArguments(visitorArgs);
-            fragments.add(visitorFragment);
+            fragments.add(restoredOr(visitorFragment));
             viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
             tabLayout.setViewPager(viewPager, new String[]{getStringById(R.string.goddess),
                     getStringById(R.string.male_god),
