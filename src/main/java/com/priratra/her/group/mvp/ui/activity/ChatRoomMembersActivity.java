@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import router.ActivityNavigator;
@@ -172,8 +173,8 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         }
     }
 
-    private Fragment restoredOr(Fragment fresh) {
-        for (Fragment f : getSupportFragmentManager().getFragments()) {
+    static Fragment restoredOr(FragmentManager manager, Fragment fresh) {
+        for (Fragment f : manager.getFragments()) {
             if (f.getClass() == fresh.getClass() && f.getArguments() != null
                     && f.getArguments().getInt("type") == fresh.getArguments().getInt("type")) {
                 return f;
@@ -195,7 +196,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         goddessArgs.putString("group_id", groupId);
         goddessArgs.putInt("action", action);
         goddessFragment.setArguments(goddessArgs);
-        fragments.add(restoredOr(goddessFragment));
+        fragments.add(restoredOr(getSupportFragmentManager(), goddessFragment));
 
         ChatRoomMembersFragment maleGodFragment = (ChatRoomMembersFragment) ServiceLocator.getRouter()
                 .build("/group/chat_room_member_list")
@@ -205,7 +206,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         maleGodArgs.putString("group_id", groupId);
         maleGodArgs.putInt("action", action);
         maleGodFragment.setArguments(maleGodArgs);
-        fragments.add(restoredOr(maleGodFragment));
+        fragments.add(restoredOr(getSupportFragmentManager(), maleGodFragment));
         // The visitor tab is added unless the group id is exactly six characters and starts with
         // "100" or "101". For example "100482" gives two tabs, while "2004821", an empty id or a
         // null id gives three. Index 2 is the visitor page only in the three-tab case.
@@ -217,7 +218,7 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
             visitorArgs.putString("group_id", groupId);
             visitorArgs.putInt("action", action);
             visitorFragment.setArguments(visitorArgs);
-            fragments.add(restoredOr(visitorFragment));
+            fragments.add(restoredOr(getSupportFragmentManager(), visitorFragment));
             viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
             tabLayout.setViewPager(viewPager, new String[]{getStringById(R.string.goddess),
                     getStringById(R.string.male_god),

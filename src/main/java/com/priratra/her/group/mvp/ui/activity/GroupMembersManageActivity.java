@@ -160,16 +160,6 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
         }
     }
 
-    private Fragment restoredOr(Fragment fresh) {
-        for (Fragment f : getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == fresh.getClass() && f.getArguments() != null
-                    && f.getArguments().getInt("type") == fresh.getArguments().getInt("type")) {
-                return f;
-            }
-        }
-        return fresh;
-    }
-
     public final void initTabs() {
         fragments = new ArrayList<>();
         // Both fragments are given this same Bundle, so they see identical arguments.
@@ -183,11 +173,11 @@ public class GroupMembersManageActivity extends YiQiBaseActivity<GroupPresenter>
         // onEventReceived fail.
         Fragment memberFragment = (Fragment) ServiceLocator.getInstance().build("/group/members_manage_fragment").navigation();
         memberFragment.setArguments(bundle);
-        fragments.add(restoredOr(memberFragment));
+        fragments.add(ChatRoomMembersActivity.restoredOr(getSupportFragmentManager(), memberFragment));
         // The route must produce a GroupVisitorManageFragment for the same reason.
         Fragment visitorFragment = (Fragment) ServiceLocator.getInstance().build("/group/visitor_manage_fragment").navigation();
         visitorFragment.setArguments(bundle);
-        fragments.add(restoredOr(visitorFragment));
+        fragments.add(ChatRoomMembersActivity.restoredOr(getSupportFragmentManager(), visitorFragment));
         MyFragmentPagerAdapter tabPagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(tabPagerAdapter);
         String[] tabArray = new String[]{getStringById(R.string.group_role_member), getStringById(R.string.group_role_visitor)};
