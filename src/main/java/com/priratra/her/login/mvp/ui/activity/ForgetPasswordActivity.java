@@ -362,18 +362,20 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
         });
 
         // This is the same view as codeTextView, so this listener takes the place of the earlier
-        // ones; a view holds a single click listener. It sends only when the phone text is exactly
-        // 11 characters, read from the phone field the confirm button sends.
+        // ones; a view holds a single click listener. For the default country it sends only when the
+        // phone text is exactly 11 characters, read from the phone field the confirm button sends.
         pwdCodeTextView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
                 String phone = phoneInput.getText().toString();
-                if (TextUtils.isEmpty(phone) || phone.length() != 11) {
+                if (TextUtils.isEmpty(phone) || ((TextUtils.isEmpty(countryCode) || "86".equals(countryCode))
+                        && phone.length() != 11)) {
                     return;
                 }
                 if (presenter != null) {
                     pwdCodeTextView.showSending();
-                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
+                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, TextUtils.isEmpty(countryCode) ?
+                            "86" : countryCode, null);
                 }
             }
         });
@@ -528,7 +530,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             }
 
             // The get-code button is enabled from 6 phone characters, while the click handler
-            // itself requires exactly 11.
+            // itself requires exactly 11 for the default country.
             codeTextView.setEnabled(!TextUtils.isEmpty(phone) && phone.length() >= 6);
             // Login needs a phone of at least 6 characters, a code of exactly 4, and a password of
             // at least 6. For example, "123456"/"1234"/"abcdef" enables it, but a 5-character
