@@ -94,10 +94,10 @@ class FriendshipSettingsActivity : YiQiBaseActivity<LoginPresenter>(), LoginView
                 }
                 1 -> {
 
-                    // Picks 5 to 15 images, with camera and crop enabled. The result returns to
+                    // Picks 5 to 15 videos, with camera and crop enabled. The result returns to
                     // onActivityResult under code 188.
                     MediaPicker.create(this@FriendshipSettingsActivity)
-                        .openGallery(SelectMimeType.ofImage())
+                        .openGallery(SelectMimeType.ofVideo())
                         .setImageEngine(GlideImageLoader.getInstance())
                         .setCameraEnabled(true)
                         .setCropEnabled(true)
