@@ -302,7 +302,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.USER_AGREEMENT, "");
+                        ActivityNavigator.openWeb(LoginActivity.this, AppConfig.AgreementUrls.USER_AGREEMENT, "");
                     }
 
                     @Override
@@ -316,7 +316,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ActivityNavigator.openWeb(activity, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, "");
+                        ActivityNavigator.openWeb(LoginActivity.this, AppConfig.AgreementUrls.PRIVACY_AGREEMENT, "");
                     }
 
                     @Override
@@ -368,7 +368,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
     private void onMobileLoginClick(View v) {
 
 
-        HTProtectHelper.trackView(wechatLoginLayout,"手机号登录");
+        HTProtectHelper.trackView(v,"手机号登录");
 
         if (!agreeCheckBox.isChecked()) {
             showPrivacyPopup(1);
