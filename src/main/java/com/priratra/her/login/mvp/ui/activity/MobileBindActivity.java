@@ -240,7 +240,7 @@ public class MobileBindActivity extends YiQiBaseActivity<LoginPresenter> impleme
                 String phone = phoneEditText.getText().toString();
                 if (getPresenterForCodeClick(MobileBindActivity.this) != null && !TextUtils.isEmpty(phone)) {
                     codeTextView.showSending();
-                    presenter.sendLoginSmsCode(phone, "86", null);
+                    presenter.sendLoginSmsCode(phone, countryCode, null);
                 }
             }
         });
