@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -398,12 +399,13 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
             return;
         }
 
-        // An empty code only re-enables the button. It still reaches performWeChatLogin after the
-        // one-second delay below. The no-argument Handler binds to the calling thread's Looper, so
-        // this callback has to arrive on a thread that has one.
+        // An empty code only re-enables the button and never reaches performWeChatLogin. The
+        // no-argument Handler binds to the calling thread's Looper, so this callback has to arrive
+        // on a thread that has one.
         if (TextUtils.isEmpty(code)) {
             // 让微信登录按钮可以重新点击
             weChatLoginText.setEnabled(true);
+            return;
         }
 
         // 延迟 1 秒后再交给 presenter 处理
@@ -447,6 +449,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         try {
             WebView webView = new WebView(this);
             userAgent = webView.getSettings().getUserAgentString();
+            webView.destroy();
             SPHelper.setStringSF(this, "UserAgent", userAgent);
         } catch (Throwable e) {
             Logger.warn(e, "Failed to create WebView for user agent on MobileLoginActivity");
@@ -1003,7 +1006,7 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
                     getPasswordEdit(MobileLoginActivity.this).setInputType(129);
                 } else {
                     getEyeIcon(MobileLoginActivity.this).setImageResource(R.drawable.ic_eye_open);
-                    getPasswordEdit(MobileLoginActivity.this).setInputType(128);
+                    getPasswordEdit(MobileLoginActivity.this).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             }
         });
@@ -1281,6 +1284,11 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         super.onNewIntent(intent);
         // Reloads recent numbers and clears code and password when the activity is reused.
         refreshLastLogin();
+        if (phonePopup != null) {
+            phonePopup.dismiss();
+        }
+        phonePopup = new AccountPopup<>(this, loginWays, popupItemClickListener, null);
+        phonePopup.setOnDismissListener(popupDismissListener);
     }
 
     @Override
