@@ -138,9 +138,8 @@ public class MiitHelper implements IIdentifierListener {
      * Each line gets a trailing newline. On IOException an empty string is returned instead.
      */
     private static String loadPemFromAssetFile(Context context, String assetFileName) {
-        try {
-            InputStream is = context.getAssets().open(assetFileName);
-            BufferedReader in = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(assetFileName);
+             BufferedReader in = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder builder = new StringBuilder();
             String line = null;
             while ((line = in.readLine()) != null) {
