@@ -149,6 +149,15 @@ public final class R$drawable {
     public static final int shape_btn_receive = 2131234602;
     public static final int shape_c16_stroke = 2131234616;
     public static final int shape_chat_img = 2131234631;
+    public static final int shape_chat_img2;
+    public static final int shape_circle_red_8;
+    public static final int shape_danmu_bg;
+    public static final int shape_dialog_bottom_bg;
+    public static final int shape_gift_mic_number_bg;
+    public static final int shape_gift_mic_number_empty_bg;
+    public static final int shape_top_12dp;
+    public static final int shape_video_bg;
+    public static final int voice_msg_playing_3;
     /**
      * From here to the end of the list, the ids form one unbroken run in name order, from
      * 2131235352 to 2131235507. Adding, removing or renaming any entry in this range shifts every
