@@ -216,16 +216,16 @@ public final class R$id {
      * the views.
      */
     public static final int audio_content_ll = 0x7f0a0090;
-    public static final int audio_play_iv;
+    public static final int audio_play_iv = 0x7f0a0091;
     public static final int audio_time_tv = 0x7f0a0092;
     public static final int audio_unread = 0x7f0a0093;
     public static final int auto = 0x7f0a0094;
     public static final int autoComplete = 0x7f0a0095;
     public static final int autoCompleteToEnd = 0x7f0a0096;
     public static final int autoCompleteToStart = 0x7f0a0097;
-    public static final int autoTextView;
+    public static final int autoTextView = 0x7f0a0098;
     public static final int auto_focus = 0x7f0a0099;
-    public static final int avatarFrameView;
+    public static final int avatarFrameView = 0x7f0a009a;
     public static final int back = 0x7f0a009b;
     public static final int backIv = 0x7f0a009c;
     public static final int backRl = 0x7f0a009d;
@@ -236,7 +236,7 @@ public final class R$id {
     public static final int bankIv = 0x7f0a00a2;
     public static final int bankNameTv = 0x7f0a00a3;
     public static final int bankXykLl = 0x7f0a00a4;
-    public static final int banner;
+    public static final int banner = 0x7f0a00a5;
     /**
      * The bannerX names come before the banner_X names because upper-case letters (65 to 90) sort
      * ahead of the underscore (95): bannerViewPager ends at 0x7f0a00a9, before
@@ -283,7 +283,7 @@ public final class R$id {
     public static final int bottom_nar_bar = 0x7f0a00d8;
     public static final int bounce = 0x7f0a00d9;
     public static final int btGoTo = 0x7f0a00df;
-    public static final int btRecharge;
+    public static final int btRecharge = 0x7f0a00e0;
     public static final int btSave = 0x7f0a00e1;
     public static final int bt_back;
     public static final int bt_cancel;
