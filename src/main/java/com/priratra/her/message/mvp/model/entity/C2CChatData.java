@@ -281,7 +281,7 @@ public class C2CChatData {
 
         private QuickReplySex boy;
         private QuickReplySex girl;
-        private float intimacy;
+        private float intimacy = 0.1f;
 
         public QuickReplySex getBoy() {
             return boy;
@@ -292,9 +292,7 @@ public class C2CChatData {
         }
 
         public float getIntimacy() {
-            // Always overwrites the field with 0.1 and returns it, so any parsed intimacy is
-            // discarded.
-            intimacy = 0.1f;
+            // Returns the parsed intimacy, or 0.1 when the response has no such key.
             return intimacy;
         }
 
