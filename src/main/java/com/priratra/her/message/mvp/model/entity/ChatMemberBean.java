@@ -48,7 +48,7 @@ public class ChatMemberBean {
 
     public String getNickname() {
         // Strips every line feed, so "a\nb" comes back as "ab".
-        return nickname.replace("\n","");
+        return nickname == null ? null : nickname.replace("\n","");
     }
 
     public String getOld() {
