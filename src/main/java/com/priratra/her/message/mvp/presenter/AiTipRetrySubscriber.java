@@ -51,12 +51,11 @@ public class AiTipRetrySubscriber extends ErrorHandleSubscriber<AiTipText> {
                 ThreadUtils.INSTANCE.runOnUiThread(presenter.autoChatTimeout, 1000);
                 return;
             }
-        } else {
-            AiTipText fakeBean = new AiTipText();
-            // status 2: tip failed
-            fakeBean.setStatus(2);
-            presenter.deliverResult(position, fakeBean);
         }
+        AiTipText fakeBean = new AiTipText();
+        // status 2: tip failed
+        fakeBean.setStatus(2);
+        presenter.deliverResult(position, fakeBean);
         super.onError(t);
     }
 
