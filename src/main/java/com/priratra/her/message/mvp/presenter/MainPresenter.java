@@ -374,7 +374,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<List<AdvertBean>, ObservableSource<ResponseWrapBean<CallChargeData>>>() {
                     @Override
                     public ObservableSource<ResponseWrapBean<CallChargeData>> apply(@NonNull List<AdvertBean> list) throws Exception {
@@ -409,7 +409,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     // Hands the adverts to the view first, then switches to loading the call price.
     private ObservableSource<ResponseWrapBean<CallChargeData>> loadCallGold(int tagPos, String roundId, List<AdvertBean> adverts) throws Exception {
         mRootView.onDataReceived(tagPos, adverts);
-        return mModel.getCallGold(roundId);
+        return Observable.wrap(mModel.getCallGold(roundId)).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -674,8 +674,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
     }
 
     /**
-     * Leaves the group. Every error is swallowed without calling super, so the user sees nothing
-     * on failure.
+     * Leaves the group. Errors go to the default handler, so the user is told on failure.
      */
     public void exitGroupChat2(int type, String groupId) {
         JsonObject params = new JsonObject();
@@ -687,6 +686,7 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
 
                     @Override
@@ -779,18 +779,19 @@ public class MainPresenter extends BasePresenter<UserProfileApi, ImChatApi> {
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appComponent.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
-                    // super.onError is never called, so the default handler sees no error from
-                    // this request.
+                    // super.onError is skipped only for code 100015, which shows its own toast.
                     @Override
                     public void onError(Throwable t) {
                         if (t != null && t instanceof ApiException) {
                             ApiException apiException = (ApiException) t;
-                            // Only this code produces a toast; every other error is dropped
-                            // without notice.
+                            // This code shows its own toast; every other error goes to the
+                            // default handler.
                             if (apiException.getCode() == 100015) {
                                 Toaster.show(StringUtils.null2Length0(apiException.getMessage()));
+                                return;
                             }
                         }
+                        super.onError(t);
                     }
 
                     @Override
