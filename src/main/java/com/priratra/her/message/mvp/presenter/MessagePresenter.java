@@ -204,9 +204,9 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     private ObservableSource<ResponseWrapBean<CallChargeData>> showListAndLoadCallGold(int type, String id, List list) throws Exception {
-        // The list reaches the view before the gold request starts, so it still shows if
-        // getCallGold fails.
-        mRootView.onResult(type, list);
+        // The list is posted to the view on the main thread before the gold request starts, so it
+        // still shows if getCallGold fails.
+        AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.onResult(type, list));
         return mModel.getCallGold(id);
     }
 
@@ -245,7 +245,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     private ObservableSource<ResponseWrapBean<List<InputTextQuickReplyLayout.CommonWordBean>>> showGiftAndLoadCommonWords(int type, int wordsType, RandomCallGiftInfo info) throws Exception {
-        mRootView.onResult(type, info);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> mRootView.onResult(type, info));
         return mModel.commonWords(wordsType, "1.0");
     }
 
@@ -502,7 +502,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        mRootView.setFollowed(true);
+                        mRootView.setFollowed(false);
                         mRootView.onResult(position, null);
                     }
                 });
@@ -2005,11 +2005,10 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                         mRootView.onResult(since, beans);
                     }
 
-                    // Errors are dropped here: neither errorHandler nor the view is told of a
-                    // failed page.
+                    // Errors go to errorHandler, so a failed page is reported.
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
@@ -2649,9 +2648,10 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
         if (time <= System.currentTimeMillis()) return;
         // The emitted tick value is ignored. Each tick recomputes the remainder from the clock, so
         // a late tick still reports the real time left.
-        Observable.intervalRange(System.currentTimeMillis(), time - System.currentTimeMillis(), 1000, 1000, TimeUnit.MILLISECONDS)
+        Observable.intervalRange(System.currentTimeMillis(), (time - System.currentTimeMillis()) / 1000, 1000, 1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(ResultTransformers.bindToLifecycle(mRootView))
+                .doOnSubscribe(disposable -> mCountdownDisposable = disposable)
                 .subscribe(new ErrorHandleSubscriber<Long>(errorHandler) {
                     @Override
                     public void onNext(Long aLong) {
@@ -3179,6 +3179,13 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                     public void onNext(@NonNull String s) {
                         convertAudioToText(requestId, msg, s, convertResult, duration);
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        msg.setConvertStatus(3);
+                        mRootView.onResult(200, msg);
+                    }
                 });
     }
 
@@ -3352,10 +3359,10 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                         mRootView.onResult(requestId, chatMemberBeans);
                     }
 
-                    // Errors are swallowed here, so a failed page load produces neither a result
-                    // nor an error message.
+                    // Errors go to the shared error handler, so a failed page load is reported.
                     @Override
                     public void onError(Throwable t) {
+                        super.onError(t);
                     }
                 });
     }
@@ -3438,6 +3445,13 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull String s) {
                         convertAudioToText(requestId, msg, s, convertResult, duration);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        msg.setConvertStatus(3);
+                        mRootView.onResult(200, msg);
                     }
                 });
     }
