@@ -231,19 +231,20 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
             // 拼接 info 字符串
             StringBuilder info = new StringBuilder();
             if (!TextUtils.isEmpty(data.getDistance())) {
-                // Distance leads the info line, and each later field adds its own " | " separator.
-                info.append(data.getDistance()).append(" | ");
+                // Distance leads the info line, and each later field adds a " | " separator only
+                // when something precedes it.
+                info.append(data.getDistance());
             }
             if (!TextUtils.isEmpty(data.getOld())) {
-                info.append(MessageFormat.format("{0}{1}", data.getOld(),
+                info.append(info.length() > 0 ? " | " : "").append(MessageFormat.format("{0}{1}", data.getOld(),
                         context.getString(R.string.user_ege)));
             }
             // A height or weight of "0" is treated as absent, the same as empty.
             if (!TextUtils.isEmpty(data.getHeight())&&!TextUtils.equals(data.getHeight(),"0")) {
-                info.append(" | ").append(data.getHeight()).append("cm");
+                info.append(info.length() > 0 ? " | " : "").append(data.getHeight()).append("cm");
             }
             if (!TextUtils.isEmpty(data.getWeight())&&!TextUtils.equals(data.getWeight(),"0")) {
-                info.append(" | ").append(data.getWeight()).append("kg");
+                info.append(info.length() > 0 ? " | " : "").append(data.getWeight()).append("kg");
             }
             // 获取 profession 并显示其 name
             if (!TextUtils.isEmpty(data.getProfessionV2())&&!TextUtils.equals(data.getProfessionV2(),"0")) {
@@ -252,7 +253,7 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
                 // Only the name of the first sub-entry is shown. A missing bean or empty sub-list
                 // adds nothing.
                 if (Objects.nonNull(professionTypeBean) && Objects.nonNull(professionTypeBean.getSubDatas()) && !Objects.equals(professionTypeBean.getSubDatas().size(), 0)) {
-                    info.append(" | ").append(professionTypeBean.getSubDatas().get(0).getName());
+                    info.append(info.length() > 0 ? " | " : "").append(professionTypeBean.getSubDatas().get(0).getName());
                 }
             }
 
@@ -273,6 +274,8 @@ public class CardiacSuccessActivity extends YiQiBaseActivity<MessagePresenter> i
 
             // The listener is set again on every bind, so it always refers to the entry now at
             // this position.
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(selectedIds.contains(data.getUserId()));
             holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 updateSelection(data, buttonView, isChecked);
             });
