@@ -790,7 +790,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             // The record is deleted before playback starts, so the like animation plays at most
             // once per stored record, even if the chat is reopened.
             FirstSelectLikeDao.getInstance().remove(userId, LoginUserService.getInstance().getId());
-            playLikeSvga(svga);
+            playLikeEffect(svga);
             LogUtils.d("ChatC2CActivity", "查找到对方的点赞信息，播放");
         } else {
             LogUtils.d("ChatC2CActivity", "查找不到对方的点赞信息");
@@ -1116,7 +1116,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     public final void cancelCountDown() {
         // A null timer means no countdown was started. In that case the input area is left
         // untouched.
-        CountDownTimer timer = countDownTimer;
+        CountDownTimer timer = this.timer;
         if (timer == null) {
             return;
         }
@@ -1366,6 +1366,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         if (prev != null) {
             FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
             ft1.remove(prev);
+            ft1.commit();
         }
         Intent intent = new Intent()
                 .putExtra("user_id", userId)
@@ -1415,6 +1416,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         if (prev != null) {
             FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
             ft1.remove(prev);
+            ft1.commit();
         }
         Intent intent = new Intent()
                 .putExtra("pageFrom", action)
@@ -1540,14 +1542,14 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         // zone and a hint exists. Otherwise a notification prompt may be filled in.
         if (!DateTimeUtil.isSameDay(SPHelper.getLongSF(this, "showC2CMissionPOPTIME"), System.currentTimeMillis(),
                 TimeZone.getDefault()) && userMissionHint != null) {
-            tipLayout.setVisibility(View.GONE);
+            tipLayout.setVisibility(View.VISIBLE);
             noticeTitle.setText(userMissionHint.title);
             subtitleView.setText(userMissionHint.msg);
             buttonView.setText(userMissionHint.btn_msg);
             // The tag carries the hint for the button's click handling.
             buttonView.setTag(R.id.click_tag_1, userMissionHint);
         } else if (!PermissionUtils.isNotificationEnabled(this) && tipLayout.getVisibility() != View.VISIBLE) {
-            tipLayout.setVisibility(View.GONE);
+            tipLayout.setVisibility(View.VISIBLE);
             // Sex 1 picks the male texts; every other value picks the female texts.
             noticeTitle.setText(LoginUserService.getInstance().getSex() == 1 ? R.string.title_open_notice_man
                     : R.string.title_open_notice_woman);
@@ -2205,6 +2207,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     ChatC2CActivity.this.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
                     ChatC2CActivity.this.onlineView.setVisibility(View.VISIBLE);
+                    ChatC2CActivity.this.statusText.setVisibility(View.GONE);
                 }
             }
 
@@ -4071,7 +4074,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // users get the floating view instead. Both are skipped when video is disabled.
                 if (LoginUserService.getInstance().isMale() && LoginUserService.getInstance().isShowRandomVideoMatch()) {
                     presenter.loadGoddessUser(214, userId);
-                } else if (!LoginUserService.getInstance().isMale()) {
+                } else if (!LoginUserService.getInstance().isMale() && videoFloatView != null) {
                     videoFloatView.showVideoCallInvite();
                     videoFloatView.setOnClickListener(view -> onSendVideoInvite(null));
                 }
@@ -4495,6 +4498,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     }
                                 }
                                 messageList.remove(info);
+                                i--;
                             }
                         }
                     }
@@ -4634,9 +4638,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                         && !ChatC2CActivity.this.bannerShowing) {
                                     ChatC2CActivity.this.chatLayout.scrollToEnd();
                                 }
-                                if (ChatC2CActivity.this.layoutChangeListener != null) {
-                                    ChatC2CActivity.this.chatLayout.getConfigBanner2().removeOnLayoutChangeListener(ChatC2CActivity.this.layoutChangeListener);
-                                }
+                                view.removeOnLayoutChangeListener(this);
                             }
                         };
                         chatLayout.getConfigBanner2().addOnLayoutChangeListener(bannerLayoutListener);
@@ -4780,9 +4782,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                         && !ChatC2CActivity.this.bannerShowing) {
                                     ChatC2CActivity.this.chatLayout.scrollToEnd();
                                 }
-                                if (ChatC2CActivity.this.layoutChangeListener != null) {
-                                    ChatC2CActivity.this.chatLayout.getConfigBanner2().removeOnLayoutChangeListener(ChatC2CActivity.this.layoutChangeListener);
-                                }
+                                view.removeOnLayoutChangeListener(this);
                             }
                         };
                         chatLayout.getConfigBanner2().addOnLayoutChangeListener(bannerLayoutListener);
@@ -5135,7 +5135,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                         // loaded result.
                                         customTrendBean.setSourceFrom(1);
                                         messageInfo.setExtraData(customTrendBean);
-                                        if (position > 0) {
+                                        if (position >= 0) {
                                             chatLayout.getMessageListAdapter().notifyItemChanged(position);
                                             chatLayout.getMessageLayout().scrollToEnd();
                                         }
@@ -5290,7 +5290,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         goddessBean = bean;
                         // The float view is shown only for a goddess with a non-empty userId, and
                         // the cache is cleared before it is filled.
-                        if (bean != null && !TextUtils.isEmpty(bean.getUserId())) {
+                        if (videoFloatView != null && bean != null && !TextUtils.isEmpty(bean.getUserId())) {
                             videoFloatView.setVisibility(View.VISIBLE);
                             EventBroadcaster.clearCache(this);
                             videoFloatView.showGoddess(goddessBean);
@@ -5301,7 +5301,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     ActivityNavigator.openVideoShow(activity, activity.goddessBean.getUserId(), ChatC2CActivity.this.goddessBean.getNickname(), ChatC2CActivity.this.goddessBean.getVideoCover(), ChatC2CActivity.this.goddessBean.getAge(), ChatC2CActivity.this.goddessBean.getVideoUrl(), ChatC2CActivity.this.goddessBean.getCity(), ChatC2CActivity.this.goddessBean.getPrice(), ChatC2CActivity.this.goddessBean.isOnline(), ChatC2CActivity.this.goddessBean.getLabelText(), "ImWindowsDating", ChatC2CActivity.this.goddessBean.getFlashChatStatus());
                                 }
                             });
-                        } else {
+                        } else if (videoFloatView != null) {
                             videoFloatView.setVisibility(View.GONE);
                         }
                     } else if (event == 216) {
@@ -5876,8 +5876,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             chatLayout.getConfigBanner2().DdddcD();
             chatLayout.setConfigBanner2(null);
         }
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
         // 释放键盘自适应
         if (SoftKeyboardAdjuster.skipCheck != null) {
@@ -6092,6 +6092,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     @Override
     public void onPause() {
         super.onPause();
+        isPaused = true;
         AudioPlayerHelper.getInstance().stop();
         if (audioRecordView != null) {
             audioRecordView.setVisibility(View.GONE);
@@ -6441,7 +6442,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             if (chatActivity != null && chatActivity.isFinishing()) return;
             // chatTag acts as the hand-off between the two callbacks. Every path that sets it to
             // null or leaves it empty makes onSuccess return without requesting AI replies.
-            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<MessageInfo>() {
+            ThreadUtils.runOnUiThread(new ThreadUtils.SimpleTask<MessageInfo>() {
                 @Override
                 public MessageInfo doInBackground() throws Throwable {
                     if (messageInfo != null) {
