@@ -265,8 +265,7 @@ public class ChatHistoryActivity extends YiQiBaseActivity<MessagePresenter> impl
 
             @Override
             public void onWeHomeGiftClick(View view, int position, MessageInfo info) {
-                // Unlike its siblings, this does not flip isSelected. It only recounts and
-                // refreshes the row with the state the item already has.
+                info.setSelected(!info.isSelected());
                 int selectedSize = ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateSelectedSize(info.isSelected());
                 ChatHistoryActivity.getSelectedCountText(ChatHistoryActivity.this).setText(MessageFormat.format(ChatHistoryActivity.this.getStringById(R.string.selected_nums_chat_history), new Object[]{selectedSize}));
                 ChatHistoryActivity.getChatProvider(ChatHistoryActivity.this).updateMessageInfo(info);
