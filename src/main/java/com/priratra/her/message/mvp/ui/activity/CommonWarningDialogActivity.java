@@ -95,6 +95,9 @@ public class CommonWarningDialogActivity extends YiQiBaseActivity<MessagePresent
                     // {n}!" with key "{n}" and value "Amy", the index is 3 and the span covers
                     // 3..6. A key that is not present gives -1, and that span is skipped later.
                     int index = message.indexOf(cursor.key);
+                    for (int j = 0; j < indexs.size(); j++) {
+                        indexs.set(j, shiftIndex(message, cursor.key, cursor.value, indexs.get(j)));
+                    }
                     message = message.replace(cursor.key, cursor.value);
                     indexs.add(index);
                 } else {
@@ -143,6 +146,20 @@ public class CommonWarningDialogActivity extends YiQiBaseActivity<MessagePresent
 
     private void onConfirm(View view) {
         killMyself();
+    }
+
+    private static int shiftIndex(String text, String key, String value, int pos) {
+        if (pos < 0 || key.isEmpty()) {
+            return pos;
+        }
+        int shift = 0;
+        int from = 0;
+        int found;
+        while ((found = text.indexOf(key, from)) >= 0 && found < pos) {
+            shift += value.length() - key.length();
+            from = found + key.length();
+        }
+        return pos + shift;
     }
 
     @Override
