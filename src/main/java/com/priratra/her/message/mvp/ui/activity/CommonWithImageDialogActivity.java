@@ -145,7 +145,7 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
                 // just closes the dialog.
                 if (dialogData.getType2() == 1) {
                     if (dialogData.getIsFullScreen() == 1) {
-                        ActivityNavigator.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction(), true);
+                        ActivityNavigator.openWebNoActionBar(CommonWithImageDialogActivity.this, dialogData.getAction2(), true);
 
                     } else {
                         // The third argument is true only when immersion is 1, and the fourth is
