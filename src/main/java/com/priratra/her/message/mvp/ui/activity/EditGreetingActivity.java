@@ -274,7 +274,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                 if (TextUtils.isEmpty(item.content) || !item.isComplete()) {
                     return false;
                 }
-                showItemMenu(view, 1, item.id, TextUtils.equals(greeting.chatUpToBoyText.content, item.content) ? 1 : 2);
+                showItemMenu(view, 1, item.id, greeting.chatUpToBoyText != null && TextUtils.equals(greeting.chatUpToBoyText.content, item.content) ? 1 : 2);
                 return false;
             }
         });
@@ -403,8 +403,10 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
                 CommonWordBeanV2 commonWordBeanV2 = (CommonWordBeanV2) data;
                 commonWords = commonWordBeanV2.getList();
-                binding.nsv.setVisibility(View.VISIBLE);
-                binding.incLoading.getRoot().setVisibility(View.GONE);
+                if (greeting != null) {
+                    binding.nsv.setVisibility(View.VISIBLE);
+                    binding.incLoading.getRoot().setVisibility(View.GONE);
+                }
 
                 // The list is cleared and refilled so the adapter keeps the same instance it was
                 // built with. The add placeholder goes last and appears only when the server
@@ -492,6 +494,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
     @Override
     public void onDestroy() {
         // Both events are posted on every destroy, whether or not anything was edited.
+        MediaPlayerHelper.getInstance().stopPlay();
         super.onDestroy();
 
         EventBus.getDefault().post("", "event_update_webview");
@@ -743,7 +746,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("addCommonWordDialog");
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment);
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
         Intent intent = new Intent()
@@ -870,7 +873,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
                         switch (type) {
                             case 1: {
                                 if (presenter != null) {
-                                    new InputTextQuickReplyLayout.CommonWordBean().setId(greeting.chatUpToBoyText.id);
+                                    new InputTextQuickReplyLayout.CommonWordBean().setId(greeting.chatUpToBoyText != null ? greeting.chatUpToBoyText.id : null);
                                     presenter.deleteCommonWord(203, id);
                                 }
                                 break;
