@@ -216,7 +216,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
                 // call just makes the layer visible again.
                 binding.maskLayer.setOnClickListener { view -> view.visibility = View.GONE }
             }
-            if (fragment.isHidden) supportFragmentManager.beginTransaction().show(fragment)
+            if (fragment.isHidden) supportFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
             binding.maskLayer.visibility = View.VISIBLE
         }
     }
@@ -231,7 +231,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         if (isFinishing || isDestroyed) return
         val manager = supportFragmentManager
         val fragment = manager.findFragmentByTag("payDialog")
-        fragment?.let { manager.beginTransaction().remove(it) }
+        fragment?.let { manager.beginTransaction().remove(it).commitAllowingStateLoss() }
         // The pageFrom extra is always 100, whatever the caller passes.
         payDialog?.setIntentData(Intent().putExtra("pageFrom", 100))
         payDialog?.show(manager, "payDialog")
@@ -627,7 +627,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
         } else if (type == TYPE_UNFOLLOW) {
             userDetails?.is_follows = 1
         } else if (type == TYPE_SATISFY_TAB) {
-            val dialog = CustomMessagePopup(baseContext)
+            val dialog = CustomMessagePopup(this)
             val config = CustomMessagePopup.MessageConfig()
             config.setTitle(baseContext.getString(R.string.follow_error_title))
                 .setIconRes(R.drawable.icon_follows_error)
@@ -663,7 +663,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
     }
 
     private fun showSatisfiedTags(tags: ArrayList<EvaluationBean>) {
-        binding.tagsFlexbox.removeAllViews()
+        binding.satisfiedFlexbox.removeAllViews()
         // These chips are display-only: no click listener, and white text.
         val drawableRes = R.drawable.bg_flexbox_item_stoke_white
         for (tag in tags) {
@@ -773,7 +773,7 @@ class EvaluationActivity : YiQiBaseActivity<MessagePresenter>(), UserSocialApi, 
             binding.remarkInput.setTextColor(Color.parseColor("#F7B500"))
             binding.remarkInput.visibility = View.VISIBLE
         } else if (view?.id == R.id.iv_stop1_eva_no_satisfy || view?.id == R.id.tv_stop1_eva_no_satisfy) {
-            if (satisfiedBeans.size + satisfiedBeans.size <= 0) presenter?.loadAppraise(TYPE_LOAD_TAGS, true)
+            if (unsatisfiedBeans.size <= 0) presenter?.loadAppraise(TYPE_LOAD_TAGS, true)
             binding.satisfyTab.isSelected = false
             binding.unsatisfyTab.isSelected = true
             binding.submitHint.visibility = View.GONE
