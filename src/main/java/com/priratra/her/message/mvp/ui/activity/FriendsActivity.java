@@ -129,11 +129,12 @@ public class FriendsActivity extends AppCompatActivity {
                     getString(R.string.fans),
             };
         }
-        // The pageIndex == n flags count the intimate tab as position 0. setCurrentItem(pageIndex)
-        // counts positions in the fragments list, which is one shorter without the intimate tab.
-        friendsFragment = FriendsFragment.newInstance(3, actionType, targetId, targetName, roundId, handler, pageIndex == 1);
-        followFragment = FriendsFragment.newInstance(2, actionType, targetId, targetName, roundId, handler, pageIndex == 2);
-        fansFragment = FriendsFragment.newInstance(1, actionType, targetId, targetName, roundId, handler, pageIndex == 3);
+        // The pageIndex == n flags count positions in the fragments list, as setCurrentItem(pageIndex)
+        // does, so the list is one shorter without the intimate tab.
+        int friendsPosition = fragments.size();
+        friendsFragment = FriendsFragment.newInstance(3, actionType, targetId, targetName, roundId, handler, pageIndex == friendsPosition);
+        followFragment = FriendsFragment.newInstance(2, actionType, targetId, targetName, roundId, handler, pageIndex == friendsPosition + 1);
+        fansFragment = FriendsFragment.newInstance(1, actionType, targetId, targetName, roundId, handler, pageIndex == friendsPosition + 2);
         fragments.add(friendsFragment);
         fragments.add(followFragment);
         fragments.add(fansFragment);
