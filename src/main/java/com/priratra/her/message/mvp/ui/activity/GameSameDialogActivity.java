@@ -332,6 +332,12 @@ public class GameSameDialogActivity extends YiQiBaseActivity<MessagePresenter> i
         super.onNewIntent(intent);
         setIntent(intent);
         ARouter.getInstance().inject(this);
+        binding.clA.setSelected(false);
+        binding.clB.setSelected(false);
+        binding.clA.setEnabled(true);
+        binding.clB.setEnabled(true);
+        binding.tvTagA.setVisibility(View.GONE);
+        binding.tvTagB.setVisibility(View.GONE);
         refreshView();
     }
 
