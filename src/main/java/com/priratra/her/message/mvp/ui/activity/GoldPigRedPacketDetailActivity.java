@@ -95,7 +95,7 @@ public class GoldPigRedPacketDetailActivity extends YiQiBaseActivity<MessagePres
         refreshLayout.setEnableRefresh(false);
         // Each refresh reloads with the ids captured from the intent when the views were set up.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> loadUsers(groupId, id, refreshLayout1));
-        refreshLayout.autoRefresh();
+        loadUsers(groupId, id, refreshLayout);
         setupRecyclerView();
     }
 
