@@ -114,7 +114,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
                 // Load-more pages by the created_at of the last row, so it does nothing while the
                 // list is empty. Only a refresh can fill it first.
                 int num = adapter.getData().size();
-                if (num <= 0) return;
+                if (num <= 0) { refreshLayout.finishLoadMore(); return; }
 
                 String time = adapter.getData().get(num - 1).getCreated_at();
                 if (presenter != null) {
@@ -149,6 +149,7 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
 
                 // 你主动
                 if (TextUtils.equals(item.getUser_id(), LoginUserService.getInstance().getId())) {
+                    helper.setText(R.id.tv_passive, "");
                     // "eoTo" is an @ mention and "chatByGroup" is a group private chat.
                     if (TextUtils.equals(item.getType(), "eoTo")) {  // @
                         helper.setImageResource(R.id.iv_message_type, R.drawable.ic_message_type_ait);
@@ -287,10 +288,10 @@ public class GroupPrivateMessageActivity extends YiQiBaseActivity<MessagePresent
             ArrayList<GroupSpecialMsgBean> urls = (ArrayList<GroupSpecialMsgBean>) data;
             adapter.setNewData(urls);
         } else if (type == loadMoreType) {
-            // Load-more results are appended only when the list is non-null and the page counter
-            // advances.
+            // Load-more results are appended, and the page counter advances, only when the list is
+            // non-null and non-empty.
             ArrayList<GroupSpecialMsgBean> urls = (ArrayList<GroupSpecialMsgBean>) data;
-            if (urls != null && urls.size() >= page) {
+            if (urls != null && !urls.isEmpty()) {
                 page++;
                 adapter.addData(urls);
             }
