@@ -1,5 +1,6 @@
 package com.priratra.her.message.mvp.ui.activity
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -81,7 +82,8 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                 val json = data as? String
                 val bean = Gson().fromJson(json, DialogIntimacyLevelMsgBean::class.java)
                 LogUtils.e("IntimacyDialogHelper", "接收到的数据为:$json")
-                intimacyBean?.subTitle = bean.subTitle
+                if (intimacyBean == null) intimacyBean = Gson().fromJson(rawData, DialogIntimacyLevelMsgBean::class.java)
+                bean?.let { intimacyBean?.subTitle = it.subTitle }
                 bean?.items?.let {
                     awardItems.clear()
                     awardItems.addAll(it)
@@ -133,7 +135,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
         if (TextUtils.isEmpty(rawData)) {
             return
         }
-        intimacyBean = Gson().fromJson(rawData, DialogIntimacyLevelMsgBean::class.java)
+        if (intimacyBean == null) intimacyBean = Gson().fromJson(rawData, DialogIntimacyLevelMsgBean::class.java)
         GlideUtil.loadCircleImage(
             StringUtils.null2Length0(intimacyBean?.fromAvatar),
             binding!!.targetAvatar
@@ -147,10 +149,10 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
 
         // The column count is set before the items so the grid's first layout uses it.
         if (intimacyBean != null && intimacyBean?.items != null) {
-            setSpanCount(intimacyBean?.items?.size ?: 0)
-            intimacyBean?.items?.let {
+            intimacyBean?.items?.takeIf { awardItems.isEmpty() }?.let {
                 awardItems.addAll(it)
             }
+            setSpanCount(awardItems.size)
             adapter.setNewData(awardItems)
         }
         // The gift tips are shown only to male users.
@@ -172,8 +174,8 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                         LoginUserService.getInstance().nickname,
                         intimacyBean?.fromNickName
                     )
-                    // The chat info goes as Gson JSON in the data query parameter of chatUrl.
-                    val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Gson().toJson(data)}"
+                    // The chat info goes as URL-encoded Gson JSON in the data query parameter of chatUrl.
+                    val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Uri.encode(Gson().toJson(data))}"
                     ActivityNavigator.openWebNoActionBar(context, url, true)
                 } else {
                     val data = C2cChatInfo(
@@ -184,7 +186,7 @@ class IntimacyDialogActivity : YiQiBaseDialogFragment<MessagePresenter>(), UserS
                         LoginUserService.getInstance().nickname,
                         intimacyBean?.fromNickName
                     )
-                    val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Gson().toJson(data)}"
+                    val url = "${AppConfig.AgreementUrls.chatUrl}?data=${Uri.encode(Gson().toJson(data))}"
                     ActivityNavigator.openWebNoActionBar(context, url, true)
                 }
                 // Opening the chat always closes this dialog.
