@@ -125,14 +125,17 @@ public class LogoutDialogActivity extends YiQiBaseActivity<MessagePresenter> imp
                 // Only logoutType logs out here. All other types, including unknown values, go to
                 // phone login.
                 if (type == logoutType) { //退出登录
+                    RoomManager.getInstance().logoutRoom();
                     AccountLogoutManager.INSTANCE.logout2(LogoutDialogActivity.this);
                 } else { //重新登录
                     ActivityNavigator.openPhoneLogin(LogoutDialogActivity.this);
                 }
             }
         });
-        // Runs for every type, including a voluntary logout the user can still dismiss.
-        RoomManager.getInstance().logoutRoom();
+        // Runs for every type except a voluntary logout, which leaves the room only on confirm.
+        if (type != logoutType) {
+            RoomManager.getInstance().logoutRoom();
+        }
     }
 
     @Override
