@@ -150,7 +150,7 @@ public class NewCommonWithImageDialogActivity extends YiQiBaseActivity<MessagePr
                             Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("redPackPay");
                             if (existingFragment != null) {
                                 //如果存在，移除它
-                                getSupportFragmentManager().beginTransaction().remove(existingFragment);
+                                getSupportFragmentManager().beginTransaction().remove(existingFragment).commit();
                             }
                             Log.e("NewCommonWithImageDialogActivity","show");
                             // Set before the dialog is shown so that a later "event_pay_result"
