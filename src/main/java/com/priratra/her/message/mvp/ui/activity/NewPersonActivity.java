@@ -535,7 +535,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
         // This mirrors onInviteClicked. A male user on a non-register packet sees the VIP popup at
         // 0.6 of the screen; others close after 500 ms.
         if (LoginUserService.getInstance().isMale() && !TextUtils.equals(redPacketType, registerType)) {
-            WebPopup popup = new WebPopup(this, AppConfig.AgreementUrls.popupUrl + "?isDialog = 1", 0.6f);
+            WebPopup popup = new WebPopup(this, AppConfig.AgreementUrls.popupUrl + "?isDialog=1", 0.6f);
             popup.setCloseButtonVisible(true);
             popup.showPopupWindow();
         } else {
