@@ -128,7 +128,7 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
-        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableLoadMore(true);
         // The first page is requested before the listener is set, so the initial load does not go
         // through onRefresh.
         loadPage(true, 1);
@@ -223,6 +223,7 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
     public void onResult(int eventId, Object data) {
         if(eventId == requestType){
             List<ChatMemberBean> list = (List<ChatMemberBean>) data;
+            refreshLayout.finishLoadMore();
             // An empty or null result shows the toast only on refresh. On load-more it ends
             // silently and page is not advanced.
             if(list == null || list.size() == 0) {
@@ -270,6 +271,11 @@ public class PrestigeActivity extends YiQiBaseActivity<MessagePresenter> impleme
     @Override
     public void finishRefresh() {
         refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void finishLoadMore() {
+        refreshLayout.finishLoadMore();
     }
 
     @Override
