@@ -197,7 +197,7 @@ public class RedDialogActivity extends YiQiBaseActivity<MessagePresenter> implem
 
         } else {
 
-            if(presenter != null) {
+            if(presenter != null && popupBean != null) {
 
                 presenter.receiveRedPacket(100, popupBean.getPackageId());
             }
