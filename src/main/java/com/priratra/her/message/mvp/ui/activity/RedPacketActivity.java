@@ -202,7 +202,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
             inviteText.setText(R.string.invite_friends);
             receiveImage.setVisibility(View.GONE);
         }
-        // Hidden at start, and hidden again after the flip, whatever text was set above.
+        // Hidden at start, and shown after the flip, whatever text was set above.
         inviteText.setVisibility(View.INVISIBLE);
     }
 
@@ -247,7 +247,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
                     receiveGoldButton.setVisibility(View.VISIBLE);
                 }
 
-                inviteText.setVisibility(View.INVISIBLE);
+                inviteText.setVisibility(View.VISIBLE);
                 from.setVisibility(View.INVISIBLE);
                 to.setVisibility(View.VISIBLE);
 
@@ -283,7 +283,7 @@ public class RedPacketActivity extends YiQiBaseActivity<MessagePresenter> implem
     private void onReceiveGoldClick(View v) {
         if (LoginUserService.getInstance().isMale() && !TextUtils.equals(redPacketType, registerTag)) {
             WebPopup webPopup = new WebPopup(this,
-                    AppConfig.AgreementUrls.CHAT_VIP_URL + "?isDialog = 1", 0.6f);
+                    AppConfig.AgreementUrls.CHAT_VIP_URL + "?isDialog=1", 0.6f);
             webPopup.setCloseButtonVisible(true);
             webPopup.showPopupWindow();
         } else {
