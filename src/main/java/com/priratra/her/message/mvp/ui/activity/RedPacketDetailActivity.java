@@ -158,7 +158,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
             }
 
         }else {
-            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableRefresh(true);
             // The callback ignores its argument and asks the presenter for this id. The result
             // comes back in handleMessage with defaultType.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -223,7 +223,7 @@ public class RedPacketDetailActivity extends YiQiBaseActivity<MessagePresenter> 
        // The null check makes a call that arrives before initData has assigned refreshLayout do
        // nothing.
        if (refreshLayout != null) {
-           refreshLayout.finishLoadMore();
+           refreshLayout.finishRefresh();
        }
     }
 
