@@ -146,7 +146,7 @@ public class VideoViewActivity extends FragmentActivity {
                         .contentView(com.priratra.her.message.R.layout.popup_save_album)
                         .config(config)
                         .show();
-                return false;
+                return true;
             }
         });
 
@@ -318,23 +318,31 @@ public class VideoViewActivity extends FragmentActivity {
         String urlPath_next = substringBetween(urlPath, "/", ".mp4");
         File file = new File(dir, urlPath_next + ".mp4");
 
-        FileOutputStream outputStream = new FileOutputStream(file);
+        FileOutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
 
-        BufferedInputStream inputStream_bf = new BufferedInputStream(inputStream);
-        byte data[] = new byte[1024];
-        int count;
-        int sum = 0;
-        while ((count = inputStream_bf.read(data)) != -1) {
-            outputStream.write(data, 0, count);
-            sum += count;
-            if (sum == conn.getContentLength()){
-                MessageNotifier.show(context.getResources().getString(com.priratra.her.message.R.string.save_success));
+            BufferedInputStream inputStream_bf = new BufferedInputStream(inputStream);
+            byte data[] = new byte[1024];
+            int count;
+            int sum = 0;
+            while ((count = inputStream_bf.read(data)) != -1) {
+                outputStream.write(data, 0, count);
+                sum += count;
+                if (sum == conn.getContentLength()){
+                    MessageNotifier.show(context.getResources().getString(com.priratra.her.message.R.string.save_success));
+                }
+            }
+        } finally {
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } finally {
+                inputStream.close();
+                conn.disconnect();
             }
         }
-
-        outputStream.close();
-        inputStream_bf.close();
-        inputStream.close();
         return file;
     }
 
