@@ -195,10 +195,11 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
             intent.putExtra("other_avatar", voiceUser != null ? voiceUser.getAvatar() : "");
             payDialog.setIntent(intent);
             payDialog.show(getSupportFragmentManager(), "payDialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
 
-        // The dialog may not exist yet right after show; when it does, dismissing it finishes this
-        // page.
+        // Pending transactions are run after show so the dialog exists; when it does, dismissing
+        // it finishes this page.
         if (payDialog.getDialog() != null) {
             payDialog.getDialog().setOnDismissListener(this::onPopupDismiss);
         }
@@ -500,7 +501,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
     //同意匹配回调
     @Subscriber(tag = "voice_match_agree")
     public void onAgreeEvent(InviteUser inviteUser) {
-        if (presenter != null) {
+        if (presenter != null && voiceUser != null) {
             presenter.agreeVoiceMatch(-1, voiceUser.getRoomId());
         }
     }
@@ -520,6 +521,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         if (waveView != null) {
             waveView.stop();
         }
+        MediaPlayerController.getInstance().setMainPlayerListener(null);
         super.onDestroy();
 
         // Both handlers run on the main looper, so clearing them here ends the match and danmu
