@@ -308,6 +308,9 @@ public class VoiceMatchAnswerActivity extends YiQiBaseActivity<MessagePresenter>
 
     @Override
     public void onRequestPermissionSuccess() {
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
         // 同意速配语音
         if (presenter != null) {
             presenter.agreeVoiceMatch(2, inviteUser.getRoomId());
