@@ -37,9 +37,11 @@ public class SystemRecommendAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 SystemRecommendBean bean = (SystemRecommendBean) item;
                 TextView textView = helper.getView(R.id.tv_content);
                 ImageView imageView = helper.getView(R.id.iv_delete);
-                // For an empty message the text view keeps whatever text it already holds.
+                // For an empty message the text view is cleared.
                 if (!TextUtils.isEmpty(bean.getMessage())) {
                     textView.setText(bean.getMessage());
+                } else {
+                    textView.setText("");
                 }
                 // The delete icon is shown only when getIsUserMsg() is exactly 1.
                 if (bean.getIsUserMsg() == 1) {
