@@ -183,7 +183,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
         }
         Fragment fragment = getChildFragmentManager().findFragmentByTag("payDialog");
         if (fragment != null) {
-            getChildFragmentManager().beginTransaction().remove(fragment);
+            getChildFragmentManager().beginTransaction().remove(fragment).commit();
         }
         // The dialog reads the source page and the other user's avatar from this intent.
         Intent intent = new Intent().putExtra("pageFrom", pageFrom).putExtra("other_avatar", other_avatar);
@@ -209,7 +209,7 @@ public class CallRecordsFragment extends YiQiBaseFragment<MainPresenter> impleme
             @Override
             public void onChatVipClick() {
                 // Opens the call charge rule page in a web popup with a factor of 0.6.
-                new WebPopup(requireActivity(), AppConfig.AgreementUrls.CALL_CHARGE_RULE + "?isDialog = 1", 0.6f).showPopupWindow();
+                new WebPopup(requireActivity(), AppConfig.AgreementUrls.CALL_CHARGE_RULE + "?isDialog=1", 0.6f).showPopupWindow();
             }
 
             @Override
