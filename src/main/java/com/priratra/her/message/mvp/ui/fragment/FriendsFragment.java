@@ -384,6 +384,7 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
     }
 
     public final void submitFriendsList() {
+        if (listAdapter == null) return;
         synchronized (friends) {
             List<FriendsBean> friendsBeanList = new ArrayList<>();
             // Copies are taken under the lock for the same reason as in updateConversations.
@@ -441,12 +442,14 @@ public class FriendsFragment extends YiQiBaseFragment<MainPresenter> implements 
                         }
                     }
                     fetchConversations(userIds);
+                } else if (pageIndex == 1) {
+                    submitFriendsList();
                 }
                 break;
             case 1:
             case 3:
                 // Events 1 and 3 only send message 0 to the handler passed to newInstance.
-                handler.sendEmptyMessage(0);
+                if (handler != null) handler.sendEmptyMessage(0);
                 break;
             case 2:
                 // Event 2 carries the error text shown in the popup. Confirm opens the stored web
