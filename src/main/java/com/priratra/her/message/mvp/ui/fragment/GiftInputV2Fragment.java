@@ -457,7 +457,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             bannerHeight = max;
             if (max > 0) {
                 setViewHeight(bannerImage, max);
-                setViewHeight(bottomPanel, adjustHeight(bannerHeight));
+                setViewHeight(bottomBarLayout, adjustHeight(bannerHeight));
             } else {
                 setViewHeight(bannerImage, -2);
             }
@@ -1077,6 +1077,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         GiftItem selectedGift = privilegeAdapter.getSelectedGift();
         if (selectedGift == null) {
             ToastUtils.showLong("请选择需要赠送的礼物");
+            return null;
         }
 
         // Group id only applies when the input is not in single-chat mode
@@ -2047,7 +2048,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         Fragment payFragment = fragmentManager.findFragmentByTag("payDialog");
         if (payFragment != null) {
-            fragmentManager.beginTransaction().remove(payFragment);
+            fragmentManager.beginTransaction().remove(payFragment).commit();
         }
         String faceUrlShow = "";
         // A single selected member's avatar is shown. With no members or with several, faceUrl is
@@ -3296,7 +3297,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             List<String> uidList = new ArrayList<>();
             for (GroupMember member : selectedMembers) {
                 uidList.add(member.userId);
-                sendGiftMessage(buildGiftMessageData(member));
+                sendGiftMessage(buildGiftMsgData(member));
             }
             // 告诉业务服务器，发礼物
             if (presenter != null) {
@@ -3527,9 +3528,10 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
                 if (GiftInputV2Fragment.this.getAdapterByTab(position) == null
                         && !GiftInputV2Fragment.this.isTypeMatch(position)) {
-                    // The we-home tab reads the first selected member, so selectedMembers must
-                    // hold at least one entry when this tab is selected.
-                    if (position == GiftInputV2Fragment.this.getGiftTabIndexAlt()) {
+                    // The we-home tab reads the first selected member, so it loads only when
+                    // selectedMembers holds at least one entry.
+                    if (position == GiftInputV2Fragment.this.getGiftTabIndexAlt()
+                            && !GiftInputV2Fragment.this.selectedMembers.isEmpty()) {
                         ((MainPresenter) GiftInputV2Fragment.this.presenter)
                                 .loadWeHome(GiftInputV2Fragment.this.weHomeGiftsCode,
                                         GiftInputV2Fragment.this.selectedMembers.get(0).userId);
@@ -4826,7 +4828,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     List<String> userIds = new ArrayList<>();
                     for (GroupMember member : selectedMembers) {
                         userIds.add(member.userId);
-                        sendGiftMessage(buildGiftMessageData(member));
+                        sendGiftMessage(buildGiftMsgData(member));
                     }
                     if (presenter != null) {
                         presenter.giveBlackBox2(11, TextUtils.equals(item.getId(), "5555") ? 1 : 2,
@@ -4844,19 +4846,19 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                             targetIds.append(",");
                         }
                         targetIds.append(member.userId);
-                        sendGiftMessage(buildGiftMessageData(member));
+                        sendGiftMessage(buildGiftMsgData(member));
                     }
                     if (presenter != null) {
                         ComboGiftManager.getInstance().start();
                         showGiftAnimation(item, giftQuantity);
                         presenter.sendGift(13, item.getUrl(), chatType > 0 ? targetId : noTarget, targetIds.toString(),
-                                String.valueOf(giftQuantity), item.getId(), extraInfo, extraParam, chatTitle);
+                                String.valueOf(giftQuantity), item.getId(), extraInfo, chatTitle, extraParam);
                     }
                     return;
                 }
                 // All other gifts send one custom message per receiver.
                 for (GroupMember member : selectedMembers) {
-                    sendGiftMessage2(buildGiftMessageData(member), null);
+                    sendGiftMessage2(buildGiftMsgData(member), null);
                 }
             } else {
                 showToast(getString3(R.string.tips_select_give_some_one));
