@@ -199,6 +199,9 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
                 }
                 beanList.clear();
             }
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             ArrayList<String> userIdList = new ArrayList<>();
             for (IntimateBean bean : list) {
                 if (bean != null) {
@@ -210,6 +213,10 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             ListIterator<IntimateBean> it = list.listIterator();
             while (it.hasNext()) {
                 IntimateBean bean = it.next();
+                if (bean == null) {
+                    it.remove();
+                    continue;
+                }
                 for (IntimateFriendEntity entity : tempList) {
                     if (TextUtils.equals(bean.getToUserID(), entity.userId)) {
                         it.remove();
@@ -219,8 +226,10 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             beanList.addAll(list);
             refreshUnreadCount();
             int size = list.size();
-            if (size > 0) {
+            if (!userIdList.isEmpty()) {
                 page++;
+            }
+            if (size > 0) {
                 List<String> ids = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     IntimateBean bean = list.get(i);
@@ -456,7 +465,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
             }
         }
         listAdapter.submitList(beans);
-        if (TextUtils.equals("intimacy", listType) && (getParentFragment() != null && getParentFragment() instanceof MessageTopFrgment)) {
+        if (TextUtils.equals("recent", listType) && (getParentFragment() != null && getParentFragment() instanceof MessageTopFrgment)) {
             ((MessageTopFrgment) getParentFragment()).setUnreadBadge(unread);
         }
     }
@@ -561,7 +570,7 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
                     ((MessageTopFrgment) getParentFragment()).setUnreadBadge(unread);
                 }
             }
-            if (getParentFragment() != null && getParentFragment() instanceof MessageTopFrgment) {
+            if (TextUtils.equals(listType, "recent") && getParentFragment() != null && getParentFragment() instanceof MessageTopFrgment) {
                 ((MessageTopFrgment) getParentFragment()).setUnreadBadge(unread);
             }
         }
