@@ -166,6 +166,10 @@ public class AirdropStatePopup extends BasePopupWindow {
         });
         // A timer runs only when grabAt is still in the future. Otherwise the grab text is set at
         // once.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         long calTime = dropData.getGrabAt() - System.currentTimeMillis();
         if (calTime > 0) {
             countDownTimer = new CountDownTimer(calTime, 1000) {
