@@ -2,6 +2,7 @@ package com.priratra.her.message.mvp.ui.popup;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -86,6 +87,10 @@ public class LuckDrawPopup extends BasePopupWindow {
                                 BackupHostUtils.getCurrentHostGroup().H5Host);
                     }
                 }
+                // links and redirects within the start page's site load; any other page gets the start page
+                if (TextUtils.equals(request.getUrl().getHost(), Uri.parse(url).getHost())) {
+                    url = request.getUrl().toString();
+                }
 
                 view.loadUrl(url);
                 // the query carries the access token, so only the part before it is logged
@@ -131,12 +136,13 @@ public class LuckDrawPopup extends BasePopupWindow {
         if (type == 1) {
             url = AppConfig.AgreementUrls.LUCK_DRAW_URL + "?isPrivate=" + ((isPrivate) ? "0" : "1") + "&accessToken=" + LoginUserService.getInstance().getToken();
         } else if (type == 2) {
-            url = AppConfig.AgreementUrls.GIFT_URL + "?isPrivate=" + ((isPrivate) ? "0" : "1") + "&accessToken=" + LoginUserService.getInstance().getToken() + "&toUserId=" + toUserId + "&toUserName=" + toUserName + "&toUserAvatar=" + toUserAvatar;
+            url = AppConfig.AgreementUrls.GIFT_URL + "?isPrivate=" + ((isPrivate) ? "0" : "1") + "&accessToken=" + LoginUserService.getInstance().getToken() + "&toUserId=" + Uri.encode(toUserId) + "&toUserName=" + Uri.encode(toUserName) + "&toUserAvatar=" + Uri.encode(toUserAvatar);
         } else if (type == 3) {
-            url = AppConfig.AgreementUrls.GIFT_URL + "?isPrivate=" + ((isPrivate) ? "0" : "1") + "&accessToken=" + LoginUserService.getInstance().getToken() + "&toUserId=" + toUserId + "&toUserName=" + toUserName + "&toUserAvatar=" + toUserAvatar + "&defTab=1";
+            url = AppConfig.AgreementUrls.GIFT_URL + "?isPrivate=" + ((isPrivate) ? "0" : "1") + "&accessToken=" + LoginUserService.getInstance().getToken() + "&toUserId=" + Uri.encode(toUserId) + "&toUserName=" + Uri.encode(toUserName) + "&toUserAvatar=" + Uri.encode(toUserAvatar) + "&defTab=1";
         } else if (type == 4)
             url = AppConfig.AgreementUrls.TOKEN_PAGE_URL + "?accessToken=" + LoginUserService.getInstance().getToken();
         webView.addJavascriptInterface(new JsBridge(), "JXBJSBridge");
+        webView.getSettings().setJavaScriptEnabled(true);
 
         if (webView != null && !TextUtils.isEmpty(url)) {
             if (!BackupHostUtils.isDefaultHostGroup(BackupHostUtils.getCurrentHostGroup())){
