@@ -192,6 +192,9 @@ public class AirdropCallView extends LinearLayout {
     private void onCallAirdropClick(View v) {
         if (callAirdropListener != null) {
             AirdropCallBatchBean data = giftAdapter.getSelectedBatch();
+            if (data == null) {
+                return;
+            }
             batchId = data.getBatchId();
             airdropType = data.getType();
             // Arguments follow the interface's parameter order: sexType, personSelected,
@@ -222,9 +225,12 @@ public class AirdropCallView extends LinearLayout {
         // method.
         if(limitEnabled) {
             hasJoined = 5;
+        } else {
+            hasJoined = 0;
         }
 
         batchId = airdropCallBean.getAllAirdrop().get(0).getBatchId();
+        giftAdapter.selectedPosition = 0;
         giftAdapter.setBatchList(airdropCallBean.getAllAirdrop());
     }
 
@@ -303,6 +309,14 @@ public class AirdropCallView extends LinearLayout {
             }
             holder.totalGoldText.setText(String.valueOf(batchBean.getTotal()));
             holder.totalGiftText.setText(batchBean.getDesc());
+            holder.giftIconOne.setImageDrawable(null);
+            holder.giftNumOne.setText("");
+            holder.giftIconTwo.setImageDrawable(null);
+            holder.giftNumTwo.setText("");
+            holder.giftIconThree.setImageDrawable(null);
+            holder.giftNumThree.setText("");
+            holder.giftIconFour.setImageDrawable(null);
+            holder.giftNumFour.setText("");
 
             // A row shows at most four gifts, one per slot in list order; any gifts past the
             // fourth are not displayed. A null gift stops the rest of the binding for this row.
