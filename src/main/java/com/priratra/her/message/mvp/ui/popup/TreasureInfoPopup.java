@@ -133,7 +133,7 @@ public class TreasureInfoPopup extends BasePopupWindow {
                 // as an avatar, and later users not at all.
                 if (position < 2) {
                     nameBuilder.append(treasureUsers.get(position).getNick());
-                    if (position < treasureUsers.size()) {
+                    if (position + 1 < Math.min(treasureUsers.size(), 2)) {
                         nameBuilder.append("、");
                     }
                 }
