@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -93,6 +94,8 @@ public class WebPopup extends BasePopupWindow {
         webView = findViewById(R.id.webView);
         closeButton = findViewById(R.id.ivClose);
         if (TextUtils.isEmpty(url)) {
+            this.url = "";
+            closeButton.setOnClickListener(this::onCloseClick);
             return;
         }
         if (!url.contains("accessToken")) {
@@ -164,6 +167,9 @@ public class WebPopup extends BasePopupWindow {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            if (!isSamePageHost()) {
+                return;
+            }
             switch (msg.what) {
                 case 17://支付请求
                     String jsonData = msg.getData().getString("jsonData");
@@ -180,7 +186,9 @@ public class WebPopup extends BasePopupWindow {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (payAdapter == null) {
+                    if (payAdapter != null) {
+                        payAdapter.release();
+                    }
                         payAdapter = new ZhifuAdapter(activity, new PayCallback() {
                             @Override
                             public void payCancel() {
@@ -218,7 +226,6 @@ public class WebPopup extends BasePopupWindow {
                                 }
                             }
                         });
-                    }
                     if (bean.channel == 1) {
                         channel = ZhifuAdapter.TYPE.WECHAT;
                     } else if (bean.channel == 2) {
@@ -343,6 +350,14 @@ public class WebPopup extends BasePopupWindow {
         dismiss();
     }
 
+    private boolean isSamePageHost() {
+        if (webView == null || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String current = webView.getUrl();
+        return current != null && TextUtils.equals(Uri.parse(current).getHost(), Uri.parse(url).getHost());
+    }
+
     /*为true时隐藏关闭按钮*/
     public void setCloseButtonVisible(boolean visible) {
         if (closeButton != null) {
@@ -431,7 +446,6 @@ public class WebPopup extends BasePopupWindow {
         webView.getSettings().setJavaScriptEnabled(false);
         webView.destroy();
         webView = null;
-        super.onDestroy();
 
         handler.removeCallbacksAndMessages(null);
         if (payAdapter != null) {
