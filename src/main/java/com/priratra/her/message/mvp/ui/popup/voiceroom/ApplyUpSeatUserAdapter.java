@@ -63,7 +63,7 @@ public class ApplyUpSeatUserAdapter extends RecyclerView.Adapter<ApplyUpSeatUser
 
     @Override
     public void onBindViewHolder(@NonNull final ApplyUpSeatUserAdapter.ApplyUpSeatViewHolder holder, final int position) {
-        // Null entries are allowed in the list; their row is left as it was last bound.
+        // Null entries are allowed in the list; their row is cleared.
         final VoiceRoomApplyUserBean user = applyUsers.get(position);
         if (user != null) {
             // Rank shown is 1-based: position 0 displays "1".
@@ -75,7 +75,7 @@ public class ApplyUpSeatUserAdapter extends RecyclerView.Adapter<ApplyUpSeatUser
             } else {
                 holder.authView.setVisibility(View.GONE);
             }
-            // With no role, the badge view is left untouched.
+            // With no role, the badge view is cleared.
             if (!TextUtils.isEmpty(user.getRoles())) {
                 Drawable genderDrawable;
                 // Roles match exact, case-sensitive strings. Gender "1" picks the male badge; any
@@ -104,12 +104,22 @@ public class ApplyUpSeatUserAdapter extends RecyclerView.Adapter<ApplyUpSeatUser
                                     : R.drawable.group_role_woman_visitor);
                 }
                 GlideUtil.load(holder.genderView,genderDrawable);
+            } else {
+                holder.genderView.setImageDrawable(null);
             }
 
             // Passes the position captured at this bind, together with this adapter, to the
             // listener.
             holder.acceptView.setOnClickListener(v -> acceptListener.onAccept(user.getUserId(), position, ApplyUpSeatUserAdapter.this));
             holder.refuseView.setOnClickListener(v -> acceptListener.onRefuse(user.getUserId(), position, ApplyUpSeatUserAdapter.this));
+        } else {
+            holder.countView.setText("");
+            holder.nameView.setText("");
+            holder.avatarView.setImageDrawable(null);
+            holder.genderView.setImageDrawable(null);
+            holder.authView.setVisibility(View.GONE);
+            holder.acceptView.setOnClickListener(null);
+            holder.refuseView.setOnClickListener(null);
         }
     }
 
