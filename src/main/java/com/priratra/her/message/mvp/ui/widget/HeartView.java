@@ -233,7 +233,7 @@ public class HeartView extends View {
             switch (shapeType) {
                 case CIRCLE:
                     // 先画底色圆
-                    canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (getWidth() / 2f) - strokeWidthPx, backgroundPaint);
+                    if (backgroundPaint != null) canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, (getWidth() / 2f) - strokeWidthPx, backgroundPaint);
                     // 绘制描边
                     if( strokeWidthPx > 0f ){
                         // A stroke is centred on its path, so the radius is pulled in by half the
@@ -244,7 +244,7 @@ public class HeartView extends View {
                     break;
                 case SQUARE:
                     // 先画底色方块
-                    canvas.drawRect(strokeWidthPx,strokeWidthPx,getWidth()-strokeWidthPx,getHeight()-strokeWidthPx,backgroundPaint);
+                    if (backgroundPaint != null) canvas.drawRect(strokeWidthPx,strokeWidthPx,getWidth()-strokeWidthPx,getHeight()-strokeWidthPx,backgroundPaint);
                     if( strokeWidthPx>0f ) {
                         // Insetting by half the stroke puts the stroke's outer edge on the view
                         // bounds.
@@ -264,8 +264,8 @@ public class HeartView extends View {
                     path.cubicTo((float) (width * (0.5 + 0.9)), (float) (height * (0.45)), (float) (width * (0.5 + 0.33)), (float) (height * (-0.35)), (float) (width * (0.5)), (float) (height * (0.25 )));
                     path.close();
                     // 先画底色
-                    canvas.drawPath(path, backgroundPaint);
-                    canvas.drawPath(path, strokePaint);
+                    if (backgroundPaint != null) canvas.drawPath(path, backgroundPaint);
+                    if (strokePaint != null) canvas.drawPath(path, strokePaint);
                     canvas.drawPath(path, wavePaint);
                     break;
             }
@@ -281,7 +281,7 @@ public class HeartView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        buildWaveShader();
+        if (w > 0 && h > 0) buildWaveShader();
     }
 
     public void setAmplitudeRatio(float amplitudeRatio) {
@@ -322,6 +322,7 @@ public class HeartView extends View {
      */
     public void setShowWave(boolean showWave) {
         this.showWave = showWave;
+        invalidate();
     }
 
     public void setWaterLevelRatio(float waterLevelRatio) {
@@ -333,6 +334,7 @@ public class HeartView extends View {
 
     public void setWaveLengthRatio(float waveLengthRatio) {
         this.waveLengthRatio = waveLengthRatio;
+        invalidate();
     }
 
     public void setWaveShiftRatio(float waveShiftRatio) {
