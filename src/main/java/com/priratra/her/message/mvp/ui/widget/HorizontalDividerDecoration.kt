@@ -62,7 +62,7 @@ class HorizontalDividerDecoration
             if (parent.getChildAdapterPosition(childAt) == 0) {
                 top = childAt.top - topOffset
                 bottom = childAt.bottom + bottomOffset
-                left = childAt.left - parent.paddingLeft
+                left = childAt.left
                 c.drawRect((left - leftOffset).toFloat(), top.toFloat(), left.toFloat(), bottom.toFloat(), dividerPaint)
             }
         }
