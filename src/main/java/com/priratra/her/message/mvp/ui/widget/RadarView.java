@@ -91,7 +91,7 @@ public class RadarView extends View{
 
         //刻度圆画笔
         circlePaint = new Paint();
-        circlePaint.setColor(scanColor);
+        circlePaint.setColor(lineColor);
         circlePaint.setAntiAlias(true);
 
         //扫描区扇形画笔
