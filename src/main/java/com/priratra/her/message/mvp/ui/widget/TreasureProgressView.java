@@ -245,11 +245,16 @@ public class TreasureProgressView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        if (running) {
+            animHandler.removeMessages(0);
+            animHandler.sendEmptyMessage(0);
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        animHandler.removeMessages(0);
     }
 
     @Override
@@ -276,6 +281,7 @@ public class TreasureProgressView extends View {
 
         //draw wave
         if (running && width != 0 && height != 0) {
+            canvas.save();
             if (phase >= 8388607L) {
                 phase = 0;
             }
