@@ -40,6 +40,8 @@ public class VideoShowFloatView extends ConstraintLayout {
     public ImageView headImage;
     public ImageView closeButton;
     public TextView datingButton;
+    public String videoUrl;
+    public boolean replayOnAttach;
 
 
     public VideoShowFloatView(@NonNull Context context) {
@@ -145,6 +147,7 @@ public class VideoShowFloatView extends ConstraintLayout {
      * playback stops before the texture is rebound.
      */
     public void playVideo(String url) {
+        videoUrl = url;
         MediaPlayerController.getInstance().stopBackground();
         MediaPlayerController.getInstance().setBackgroundVolume(0);
         MediaPlayerController.getInstance().setBackgroundLoop(-1);
@@ -154,8 +157,22 @@ public class VideoShowFloatView extends ConstraintLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // a banner page scrolled back into view plays the video that its detach stopped
+        if (replayOnAttach) {
+            replayOnAttach = false;
+            playVideo(videoUrl);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (videoUrl != null) {
+            MediaPlayerController.getInstance().stopBackground();
+            replayOnAttach = true;
+        }
         if (translationAnimator != null) {
             translationAnimator.cancel();
             // The next show then builds a fresh animator with current widths.
