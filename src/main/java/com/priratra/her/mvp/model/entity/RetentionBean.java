@@ -16,7 +16,7 @@ public class RetentionBean {
      * goldMember :
      * sign :
      */
-    private Member member;
+    private transient Member member;
     /**
      * These stay null when the response leaves them out.
      */
