@@ -33,6 +33,7 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.jess.arms.mvp.BasePresenter;
 import com.priratra.her.commonres.bean.UninstallRechatBean;
@@ -175,7 +176,7 @@ public class MainPresenter extends BasePresenter<ApiService, ThreadSupport> {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         String date = format.format(Calendar.getInstance().getTime());
 
-        mIsMatchAllowed = PrefsStore.getBoolean(mApplication, BeforeVideoMatchActivity.SP_VIDEO_MATCH_KEY + "_" + date + "_" + LoginUserService.getInstance().getId(), true);
+        mIsMatchAllowed = PrefsStore.getBoolean(Utils.getApp(), BeforeVideoMatchActivity.SP_VIDEO_MATCH_KEY + "_" + date + "_" + LoginUserService.getInstance().getId(), true);
     }
 
     /**
