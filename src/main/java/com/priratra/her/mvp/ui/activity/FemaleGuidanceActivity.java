@@ -37,7 +37,7 @@ public class FemaleGuidanceActivity extends YiQiBaseActivity<MainPresenter> impl
      * Array order is display order. Index 3 is shown only after the animation, and the bounds
      * check keeps step from passing 3.
      */
-    public int imageIds[] = {R.mipmap.consent_step01,R.mipmap.consent_step03,R.mipmap.consent_step02,R.mipmap.consent_step04};
+    public int imageIds[] = {R.mipmap.consent_step01,R.mipmap.consent_step02,R.mipmap.consent_step03,R.mipmap.consent_step04};
     /**
      * step starts at 0, but the first click moves it to 1, so index 0 is never set from the click
      * handler.
