@@ -214,10 +214,10 @@ public class SignActivity extends YiQiBaseActivity<MainPresenter> implements Thr
                 giftTitleText.getPaint().setFakeBoldText(true);
                 giftTitleText.setTextColor(Color.parseColor("#895210"));
                 tipText.setTextColor(Color.parseColor("#8C5318"));
-                // The label number is i + (day - days) + 1. Example: days = 2, i = 4, day = 5
-                // gives 4 + 3 + 1 = 8.
+                // The label number is day - days, the days remaining. Example: days = 2, day = 5
+                // gives 3.
                 int ix = configBean.getDay() - days;
-                tipText.setText(MessageFormat.format(getStringById(R.string.day_unchecked), i + ix + 1));
+                tipText.setText(MessageFormat.format(getStringById(R.string.day_unchecked), ix));
                 tipText.getPaint().setFakeBoldText(false);
             }
             switch (i) {
