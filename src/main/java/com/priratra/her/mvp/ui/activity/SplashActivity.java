@@ -300,6 +300,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
      * Skip routes at once instead of waiting for the countdown to reach zero.
      */
     private void onSkipClick(View view) {
+        cancelTimers();
         checkLoginState();
     }
 
@@ -629,11 +630,11 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                 // Runs on the Timer thread. All UI work goes through the handler.
                 countdownValue--;
                 if (countdownValue <= 0) {
+                    // 停止倒计时
+                    cancelTimers();
                     Message msg = Message.obtain();
                     msg.what = 2;
                     handler.sendMessage(msg);
-                    // 停止倒计时
-                    cancelTimers();
                 } else {
                     Message msg = Message.obtain();
                     msg.what = 1;
@@ -671,6 +672,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
 
     @Override
     public void onDestroy() {
+        cancelTimers();
         handler = null;
         super.onDestroy();
     }
