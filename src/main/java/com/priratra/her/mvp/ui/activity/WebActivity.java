@@ -509,6 +509,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                 }
 
 
+                if (rightTitleData == null) return;
                 if (TextUtils.equals(rightTitleData.type, "-1")) {
                     binding.centerText.setVisibility(View.GONE);
                     binding.icon2.setVisibility(View.GONE);
@@ -764,7 +765,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
                 @Override
                 public void onError() {
-
+                    dismissDialog();
                 }
             });
         }
@@ -795,7 +796,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
                 @Override
                 public void onError() {
-
+                    dismissDialog();
                 }
             });
 
@@ -823,7 +824,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                 }
                 @Override
                 public void onError() {
-
+                    dismissDialog();
                 }
             });
         }
@@ -1009,8 +1010,6 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         }
         // 注册流程中返回
         if (!TextUtils.isEmpty(url) && this.url.contains(AgreementUrls.registerUrl + "?from=register")) {
-            AppManager.getAppManager().killAllExcept(ActivityNavigator.getUiProvider().getMainActivityClass().getName());
-            OneKeyLoginManager.getInstance().quitLoginPage();
             MessagePopup popup = new MessagePopup(this);
             popup.getTitleView().setText("退出注册吗");
             popup.getMessageView().setText("即将退出当前注册，返回登录页面");
@@ -1027,6 +1026,8 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
             popup.getCancelButton().setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
+                    AppManager.getAppManager().killAllExcept(ActivityNavigator.getUiProvider().getMainActivityClass().getName());
+                    OneKeyLoginManager.getInstance().quitLoginPage();
                     OneKeyLoginManager.getInstance().setLoginPage(new OneKeyLoginManager.LoginPage(){});
                     ActivityNavigator.openPxoneLogin(WebActivity.this);
                     popup.dismiss();
