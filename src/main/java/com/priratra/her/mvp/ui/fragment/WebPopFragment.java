@@ -194,6 +194,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
                 return false;
             }
         });
+        if (launchIntent == null) return view;
         // Both buttons stay hidden unless their extra is true.
         backButton.setVisibility(launchIntent.getBooleanExtra("btnBack", false) ? View.VISIBLE : View.GONE);
         closeButton.setVisibility(launchIntent.getBooleanExtra("btnClose", false) ? View.VISIBLE : View.GONE);
