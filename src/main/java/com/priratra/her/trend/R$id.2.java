@@ -20,6 +20,48 @@ public final class R$id {
     private R$id() {
     }
 
+    public static final int tvNoticeName;
+    public static final int tvNoticeTime;
+    public static final int tvPhonographDesc;
+    public static final int tvRecordTips;
+    public static final int tvSaveAlbum;
+    public static final int tvSubjectLove;
+    public static final int tvTime;
+    public static final int tvTimeCity;
+    public static final int tvTip;
+    public static final int tvTitle;
+    public static final int tvType;
+    public static final int tvUserInfo;
+    public static final int tvUserName;
+    public static final int tv_accost;
+    public static final int tv_chat;
+    public static final int tv_chat_tips;
+    public static final int tv_comment_hint;
+    public static final int tv_content;
+    public static final int tv_count;
+    public static final int tv_desc;
+    public static final int tv_grab;
+    public static final int tv_grab_top;
+    public static final int tv_intro_time;
+    public static final int tv_like;
+    public static final int tv_long_touch;
+    public static final int tv_nick_name;
+    public static final int tv_num;
+    public static final int tv_online;
+    public static final int tv_sel_like;
+    public static final int tv_sel_no_like;
+    public static final int tv_tag;
+    public static final int tv_time;
+    public static final int tv_tips;
+    public static final int tv_title;
+    public static final int tv_topic;
+    public static final int tv_topic_tips;
+    public static final int tv_topic_title;
+    public static final int tv_trend;
+    public static final int tv_voice;
+    public static final int viewPager;
+    public static final int voicePlayView;
+
     static {
         // This block runs exactly once, when the class is initialized on its first active use, and
         // before any reader can see these names through the class. Values assigned in a static
