@@ -431,7 +431,7 @@ public final class R$id {
      * index.
      */
     public static final int loading = 0x7f0a0b6a;
-    public static final int loadingProgress;
+    public static final int loadingProgress = 0x7f0a0b6b;
     public static final int loading_layout = 0x7f0a0b6c;
     public static final int loading_panel = 0x7f0a0b6d;
     public static final int loading_pic = 0x7f0a0b6e;
