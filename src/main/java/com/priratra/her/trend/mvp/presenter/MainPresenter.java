@@ -375,7 +375,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             public void onError(@androidx.annotation.NonNull Throwable th) {
                 super.onError(th);
                 MainPresenter.this.mRootView.hideLoading();
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, 0, 0, str2, str3, false, th.getMessage());
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, th.getMessage());
             }
         });
     }
@@ -448,7 +448,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(errorHandler) {
                 @Override
                 public void onNext(@NonNull String url) {
-                    MainPresenter.this.publishImages(i, str, url, str3, list, str4, str5, str6, 0, i3, str7);
+                    MainPresenter.this.publishImages(i, str, url, str3, list, str4, str5, str6, i2, i3, str7);
                 }
 
                 @Override
@@ -527,11 +527,12 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     /**
-     * Starts from the current uploadIndex rather than 0. The index is set back to 0 only after the
-     * last file has been uploaded and the trend submitted. Each ImageBean stores the local file's
+     * Starts from index 0, because uploadIndex is shared with uploadImagesAndReport. The index is
+     * also set back to 0 after the last file has been uploaded and the trend submitted. Each ImageBean stores the local file's
      * width and height next to its uploaded url.
      */
     public final void publishImages(int i, String str, String str2, String str3, List<String> list, String str4, String str5, String str6, int i2, int i3, String str7) {
+        uploadIndex = 0;
         final List arrayList = new ArrayList();
         final int size = list.size();
         if (size == 0) {
