@@ -145,6 +145,9 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
 
         if (type == 1) {
             userPhotos = getIntent().getParcelableArrayListExtra("list");
+            if (userPhotos == null) {
+                userPhotos = new ArrayList<>();
+            }
             if (userPhotos.size() == 0) {
                 showToast(getStringById(R.string.picture_lose));
                 closeActivity();
@@ -188,8 +191,9 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
             @SuppressLint("SetTextI18n")
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-                // Runs when a fling chooses its target page, before the scroll settles, so
-                // currentIndex and the labels below already follow the page being snapped to.
+                // Runs when a fling chooses its target page, before the scroll settles, and again
+                // once any scroll settles, so currentIndex and the labels below follow the page
+                // being snapped to.
                 currentIndex = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
 
                 if(type == 1){
@@ -217,6 +221,15 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
             }
         };
         pagerSnapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && rv.getLayoutManager() != null
+                        && rv.getLayoutManager().getItemCount() > 0) {
+                    pagerSnapHelper.findTargetSnapPosition(rv.getLayoutManager(), 0, 0);
+                }
+            }
+        });
 
         if (type == 1) {
             // A tap closes the screen for type 0 and toggles the bars for the other types.
