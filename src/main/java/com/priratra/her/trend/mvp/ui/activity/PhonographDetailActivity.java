@@ -218,6 +218,10 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                     adapter.setPhonograph(phonograph);
                 }
                 adapter.addComment(comment);
+                replyComment = null;
+                if (commentInput != null) {
+                    commentInput.setText("");
+                }
                 break;
             case 6:
                 // obj is read as the adapter position of the deleted comment.
