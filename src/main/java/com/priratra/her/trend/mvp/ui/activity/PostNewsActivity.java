@@ -356,7 +356,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
 
                     @Override
                     public void onError() {
-
+                        voicePlayView.setImageResource(R.drawable.ic_ear3);
                         showToast(getStringById(R.string.error_audio_play));
 
                     }
@@ -679,9 +679,9 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
     }
 
     /**
-     * ACTION_DOWN starts a recording and ACTION_UP stops it. Any other action, including the
-     * ACTION_CANCEL passed in by the recursive call below, falls to the default branch and does
-     * nothing.
+     * ACTION_DOWN starts a recording and ACTION_UP stops it. ACTION_CANCEL stops a recording in
+     * progress and otherwise, as for the one passed in by the recursive call below, does nothing.
+     * Any other action falls to the default branch and does nothing.
      */
     public final void handleRecordEvent(MotionEvent event) {
         switch (event.getAction()) {
@@ -764,6 +764,13 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 if (deltaY > 100) {
                     FileUtils.delete(voicePath);
                     voicePath = "";
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                if (recordingGroup.getVisibility() == View.VISIBLE) {
+                    recordingGroup.setVisibility(View.GONE);
+                    completeGroup.setVisibility(View.VISIBLE);
+                    RecordFacade.stopRecord();
                 }
                 break;
             default:
@@ -1197,18 +1204,20 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
         if (PictureMimeType.isHasVideo(mimeType)) {
             // video
             type = 2;
-            // The bean is assigned before the path checks. If a check fails it stays set without a
-            // file or thumbnail, and the album then refuses new images.
+            // The bean is assigned before the path checks. If a check fails it is cleared again, so
+            // the album and video tile still allow a new pick.
             videoBean = new VideoBean();
             // 获取到视频的地址
             String localFile = SDKImageUtils.getRealVideoPath(this, selectList.get(0).getPath(), selectList.get(0).getFileName());
             if (TextUtils.isEmpty(localFile)) {
+                videoBean = null;
                 showToast(getStringById(R.string.file_no_exists));
                 return;
             }
             videoBean.setLocalUrl(localFile);
             String videoImgPath = SDKImageUtils.getImageFromVideo(this, Uri.parse(selectList.get(0).getPath()));
             if (TextUtils.isEmpty(videoImgPath)) {
+                videoBean = null;
                 showToast(getStringById(R.string.file_no_exists));
                 return;
             }
@@ -1414,6 +1423,7 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
 
     @Override
     public void onDestroy() {
+        resetRecordState();
         super.onDestroy();
     }
 
