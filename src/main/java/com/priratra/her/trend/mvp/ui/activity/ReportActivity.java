@@ -205,7 +205,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
             }
         });
 
-        reportTypeList.addItemDecoration(new GridSpacingItemDecoration(Integer.MAX_VALUE, DensityUtil.dp2px(this, 8.0F), false));
+        reportTypeList.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(this, 8.0F), false));
         reportTypeList.setLayoutManager(new GridLayoutManager(this, 3));
     }
 
@@ -223,7 +223,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
                 .compressCallback(new CompressCallbackAdapter())
                 .enableCompress(false)
                 .maxSelectNum(15)
-                .minSelectNum(3)
+                .minSelectNum(1)
                 .cropEngine(new PictureEngine(this))
                 .permissionHandler(new PermissionRequestHandler())
                 .forResult(188);
