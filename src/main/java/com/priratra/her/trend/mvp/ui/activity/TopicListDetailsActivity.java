@@ -552,7 +552,7 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
             }
 
             if (giftFragment.isHidden()) {
-                getSupportFragmentManager().beginTransaction().show(giftFragment);
+                getSupportFragmentManager().beginTransaction().show(giftFragment).commitAllowingStateLoss();
             }
 
             // The mask is made visible on every call because hiding only sets it to GONE.
@@ -591,10 +591,10 @@ public class TopicListDetailsActivity extends YiQiBaseActivity<TrendPresenter> i
                 continue;
             }
 
-            // A row that is already playing is skipped, so the next fully visible video row after
-            // it, if any, takes over playback.
+            // A fully visible row that is already playing keeps playing, so no other row takes
+            // over playback.
             if (playingPosition == i) {
-                continue;
+                return;
             }
 
             // The old row's view is null once it has been scrolled out and recycled, so its
