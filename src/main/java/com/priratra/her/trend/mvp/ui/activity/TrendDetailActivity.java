@@ -749,7 +749,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 maskView.setOnClickListener(view -> hideView(view));
             }
             if (giftFragment.isHidden()) {
-                getSupportFragmentManager().beginTransaction().show(giftFragment);
+                getSupportFragmentManager().beginTransaction().show(giftFragment).commitAllowingStateLoss();
             }
             maskView.setVisibility(View.VISIBLE);
         }
