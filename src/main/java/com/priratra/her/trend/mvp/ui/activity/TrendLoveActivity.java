@@ -294,7 +294,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
                 items.addAll(list2);
                 //去重
                 removeDuplicates(items);
-                mAdapter.notifyItemRangeInserted(preSize, list2.size());
+                mAdapter.notifyItemRangeInserted(preSize, items.size() - preSize);
                 break;
             }
             case 3: {
@@ -503,6 +503,7 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
                 return;
             }
 
+            if (loveSubject == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             // Needs loveSubject non-null. The subject id is sent under the "action" key.
