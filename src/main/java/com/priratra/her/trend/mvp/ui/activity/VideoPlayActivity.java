@@ -64,37 +64,44 @@ public class VideoPlayActivity extends AppCompatActivity {
     public static File downloadVideo(Context context, String videoUrl) throws Exception {
         URLConnection conn = (HttpURLConnection) new URL(videoUrl).openConnection();
         conn.setConnectTimeout(5 * 1000);
-        InputStream inputStream = conn.getInputStream();
-        String fileDir = context.getFilesDir().getPath() + "/yiqiVideo";
-        File fileDirectory = new File(fileDir);
-        // mkdir creates only the last directory level; its parent is the files directory returned
-        // by getFilesDir.
-        if (!fileDirectory.exists()){
-            fileDirectory.mkdir();
-        }
-
-        // Example: for a URL ending in /media/abc.mp4 the name is abc and the file is abc.mp4.
-        String fileName = extractBetween(videoUrl, "/", ".mp4");
-        File videoFile = new File(fileDirectory, fileName + ".mp4");
-        FileOutputStream fileOutputStream = new FileOutputStream(videoFile);
-
-        byte[] byteArray = new byte[1024];
-        int i;
-        int count = 0;
-        BufferedInputStream bis = new BufferedInputStream(inputStream);
-        while ((i = bis.read(byteArray)) != -1) {
-            fileOutputStream.write(byteArray, 0, i);
-            count += i;
-            // The running total is compared with the declared length after each chunk. When the
-            // server sends no length, getContentLength returns -1 and this never matches.
-            if (count == conn.getContentLength()) {
-                Toaster.show("保存到相册成功");
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
+        try {
+            inputStream = conn.getInputStream();
+            String fileDir = context.getFilesDir().getPath() + "/yiqiVideo";
+            File fileDirectory = new File(fileDir);
+            // mkdir creates only the last directory level; its parent is the files directory returned
+            // by getFilesDir.
+            if (!fileDirectory.exists()){
+                fileDirectory.mkdir();
             }
+
+            // Example: for a URL ending in /media/abc.mp4 the name is abc and the file is abc.mp4.
+            String fileName = extractBetween(videoUrl, "/", ".mp4");
+            File videoFile = new File(fileDirectory, fileName + ".mp4");
+            fileOutputStream = new FileOutputStream(videoFile);
+
+            byte[] byteArray = new byte[1024];
+            int i;
+            int count = 0;
+            BufferedInputStream bis = new BufferedInputStream(inputStream);
+            while ((i = bis.read(byteArray)) != -1) {
+                fileOutputStream.write(byteArray, 0, i);
+                count += i;
+            }
+            fileOutputStream.close();
+            bis.close();
+            inputStream.close();
+            return videoFile;
+        } finally {
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            ((HttpURLConnection) conn).disconnect();
         }
-        fileOutputStream.close();
-        bis.close();
-        inputStream.close();
-        return videoFile;
     }
 
     /**
@@ -122,12 +129,12 @@ public class VideoPlayActivity extends AppCompatActivity {
                         .withClick(R.id.tvSaveAlbum, new VideoPlayActivity$SaveClickListener(this), true)
                         .withClick(R.id.tvCancel, new VideoPlayActivity$CancelClickListener(this), true))
                 .show();
-        return false;
+        return true;
     }
 
     public final void saveVideoAsync(String video){
         // The download and the album save run on a plain thread. Any exception, including a
-        // network failure, is caught and printed, and nothing further is done.
+        // network failure, is caught, printed and reported to the user.
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -135,9 +142,11 @@ public class VideoPlayActivity extends AppCompatActivity {
                     File videoFile = VideoPlayActivity.downloadVideo(VideoPlayActivity.this, video);
                     if (videoFile != null){
                         SaveUtils.saveVideoToAlbum(VideoPlayActivity.this, videoFile.getAbsolutePath());
+                        Toaster.show("保存到相册成功");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("保存失败");
                 }
             }
         };
@@ -234,6 +243,9 @@ public class VideoPlayActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (TextUtils.isEmpty(videoUrl)) {
+            return;
+        }
         loadingProgressBar.setVisibility(View.VISIBLE);
         // Setup runs only when the engine is ready; otherwise the loading indicator shown above
         // stays visible. stopMain first clears any earlier playback, then the canvas, loop and
