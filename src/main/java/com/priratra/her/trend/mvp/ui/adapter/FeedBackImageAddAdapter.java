@@ -80,6 +80,7 @@ public class FeedBackImageAddAdapter extends RecyclerView.Adapter<FeedBackImageA
         if (position >= images.size()) return;
 
         if(position == selectedPosition) selectedPosition = -1;
+        else if (position < selectedPosition) selectedPosition--;
 
         images.remove(position);
         notifyDataSetChanged();
