@@ -63,6 +63,8 @@ public class GreatAdapter extends BaseQuickAdapter<GreatListBean.Great, BaseView
                 // MessageFormat formats the number with locale grouping, so 1234 becomes "1,234"
                 // in an English locale.
                 helper.setVisible(R.id.tv_desc,true).setText(R.id.tv_desc, MessageFormat.format(mContext.getString(R.string.send_num), item.getNum()));
+            } else {
+                helper.setVisible(R.id.tv_desc,false);
             }
         }
 
