@@ -74,6 +74,7 @@ public class PhonographAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.beans.clear();
         this.beans.addAll(beans);
         this.headerHeight = h;
+        this.selectedPosition = -1;
         notifyDataSetChanged();
     }
 
