@@ -6,6 +6,7 @@ import app.db.dao.TrendsLikeDao;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -78,8 +79,13 @@ public class PhonographDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         // start before addAll gives the first new row; for example, with 3 comments, appending 2
         // inserts rows 4 and 5.
         int startIndex = 1 + comments.size();
+        boolean wasEmpty = comments.isEmpty();
         comments.addAll(appendList);
-        notifyItemRangeInserted(startIndex, appendList.size());
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(startIndex, appendList.size());
+        }
     }
 
     public void removeComment(int commentPos) {
@@ -118,6 +124,7 @@ public class PhonographDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         });
         holder.nickname.setText(comment.getName());
+        holder.nickname.setTextColor(holder.defaultNameColors);
         holder.nickname.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
@@ -518,6 +525,7 @@ public class PhonographDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView content;
         public TextView likeCount;
         public TextView time;
+        private final ColorStateList defaultNameColors;
 
         public PhonographCommentViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -529,6 +537,7 @@ public class PhonographDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             content = itemView.findViewById(R.id.tvComment);
             likeCount = itemView.findViewById(R.id.tvLike);
             time = itemView.findViewById(R.id.tvTime);
+            defaultNameColors = nickname.getTextColors();
         }
     }
 
