@@ -83,17 +83,13 @@ public class TrendsAdapter extends DefaultAdapter<Object> {
             });
         } else {
             if (holder instanceof TrendsViewHolder) {
-                // The first trend ever bound sets the value. After that, a trend whose previous
-                // row is not a trend starts a new run. Because the value changes only during
-                // binding, it depends on bind order.
-                if (firstTrendPosition == -1) {
-                    firstTrendPosition = position;
-                } else if (position > 0) {
-                    int lastItemViewType = getItemViewType(position - 1);
-                    if (lastItemViewType != TYPE_TREND) {
-                        firstTrendPosition = position;
-                    }
+                // The value is the start of the run of consecutive trend rows that contains this
+                // position, found by walking back over the previous rows.
+                int runStart = position;
+                while (runStart > 0 && getItemViewType(runStart - 1) == TYPE_TREND) {
+                    runStart--;
                 }
+                firstTrendPosition = runStart;
                 LogFileManager.logDefault("tagtag:第一个动态的item为：" + firstTrendPosition);
                 ((TrendsViewHolder) holder).setPosition(firstTrendPosition);
             }
