@@ -99,7 +99,11 @@ public class TrendsNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(adornment.getNameColor())) {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
-                    noticeViewHolder.nameText.setTextColor(Color.parseColor(adornment.getNameColor()));
+                    try {
+                        noticeViewHolder.nameText.setTextColor(Color.parseColor(adornment.getNameColor()));
+                    } catch (IllegalArgumentException ignored) {
+                        // Keeps the default name color set above.
+                    }
                 }
             } else {
                 noticeViewHolder.avatarFrame.setImageResource(0);
