@@ -251,6 +251,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
                 grabTopText.setText(itemView.getContext().getString(R.string.grab_first_great));
             }
             chatText.setVisibility(View.VISIBLE);
+            greatLayout.setVisibility(View.VISIBLE);
         }
         Adornment adornment = bean.getAdornment();
         if (adornment != null) {
