@@ -109,9 +109,9 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
                 } else {
                     emptyGroup.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    // The label is reset on every non-empty response. Only a type 2 first page
+                    // The label is reset on every non-empty first page. Only a type 2 first page
                     // that carries a gift replaces it again below.
-                    grabText.setText(requireContext().getString(R.string.great));
+                    if(page == 1) grabText.setText(requireContext().getString(R.string.great));
                     if(data.getLogs() == null || data.getLogs().size() == 0){
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -148,7 +148,7 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
                     }
                 }
             } else {
-                showEmptyState((GreatListBean) obj);
+                showEmptyState(null);
             }
         } else if(what == 768) {
             if (obj instanceof JsonObject) {
@@ -251,7 +251,7 @@ public class GreatListFragment extends YiQiBaseFragment<TrendPresenter> implemen
             tipsText.setText(requireContext().getString(R.string.no_gift));
         }
         refreshLayout.finishLoadMoreWithNoMoreData();
-        gift = data.getGift();
+        gift = data != null ? data.getGift() : gift;
         if(type == 2 && gift != null){
             grabText.setText(MessageFormat.format(requireContext().getString(R.string.trend_send_gift), gift.getPrice()));
             GlideUtil.load(giftImage, gift.getImg());
