@@ -212,7 +212,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         recyclerView.setAdapter(adapter);
 
         if (initialData != null) {
-            adapter.resetData(topOffset, initialData);
+            recyclerView.post(() -> adapter.resetData(topOffset, initialData));
         }
         
         refreshLayout.setEnableOverScrollBounce(false);
@@ -256,11 +256,13 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         adapter.setOnItemClickListener(new PhonographAdapter.ItemClickListener() {
             @Override
             public void onVoiceClick(PhonographBean bean, int position) {
-                // Tapping the item that is already selected toggles it off. The stop only reaches
-                // the engine's background channel.
+                // Tapping the item that is already selected toggles it off. The stop reaches the
+                // engine's background channel, or the helper's player without the engine.
                 if (position == adapter.getSelectedPosition()) {
                     if (MediaPlayerController.isEngineReady()) {
                         MediaPlayerController.getInstance().stopBackground();
+                    } else {
+                        MediaPlayerHelper.getInstance().stopPlay();
                     }
                     adapter.clearSelection();
                 } else {
@@ -340,8 +342,8 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
         PhonographBean bean = adapter.getItem(currentIndex);
         
         // Replying to one's own voice item is refused on touch down.
-        if (event.getAction() == MotionEvent.ACTION_DOWN && TextUtils.equals(bean.getUserId(), LoginUserService.getInstance().getId())) {
-            showToast(getStringById(R.string.error_audio_reply));
+        if (TextUtils.equals(bean.getUserId(), LoginUserService.getInstance().getId())) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) showToast(getStringById(R.string.error_audio_reply));
             return;
         }
 
@@ -402,7 +404,7 @@ public class PhonographFragment extends YiQiBaseFragment<TrendPresenter> impleme
                     }
                     // After the popup closes, the snapped item and a random track resume.
                     autoPlayFromSnap(recyclerView);
-                    startRandomPlayback();
+                    if (audioPaths.size() > 0) startRandomPlayback();
                 }
             });
         }
