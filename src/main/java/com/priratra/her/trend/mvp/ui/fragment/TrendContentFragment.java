@@ -256,7 +256,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
         showDelete = getArguments() != null && getArguments().getBoolean("showDelete");
         tipText.setVisibility(View.GONE);
 
-        userId = getArguments().getString("user_id");
+        userId = getArguments() != null ? getArguments().getString("user_id") : null;
         Logger.d("=================mUserId:" + userId);
 
         layoutManager = new CustomLinearLayoutManager(getContext());
@@ -718,7 +718,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 items.removeAll(Collections.singleton(null));
                 removeDuplicates(items);
                 // The inserted range starts at the size the list had before appending.
-                trendsAdapter.notifyItemRangeInserted(curSize, loadMore.size());
+                trendsAdapter.notifyItemRangeInserted(curSize, items.size() - curSize);
 
                 return;
             case 3://点赞成功
@@ -770,7 +770,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
                     if (items.get(0) instanceof TopicBean) {
                         items.remove(0);
-                    } else if (items.get(1) instanceof TopicBean) {
+                    } else if (items.size() > 1 && items.get(1) instanceof TopicBean) {
                         items.remove(1);
                     }
 
@@ -779,7 +779,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                         items.remove(0);
                     }
 
-                    if (items.get(0) instanceof TopicBean) {
+                    if (!items.isEmpty() && items.get(0) instanceof TopicBean) {
                         items.remove(0);
                     }
                 }
@@ -942,6 +942,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
 
                     // A positive status marks the user's trends "1" and starts a chat. Male users
                     // use sendAccordChatUp, and others use chatUpGirl with code 1000.
+                    clickedItemPosition = popupBean.getPosition();
                     if (LoginUserService.getInstance().isMale()) {
                         presenter.sendAccordChatUp(trendsBean3.getU_id(), "dynamic",
                                 trendsBean3.getId(), trendsBean3.getAvatar(), trendsBean3.getNickname());
@@ -1128,7 +1129,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
     }
 
     private void onLocationSettingsResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
+        if (isAdded()) {
             LocationManager locationManager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
             // Only the GPS provider is checked. With it enabled, the permission flow restarts,
             // which leads on to the locationCode message.
@@ -1473,7 +1474,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        visibleToUser = false;
+        visibleToUser = true;
         playVisibleVideo();
     }
 
