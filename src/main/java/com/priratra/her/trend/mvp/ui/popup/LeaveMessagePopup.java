@@ -78,7 +78,7 @@ public class LeaveMessagePopup extends BasePopupWindow {
     }
 
     /**
-     * Set only on MOVE events, from the last position seen. It is read when recording finishes to
+     * Cleared on DOWN and set on MOVE events, from the last position seen. It is read when recording finishes to
      * choose between sending and deleting the file.
      */
     public boolean willCancel;
@@ -90,6 +90,7 @@ public class LeaveMessagePopup extends BasePopupWindow {
     public void handleTouch(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) { //手指按下
             Logger.d("======OnTouch：ACTION_DOWN");
+            willCancel = false;
             waveView.start();
             startRecording();
 
