@@ -83,6 +83,8 @@ public class AirdropFloatView extends FrameLayout {
         }
         if (queue.size() > 0) {
             showItem(queue.get(0));
+        } else {
+            cancelTimer();
         }
 
     }
@@ -93,7 +95,9 @@ public class AirdropFloatView extends FrameLayout {
         Collections.sort(queue);
         updateCount();
         // Needs a non-empty queue after adding, since getFirst throws on an empty list.
-        showItem(queue.getFirst());
+        if (queue.size() > 0) {
+            showItem(queue.getFirst());
+        }
     }
 
     public void addAirdrops(@NonNull List<AirdropBean> airdropBeans, String groupId) {
