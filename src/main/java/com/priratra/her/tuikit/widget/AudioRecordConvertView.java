@@ -505,6 +505,8 @@ public class AudioRecordConvertView extends ConstraintLayout {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                //系统取消手势时按取消录音处理
+                updateRecordState(RECORD_STATE_CANCEL);
             case MotionEvent.ACTION_UP:
                 // Only a cancel hides the view at once. SEND and CONVERT keep it visible until
                 // handleAudioFinished runs.
@@ -611,8 +613,6 @@ public class AudioRecordConvertView extends ConstraintLayout {
         stopTimer();
         recordSeconds = 0;
         waveView.stop();
-        // stopTimer null-checks countdownHandler because it is cleared here.
-        countdownHandler = null;
     }
 
     /**
