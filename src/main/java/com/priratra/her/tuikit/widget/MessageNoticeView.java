@@ -88,8 +88,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
 
     public ViewDragHelper dragHelper;
     /**
-     * Selects the group-routing path in onClick. Only the one-to-one branch of bindMessage writes
-     * it; the group branch leaves the previous value.
+     * Selects the group-routing path in onClick. Both branches of bindMessage write it.
      */
     public boolean isPigRedNotice;
 
@@ -165,7 +164,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             @Override
             public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
                 Logger.d("=============clampViewPositionHorizontal left：" + left+"  dx："+dx);
-                return super.clampViewPositionHorizontal(child, left, dx);
+                return left;
             }
 
             @Override
@@ -193,9 +192,10 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
                 if (keepVisible){
                     return;
                 }
+                dragStartX = releasedChild.getLeft();
                 if (Math.abs(dragStartX - capturedLeft)>=releasedChild.getMeasuredWidth()/3){
                     //far enough sideways: slide out of the screen
-                    dragHelper.settleCapturedViewAt(dragStartX>0?releasedChild.getMeasuredWidth():
+                    dragHelper.settleCapturedViewAt(dragStartX>capturedLeft?releasedChild.getMeasuredWidth():
                             -releasedChild.getMeasuredWidth(),capturedTop);
                 }else if (Math.abs(clampedTop - capturedTop)>=releasedChild.getMeasuredHeight()/2){
                     //far enough upwards: slide out at the top
@@ -404,6 +404,10 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
                     && GroupChatManagerKit.getInstance().getCurrentChatInfo().getId().equals(timMessage.getGroupID())) {
                 return;
             }
+            isPigRedNotice = true;
+            userId = timMessage.getGroupID();
+            nickName = timMessage.getNickName();
+            faceUrl = timMessage.getFaceUrl();
 
             updateView(timMessage.getFaceUrl(), timMessage.getNickName(), message, time, "");
         } else {
