@@ -61,7 +61,7 @@ public class RippleView extends View {
             // inside the view bounds.
             canvas.drawCircle(viewWidth / 2, viewHeight / 2, circle.radius - paint.getStrokeWidth(), paint);
             if (circle.radius > viewWidth / 2) {
-                circles.remove(i);
+                circles.remove(i--);
             } else {
                if (isAlpha){
                    // fade the ring out as it grows towards the edge of the view
@@ -80,7 +80,7 @@ public class RippleView extends View {
         if(circles.size()>0) {
             // A new ring starts only once the newest ring has passed the spacing. This keeps
             // successive rings apart instead of spawning one per frame.
-            if (circles.get(circles.size() - 1).radius > QMUIDisplayHelper.dp2px(context, density)) {
+            if (circles.get(circles.size() - 1).radius > density) {
                 Circle circle = new Circle(0, 255);
                 circles.add(circle);
             }
