@@ -128,14 +128,18 @@ public class TopMessageLayout extends RelativeLayout {
         contentLayout.setOnTouchListener(new TouchGestureListener(new TouchGestureListener.GestureCallback() {
             @Override
             public void onClick() {
-                // A listener must be set before the user taps. onDetachedFromWindow sets it back
+                // Taps are ignored while no listener is set. onDetachedFromWindow sets it back
                 // to null.
-                userIconClickListener.onUserIconClick(contentLayout,message);
+                if (userIconClickListener != null) {
+                    userIconClickListener.onUserIconClick(contentLayout,message);
+                }
             }
 
             @Override
             public void onLongClick() {
-                userIconClickListener.onUserIconLongClick(contentLayout, message);
+                if (userIconClickListener != null) {
+                    userIconClickListener.onUserIconLongClick(contentLayout, message);
+                }
             }
         }));
     }
