@@ -56,8 +56,8 @@ public class ComboButton extends FrameLayout implements ComboTimerListener {
     }
 
     public final void initListeners() {
-        // Registered once here and removed in onDetachedFromWindow. After that, timer callbacks no
-        // longer reach this view.
+        // Registered here, removed in onDetachedFromWindow and registered again in
+        // onAttachedToWindow, so timer callbacks reach this view while it is attached.
         ComboGiftManager.getInstance().addComboTimerListener(this);
         giftNumView.setOnClickListener(this::onGiftNumClickInternal);
         sendView.setOnClickListener(new SingleClickListener() {
@@ -187,6 +187,14 @@ public class ComboButton extends FrameLayout implements ComboTimerListener {
             giftNumView.setVisibility(VISIBLE);
             sendView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_combo_button_send));
         }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Removes first so the listener is never registered twice.
+        ComboGiftManager.getInstance().removeComboTimerListener(this);
+        ComboGiftManager.getInstance().addComboTimerListener(this);
     }
 
     @Override
