@@ -75,8 +75,8 @@ public class ComboGiftFloatView extends FrameLayout implements ComboTimerListene
     }
 
     public final void initListeners() {
-        // Registration happens only here, once per instance. onDetachedFromWindow removes it, and
-        // onAttachedToWindow does not add it back.
+        // Registration happens here when built. onDetachedFromWindow removes it, and
+        // onAttachedToWindow adds it back.
         ComboGiftManager.getInstance().addComboTimerListener(this);
         giftFloatImage.setOnClickListener(this::onFloatClick);
         comboButtonLayout.setOnClickListener(this::onComboButtonClick);
@@ -202,6 +202,8 @@ public class ComboGiftFloatView extends FrameLayout implements ComboTimerListene
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        ComboGiftManager.getInstance().removeComboTimerListener(this);
+        ComboGiftManager.getInstance().addComboTimerListener(this);
     }
 
     @Override
