@@ -116,6 +116,7 @@ public class GradientRoundProgress extends View {
 		// so this call draws the filled disc.
 		paint.setShader(gradient);
 		canvas.drawCircle(center, center, radius, paint);
+		paint.setShader(null);
 
 		paint.setStrokeWidth(roundWidth);
 		paint.setColor(roundColor);
@@ -130,7 +131,7 @@ public class GradientRoundProgress extends View {
 		paint.setStrokeWidth(progressWidth);
 		paint.setColor(progressColor);
 		// Uses integer math, so progress 25 with max 100 gives 90 degrees.
-		int sweepAngle = (int) (progress * 360 / max);
+		int sweepAngle = max > 0 ? (int) (progress * 360 / max) : 0;
 
 		paint.setShader(new SweepGradient(center, center, new int[]{startColor, midColor, endColor}, null));
 
