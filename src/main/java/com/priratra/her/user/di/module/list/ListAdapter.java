@@ -26,10 +26,9 @@ public class ListAdapter extends BaseMultiItemQuickAdapter<ChatManager, BaseView
                 // content text.
                 bindItem(helper, item, R.id.tv_item_title, R.id.tv_item_content, R.id.tv_item_content, R.id.rl_edit_info_item);
                 // the gender entry cannot be edited
-                if (item.getTitle().equals(mContext.getString(R.string.gender))) {
-                    helper.setVisible(R.id.iv_next, false);
-                    helper.setEnabled(R.id.rl_edit_info_item, false);
-                }
+                boolean editable = !item.getTitle().equals(mContext.getString(R.string.gender));
+                helper.setVisible(R.id.iv_next, editable);
+                helper.setEnabled(R.id.rl_edit_info_item, editable);
                 break;
             case 21:
                 bindItem(helper, item, R.id.tv_item_title, R.id.tv_item_content, R.id.tv_item_content, R.id.rl_edit_info_item);
