@@ -125,6 +125,7 @@ class MultipleItemRechargeAdapter(data: List<RechargeData.CommonTopUp>?) :
                     }
                     2 -> ivGold.setImageResource(R.drawable.ic_gold_small_ndfw)
                 }
+                tvSend.visibility = View.GONE
                 // Type 2 shows one summed number: golds 100 with give_golds 20 shows "120".
                 if (goldShowType == 2) {
                     spanUtils.append(item?.golds?.let { it.toInt() + item.give_golds }.toString())
