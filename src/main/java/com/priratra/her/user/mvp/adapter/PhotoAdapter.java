@@ -174,6 +174,8 @@ public class PhotoAdapter extends DefaultAdapter<UserPhotoBean> {
             if (photos.size() > position * 2) {
                 UserPhotoBean finalPhoto1 = photo2;
                 ivBottomImage.setOnClickListener(v -> handleBottomClick(finalPhoto1, position, v));
+            } else {
+                ivBottomImage.setOnClickListener(null);
             }
         }
 
