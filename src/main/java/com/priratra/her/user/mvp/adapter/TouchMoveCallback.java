@@ -53,8 +53,8 @@ public class TouchMoveCallback extends ItemTouchHelper.Callback {
     public void clearView(@NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
 
-        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE
-                || !recyclerView.isComputingLayout()) {
+        if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && !recyclerView.isComputingLayout()) {
             if (columnAdapter != null) {
                 columnAdapter.notifyDataSetChanged();
             }
