@@ -157,11 +157,10 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
                     }
 
-                    // Overriding onError without calling super keeps failures from reaching
-                    // errorHandler, and the view gets no callback.
+                    // Failures are passed on to errorHandler.
                     @Override
                     public void onError(Throwable t) {
-
+                        super.onError(t);
                     }
                 });
     }
@@ -217,10 +216,10 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
                     }
 
-                    // Errors are swallowed: no errorHandler call and no view callback.
+                    // Errors are passed on to errorHandler.
                     @Override
                     public void onError(@NonNull Throwable t) {
-
+                        super.onError(t);
                     }
 
                 });
@@ -278,10 +277,10 @@ public class MinePresenter extends BasePresenter<RecordApiService, LiveCallback>
 
                                }
 
-                               // Errors are swallowed here, just as in loadStarLevel.
+                               // Errors are passed on to errorHandler, just as in loadStarLevel.
                                @Override
                                public void onError(Throwable t) {
-
+                                   super.onError(t);
                                }
 
                            }
