@@ -171,11 +171,13 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
             super.handleMessage(msg);
             // The count drops on every message, even when no view is attached to receive it.
             countdown--;
-            if (mRootView == null)
+            if (mRootView == null) {
+                stopTimers();
                 return;
+            }
             mRootView.onProgress(countdown);
-            // Timers stop only when the decremented value is exactly zero, so countdown must be
-            // positive before the timer starts.
+            // While a view is attached, timers stop only when the decremented value is exactly
+            // zero, so countdown must be positive before the timer starts.
             if (countdown == 0) {
                 stopTimers();
             }
@@ -188,8 +190,8 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
         // Glide rejects this call on the main thread.
         Bitmap bitmap = Glide.with(application).asBitmap().load(networkUrl).submit().get();
         File file = new File(localFileName);
-        // Write errors are only printed, not passed on; the path is emitted and the stream
-        // completes either way.
+        // Write errors are printed and passed on as an error; the path is emitted only when the
+        // write succeeds.
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so Android ignores the quality value of 100.
@@ -198,8 +200,12 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            emitter.onError(e);
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            emitter.onError(e);
+            return;
         }
         emitter.onNext(file.getAbsolutePath());
         emitter.onComplete();
@@ -250,18 +256,18 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
 
     private ObservableSource<ResponseWrapBean<VipPlusListBean>> saveUserInfoAndLoadVip(String userId, String vipinfo, UserCache userCache) throws Exception {
         // The user cache is stored only when userId is empty; the view gets it under code 4 in
-        // both cases, before the VIP list is requested.
+        // both cases, posted to the main thread before the VIP list is requested.
         if (TextUtils.isEmpty(userId)) {
             UserInfoUtils.saveUserInfo(userCache);
         }
-        mRootView.onResult(4, userCache);
+        ThreadUtils.runOnUiThread(() -> mRootView.onResult(4, userCache));
         return mModel.vipPlusList(vipinfo);
     }
 
     private ObservableSource<ResponseWrapBean<CallChargeData>> loadCallPrice(int showEmpty, String uid, List callPriceInfoList) throws Exception {
         // The view receives the list before the call price is fetched, so it can render while the
         // request runs.
-        mRootView.onResult(showEmpty, callPriceInfoList);
+        ThreadUtils.runOnUiThread(() -> mRootView.onResult(showEmpty, callPriceInfoList));
         return mModel.getCallPrice(uid);
     }
 
@@ -3209,6 +3215,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimers();
         // Fields are cleared after the base teardown. Any request method called later would read a
         // null activityHost.
         this.errorHandler = null;
