@@ -121,7 +121,7 @@ public class AccountAndSafeActivity extends YiQiBaseActivity<UserInfoPresenter> 
 
         String lastLogin = DeviceService.getLastLogin(this);
         if (TextUtils.isEmpty(lastLogin) || !TextUtils.equals(lastLogin, "weChat")) {
-            this.modifyPasswordView.setVisibility(View.GONE);
+            this.modifyPasswordView.setVisibility(View.VISIBLE);
         } else {
             this.modifyPasswordView.setVisibility(View.GONE);
         }
