@@ -51,7 +51,7 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
             ) as TextView?)?.let {
                 it.setPadding(
                     it.paddingLeft, it.paddingTop, it.paddingRight,
-                    it.bottom
+                    it.paddingBottom
                 )
                 it.text = title
                 it.setTextColor(ContextCompat.getColor(this, R.color.white))
