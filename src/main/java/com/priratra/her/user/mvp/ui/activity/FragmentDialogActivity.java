@@ -83,7 +83,7 @@ public class FragmentDialogActivity extends YiQiBaseActivity<MinePresenter> impl
         this.setFinishOnTouchOutside(false);
         // dialogPath must route to a YiQiBaseDialogFragment. Another type throws
         // ClassCastException, and a null result fails on the next line.
-        YiQiBaseDialogFragment yiQiBaseDialogFragment = (YiQiBaseDialogFragment) ServiceLocator.getInstance().build(dialogPath).withParcelable("object", intentStartData).withBoolean("KEY_IS_NO_SHOW_INFO", noShowInfo).withString("KEY_PAY_ENTRANCE", payEntrance).withString("pageFrom",pageFrom).withParcelable("object", objectIntent).navigation(this);
+        YiQiBaseDialogFragment yiQiBaseDialogFragment = (YiQiBaseDialogFragment) ServiceLocator.getInstance().build(dialogPath).withParcelable("intentStartData", intentStartData).withBoolean("KEY_IS_NO_SHOW_INFO", noShowInfo).withString("KEY_PAY_ENTRANCE", payEntrance).withString("pageFrom",pageFrom).withParcelable("object", objectIntent).navigation(this);
         yiQiBaseDialogFragment.setIntentData(intentData);
         yiQiBaseDialogFragment.show(getSupportFragmentManager(), "DIALOG");
         // Dismissing the dialog finishes this host, so the activity is never left open without its
