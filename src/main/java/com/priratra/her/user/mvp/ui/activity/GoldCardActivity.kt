@@ -231,7 +231,7 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
             if (mToolbar != null) {
                 mToolbar.setPadding(
                     mToolbar.paddingLeft, mToolbar.paddingTop,
-                    mToolbar.paddingRight, mToolbar.bottom
+                    mToolbar.paddingRight, mToolbar.paddingBottom
                 )
                 mToolbar.text = title
                 mToolbar.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -258,7 +258,9 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
             // Replays a click on item 0 once the list arrives, so the first card starts selected
             // and its gold total, daily gold, price and saving texts are filled without user
             // input; the null view is never read by the listener.
-            goldCardAdapter.onItemClickListener?.onItemClick(goldCardAdapter, null, 0)
+            if (!videoCard?.vipList.isNullOrEmpty()) {
+                goldCardAdapter.onItemClickListener?.onItemClick(goldCardAdapter, null, 0)
+            }
         } else if (what == 4) {
             val userCache = o as UserCache
             if (userCache.isGoldVip == 1) {
@@ -337,11 +339,13 @@ class GoldCardActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener, Vi
             R.id.fl_type_ali -> {
                 binding.flTypeAli.isSelected = true
                 binding.flTypeWx.isSelected = false
+                updatePrice(selectedVip)
             }
 
             R.id.fl_type_wx -> {
                 binding.flTypeAli.isSelected = false
                 binding.flTypeWx.isSelected = true
+                updatePrice(selectedVip)
             }
 
             R.id.tv_continue -> {
