@@ -163,7 +163,7 @@ public class GoldDetailsActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                     // For example, a refresh returning 7 items marks the end, while 10 items means
                     // more pages may follow.
                     if (list.size() < pageSize) {
-                        refreshLayout.finishLoadMoreWithNoMoreData();//全部加载完成
+                        refreshLayout.finishRefreshWithNoMoreData();//全部加载完成
                     } else {
                         refreshLayout.finishRefresh();
                     }
