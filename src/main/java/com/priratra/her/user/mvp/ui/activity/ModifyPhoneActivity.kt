@@ -124,7 +124,7 @@ class ModifyPhoneActivity : YiQiBaseActivity<UserInfoPresenter>() ,TaskListener,
             val phoneNumber = SPUtils.getInstance().getString("sp_login_current_phone_number")
 
             if (!TextUtils.isEmpty(phoneNumber)) {
-                LoginWayDao.getInstance().updatePhoneNumber(phoneNumber, binding.etPhone.text.toString())
+                LoginWayDao.getInstance().updatePhoneNumber(phoneNumber, binding.etPhone.text.toString().trim())
             }
             LoginUserService.getInstance().clearLoginUserInfo()
             // The result is ignored by the callback, so the login screen opens right after.
