@@ -351,6 +351,7 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
                 wechatButton.setVisibility(View.VISIBLE);
                 wechatStatusIcon.setVisibility(View.GONE);
                 wechatButton.setText("去认证");
+                wechatButton.setEnabled(true);
             } else if (userInfo.getIntimacyWeixinAuthStatus() == 2) {//审核中
                 wechatButton.setVisibility(View.VISIBLE);
                 wechatButton.setText("审核中");
