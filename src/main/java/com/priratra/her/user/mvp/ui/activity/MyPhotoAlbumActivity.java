@@ -174,9 +174,8 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
                 if (hover) {
                     tvImgDelete.setSelected(true);
                     tvImgDelete.setText(R.string.release_delete);
-                    // Hovering over the delete area marks the drag as a delete. Moving off the
-                    // area does not clear the flag; only onDragFinished resets it.
-                    isDeleting = true;
+                    // Hovering only marks the area; a drop on it (onItemDropped) marks the drag
+                    // as a delete.
                 } else {
                     tvImgDelete.setSelected(false);
                     tvImgDelete.setText(R.string.drag_here_to_delete);
@@ -373,7 +372,7 @@ public class MyPhotoAlbumActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     private void deletePhoto(int position, UserPhotoBean photo, MessagePopup popup, View v) {
-        isDeleting = true;
+        isDeleting = false;
         deleteIndex = position;
         setResult(RESULT_OK);
         Logger.d("delete item:" + photo.getId() + ";index=" + position);
