@@ -248,7 +248,7 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        currentFragment = pagerAdapter.getItem(viewPager.getCurrentItem());
+        currentFragment = (Fragment) pagerAdapter.instantiateItem(viewPager, viewPager.getCurrentItem());
         currentFragment.onActivityResult(requestCode, resultCode, data);
     }
 
