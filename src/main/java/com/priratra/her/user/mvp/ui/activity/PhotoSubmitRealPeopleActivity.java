@@ -72,6 +72,8 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
      */
     public Handler handler = new Handler();
 
+    private MessageDialog noFaceDialog;
+
     /**
      * A result under this code carries the retaken photo in the "imagePath" extra.
      */
@@ -136,8 +138,9 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                         .setMessage(getString(R.string.error_upload_avatar_no_face))
                         .build();
                 dialog.show();
-                // The dialog closes by itself after 3000 ms unless onDestroy removes the callback
-                // first.
+                noFaceDialog = dialog;
+                // The dialog closes by itself after 3000 ms; if the screen is destroyed first,
+                // onDestroy removes the callback and closes the dialog.
                 handler.postDelayed(() -> dialog.dismiss(), 3000);
                 break;
         }
@@ -294,5 +297,9 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
         // it.
         handler.removeCallbacksAndMessages(null);
         handler = null;
+        if (noFaceDialog != null) {
+            noFaceDialog.dismiss();
+            noFaceDialog = null;
+        }
     }
 }
