@@ -80,7 +80,7 @@ public class SingTopFragmentDialogActivity extends YiQiBaseActivity<MinePresente
         // dialogPath must route to a YiQiBaseDialogFragment, since any other target fails this
         // cast.
         YiQiBaseDialogFragment baseDialogFragment = (YiQiBaseDialogFragment) ServiceLocator.getInstance().build(dialogPath)
-                .withParcelable("object", startDataIntent)
+                .withParcelable("intentStartData", startDataIntent)
                 .withBoolean("KEY_IS_NO_SHOW_INFO", noShowInfo)
                 .withString("KEY_PAY_ENTRANCE", payEntrance)
                 .withString("pageFrom", pageFrom)
