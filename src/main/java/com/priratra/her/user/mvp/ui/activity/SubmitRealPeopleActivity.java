@@ -90,6 +90,8 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
      */
     public Handler handler = new Handler();
 
+    private MessageDialog noFaceDialog;
+
     /**
      * Only checked in onActivityResult, where the cropped file path arrives under the "imagePath"
      * extra.
@@ -351,6 +353,10 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
     public void onDestroy() {
         super.onDestroy();
         dismissDialog();
+        if (noFaceDialog != null) {
+            noFaceDialog.dismiss();
+            noFaceDialog = null;
+        }
         handler.removeCallbacksAndMessages(null);
         handler = null;
     }
@@ -421,9 +427,10 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                         .setStyle(3)
                         .setMessage(getString(R.string.error_upload_avatar_no_face));
                 MessageDialog dialog = builder.build();
+                noFaceDialog = dialog;
                 dialog.show();
                 // The dialog closes itself after 3000 ms. If the screen is destroyed first,
-                // onDestroy removes this callback.
+                // onDestroy removes this callback and closes the dialog.
                 handler.postDelayed(dialog::dismiss, 3000);
             }
             default:
