@@ -32,7 +32,7 @@ public class ProfileSummonTest {
     }
 
     /**
-     * Her profile's summon row (its word `Girl friend`) asks to summon her at her price; `User summon cancel` sends the
+     * Her profile's summon row (its word `Girl friend`) asks to summon her at her price; `User summon confirm` sends the
      * summon, which the backend keeps, and her profile opened again answers the same tap with a toast, not the dialog.
      */
     @Test
@@ -45,7 +45,7 @@ public class ProfileSummonTest {
         MeTab.steps(phone, "tap:Tab new user;wait:2000;tap:" + her.nickname + ";wait:1000;tap:btn_confirm;scroll:Girl friend;tap:Girl friend");
         assertTrue(phone.texts(), phone.texts().contains("\"" + phone.activity.getString(R.string.user_summon_confirm, "0") + "\""));
 
-        MeTab.steps(phone, "tap:" + phone.activity.getString(R.string.user_summon_cancel) + ";wait:1000");
+        MeTab.steps(phone, "tap:" + phone.activity.getString(R.string.user_summon_confirm, "0") + ";wait:1000");
         assertTrue(her.profile.summonedBy.contains(me.id));
 
         MeTab.steps(phone, "back;wait:1000;tap:" + her.nickname + ";wait:1000;scroll:Girl friend;tap:Girl friend");

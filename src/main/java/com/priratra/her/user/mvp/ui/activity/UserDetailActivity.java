@@ -850,8 +850,8 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                         .setContent(getString(R.string.user_summon_message))
                         .setConfirmText(getString(R.string.user_summon_confirm, details.getSummonPrice()))
                         .setCancelText(getString(R.string.user_summon_cancel))
-                        .setCancelListener(dialog -> confirmUnblock(dialog))
-                        .setConfirmListener(Dialog::dismiss)
+                        .setCancelListener(Dialog::dismiss)
+                        .setConfirmListener(dialog -> confirmUnblock(dialog))
                         .show();
             }
         }
@@ -1421,7 +1421,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                     findViewById(maskView).setOnClickListener(view -> onMaskViewClick(view));
                 }
                 if (fragment.isHidden()) {
-                    getSupportFragmentManager().beginTransaction().show(fragment);
+                    getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
                 }
                 findViewById(R.id.maskView).setVisibility(View.VISIBLE);
             }
@@ -1525,7 +1525,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 isReality.add(photo.getIsReality());
                 if(!TextUtils.isEmpty(avatarUrl) && i < 4){
                     imageList.add(new VideoConverUrl(photo.getUrl()));
-                }else if(i < 5){
+                }else if(TextUtils.isEmpty(avatarUrl) && i < 5){
                     imageList.add(new VideoConverUrl(photo.getUrl()));
                 }
             }
@@ -2242,7 +2242,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         popup.setOnClickCallListener(new CallChargePopup.CallChargeListener() {
             @Override
             public void onChatVipClick() {
-                new WebPopup(UserDetailActivity.this, AppConfig.AgreementUrls.CHAT_VIP + "?isDialog = 1", 0.6f).showPopupWindow();
+                new WebPopup(UserDetailActivity.this, AppConfig.AgreementUrls.CHAT_VIP + "?isDialog=1", 0.6f).showPopupWindow();
             }
 
             @Override
@@ -2555,7 +2555,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     public final void updateUserInfo() {
-        if (userDetails == null && sealBean==null ) return;
+        if (userDetails == null) return;
 
         // The nav layout shows only for sex 1 combined with a new user. Every other case hides it,
         // so each refresh resets the state.
@@ -2770,7 +2770,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         ListSingleChoosePopup listSingleChoosePopup = new ListSingleChoosePopup(this, data);
         listSingleChoosePopup.setTitleVisible(true);
         listSingleChoosePopup.setOnItemClickListener(durationInSeconds -> {
-            onMuteDurationChosen(listSingleChoosePopup, targetId, targetRegionId, targetAuthCode, durationInSeconds);
+            onMuteDurationChosen(listSingleChoosePopup, targetRegionId, targetId, targetAuthCode, durationInSeconds);
         });
         listSingleChoosePopup.showPopupWindow();
     }
@@ -2971,7 +2971,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     public PageHelper pageHelper;
     public int currentPosition;
 
-    public List<String> blockedWords;
+    public List<String> blockedWords = new ArrayList<>();
 
     /**
      * Shows the WeChat-ID popup for the current userDetails. Status 0 or 3 gets the two-button
@@ -3568,8 +3568,8 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
                 removeDuplicates(pendingItems);
 
-                // 局部刷新插入的数据
-                trendsAdapter.notifyItemRangeInserted(count, models.size());
+                // 刷新列表数据
+                trendsAdapter.notifyDataSetChanged();
             }
         } else if (what == 106) {
             TransLanguageTextBean model = (TransLanguageTextBean) msg;
@@ -3764,7 +3764,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
         // 男性用户查看女性资料时，按配置的秒数延时发送消息
         if (LoginUserService.getInstance().isMale() && userDetailsInfoBean.getSex() == 2
-                && AppConfigUtil.getUserDetailsAutoVideoTime(this) > 0) {
+                && AppConfigUtil.getUserDetailsAutoVideoTime(this) > 0 && !handler.hasMessages(101)) {
             // Seconds are converted to milliseconds as a long, so a large configured value cannot
             // overflow int. For example, 5 seconds becomes 5000 ms. The message is posted only
             // when a male viewer opens a profile with sex 2 and the configured time is positive.
@@ -4207,8 +4207,8 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         } else {
             if (userDetailsInfoBean.isOnline()) {
                 // 在线
-                binding.layoutUserInfoBasic.tvOnline.setVisibility(View.VISIBLE);
-                binding.layoutUserInfoBasic.tvOnline.setVisibility(View.VISIBLE);
+                binding.layoutUserInfoBasic.ivOnline.setVisibility(View.VISIBLE);
+                binding.layoutUserInfoBasic.tvOnline.setVisibility(View.GONE);
             } else {
                 // 离线
                 binding.layoutUserInfoBasic.ivOnline.setVisibility(View.GONE);
@@ -4868,6 +4868,10 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         binding.farmLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
+                if (!TextUtils.isEmpty(getUserId(UserDetailActivity.this))) {
+                    ActivityNavigator.openWebNoActionBar(UserDetailActivity.this, AppConfig.AgreementUrls.FARM_URL + getUserId(UserDetailActivity.this), true);
+                    return;
+                }
                 if (!isPageActive(UserDetailActivity.this)) {
                     return;
                 }
@@ -4910,9 +4914,9 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
      * flag afterwards does not reconfigure them.
      */
     public final void initView(){
-        // Only pull-to-refresh is on at first. Trends are loaded through onLoadMore below, while
-        // onRefresh only logs.
-        binding.refreshLayout.setEnableLoadMore(false);
+        // Pull-to-refresh and load-more are on at first. Trends are loaded through onLoadMore
+        // below, while onRefresh only logs.
+        binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setEnableRefresh(true);
         binding.voicePlayView.release();
         binding.back.setBackgroundResource(R.drawable.icon_user_back);
@@ -5264,6 +5268,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // running after the screen is stopped.
         aiUserFlag = false;
         handler.removeMessages(100);
+        handler.removeMessages(101);
         Banner banner = binding.bannerGuardian;
         if (banner != null)
             banner.dddDD();
