@@ -238,9 +238,9 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         moreLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                // Request code 0 has no case in onActivityResult, so returning from this screen
-                // triggers no reload. The nextLayout route uses 20002, which does reload.
-                ActivityNavigator.openEditBasicInfo(EditPersonalProfileActivity.this, 0);
+                // Uses 20002 like the nextLayout route, so returning from this screen reloads
+                // the details.
+                ActivityNavigator.openEditBasicInfo(EditPersonalProfileActivity.this, 20002);
             }
         });
 
@@ -610,10 +610,10 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         }
         progressBar.setProgress(item.getCompleteProgress());
         setVoiceState(item.getVerify_voice_status(), item.getVerify_voice(), item.getVerify_voice_time());
-        // Reads the first adapter item, so the list must be non-empty here. Case 98 pads it to at
-        // least four items. The avatar is inserted only while the head is not already type 1, so
-        // repeated binds do not stack avatars.
-        if (photoAdapter.getInfos().get(0).getType() == 0) {
+        // Reads the first adapter item only when the list is non-empty; case 98 pads it to at
+        // least four items and binds again. The avatar is inserted only while the head is not
+        // already type 1, so repeated binds do not stack avatars.
+        if (!photoAdapter.getInfos().isEmpty() && photoAdapter.getInfos().get(0).getType() == 0) {
             userPhotoBean.setType(1);
             userPhotoBean.setUrl(item.getAvatar());
             photoAdapter.getInfos().add(0, userPhotoBean);
@@ -746,6 +746,14 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
                     voicePlaying = false;
                     Toaster.show(R.string.error_audio_play);
                     audioWaveView.stop();
+                    if (!destroyed) {
+                        voicePlayStatusImage.setImageResource(R.drawable.ic_voice_pause);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            countDownTimer = null;
+                        }
+                        setCountdownText(voiceDuration);
+                    }
                 }
             });
         }
@@ -807,7 +815,10 @@ public class EditPersonalProfileActivity extends YiQiBaseActivity<UserInfoPresen
         // The authority must match a FileProvider declared under the package name plus
         // ".fileprovider", otherwise getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
-        GlideUtil.loadRoundImage(uri, (ImageView) photoRecyclerView.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_header), 18);
+        View firstItem = photoRecyclerView.getLayoutManager().findViewByPosition(0);
+        if (firstItem != null) {
+            GlideUtil.loadRoundImage(uri, (ImageView) firstItem.findViewById(R.id.iv_header), 18);
+        }
     }
 
     @Override
