@@ -158,8 +158,12 @@ public class GiftDisplayActivity extends YiQiBaseActivity<UserInfoPresenter> imp
                 } else {
                     refreshLayout.finishLoadMore();
                 }
-                // Each loaded page replaces the source list rather than adding to it.
-                sourceAdapter.setData(gifts);
+                // The first page fills the source list; later pages are added after it.
+                if (pageIndex == 2) {
+                    sourceAdapter.setData(gifts);
+                } else {
+                    sourceAdapter.addGifts(gifts);
+                }
                 sourceRecyclerView.setAdapter(sourceAdapter);
             }
             break;
