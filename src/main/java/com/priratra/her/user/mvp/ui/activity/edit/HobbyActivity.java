@@ -40,6 +40,7 @@ import app.util2.DensityUtil2;
 import app.util2.Preconditions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -85,6 +86,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
     public HobbiesBean hobbiesBean;                                        // 爱好服务器数据
     public LabelTagBean labelTagBean;                                      // 个人标签服务器数据
     public boolean changed = false;
+    private Intent resultIntent;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent component) {
@@ -195,7 +197,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
     @Override
     public void killMyself() {
         // Both close paths report RESULT_OK to the caller.
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 
@@ -263,6 +265,7 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
                 results.addAll(travelSelections);
                 results.addAll(customSelections);
                 intent.putStringArrayListExtra("result", results);
+                resultIntent = intent;
                 setResult(RESULT_OK, intent);
                 break;
             default:
@@ -432,15 +435,13 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
                 commonBean.setTitle(item);
                 commonBean.setSelected(1);
                 allTagTitles.add(item);
-                // The child at index customSelections.size() is taken out. The new tag is then
+                // The last child, the add view, is taken out. The new tag is then
                 // added and the add view appended again, so the "+" entry stays last.
-                removeTagView(customLayout, customLayout.getChildAt(customSelections.size()));
+                removeTagView(customLayout, customLayout.getChildAt(customLayout.getChildCount() - 1));
                 addTagItem(true, customLayout, commonBean, customSelections.size(), customSelections, hobbyType);
                 customLayout.addView(makeAddTagView(HobbyActivity.this, "+\t" + getStringById(R.string.edit_info_add)));
-                // After this, customSelections holds only the new title, and that single entry is
-                // what saveHobbies uploads as the custom list.
-                customSelections.clear();
-                customSelections.add(item);
+                // addTagItem has added the selected new title after the existing custom titles,
+                // and saveHobbies uploads them as the custom list.
                 saveHobbies();
             }
         }
@@ -488,9 +489,12 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
             public void onSingleClick() {
                 popup.dismiss();
                 removeTagView(layout, v);
-                // Deleting removes the view and the title from customSelections. allTagTitles
-                // still contains the title afterwards.
+                // Deleting removes the view and the title from every list, and uploads the
+                // custom list without it.
                 customSelections.remove(title);
+                selectedTagNames.remove(title);
+                allTagTitles.removeAll(Collections.singleton(title));
+                saveHobbies();
             }
         });
         popup.showPopupWindow();
