@@ -238,6 +238,7 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
             public void onSingleClick() {
                 popup.dismiss();
                 removeViewFromLayout(labelFloatLayout, anchor);
+                tagNames.remove(tagName);
                 // count drops only if the deleted tag was selected, i.e. still in customTags; it
                 // is floored at 0.
                 if (customTags.remove(tagName)) {
@@ -328,11 +329,10 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
                 bean.setSelected(1);
                 // The add button is taken out and put back after the new tag, so it stays the last
                 // child.
-                View tv = labelFloatLayout.getChildAt(customTags.size());
+                View tv = labelFloatLayout.getChildAt(labelFloatLayout.getChildCount() - 1);
                 removeViewFromLayout(labelFloatLayout, tv);
-                // The new custom tag starts checked, and addTagView raises count without applying
-                // the 15 limit.
-                addTagView(labelFloatLayout, true, name, customTags.size(), true);
+                // The new custom tag starts checked only while fewer than 15 tags are selected.
+                addTagView(labelFloatLayout, true, name, customTags.size(), count < 15);
                 labelFloatLayout.addView(createTagView(LabelActivity.this, getStringById(R.string.edit_info_add)));
                 LabelViewManager.getInstance().getLabelView().setText(count + "/15");
             }
