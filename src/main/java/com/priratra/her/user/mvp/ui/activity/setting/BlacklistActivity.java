@@ -173,8 +173,9 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             // reload the first page
             case 14:
                 if (presenter != null) {
-                    // This is the same request as onRefresh, but pageIndex is left unchanged here.
-                    presenter.loadBlacklist(0, pageSize, 1);
+                    // This is the same request as onRefresh, with the same pageIndex reset.
+                    pageIndex = 1;
+                    presenter.loadBlacklist(0, pageSize, pageIndex);
                 }
                 break;
 
