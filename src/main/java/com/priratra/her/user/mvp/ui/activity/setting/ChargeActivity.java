@@ -242,6 +242,7 @@ public class ChargeActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
                     videoCheckBox.setChecked(changeSetBean.getIs_video() == 2);
                     voiceCheckBox.setChecked(changeSetBean.getIs_voice() == 2);
                     setVoiceSectionVisible(changeSetBean.getIs_voice() == 2);
+                    setVideoSectionVisible(changeSetBean.getIs_video() == 2);
                 }
                 break;
             case 101:
