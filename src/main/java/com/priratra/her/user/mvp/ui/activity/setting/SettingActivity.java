@@ -101,7 +101,7 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
         if (optionView.getId() == chargeView.getId()) {
           // Marks the charge dot as seen, so initView will not draw it on later visits.
           PrefsStore.putBoolean(SettingActivity.this, "SP_SET_PRICE_RED_DOT", true);
-          chargeView.getRightText().setBackground(null);
+          chargeView.getRightText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
           ActivityNavigator.SettingRouter.openAboutWeb(SettingActivity.this, meili);
         } else if (optionView.getId() == beautyView.getId()) {
           ActivityNavigator.openVideoBeautySet(SettingActivity.this);
@@ -134,6 +134,7 @@ public class SettingActivity extends YiQiBaseActivity<UserInfoPresenter> impleme
           // update check.
           WebView webView = new WebView(SettingActivity.this);
           final String ua = webView.getSettings().getUserAgentString();
+          webView.destroy();
           if (presenter != null) { // 调用检查更新接口
             // Tag 100 must match the tag checked in onResult, which shows the update dialog.
             presenter.checkAppUpdate5(100, ua);
