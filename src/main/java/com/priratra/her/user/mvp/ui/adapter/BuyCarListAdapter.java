@@ -56,11 +56,11 @@ public class BuyCarListAdapter extends BaseQuickAdapter<CarListBean, BaseViewHol
         final CarListBean rightCar = getData().get(getRowPosition(baseViewHolder) * 2 + 1);
 
         // A title appears on row 0 and on any row whose first item index equals a section start.
-        if (getRowPosition(baseViewHolder) == 0) {
+        if (getRowPosition(baseViewHolder) == 0 && plushSectionStart > 0) {
             tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(R.string.sort_classic);
         } else {
-            if (getRowPosition(baseViewHolder) * 2 == plushSectionStart) {
+            if (getRowPosition(baseViewHolder) * 2 == plushSectionStart && plushSectionStart != privateSectionStart) {
                 tvTitle.setVisibility(View.VISIBLE);
                 tvTitle.setText(R.string.sort_plush);
             } else if (getRowPosition(baseViewHolder) * 2 == privateSectionStart) {
