@@ -28,8 +28,8 @@ public class GoldIntegralDetailsAdapter extends BaseQuickAdapter<GoldIntegralDet
 
     private int assetType;
     /**
-     * Holds the day of the most recently bound row. A row hides its date header when its day
-     * equals this value, so the grouping follows bind order rather than list order.
+     * Holds the day of the row before the one being bound. A row hides its date header when its
+     * day equals this value, so the grouping follows list order.
      */
     private String lastDate = "";
     private OnUserIdClickListener clickListener;
@@ -97,6 +97,8 @@ public class GoldIntegralDetailsAdapter extends BaseQuickAdapter<GoldIntegralDet
             dateSb.append(calendar.get(Calendar.YEAR)).append(" - ")
                     .append(String.format("%02d", calendar.get(Calendar.MONTH) + 1)).append(" - ")
                     .append(String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH)));
+            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+            lastDate = position > 0 && position <= getData().size() ? formatDay(getData().get(position - 1).getTime()) : "";
             if (lastDate.equals(dateSb.toString())) {
                 // 同一天下隐藏日期显示分割线
                 holder.getDateText().setVisibility(View.GONE);
@@ -119,7 +121,7 @@ public class GoldIntegralDetailsAdapter extends BaseQuickAdapter<GoldIntegralDet
         double flow = 0;
         try {
             flow = Double.valueOf(item.getFlow());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         // Zero and positive flows use the gain color, and only negative flows use the loss color.
@@ -141,6 +143,18 @@ public class GoldIntegralDetailsAdapter extends BaseQuickAdapter<GoldIntegralDet
 
     public void setOnClickEventListener(OnUserIdClickListener listener) {
         clickListener = listener;
+    }
+
+    private String formatDay(String time) {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time));
+            return calendar.get(Calendar.YEAR) + " - "
+                    + String.format("%02d", calendar.get(Calendar.MONTH) + 1) + " - "
+                    + String.format("%02d", calendar.get(Calendar.DAY_OF_MONTH));
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
     }
 
     public static class DetailsViewHolder extends BaseViewHolder {
