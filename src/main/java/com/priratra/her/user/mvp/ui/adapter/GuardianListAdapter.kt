@@ -49,7 +49,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
         if (helper.binding?.ivHead != null) {
             GlideUtil.loadCircleImage(item?.avatar.toString(), helper.binding?.ivHead!!)
         }
-        helper.binding?.tvName?.text = item?.nickname.toString()
+        helper.binding?.tvName?.text = item?.nickname?.toString() ?: ""
         if (isLoginUserMale) {
             if (item != null && item.isIsTimeout) {
                 helper.binding?.tvDesc?.text = "曾经守护过" + item.beforeDays + "天(守护已过期)"
@@ -70,6 +70,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
             if (show) {
                 SvgaLoader.getInstance().loadWithCache(avatarFrameUrl, object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                        if (helper.binding?.svga?.tag != avatarFrameUrl) return
                         val avatarFrameData = AvatarFrameData()
                         val drawable = SVGADrawable(videoItem, avatarFrameData)
                         helper.binding?.svga?.setImageDrawable(drawable)
@@ -100,6 +101,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
                     if (url != null && !TextUtils.isEmpty(url)) {
                         SvgaLoader.getInstance().loadWithCache(url, object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
+                                if (binding?.svga?.tag != url) return
                                 val avatarFrameData = AvatarFrameData()
                                 val drawable = SVGADrawable(videoItem, avatarFrameData)
                                 binding?.svga?.setImageDrawable(drawable)
