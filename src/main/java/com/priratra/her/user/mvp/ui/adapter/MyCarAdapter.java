@@ -165,6 +165,7 @@ public class MyCarAdapter extends BaseQuickAdapter<MyCarportBean, BaseViewHolder
             list.add(0, driving);
         }
         //分离过期与未过期
+        currentPosition = -1;
         for (int i = 0; i < list.size(); i++) {
             if (isExpired(list.get(i).getEnd_time())) {
                 currentPosition = i;
