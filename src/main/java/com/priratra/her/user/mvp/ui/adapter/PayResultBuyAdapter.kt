@@ -33,12 +33,12 @@ class PayResultBuyAdapter(
 
         val item = findDisplayItem(data)
         bindItem(item, binding)
-        onSelectionChanged?.invoke(item?.isMonthly == 1)
+        onSelectionChanged?.invoke(hasSelectedMonthly())
 
         binding.ivSwitchTime.setOnClickListener {
             val selected = resetShowAndNext(data)
             bindItem(selected, binding)
-            onSelectionChanged?.invoke(selected?.isMonthly == 1)
+            onSelectionChanged?.invoke(hasSelectedMonthly())
         }
 
         // The row is highlighted when any item in its group is selected, or when it is still
@@ -131,7 +131,7 @@ class PayResultBuyAdapter(
         val data = (data as? ArrayList<ArrayList<VipPlusListBean.Item>>) ?: return false
         data.forEach { list ->
             list.forEach { item ->
-                if (item.isSelect && item.isMonthly == 1) {
+                if (item.isSelect && item.isShow && item.isMonthly == 1) {
                     return true
                 }
             }
