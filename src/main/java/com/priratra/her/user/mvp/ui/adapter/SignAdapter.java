@@ -52,7 +52,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
         // The tag carries the item, so the one shared clickListener can tell which cell was
         // tapped.
         holder.itemView.setTag(R.id.click_tag_1, item);
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         // The last cell gets no end margin so the row ends flush. Every other cell gets 4dp.
         if (position == items.size() - 1) {
             layoutParams.setMarginEnd(0);
