@@ -149,11 +149,11 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorData.VisitorBean, Ba
                         .setGone(R.id.tv_date, !TextUtils.isEmpty(date))
                         .setText(R.id.tv_date, date);
                 // Whole kilometres, truncated, are shown only strictly between 1 and 50. For
-                // example, 12.7 gives "12km |". Zero or negative hides the view.
+                // example, 12.7 gives "12km |". Zero, negative or 50 and above hides the view.
                 if (item.getDistance() > 1.0 && item.getDistance() < 50.0) {
                     helper.setGone(R.id.tv_distance, true);
                     helper.setText(R.id.tv_distance, "" + (int) item.getDistance() + "km |");
-                } else if (item.getDistance() > 0.0) {
+                } else if (item.getDistance() > 0.0 && item.getDistance() <= 1.0) {
                     helper.setGone(R.id.tv_distance, true);
                     helper.setText(R.id.tv_distance, "<1km |");
                 } else {
@@ -216,8 +216,9 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorData.VisitorBean, Ba
                     }
                 });
             } else {
-                // Vague rows load the avatar with a placeholder and no rounding. No row click
-                // listener is set on this path.
+                // Vague rows load the avatar with a placeholder and no rounding. The row click
+                // listener is cleared on this path.
+                helper.itemView.setOnClickListener(null);
                 Glide.with(helper.getView(R.id.iv_avatar)).load(item.getAvatar()).placeholder(R.drawable.ic_default_conner).into((ImageView) helper.getView(R.id.iv_avatar));
                 tvNickName.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 tvNickName.setText(new SpannableString(item.getNickname()));
