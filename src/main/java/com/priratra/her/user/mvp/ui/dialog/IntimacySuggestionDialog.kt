@@ -1,5 +1,6 @@
 package com.priratra.her.user.mvp.ui.dialog
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextPaint
 import android.text.style.ClickableSpan
@@ -120,7 +121,7 @@ class IntimacySuggestionDialog :
                 }
                 ActivityNavigator.openWebNoActionBar(
                     context,
-                    AppConfig.AgreementUrls.chatPageUrl + "?data=" + Gson().toJson(
+                    AppConfig.AgreementUrls.chatPageUrl + "?data=" + Uri.encode(Gson().toJson(
                         C2cChatInfo(
                             LoginUserService.getInstance().avatar,
                             userDetails?.avatar,
@@ -129,7 +130,7 @@ class IntimacySuggestionDialog :
                             LoginUserService.getInstance().nickname,
                             userDetails?.nickname,
                         )
-                    ), true
+                    )), true
                 )
                 // Closed only after the chat page is launched.
                 dismiss()
