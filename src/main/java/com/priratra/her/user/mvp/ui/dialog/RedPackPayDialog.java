@@ -2,6 +2,7 @@ package com.priratra.her.user.mvp.ui.dialog;
 
 import app.api.TaskListener;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -63,14 +64,15 @@ public class RedPackPayDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
         // Created once and reused on later clicks, so the callback stays tied to the activity seen
         // on the first click.
         if (payAdapter == null) {
-            payAdapter = new ZhifuAdapter(getActivity(), new PayCallback() {
+            final Activity host = getActivity();
+            payAdapter = new ZhifuAdapter(host, new PayCallback() {
                 @Override
                 public void paySuccess(String orderId) {
                     // Success closes the host activity, not this dialog, which was already
                     // dismissed when the request went out; the checks skip an activity that is
                     // gone or closing.
-                    if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
-                        getActivity().finish();
+                    if (host != null && !host.isDestroyed() && !host.isFinishing()) {
+                        host.finish();
                     }
                 }
 
