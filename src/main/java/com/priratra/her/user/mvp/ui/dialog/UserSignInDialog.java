@@ -116,7 +116,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                 payDialog = ActivityNavigator.showSeniorSignDialog(getContext(), signVipId, signVipPrice);
                 Fragment signPayDlgFragment = getParentFragmentManager().findFragmentByTag("userPaySign");
                 if (signPayDlgFragment != null) {
-                    getParentFragmentManager().beginTransaction().remove(signPayDlgFragment);
+                    getParentFragmentManager().beginTransaction().remove(signPayDlgFragment).commit();
                 }
                 payDialog.show(getParentFragmentManager(), "userPaySign");
             }
@@ -186,7 +186,9 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
         }
         // Needed because the context may not be an Activity, for example the application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        }
     }
 
     /**
