@@ -632,7 +632,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 默认选中普通签到态
-        vipSelected = false;
+        vipSelected = true;
         switchTab(false);
         if (presenter != null) {
             presenter.loadUserSign(LoginUserService.getInstance().getLoginUerInfo().getSignVipType());
@@ -768,7 +768,9 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
         }
         // 在新任务中启动
         dismissIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(dismissIntent);
+        if (dismissIntent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(dismissIntent);
+        }
     }
 
     @Subscriber(tag = "EVENT_UPDATE_SIGN")
