@@ -309,6 +309,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
             }
         }
         // The pay adapter is created on the first payment attempt and reused on later ones.
+        val hostActivity = activity
         if (payAdapter == null) {
             payAdapter = ZhifuAdapter(activity, object : PayCallback {
                 override fun payFail(s: String?, message: String?) {
@@ -317,7 +318,7 @@ class BuyGuardianDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), T
 
                 override fun payCancel() {}
                 override fun paySuccess(orderNo: String?) {
-                    ActivityNavigator.openPayResultDetail(activity, "pay_result_status_success", orderNo, 10, 1900, false, otherAvatar, otherName, 0)
+                    ActivityNavigator.openPayResultDetail(hostActivity, "pay_result_status_success", orderNo, 10, 1900, false, otherAvatar, otherName, 0)
                     dismiss()
                 }
             })
