@@ -207,7 +207,7 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
             videoCard?.videoCardCount?.let {
                 binding?.validityText?.text = "权益有效期间，每天登录领${it}分钟视频卡"
             }
-            binding?.itemMoreInfo?.text = videoCard?.note.toString()
+            binding?.itemMoreInfo?.text = videoCard?.note?.toString() ?: ""
             // This simulates a tap on position 0 to preselect the first plan and fill the price
             // labels. The view is passed as null, and the listener never reads it.
             getVideoCardAdapter().onItemClickListener?.onItemClick(getVideoCardAdapter(), null, 0)
@@ -335,6 +335,11 @@ class BuyVideoChatCardFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), Ta
         // Announces that the dialog is open. The matching false is posted on pay success and on
         // each close path.
         EventBus.getDefault().post(true, "EVENT_BUY_VIDEO_CARD_DIALOG")
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        EventBus.getDefault().post(false, "EVENT_BUY_VIDEO_CARD_DIALOG")
     }
 
     override fun onDestroyView() {
