@@ -58,9 +58,9 @@ class MedalDialogFragment : YiQiBaseDialogFragment<UserInfoPresenter>(), TaskLis
             (response as ArrayList<MedalIdeBean>?)?.let {
                 medalAdapter = MedalAdapter(context, it)
                 binding?.viewPager?.adapter = medalAdapter
-                val data = it[0]
+                val data = it.getOrNull(0)
                 // The title follows the first medal; price 30 and day 7 give "充值30元套餐，有效时长增加7天".
-                binding?.tvTitle?.text = "充值"+data.price + "元套餐，有效时长增加" + data.day + "天"
+                if (data != null) binding?.tvTitle?.text = "充值"+data.price + "元套餐，有效时长增加" + data.day + "天"
                 binding?.viewPager?.currentItem = 0
                 // The listener captures the loaded list, so each page position indexes the same
                 // list the adapter was built from.
