@@ -682,6 +682,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 WebView webView = new WebView(getActivity());
                 WebSettings webSettings = webView.getSettings();
                 String ua = webSettings.getUserAgentString();
+                webView.destroy();
                 if (presenter != null) {
                     presenter.checkAppUpdate4(18, ua);
                 }
@@ -1057,6 +1058,9 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 ActivityNavigator.openWeb(requireActivity(), AppConfig.AgreementUrls.urlBlacklist, "");
             }
         });
+        if (unReadMsgCallback == null) {
+            unReadMsgCallback = new UnReadCountCallback(this);
+        }
         QiyuHelper.getsInstance().addUnReadListener(this.unReadMsgCallback, true);
         signInAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -1331,7 +1335,11 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             binding.tvLeave.setText("Lv." + data.getTuHaoDetail().getLevel());
             binding.tvLeave.setTextColor(Color.parseColor("#F0A200"));
             binding.optionCredit.getRightText().setText(data.getCreditScore() + "分");
-            binding.optionCredit.getRightText().setTextColor(Color.parseColor(data.getCreditScoreColor()));
+            try {
+                binding.optionCredit.getRightText().setTextColor(Color.parseColor(data.getCreditScoreColor()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             binding.llLv.setBackgroundResource(R.drawable.ic_meili_lv);
             if (TextUtils.isEmpty(data.getMeili())) {
@@ -1950,13 +1958,13 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             signAdapter.setListener(day -> onSignItemClick(body, day));
         }
 
-        // Precondition: body.getDate() must equal the day of one entry in getSignDataVos().
-        // Otherwise position stays -1 and datas.get(-1) throws IndexOutOfBoundsException.
-        if (datas.get(position).getStatus() == 1) {
+        // When no entry in getSignDataVos() matches body.getDate(), position stays -1 and the
+        // sign button is left as it was.
+        if (position >= 0 && datas.get(position).getStatus() == 1) {
             signButton.setBackgroundResource(R.drawable.selector_btn_bg_grey);
             signButton.setText(getStringById(R.string.mine_signed));
             signButton.setClickable(false);
-        } else {
+        } else if (position >= 0) {
             signButton.setClickable(true);
             // Copied into an effectively final local because the lambda below captures it.
             // position itself is reassigned in the loop.
@@ -2122,8 +2130,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                 , false)) {
             settingOption.getRightText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable
                     .shape_circle_red_8, 0);
-        } else if (!LoginUserService.getInstance().isMale() && LoginUserService.getInstance().isShowNewReport() &&
-                LoginUserService.getInstance().isMale()) {
+        } else if (LoginUserService.getInstance().isShowNewReport()) {
             settingOption.getRightText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable
                     .shape_circle_red_8, 0);
         } else {
@@ -2179,7 +2186,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
             if (!TextUtils.isEmpty(adornment.getNameColor())) {
                 userNameText.setTextColor(Color.parseColor(adornment.getNameColor()));
             }
-            if (!TextUtils.isEmpty(adornment.getNobleIcon())) {
+            if (!TextUtils.isEmpty(adornment.getNobleMedal())) {
                 nobleMedalImage.setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(adornment.getNobleMedal()).into(nobleMedalImage);
             } else {
