@@ -185,9 +185,9 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
         // Type 3 goes to the separate my-visitor call with a fixed first argument of 1. Every
         // other type passes visitorType through.
         if (visitorType == 3) {
-            presenter.loadMyVisitorRecord(1, (isRefresh ? page : page + 1), pageSize);
+            presenter.loadMyVisitorRecord(1, page, pageSize);
         } else{
-            presenter.loadVisitorRecord(visitorType, (isRefresh ? page : 1 + page), pageSize);
+            presenter.loadVisitorRecord(visitorType, page, pageSize);
         }
     }
 
@@ -201,9 +201,9 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
             case 101:
             case 102:
                 if (isRefresh) {
-                    finishLoadMore();
-                } else {
                     finishRefresh();
+                } else {
+                    finishLoadMore();
                 }
                 VisitorData data = (VisitorData) obj;
                 visitorAdapter.setVisitorData(data);
@@ -252,9 +252,9 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
                 break;
             case 103:
                 if (isRefresh) {
-                    finishLoadMore();
-                } else {
                     finishRefresh();
+                } else {
+                    finishLoadMore();
                 }
                 // This result has no VisitorData wrapper, so a local one is built and isVip is set
                 // to 1.
@@ -283,9 +283,9 @@ public class MyVisitorFragment extends YiQiBaseFragment<MinePresenter> implement
                 break;
             case 100:
                 if (isRefresh) {
-                    finishLoadMore();
-                } else {
                     finishRefresh();
+                } else {
+                    finishLoadMore();
                 }
                 break;
             default:
