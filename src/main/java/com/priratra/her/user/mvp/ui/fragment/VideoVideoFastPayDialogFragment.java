@@ -326,9 +326,9 @@ public class VideoVideoFastPayDialogFragment extends YiQiBaseDialogFragment<Mine
                 fragment.timeText.setText(remaining);
             }
 
-            // At exactly zero the timer stops and both labels hide. For example, a duration of 3
+            // At zero or below the timer stops and both labels hide. For example, a duration of 3
             // shows 2, then 1, then hides on the third tick.
-            if (fragment.countdownSeconds == 0) {
+            if (fragment.countdownSeconds <= 0) {
                 fragment.stopCountdown();
 
                 fragment.timeText.setVisibility(View.GONE);
