@@ -111,6 +111,7 @@ public class MoreInfoDialog extends BasePopupWindow {
                 ||isHiding) {
             muteText.setVisibility(View.VISIBLE);
             muteView.setVisibility(View.VISIBLE);
+            muteText.setOnClickListener(wrapClickListener(muteText, clickListener));
         }
         pullBlackText.setText(context.getString(userInfo.getIsBlack() == 1 ? R.string.chat_user_more_black_user_cancel : R.string.chat_user_more_black_user));
     }
