@@ -143,7 +143,9 @@ public class WebPopup extends BasePopupWindow {
                         e.printStackTrace();
                     }
 
-                    if(payAdapter == null){
+                    if(payAdapter != null){
+                        payAdapter.release();
+                    }
                         payAdapter = new ZhifuAdapter(activity, new PayCallback() {
                             @Override
                             public void paySuccess(String orderId) {
@@ -181,7 +183,6 @@ public class WebPopup extends BasePopupWindow {
                                 }
                             }
                         });
-                    }
 
                     ZhifuAdapter.TYPE pay_type = null;
                     if(params.channel == 1){
@@ -289,6 +290,7 @@ public class WebPopup extends BasePopupWindow {
         closeButton = findViewById(R.id.ivClose);
 
         if(TextUtils.isEmpty(url)){
+            this.url = "";
             return;
         }
 
@@ -355,7 +357,9 @@ public class WebPopup extends BasePopupWindow {
                 } catch (URISyntaxException ex) {
                     return false;
                 }
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 try {
                     activity.startActivity(intent);
                     return true;
@@ -449,7 +453,6 @@ public class WebPopup extends BasePopupWindow {
         webView.getSettings().setJavaScriptEnabled(false);
         webView.destroy();
         webView = null;
-        super.onDestroy();
         messageHandler.removeCallbacksAndMessages(null);
 
         if(payAdapter != null){
