@@ -41,10 +41,11 @@ public class WhatDescPop extends BasePopupWindow {
     public void showAlignStart(Activity activity, View show_view, View target_view, int marginStart, int dimen) {
         int[] showViewPos = new int[2];
         show_view.getLocationOnScreen(showViewPos);
-        target_view.getLocationOnScreen(new int[2]);
-        // The triangle is centred on the target using its left edge inside its parent, e.g. left
+        int[] targetPos = new int[2];
+        target_view.getLocationOnScreen(targetPos);
+        // The triangle is centred on the target using its left edge relative to the popup, e.g. left
         // 100, width 80, end padding 10, triangle 20 gives 100 + (80 - 10 - 20) / 2 = 125.
-        int centerX = target_view.getLeft() + (target_view.getMeasuredWidth() - target_view.getPaddingEnd() - triangleView.getMeasuredWidth()) / 2;
+        int centerX = targetPos[0] - showViewPos[0] + (target_view.getMeasuredWidth() - target_view.getPaddingEnd() - triangleView.getMeasuredWidth()) / 2;
 
         // The cast requires the triangle's parent in pop_desc_what_layout to be a LinearLayout;
         // any other parent throws ClassCastException.
