@@ -38,7 +38,9 @@ public class BannerHolder extends Holder<VideoConverUrl> {
         GlideUtil.load(coverImage, data.getVideoCover());
         if (!TextUtils.isEmpty(data.getVideoUrl())) {
             videoView.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.VISIBLE);
         } else {
+            videoView.setVisibility(View.GONE);
             loadingView.setVisibility(View.GONE);
         }
     }
