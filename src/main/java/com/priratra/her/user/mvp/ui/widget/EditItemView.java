@@ -47,6 +47,7 @@ public class EditItemView extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditItemView);
         String name = typedArray.getString(R.styleable.EditItemView_name);
         String value = typedArray.getString(R.styleable.EditItemView_value);
+        typedArray.recycle();
         nameView = findViewById(R.id.tv_name);
         valueView = findViewById(R.id.tv_value);
         arrowView = findViewById(R.id.tv_arrow);
