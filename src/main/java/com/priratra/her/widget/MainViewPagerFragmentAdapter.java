@@ -195,6 +195,9 @@ public class MainViewPagerFragmentAdapter extends PagerAdapter {
                         }
                         f.setMenuVisibility(false);
                         fragments.set(index, f);
+                        if (index < tabFragments.length) {
+                            tabFragments[index] = f;
+                        }
                     } else {
                         new StringBuilder().append("Bad fragment at key ").append(key);
                     }
