@@ -419,9 +419,9 @@ public final class R$drawable {
 
   public static final int selector_btn_bg_notice = 0x7f080e78;
 
-  public static final int selector_btn_bg_primary;
+  public static final int selector_btn_bg_primary = 0x7f080e79;
 
-  public static final int selector_btn_bg_stroke_grey;
+  public static final int selector_btn_bg_stroke_grey = 0x7f080e7a;
 
   public static final int selector_btn_bg_stroke_primary = 0x7f080e7b;
 
@@ -589,9 +589,9 @@ public final class R$drawable {
 
   public static final int shape_c10_cccccc = 0x7f080f31;
 
-  public static final int shape_c10_stroke;
+  public static final int shape_c10_stroke = 0x7f080f32;
 
-  public static final int shape_c10_tint;
+  public static final int shape_c10_tint = 0x7f080f33;
 
   public static final int shape_c12_stroke = 0x7f080f34;
 
@@ -603,7 +603,7 @@ public final class R$drawable {
 
   public static final int shape_c16_stroke = 0x7f080f38;
 
-  public static final int shape_c16_tint;
+  public static final int shape_c16_tint = 0x7f080f39;
 
   public static final int shape_c18_tint = 0x7f080f3a;
 
