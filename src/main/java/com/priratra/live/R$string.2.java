@@ -155,6 +155,33 @@ public final class R$string {
     public static final int report_abuse = 2131888906;
     public static final int report_advert = 2131888907;
     public static final int report_cheat = 2131888908;
+    public static final int report_illegal, report_pron, room_admin, room_ban, room_closed, room_create,
+        room_exit, room_gift, room_kick, room_manager_cancel, room_manager_set, room_my, room_notice,
+        room_notice_edit, room_owner, room_participants_num, seal_not_support_all, seat_up, send_to,
+        set_manager, success_apply, success_save, suspend_authority, tab_recommend, timer_tips,
+        tips_add_admin, tips_auction_deal, tips_auction_not_bid, tips_auction_value,
+        tips_can_not_give_self, tips_cancel_admin_power, tips_clear_fire_value, tips_close_room,
+        tips_disconnect, tips_end_auction, tips_exit_room, tips_expression_content,
+        tips_expression_fast_hint, tips_expression_title, tips_guest_seat_null,
+        tips_guest_seat_null_owner_admin, tips_guest_seat_to_guest, tips_guest_seat_to_other,
+        tips_host_seat_owner_admin, tips_kick_room, tips_live_room_real_name_auth,
+        tips_no_gold_insufficient, tips_not_enough_gifts, tips_reminder, tips_room_close_other,
+        tips_room_close_owner, tips_room_locked, tips_room_topic, tips_room_use_agreement,
+        tips_select_give_some_one, unit_day, unit_duration, unit_gift_num, unit_member, unit_second,
+        unset_manager, user_ege, vgr_action_add_admin, vgr_action_blacklist, vgr_action_cancel_admin,
+        vgr_action_leave_mic, vgr_action_mute, vgr_action_report, vgr_action_view_profile,
+        vgr_admin_power, vgr_already_blacklist, vgr_already_cancel_admin, vgr_already_on_mic,
+        vgr_already_set_admin, vgr_apply_mic, vgr_apply_open_mic, vgr_approve_mic_enabled,
+        vgr_blacklist_user, vgr_confirm_blacklist, vgr_confirm_cancel_admin, vgr_confirm_leave_mic,
+        vgr_confirm_mute, vgr_confirm_switch_game, vgr_execute_action, vgr_free_mic_enabled,
+        vgr_game_seats_full, vgr_game_title_billiard, vgr_game_title_gomoku, vgr_game_title_jump,
+        vgr_game_title_match3, vgr_hint_enter_room_name, vgr_hint_select_game, vgr_leave_mic,
+        vgr_mic_closed, vgr_mic_on_failed, vgr_mic_on_success, vgr_mic_opened,
+        vgr_mic_permission_failed, vgr_mic_permission_tips, vgr_mute_op, vgr_op_success,
+        vgr_open_mic_failed, vgr_open_mic_success, vgr_switch_game_mode, vgr_viewer_list,
+        voice_bwbl_text, voice_i_know, voice_party, voice_room_more_close_voice,
+        voice_room_more_invite_seat, voice_room_more_leave_seat, voice_room_more_open_voice,
+        voice_room_warning, wait_guest_num, we_home, wealth_level, you;
     /**
      * The ids jump from report_cheat at 2131888908 to this one at 2131890216, a gap of 1308. The
      * names assigned in the static block sort between these two. Their ids run from 2131888909
