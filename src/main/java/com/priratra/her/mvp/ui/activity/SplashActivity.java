@@ -503,6 +503,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
             try {
                 WebView webview = new WebView(SplashActivity.this);
                 userAgent = webview.getSettings().getUserAgentString();
+                webview.destroy();
             } catch (Exception ignored) {
 
             }
