@@ -3794,7 +3794,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (ChatC2CActivity.this.intimateIllustrate == null) {
                             ((MessagePresenter) ChatC2CActivity.this.presenter).loadIntimateUpgradeStrategy(217, userId);
                         } else {
-                            String url = com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName()));
+                            String url = com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + Uri.encode(new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName())));
                             ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, url, true);
                             ChatC2CActivity.this.backgroundImage.setVisibility(View.GONE);
                         }
@@ -4874,7 +4874,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 } else if (event == 217) {
                     intimateIllustrate = (IntimateIllustrate) data;
                     if (intimateIllustrate != null) {
-                        ActivityNavigator.openWebNoActionBar(this, AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), intimateIllustrate.getOtherNickName())), true);
+                        ActivityNavigator.openWebNoActionBar(this, AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + Uri.encode(new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), intimateIllustrate.getOtherNickName()))), true);
                         intimacyIcon.setVisibility(View.GONE);
                     }
                 } else if (event == 7) {
@@ -5591,7 +5591,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         ((MessagePresenter) ChatC2CActivity.this.presenter).loadIntimateUpgradeStrategy(217, ChatC2CActivity.this.userId);
                         return;
                     }
-                    ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, AppConfig.AgreementUrls.CHAT_DETAIL_URL + "?data=" + new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), ChatC2CActivity.this.faceUrl, ChatC2CActivity.this.userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName())), true);
+                    ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, AppConfig.AgreementUrls.CHAT_DETAIL_URL + "?data=" + Uri.encode(new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), ChatC2CActivity.this.faceUrl, ChatC2CActivity.this.userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName()))), true);
                     ChatC2CActivity.this.backgroundImage.setVisibility(View.GONE);
                 }
             }
