@@ -1443,7 +1443,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         }
         Fragment oldDialog = getSupportFragmentManager().findFragmentByTag("payDialog");
         if (oldDialog != null) {
-            getSupportFragmentManager().beginTransaction().remove(oldDialog);
+            getSupportFragmentManager().beginTransaction().remove(oldDialog).commit();
         }
         Intent intent = new Intent().putExtra("pageFrom", pageFrom).putExtra("other_avatar", otherAvatar);
         payDialog.setIntentData(intent);
@@ -2676,7 +2676,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         }
         final Fragment fragmentByTag = this.getSupportFragmentManager().findFragmentByTag("payDialog");
         if (fragmentByTag != null) {
-            this.getSupportFragmentManager().beginTransaction().remove(fragmentByTag);
+            this.getSupportFragmentManager().beginTransaction().remove(fragmentByTag).commit();
         }
         this.dialogFragment.setIntentData(new Intent().putExtra("pageFrom", 100)
                                                       .putExtra("other_avatar", userDetails.getAvatar()));
@@ -2786,7 +2786,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         }
         final Fragment fragmentByTag = this.getSupportFragmentManager().findFragmentByTag("guardianDialog");
         if (fragmentByTag != null) {
-            this.getSupportFragmentManager().beginTransaction().remove(fragmentByTag);
+            this.getSupportFragmentManager().beginTransaction().remove(fragmentByTag).commit();
         }
         this.currentDialog.setIntentData(new Intent().putExtra("user_id", this.userId)
                                                      .putExtra("other_avatar", userDetails == null ? "" : userDetails.getAvatar())
