@@ -548,7 +548,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         }
         Fragment prev = getSupportFragmentManager().findFragmentByTag("payDialog");
         if (prev != null) {
-            getSupportFragmentManager().beginTransaction().remove(prev);
+            getSupportFragmentManager().beginTransaction().remove(prev).commit();
         }
         Intent intent = new Intent()
             .putExtra("pageFrom", fromPage)
