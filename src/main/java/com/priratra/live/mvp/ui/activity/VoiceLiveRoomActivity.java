@@ -651,7 +651,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         }
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("payDialog");
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment);
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
         // The payment page reads pageFrom (always 100 here) and the other party's avatar from this
         // intent, which is replaced on every call.
