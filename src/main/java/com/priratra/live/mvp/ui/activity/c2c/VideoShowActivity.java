@@ -282,7 +282,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         } else if (view.getId() == R.id.ivClose) {
             killMyself();
         } else if (view.getId() == R.id.tv_chatvip) {
-            String url = AppConfig.AgreementUrls.CHAT_VIP_URL + "?isDialog = 1";
+            String url = AppConfig.AgreementUrls.CHAT_VIP_URL + "?isDialog=1";
             WebPopup popup = new WebPopup(this, url, 0.6f);
             popup.showPopupWindow();
         }
