@@ -105,7 +105,9 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
                 }
             }
         });
-        refreshLayout.autoRefresh();
+        if (presenter != null) {
+            presenter.loadGroupHistory(0, true);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         // The adapter holds historyList itself, so onResult must change that list in place rather
