@@ -1,6 +1,7 @@
 package com.priratra.her.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
 import backend.HomeRoutes;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import router.ActivityNavigator;
 
 /** H8: her exclusive greeting, the first of her chat's quick replies, sends him her greeting's text, image and voice. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,11 @@ public class GreetingSendTest {
         // what his chat's image and voice rows show (MessageImageHolder, MessageAudioHolder)
         assertEquals("https://cos.backend.invalid/greeting/lily.png", peer.received.get(1).getImageElem().getImageList().get(0).getUrl());
         assertEquals(6, peer.received.get(2).getSoundElem().getDuration());
+
+        // she lets the app draw over other apps (the permission page's 悬浮窗), and his chat opens again
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityNavigator.openC2cChatPage(phone.activity, man.id, man.nickname, "");
+        phone.follow();
+        assertTrue(phone.activity instanceof ChatC2CActivity && !phone.activity.isFinishing());
     }
 }
