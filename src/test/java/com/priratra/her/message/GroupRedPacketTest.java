@@ -3,6 +3,8 @@ package com.priratra.her.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import backend.MessageRoutes;
 import backend.State;
 
@@ -11,6 +13,7 @@ import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.message.mvp.ui.activity.ChatGroupActivity;
 import com.priratra.her.message.mvp.ui.activity.RedPacketDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import java.net.URI;
@@ -82,5 +85,11 @@ public class GroupRedPacketTest {
         assertEquals(450, MessageRoutes.current().gold(man));
         phone.step("tap:btnSendGift");
         assertEquals(RedPacketDetailActivity.class, phone.activity.getClass());
+        // the details, opened by the packet's id, come by a pull (the opening refresh is lost under Robolectric): her note
+        phone.until(() -> {
+            ((SmartRefreshLayout) phone.find("refreshLayout")).autoRefresh();
+            phone.step("wait:1000");
+            return "Lily's".equals(((TextView) phone.find("tvRedPacketTips")).getText().toString());
+        });
     }
 }
