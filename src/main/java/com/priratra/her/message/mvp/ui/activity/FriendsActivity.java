@@ -84,8 +84,8 @@ public class FriendsActivity extends AppCompatActivity {
         toolbar.setNavigationIcon(com.priratra.her.commonsdk.R.drawable.ic_return);
         toolbar.setNavigationOnClickListener(this::onBackClick);
         TextView titleText = findViewById(R.id.toolbarTitle);
-        // The bottom padding is set from getBottom(), not from getPaddingBottom().
-        titleText.setPadding(titleText.getPaddingLeft(), titleText.getPaddingTop(), titleText.getPaddingRight(), titleText.getBottom());
+        // The bottom padding keeps its own value.
+        titleText.setPadding(titleText.getPaddingLeft(), titleText.getPaddingTop(), titleText.getPaddingRight(), titleText.getPaddingBottom());
         titleText.setText(R.string.address_book);
         tabLayout = findViewById(R.id.tabSegment);
         viewPager = findViewById(R.id.viewPager);
