@@ -1,6 +1,7 @@
 package com.priratra.her.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -35,6 +36,8 @@ public class ModifyPhoneTest {
     public void changesTheMobileWithAnSmsCodeAndSignsOut() {
         assumeTrue(PhoneApp.objectBoxLoads()); // his restored session's mobile: the app updates its login record in ObjectBox
         Start.Phone phone = Accounts.accountAndSecurity();
+        // not signed in by WeChat: the screen offers the change of password too
+        assertNotNull(phone.texts(), phone.find("ov_modify_password"));
         phone.step("tap:ov_modify_phone");
         assertTrue(phone.activity instanceof ModifyPhoneActivity);
         phone.step("type:et_phone=13700002222");
