@@ -225,7 +225,9 @@ class BuyVideoCardActivity : YiQiBaseActivity<UserInfoPresenter>(),
             binding.tvNote.text="${videoCard?.note}"
             // Fires the item listener for position 0 so the first package is selected and the
             // price, minutes and description are filled before the user taps anything.
-            adapter.onItemClickListener?.onItemClick(adapter,null,0)
+            if (!videoCard?.vipList.isNullOrEmpty()) {
+                adapter.onItemClickListener?.onItemClick(adapter,null,0)
+            }
         }
     }
 
