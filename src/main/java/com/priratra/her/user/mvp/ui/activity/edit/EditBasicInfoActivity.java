@@ -544,7 +544,8 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
             hometownPending = isUploadHometown;
             if (changedMap.containsKey("birthday")) {
                 String birthday = changedMap.get("birthday").toString();
-                if (birthday.startsWith("1960") || birthday.startsWith("2003")) {
+                int age = Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4));
+                if (age == 18 || age == 60) {
                     Toaster.show("真实的年龄更有助于找到合适的TA哦");
                 }
             }
@@ -682,8 +683,8 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         killMyself();
+        super.onBackPressed();
     }
 
     public final void showLiveCityPicker(EditItemView EditItemView, String tag) {
@@ -728,8 +729,8 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 .setBoldContent(true)
                 .setCancelText(getString(R.string.btn_cancel))
                 .setConfirmText(getString(R.string.btn_confirm))
-                .setConfirmListener(Dialog::dismiss)
-                .setCancelListener(dlg -> onEmotionalStateConfirmed(tag, name, EditItemView, dlg))
+                .setConfirmListener(dlg -> onEmotionalStateConfirmed(tag, name, EditItemView, dlg))
+                .setCancelListener(Dialog::dismiss)
                 .show();
     }
 
