@@ -188,8 +188,8 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
         nextLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                // Only this request code makes onActivityResult reload hobbies and tags.
-                // moreLayout opens the same page with 0, so its result triggers no reload.
+                // This request code makes onActivityResult reload hobbies and tags; moreLayout
+                // opens the same page with it too.
                 ActivityNavigator.openHobbyEditorPage(EditUserMoreActivity.this, editRequestCode);
             }
         });
@@ -197,7 +197,7 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
         moreLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                ActivityNavigator.openHobbyEditorPage(EditUserMoreActivity.this, 0);
+                ActivityNavigator.openHobbyEditorPage(EditUserMoreActivity.this, editRequestCode);
             }
         });
     }
