@@ -664,7 +664,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
                     updateCompletionState();
                     saveUserInfoSilently();
                     break;
-                // 256 is requestCodeAlbum, used by the "next" button.
+                // 256 is requestCodeAlbum, used by the "next" button and moreFrame.
                 case 256:
                     if (presenter != null) {
                         presenter.loadUserDetails(LoginUserService.getInstance().getId(), "");
@@ -938,8 +938,8 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
         moreFrame.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                // Request code 0 does not trigger the reload that case 256 does.
-                ActivityNavigator.openEditMore(EditBasicInfoActivity.this, 0);
+                // Uses requestCodeAlbum like the "next" button, so case 256 reloads the details.
+                ActivityNavigator.openEditMore(EditBasicInfoActivity.this, requestCodeAlbum);
             }
         });
 
