@@ -215,8 +215,8 @@ public class EditUserMoreActivity extends YiQiBaseActivity<UserInfoPresenter> im
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         killMyself();
+        super.onBackPressed();
     }
 
     /**
