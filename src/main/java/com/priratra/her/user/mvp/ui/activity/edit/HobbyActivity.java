@@ -433,7 +433,8 @@ public class HobbyActivity extends YiQiBaseActivity<UserInfoPresenter>
             if (result) {
                 HobbiesBean.CommonBean commonBean = new HobbiesBean.CommonBean();
                 commonBean.setTitle(item);
-                commonBean.setSelected(1);
+                // The new tag starts selected only while fewer than 15 tags are selected.
+                commonBean.setSelected(selectedTagNames.size() < 15 ? 1 : 0);
                 allTagTitles.add(item);
                 // The last child, the add view, is taken out. The new tag is then
                 // added and the add view appended again, so the "+" entry stays last.
