@@ -1509,7 +1509,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
     }
 
     /**
-     * Plays the first fully visible video trend (c_type 2) other than the one already playing.
+     * Plays the first fully visible video trend (c_type 2), or keeps the one already playing.
      * Partly visible rows never play.
      */
     public final void playVisibleVideo() {
@@ -1539,7 +1539,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
             }
 
             if (playingPosition == i) {
-                continue;
+                return;
             }
 
             // The previous row's texture is hidden before the shared player moves to the new row.
