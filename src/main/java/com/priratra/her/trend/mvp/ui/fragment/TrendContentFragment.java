@@ -1186,7 +1186,7 @@ public class TrendContentFragment extends YiQiBaseFragment<TrendPresenter> imple
                 maskView.setOnClickListener(this::onFloatMaskHide);
             }
             if (maskFragment.isHidden()) {
-                getChildFragmentManager().beginTransaction().show(maskFragment);
+                getChildFragmentManager().beginTransaction().show(maskFragment).commitAllowingStateLoss();
             }
             maskView.setVisibility(View.VISIBLE);
 
