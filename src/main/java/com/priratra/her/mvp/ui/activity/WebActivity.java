@@ -897,7 +897,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
             // 如果片段被隐藏则显示它
             if (giftFragment.isHidden()) {
-                getSupportFragmentManager().beginTransaction().show(giftFragment);
+                getSupportFragmentManager().beginTransaction().show(giftFragment).commitAllowingStateLoss();
             }
 
             // 设置覆盖视图可见
