@@ -763,7 +763,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
                 });
             }
             if (maskFragment.isHidden()) {
-                getSupportFragmentManager().beginTransaction().show(maskFragment);
+                getSupportFragmentManager().beginTransaction().show(maskFragment).commitAllowingStateLoss();
             }
             findViewById(R.id.maskView).setVisibility(View.VISIBLE);
         }
