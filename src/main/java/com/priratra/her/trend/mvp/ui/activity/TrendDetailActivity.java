@@ -360,6 +360,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 trendBean.replyCount += 1;
                 adapter.addComment(commentBean);
                 replyTo = null;
+                etComment.setText("");
                 // Tells the caller a comment was added. A later result in this activity replaces
                 // it.
                 setResult(RESULT_OK, new Intent().putExtra("action", "comment_trend"));
