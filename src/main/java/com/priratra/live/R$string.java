@@ -123,7 +123,7 @@ public final class R$string {
      * declared entry that sorts before it. error_msg_send_top_free_gold_limit (0x7f130361) follows
      * error_logout_retry (0x7f13035f), and error_mute_exception takes the next id, 0x7f130362.
      */
-    public static final int error_msg_send_gift_free_gold_limit;
+    public static final int error_msg_send_gift_free_gold_limit = 0x7f130360;
     public static final int error_msg_send_top_free_gold_limit = 0x7f130361;
     public static final int error_mute_exception = 0x7f130362;
     public static final int error_permission_audio = 0x7f130363;
@@ -135,7 +135,7 @@ public final class R$string {
     public static final int error_permission_microphone = 0x7f130369;
     public static final int error_permission_only_camera = 0x7f13036a;
     public static final int error_permission_recode_audio = 0x7f13036c;
-    public static final int error_permission_video;
+    public static final int error_permission_video = 0x7f13036d;
     public static final int error_record_voice_time = 0x7f13036e;
     public static final int error_red_packet_amount_min = 0x7f13036f;
     public static final int error_red_packet_group = 0x7f130370;
@@ -184,7 +184,7 @@ public final class R$string {
     public static final int file = 0x7f1303db;
     public static final int find_new_version = 0x7f1303de;
     public static final int finish_continue_receive = 0x7f1303df;
-    public static final int fire_value;
+    public static final int fire_value = 0x7f1303e0;
     public static final int fire_value_clear = 0x7f1303e1;
     public static final int first_recharge = 0x7f1303e9;
     public static final int first_recharge_reward = 0x7f1303eb;
@@ -287,14 +287,14 @@ public final class R$string {
     public static final int talvatia_quickpay_first_tips = 0x7f13044a;
     public static final int talvatia_quickpay_unknow_error = 0x7f13044b;
     public static final int future_warrior = 0x7f13044d;
-    public static final int game_center_tab;
-    public static final int game_room_audience_format;
-    public static final int game_room_id_format;
-    public static final int game_room_settings_admin_format;
-    public static final int game_room_settings_blacklist_format;
+    public static final int game_center_tab = 0x7f13044e;
+    public static final int game_room_audience_format = 0x7f13044f;
+    public static final int game_room_id_format = 0x7f130450;
+    public static final int game_room_settings_admin_format = 0x7f130451;
+    public static final int game_room_settings_blacklist_format = 0x7f130452;
     public static final int game_room_settings_free_mic = 0x7f130453;
     public static final int game_room_settings_free_mic_desc = 0x7f130454;
-    public static final int game_room_settings_title;
+    public static final int game_room_settings_title = 0x7f130455;
     public static final int gender = 0x7f130456;
     public static final int get_code = 0x7f130457;
     public static final int get_code_again = 0x7f130458;
@@ -374,12 +374,12 @@ public final class R$string {
     public static final int guide_real_person = 0x7f130529;
     public static final int hall_owner = 0x7f13052a;
     public static final int hands_free = 0x7f13052b;
-    public static final int hang_up;
+    public static final int hang_up = 0x7f13052c;
     public static final int has_read = 0x7f13052d;
-    public static final int hat_rule_explain;
-    public static final int hat_rule_tips;
-    public static final int hat_tips_green;
-    public static final int hat_tips_red;
+    public static final int hat_rule_explain = 0x7f13052e;
+    public static final int hat_rule_tips = 0x7f13052f;
+    public static final int hat_tips_green = 0x7f130530;
+    public static final int hat_tips_red = 0x7f130531;
     public static final int he = 0x7f130532;
     public static final int heart_beat = 0x7f130535;
     public static final int heibai_1 = 0x7f130536;
