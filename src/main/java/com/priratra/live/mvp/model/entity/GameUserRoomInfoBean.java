@@ -45,10 +45,9 @@ public class GameUserRoomInfoBean implements Serializable {
     @SerializedName("old")
     private int old;
     /**
-     * The level is read from the key "meili_level", not "meiliLevel". A payload that only has
-     * "meiliLevel" leaves this 0.
+     * The level is read from the key "meili_level", or from "meiliLevel" as in the sample above.
      */
-    @SerializedName("meili_level")
+    @SerializedName(value = "meili_level", alternate = {"meiliLevel"})
     private int meiliLevel;
     @SerializedName("wealthLevel")
     private int wealthLevel;
