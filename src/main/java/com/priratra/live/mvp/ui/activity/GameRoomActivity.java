@@ -981,6 +981,9 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
         gameViewModel.onPause();
         // Without room info there is no room to hand over.
         if (roomInfo == null) {
+            if (isFinishing()) {
+                RoomManager.getInstance().setRoomCallback(null);
+            }
             return;
         }
 
