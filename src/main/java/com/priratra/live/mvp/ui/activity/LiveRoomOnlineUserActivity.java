@@ -309,8 +309,8 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
                     .withRichLevelUrl(sampleUserInfoBean.getRichImg())
                     .withCharmLevelUrl(sampleUserInfoBean.getMeiliImg())
                     .withNobleLevelUrl(sampleUserInfoBean.getNobleImg())
-                    .withCharmRank(sampleUserInfoBean.getDayRichRanking())
-                    .withRichRank(sampleUserInfoBean.getDayMeiliRanking());
+                    .withCharmRank(sampleUserInfoBean.getDayMeiliRanking())
+                    .withRichRank(sampleUserInfoBean.getDayRichRanking());
 
             if (LoginUserService.getInstance().getSex() == 2) {
                 cardInfo.withStarLevel(sampleUserInfoBean.getGoldStar());
