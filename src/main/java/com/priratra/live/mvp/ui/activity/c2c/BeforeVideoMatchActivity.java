@@ -147,7 +147,7 @@ public class BeforeVideoMatchActivity extends YiQiBaseActivity<MainPresenter> im
         @Override
         public void run() {
             index = index + 1;
-            if (matchList != null) {
+            if (matchList != null && !matchList.isEmpty()) {
                 // Three consecutive items are shown, wrapping around. With 4 matches and index 5,
                 // indexReady is 1, so the slots show items 1, 2, 3 and the middle one supplies the
                 // name. Index 7 gives items 3, 0, 1.
