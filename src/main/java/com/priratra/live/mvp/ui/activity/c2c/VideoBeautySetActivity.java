@@ -78,6 +78,7 @@ public class VideoBeautySetActivity extends YiQiBaseActivity<MainPresenter> impl
             public void onRequestPermissionSuccess() {
                 RoomManager.getInstance().setBeautyEnabled(true);
                 RoomManager.getInstance().startPreview(textureView);
+                VideoBeautySetActivity.this.beautyEnabled = true;
             }
 
             @Override
