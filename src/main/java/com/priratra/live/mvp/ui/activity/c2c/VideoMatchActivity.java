@@ -113,7 +113,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
         if (isFinishing() || isDestroyed()) return;
         if (show) {
             cancelCountdown();
-        } else {
+        } else if (action == stateActive) {
             startCountdown();
         }
     }
@@ -367,6 +367,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
         // Going back ends the match: the duration is reported, the match period stops and the room
         // is left. Every exit that goes through onBackPressed gets this cleanup.
         EventBroadcaster.scheduleRepeat(this,CallManager.getInstance().getCallDurationSeconds(),false);
+        cancelCountdown();
         CallManager.getInstance().stopMatchPeriod();
         RoomManager.getInstance().logoutRoom();
     }
@@ -374,6 +375,7 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelCountdown();
         // Open popups are dismissed and their references cleared while the activity is being
         // destroyed.
         if (privilegePopup != null && privilegePopup.isShowing()) {
@@ -500,13 +502,14 @@ public class VideoMatchActivity extends YiQiBaseActivity<MainPresenter> implemen
         autoMatchTask = new TimerTask() {
             @Override
             public void run() {
-                decrementCountdown(VideoMatchActivity.this);
-                // The task runs on the Timer's own thread, so the view update is posted to the UI
-                // thread.
+                // The task runs on the Timer's own thread, so the countdown and view update are
+                // posted to the UI thread.
                 autoMatchTipsView.post(() -> refreshCountdown());
             }
 
             private void refreshCountdown() {
+                if (autoMatchTask != this) return;
+                decrementCountdown(VideoMatchActivity.this);
                 autoMatchTipsView.setText(MessageFormat.format(getStringById(R.string.live_video_match_auto_match_after), getCountdownSeconds(VideoMatchActivity.this)));
                 // At zero the screen switches itself to the idle state: the countdown stops, the
                 // radar scans again and a match period starts.
