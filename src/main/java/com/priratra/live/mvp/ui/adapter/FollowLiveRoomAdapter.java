@@ -93,6 +93,7 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
         // not show the previous room's frame while the new one loads.
         holder.avatarFrame.setVideoItem(null);
         holder.avatarFrame.setVisibility(View.GONE);
+        holder.avatarFrame.setTag(R.id.ivAvatarFrame, room);
         // A dress-up SVGA frame takes priority over the adornment frame. The avatar stays hidden
         // while it loads and is shown again only if the load fails.
         if (avatarFrameData != null && !TextUtils.isEmpty(avatarFrameData.getSvgaUrl())) { // 优先使用SVGA头像框
@@ -101,6 +102,7 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
             SvgaLoader.getInstance().loadWithCache(avatarFrameData.getSvgaUrl(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (holder.avatarFrame.getTag(R.id.ivAvatarFrame) != room) return;
                     String key = avatarFrameData.getSvgaKey();
                     // With a non-empty svga key, the avatar URL and key go to dddDD with the
                     // video; without a key only the video is set. cCDDdCCdC is called in both
@@ -117,6 +119,7 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
 
                 @Override
                 public void onError() {
+                    if (holder.avatarFrame.getTag(R.id.ivAvatarFrame) != room) return;
                     holder.avatar.setVisibility(View.VISIBLE);
                 }
             });
@@ -126,6 +129,7 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
             SvgaLoader.getInstance().loadWithCache(adornment.getAvatarFrameUrl(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (holder.avatarFrame.getTag(R.id.ivAvatarFrame) != room) return;
                     holder.avatarFrame.setVideoItem(videoItem);
                     holder.avatarFrame.cCDDdCCdC();
                 }
