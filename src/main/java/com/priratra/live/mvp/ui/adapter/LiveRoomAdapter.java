@@ -184,6 +184,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // previous room's frame while a new load is pending.
             roomHolder.avatarFrameView.setVideoItem(null);
             roomHolder.avatarFrameView.setVisibility(View.GONE);
+            roomHolder.avatarFrameView.setTag(R.id.ivAvatarFrame, room);
             // avatarFrame takes precedence over adornment. In this branch the plain avatar is
             // hidden with INVISIBLE, which keeps its layout space, and it comes back only on
             // error.
@@ -194,6 +195,9 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SvgaLoader.getInstance().loadWithCache(avatarFrame.getSvgaUrl(), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
+                        if (roomHolder.avatarFrameView.getTag(R.id.ivAvatarFrame) != room) {
+                            return;
+                        }
                         String svgaKey = avatarFrame.getSvgaKey();
                         if (!TextUtils.isEmpty(svgaKey)) {
                             AvatarFrameData avatarFrameData = new AvatarFrameData();
@@ -207,6 +211,9 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     @Override
                     public void onError() {
+                        if (roomHolder.avatarFrameView.getTag(R.id.ivAvatarFrame) != room) {
+                            return;
+                        }
                         roomHolder.avatarView.setVisibility(View.VISIBLE);
                     }
                 });
@@ -218,6 +225,9 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SvgaLoader.getInstance().loadWithCache(adornment.getAvatarFrameUrl(), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
+                        if (roomHolder.avatarFrameView.getTag(R.id.ivAvatarFrame) != room) {
+                            return;
+                        }
                         roomHolder.avatarFrameView.setVideoItem(videoItem);
                         roomHolder.avatarFrameView.cCDDdCCdC();
                     }
@@ -238,6 +248,8 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     roomHolder.rewardView.setImageResource(R.drawable.ic_live_square_airdrop);
                 } else if (TextUtils.equals(room.getIcon(), "redPacket")) {
                     roomHolder.rewardView.setImageResource(R.drawable.ic_live_square_redpacket);
+                } else {
+                    roomHolder.rewardView.setImageResource(0);
                 }
             }
 
