@@ -79,6 +79,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // hidden before this user's frame is decided.
             userHolder.avatarFrame.setVideoItem(null);
             userHolder.avatarFrame.setVisibility(View.GONE);
+            userHolder.avatarFrame.setTag(onlineUser);
             // A dress-up frame with an SVGA URL takes priority over the adornment frame. The
             // avatar image is made INVISIBLE, keeping its space, while the frame is used. It is
             // made visible again only if loading fails.
@@ -88,6 +89,9 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 SvgaLoader.getInstance().loadWithCache(avatarFrame.getSvgaUrl(), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
+                        if (userHolder.avatarFrame.getTag() != onlineUser) {
+                            return;
+                        }
                         String key = avatarFrame.getSvgaKey();
                         // With a key, the user's avatar is set as the dynamic image for that key.
                         // Without a key, the animation plays as loaded.
@@ -104,6 +108,9 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     @Override
                     public void onError() {
+                        if (userHolder.avatarFrame.getTag() != onlineUser) {
+                            return;
+                        }
                         userHolder.avatarImage.setVisibility(View.VISIBLE);
                     }
                 });
@@ -117,6 +124,9 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     SvgaLoader.getInstance().loadWithCache(adornment.getAvatarFrameUrl(), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
+                            if (userHolder.avatarFrame.getTag() != onlineUser) {
+                                return;
+                            }
                             userHolder.avatarFrame.setVideoItem(videoItem);
                             userHolder.avatarFrame.cCDDdCCdC();
                         }
