@@ -102,6 +102,7 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
         // 加载SVGA头像框
         holder.avatarFrameView.setVideoItem(null);
         holder.avatarFrameView.setVisibility(View.GONE);
+        holder.avatarFrameView.setTag(followLiveRoom);
         // Frame priority is the DressUp SVGA first, then the adornment frame, then the plain
         // avatar with no frame.
         if (avatarFrame != null && !TextUtils.isEmpty(avatarFrame.getSvgaUrl())) {
@@ -113,6 +114,7 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
 
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (holder.avatarFrameView.getTag() != followLiveRoom) return;
                     // With an svgaKey, the room avatar is passed with that key into
                     // AvatarFrameData. Without one, the animation is set as it is.
                     String svgaKey = avatarFrame.getSvgaKey();
@@ -128,6 +130,7 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
 
                 @Override
                 public void onError() {
+                    if (holder.avatarFrameView.getTag() != followLiveRoom) return;
                     holder.avatarView.setVisibility(View.VISIBLE);
                 }
             });
@@ -138,6 +141,7 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
             SvgaLoader.getInstance().loadWithCache(adornment.getAvatarFrameUrl(), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (holder.avatarFrameView.getTag() != followLiveRoom) return;
                     holder.avatarFrameView.setVideoItem(videoItem);
                     holder.avatarFrameView.cCDDdCCdC();
                 }
