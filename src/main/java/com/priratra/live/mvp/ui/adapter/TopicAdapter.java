@@ -42,9 +42,11 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
     public static class TopicHolder extends RecyclerView.ViewHolder {
 
         public Button topicButton;
+        private final int defaultMarginStart;
         public TopicHolder(@NonNull View itemView) {
             super(itemView);
             topicButton = itemView.findViewById(R.id.btnTopic);
+            defaultMarginStart = ((LinearLayout.LayoutParams) topicButton.getLayoutParams()).getMarginStart();
         }
     }
 
@@ -84,6 +86,10 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicHolder>
             // 第一个设置左边距
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.topicButton.getLayoutParams();
             layoutParams.setMarginStart(DensityUtil.dp(20.0F));
+            holder.topicButton.setLayoutParams(layoutParams);
+        } else {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.topicButton.getLayoutParams();
+            layoutParams.setMarginStart(holder.defaultMarginStart);
             holder.topicButton.setLayoutParams(layoutParams);
         }
 
