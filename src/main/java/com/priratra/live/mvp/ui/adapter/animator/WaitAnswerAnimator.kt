@@ -27,7 +27,7 @@ class WaitAnswerAnimator : DefaultItemAnimator() {
         holder?.itemView?.apply {
             val translate = (-width).toFloat()
             // The remove slide takes 2000 ms, much longer than the 300 ms add.
-            animate()?.translationX(translate)?.setDuration(2000)?.withEndAction { dispatchRemoveFinished(holder) }?.start()
+            animate()?.translationX(translate)?.setDuration(2000)?.withEndAction { translationX = 0f; dispatchRemoveFinished(holder) }?.start()
             LogUtils.d(TAG, "动画----remove:$translate")
         }
         return false
