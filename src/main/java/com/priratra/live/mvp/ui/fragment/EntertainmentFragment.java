@@ -58,9 +58,18 @@ public class EntertainmentFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        miniGameFragment = new MiniGameFragment();
-        activityCenterFragment = new ActivityCenterFragment();
-        gameCenterFragment = new GameCenterFragment();
+        miniGameFragment = findChild(MiniGameFragment.class);
+        if (miniGameFragment == null) {
+            miniGameFragment = new MiniGameFragment();
+        }
+        activityCenterFragment = findChild(ActivityCenterFragment.class);
+        if (activityCenterFragment == null) {
+            activityCenterFragment = new ActivityCenterFragment();
+        }
+        gameCenterFragment = findChild(GameCenterFragment.class);
+        if (gameCenterFragment == null) {
+            gameCenterFragment = new GameCenterFragment();
+        }
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager(),
                 Arrays.asList(new Fragment[]{miniGameFragment, activityCenterFragment, gameCenterFragment}));
         viewPager = view.findViewById(R.id.entertainmentPager);
@@ -90,6 +99,16 @@ public class EntertainmentFragment extends Fragment {
                 refreshTab(position);
             }
         });
+    }
+
+    @Nullable
+    private <T extends Fragment> T findChild(Class<T> type) {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     public void selectTab(int tab) {
