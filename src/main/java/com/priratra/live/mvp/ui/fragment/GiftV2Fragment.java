@@ -490,6 +490,10 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         if (giftDialog != null) {
             giftDialog.dismiss();
         }
+        if (selectedMembers.isEmpty()) {
+            showToast(getStringById(R.string.tips_select_give_some_one));
+            return;
+        }
         if (!checkBalance(String.valueOf(wishGift.getPrice()), 1)) {
             return;
         }
@@ -791,8 +795,8 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
             }
 
             // The balance is deducted before any message or request is sent.
-            long balance = GOLD_VAl - giftVal;
-            GOLD_VAl = balance;
+            long balance = goldBalance - giftCost;
+            goldBalance = balance;
             goldTextView.setText(MessageFormat.format("{0}", balance < 0L ? 0L : balance));
             // Combo applies only with exactly one recipient. The first tap applies the selection
             // and starts the combo, while a tap on an already pending item stops and resets it.
@@ -1019,7 +1023,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 // on every other page the popup receives 0.
                 if (currentItem == 0 && GiftV2Fragment.this.allGiftAdapter != null
                         && GiftV2Fragment.this.allGiftAdapter.getSelectedGift() != null) {
-                    GiftRecyclerAdapter adapter = GiftV2Fragment.this.currentGiftAdapter;
+                    GiftRecyclerAdapter adapter = GiftV2Fragment.this.getAdapterForTab(currentItem);
                     GiftItem gift = adapter != null ? adapter.getSelectedGift() : null;
                     if (gift == null) {
                         return;
@@ -1089,7 +1093,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                         || GiftV2Fragment.this.getSeatMembers().size() != 0) {
                     int currentItem = GiftV2Fragment.this.viewPager.getCurrentItem();
                     if ((GiftV2Fragment.this.getAdapterForTab(currentItem) != null)) {
-                        GiftRecyclerAdapter adapter = GiftV2Fragment.this.currentGiftAdapter;
+                        GiftRecyclerAdapter adapter = GiftV2Fragment.this.getAdapterForTab(currentItem);
                         GiftItem gift = adapter != null ? adapter.getSelectedGift() : null;
                         if (gift == null) {
                             return;
@@ -1109,7 +1113,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                                 loadingDialog4 = new ReminderDialog(getActivity());
                             loadingDialog4.show();
                         } else {
-                            GiftV2Fragment.this.showPayDialog(106);
+                            GiftV2Fragment.this.resetGiftPanel();
                         }
                     } else if (GiftV2Fragment.this.isBackpackVisible(currentItem)) {
                         // In a combo, only gift and privilege tabs act; any other tab falls
@@ -1174,7 +1178,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 // for everything else. A tab that passes more than one test takes the first
                 // branch.
                 if ((GiftV2Fragment.this.getAdapterForTab(currentItem) != null)) {
-                    GiftRecyclerAdapter adapter = GiftV2Fragment.this.currentGiftAdapter;
+                    GiftRecyclerAdapter adapter = GiftV2Fragment.this.getAdapterForTab(currentItem);
                     GiftItem gift = adapter != null ? adapter.getSelectedGift() : null;
 
                     if (gift == null) {
@@ -1183,8 +1187,8 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
 
                     // isShowFZP receives the total cost for the current count and receivers along
                     // with the gift's unit price. When it is true, a ReminderDialog is shown;
-                    // otherwise rechargeGold runs. Long.parseLong throws on a price that is not
-                    // numeric.
+                    // otherwise resetGiftPanel sends the gift. Long.parseLong throws on a price
+                    // that is not numeric.
                     if (LoginUserService.getInstance().isShowFZP(
                             GiftV2Fragment.this.computeDelay(true, GiftV2Fragment.this.giftCount, GiftV2Fragment.this.selectedMembers.size()),
                             Long.parseLong(gift.getPrice()))) {
@@ -1197,7 +1201,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                             loadingDialog4 = new ReminderDialog(getActivity());
                         loadingDialog4.show();
                     } else {
-                        GiftV2Fragment.this.showPayDialog(106);
+                        GiftV2Fragment.this.resetGiftPanel();
                     }
                 } else if (GiftV2Fragment.this.isGiftEnabled(currentItem)) {
                     GiftV2Fragment.this.hideBackpack();
@@ -1321,8 +1325,10 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     // unclicked and the stored type-5 status is set to false. The backpack is
                     // reloaded with 3 only when a luck draw popup exists.
                     GiftV2Fragment.this.knapsackAdapter.adapterClearSelection();
-                    GiftV2Fragment.this.weHomeAdapter
-                            .applyClickedSelection();
+                    if (GiftV2Fragment.this.weHomeAdapter != null) {
+                        GiftV2Fragment.this.weHomeAdapter
+                                .applyClickedSelection();
+                    }
                     SPHelper.setBooleanSF(getContext(), "KnapsackGiftItem_type_5_status", false);
                     if (GiftV2Fragment.this.luckDrawPopup != null) {
                         GiftV2Fragment.this.presenter.loadBackpack(3);
@@ -1610,7 +1616,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
 
         // Only the size reported for the current key is applied. Results carrying any other key
         // are ignored.
-        if (!TextUtils.equals(emptyString, key)) return;
+        if (!TextUtils.equals(freeBackBannerUrl, key)) return;
         int w = calcScaledWidth(count, specW);
         // The width is stored even when it is not positive, but the views are resized only for a
         // positive value.
@@ -1931,13 +1937,16 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
             }
             return;
         }
+        if ((backpackType == 2 || backpackType == 3) && selectedMembers.isEmpty()) {
+            showToast(getStringById(R.string.tips_select_give_some_one));
+            return;
+        }
         if (backpackType == 2) { //封号卡
             if (selectedMembers.size() > 1) {
                 showToast(getStringById(R.string.seal_not_support_all));
                 return;
             }
-            // selectedMembers must hold at least one member here. The check above only rejects
-            // more than one.
+            // selectedMembers holds exactly one member here.
             if (presenter != null) {
                 ((LiveMainPresenter) presenter).loadSealRealTimeInfo(9, knapsackGiftItem.getPrizeId(), selectedMembers.get(0).userId,
                         giftCount, knapsackGiftItem.getBackpackId());
@@ -1984,12 +1993,12 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
 
             @Override
             public void onSelectedItemClick(GiftItem gift) {
-                GiftV2Fragment.this.sendGiftWithMembers(gift, GiftV2Fragment.this.giftAdapter);
+                GiftV2Fragment.this.sendGiftWithMembers(gift, GiftV2Fragment.this.allGiftAdapter);
             }
 
             @Override
             public void onSendClick(GiftItem gift) {
-                GiftV2Fragment.this.sendGiftWithMembers(gift, GiftV2Fragment.this.giftAdapter);
+                GiftV2Fragment.this.sendGiftWithMembers(gift, GiftV2Fragment.this.allGiftAdapter);
             }
         });
         // The list is chosen by chatType and passed through filterGiftList before it is shown.
@@ -2389,7 +2398,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // 判断当前加载的资源和传参里的资源是否是一致的
-                        if (!TextUtils.equals(GiftV2Fragment.this.bannerKey, url)) {
+                        if (!TextUtils.equals(GiftV2Fragment.this.freeBackBannerUrl, url)) {
                             return;
                         }
                         
@@ -3795,7 +3804,9 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
             }
         } else if (type == 2) {
             List sealRecyclerItems = (List) data;
-            sealAdapter.setSeals(sealRecyclerItems);
+            if (sealAdapter != null) {
+                sealAdapter.setSeals(sealRecyclerItems);
+            }
         } else if (type == 3) {
             List<KnapsackGiftItem> items = (List<KnapsackGiftItem>) data;
             knapsackAdapter.setItems(items);
@@ -4562,7 +4573,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     selectAllText.setVisibility(View.VISIBLE);
                 }
                 if (seatMembers != null) {
-                    setSeatMembers(seatMembers);
+                    setSeatMembers(new ArrayList<>(seatMembers));
                 }
             } else {
                 if (comboTab != null) {
