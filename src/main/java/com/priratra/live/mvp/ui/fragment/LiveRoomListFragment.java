@@ -88,7 +88,7 @@ public class LiveRoomListFragment extends YiQiBaseFragment<LiveMainPresenter> im
             type = arguments.getString("type");
             // Each tab caches under its own key. A theme with code "a" uses "sp_live_room_list_a",
             // and the recommend tab, whose type is "", uses the bare prefix.
-            cacheKeyPrefix += type;
+            cacheKeyPrefix = "sp_live_room_list_" + type;
         }
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
