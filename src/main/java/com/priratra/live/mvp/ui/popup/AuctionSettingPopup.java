@@ -182,9 +182,9 @@ public class AuctionSettingPopup extends BasePopupWindow {
         }
 
         public String getSelectedGiftId() {
-            // With no gifts, selectedIndex stays -1, which is not below the size of 0, so the
+            // With no gifts, selectedIndex stays -1, which is below 0, so the
             // result is an empty string.
-            return selectedIndex < gifts.size() ? gifts.get(selectedIndex).getGiftId() : "";
+            return selectedIndex >= 0 && selectedIndex < gifts.size() ? gifts.get(selectedIndex).getGiftId() : "";
         }
 
         @Override
