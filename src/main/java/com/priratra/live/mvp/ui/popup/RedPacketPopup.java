@@ -148,9 +148,9 @@ public class RedPacketPopup extends BasePopupWindow {
                     int seconds = (int) (sec % 60);
                     StringBuilder sb = new StringBuilder();
                     if (seconds < 10) {
-                        sb.append("0").append(minutes).append(":").append("0").append(seconds);
+                        sb.append(minutes < 10 ? "0" : "").append(minutes).append(":").append("0").append(seconds);
                     } else {
-                        sb.append("0").append(minutes).append(":").append(seconds);
+                        sb.append(minutes < 10 ? "0" : "").append(minutes).append(":").append(seconds);
                     }
 
                     timerText.setText(MessageFormat.format(getContext().getString(R.string.timer_tips), sb.toString()));
