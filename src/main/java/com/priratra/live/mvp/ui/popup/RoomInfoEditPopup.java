@@ -180,11 +180,9 @@ public class RoomInfoEditPopup extends BasePopupWindow {
                 holder.itemView.getContext();
 
                 // The first chip is inset 20dp from the start.
-                if (position==0) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.topicButton.getLayoutParams();
-                    layoutParams.setMarginStart(DensityUtil.dp2px(20));
-                    viewHolder.topicButton.setLayoutParams(layoutParams);
-                }
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewHolder.topicButton.getLayoutParams();
+                layoutParams.setMarginStart(position == 0 ? DensityUtil.dp2px(20) : viewHolder.defaultMarginStart);
+                viewHolder.topicButton.setLayoutParams(layoutParams);
 
                 // Both branches set color and background, so a recycled holder never keeps the
                 // previous selection style.
@@ -228,11 +226,13 @@ public class RoomInfoEditPopup extends BasePopupWindow {
         public class ThemeViewHolder extends RecyclerView.ViewHolder {
 
             public Button topicButton;
+            public int defaultMarginStart;
 
             public ThemeViewHolder(@NonNull View itemView) {
                 super(itemView);
 
                 topicButton = (Button) itemView.findViewById(R.id.btnTopic);
+                defaultMarginStart = ((LinearLayout.LayoutParams) topicButton.getLayoutParams()).getMarginStart();
 
             }
         }
