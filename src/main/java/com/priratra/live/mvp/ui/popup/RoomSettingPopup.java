@@ -128,6 +128,8 @@ public class RoomSettingPopup extends BasePopupWindow {
         hatCheckBox.setChecked(isHat);
         defaultAdapter.clearSelection();
         customAdapter.clearSelection();
+        defaultAdapter.notifyDataSetChanged();
+        customAdapter.notifyDataSetChanged();
         // The row is rebuilt from scratch on every call, so calls never stack avatars.
         managersLayout.removeAllViews();
 
@@ -348,6 +350,10 @@ public class RoomSettingPopup extends BasePopupWindow {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 params.setMarginStart(DensityUtil.dpToPx(10));
                 holder.itemView.setLayoutParams(params);
+            } else {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+                params.setMarginStart(0);
+                holder.itemView.setLayoutParams(params);
             }
 
             GlideUtil.loadRoundImage(items.get(position), iconViewHolder.icon, DensityUtil.dpToPx(4));
@@ -403,6 +409,7 @@ public class RoomSettingPopup extends BasePopupWindow {
 
         public void addItem(String item) {
             items.add(0, item);
+            if (selectedIndex > 0) selectedIndex++;
             notifyItemInserted(1);
             notifyDataSetChanged();
         }
