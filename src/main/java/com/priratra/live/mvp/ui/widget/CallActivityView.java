@@ -133,7 +133,9 @@ public class CallActivityView extends FrameLayout {
 
         // Must run after all children exist, because attributes are applied straight to them.
         readAttributes(context, attrs);
-        updateProgressText();
+        if (TextUtils.isEmpty(progressTextView.getText())) {
+            updateProgressText();
+        }
     }
 
     private void onCloseClick(View v) {
@@ -285,7 +287,9 @@ public class CallActivityView extends FrameLayout {
             shadowPaint.setStrokeCap(Paint.Cap.ROUND);
             shadowPaint.setStrokeWidth(dpToPx(context, 1.2f));
             shadowPaint.setColor(0x66000000);
-            shadowPaint.setMaskFilter(new BlurMaskFilter(dpToPx(context, 0.8f), BlurMaskFilter.Blur.NORMAL));
+            shadowPaint.setMaskFilter(new BlurMaskFilter(TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 0.8f, context.getResources().getDisplayMetrics()),
+                    BlurMaskFilter.Blur.NORMAL));
             // BlurMaskFilter is not supported under hardware acceleration, so this view draws on a
             // software layer.
             setLayerType(LAYER_TYPE_SOFTWARE, null);
