@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -45,6 +46,8 @@ public class GameRoomFooterView extends ConstraintLayout {
      */
     public boolean inputRequested = false;
     public Handler handler = new Handler(Looper.getMainLooper());
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * 底部栏交互回调。
@@ -290,7 +293,8 @@ public class GameRoomFooterView extends ConstraintLayout {
     }
 
     public final void registerLayoutListener() {
-        getViewTreeObserver().addOnGlobalLayoutListener(() -> updateImeInset());
+        if (layoutListener == null) layoutListener = () -> updateImeInset();
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     public final void animatePadding(int target) {
@@ -320,7 +324,8 @@ public class GameRoomFooterView extends ConstraintLayout {
     }
 
     public final void registerFocusListener() {
-        getViewTreeObserver().addOnWindowFocusChangeListener(this::handleWindowFocusChanged);
+        if (focusListener == null) focusListener = this::handleWindowFocusChanged;
+        getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
     }
 
     /**
@@ -464,8 +469,25 @@ public class GameRoomFooterView extends ConstraintLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver vto = getViewTreeObserver();
+        if (focusListener != null) {
+            vto.removeOnWindowFocusChangeListener(focusListener);
+            vto.addOnWindowFocusChangeListener(focusListener);
+        }
+        if (layoutListener != null) {
+            vto.removeOnGlobalLayoutListener(layoutListener);
+            vto.addOnGlobalLayoutListener(layoutListener);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        ViewTreeObserver vto = getViewTreeObserver();
+        if (focusListener != null) vto.removeOnWindowFocusChangeListener(focusListener);
+        if (layoutListener != null) vto.removeOnGlobalLayoutListener(layoutListener);
         // 清理可能残留的位移偏移
         setTranslationY(0);
     }
