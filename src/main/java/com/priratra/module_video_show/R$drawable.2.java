@@ -140,7 +140,7 @@ public final class R$drawable {
   public static final int ic_select_on=0x7f0809d2;
   public static final int ic_select_paly_game=0x7f0809d3;
   public static final int ic_select_video_show=0x7f0809d4;
-  public static final int ic_select_video_show_upload;
+  public static final int ic_select_video_show_upload=0x7f0809d5;
   public static final int ic_selected_game_tag=0x7f0809d6;
   public static final int ic_senior_sign_yj=0x7f0809d7;
   public static final int ic_senior_sign_yj_new=0x7f0809d8;
