@@ -127,7 +127,7 @@ public final class R$id {
   public static final int iv_chat_bg = 2131363348;
 
   @IdRes
-  public static final int iv_chatup;
+  public static final int iv_chatup = 2131363349;
 
   /**
    * iv_chatvip and iv_chatvip_state are separate IDs, so a lookup with one never returns the view
@@ -287,7 +287,7 @@ public final class R$id {
   public static final int iv_has_video_card = 2131363440;
 
   @IdRes
-  public static final int iv_head;
+  public static final int iv_head = 2131363441;
 
   @IdRes
   public static final int iv_head1 = 2131363442;
@@ -344,7 +344,7 @@ public final class R$id {
   public static final int iv_light = 2131363474;
 
   @IdRes
-  public static final int iv_like;
+  public static final int iv_like = 2131363475;
 
   @IdRes
   public static final int iv_line = 2131363476;
@@ -377,7 +377,7 @@ public final class R$id {
   public static final int iv_mine_avatar = 2131363492;
 
   @IdRes
-  public static final int iv_more;
+  public static final int iv_more = 2131363493;
 
   @IdRes
   public static final int iv_msg_redbag = 2131363494;
@@ -395,7 +395,7 @@ public final class R$id {
   public static final int iv_no_camera = 2131363501;
 
   @IdRes
-  public static final int iv_no_like;
+  public static final int iv_no_like = 2131363502;
 
   @IdRes
   public static final int iv_noble = 2131363503;
@@ -434,7 +434,7 @@ public final class R$id {
   public static final int iv_pinned = 2131363521;
 
   @IdRes
-  public static final int iv_play;
+  public static final int iv_play = 2131363522;
 
   @IdRes
   public static final int iv_play_back = 2131363523;
