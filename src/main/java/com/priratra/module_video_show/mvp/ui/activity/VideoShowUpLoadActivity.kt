@@ -169,11 +169,17 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 		}
 		
 		val mediaPlayer = MediaPlayer()
-		mediaPlayer.setPlayerDataSource(videoPath)
-		mediaPlayer.prepare()
-		
-		val width = mediaPlayer.videoWidth
-		mediaPlayer.release()
+		val width = try {
+			mediaPlayer.setPlayerDataSource(videoPath)
+			mediaPlayer.prepare()
+			mediaPlayer.videoWidth
+		} catch (e: Exception) {
+			LogUtils.e(TAG, "prepare failed", e)
+			ToastUtils.showShort("视频文件无效，请重新选择")
+			return
+		} finally {
+			mediaPlayer.release()
+		}
 		
 		when {
 			width <= 480 -> {
@@ -453,6 +459,9 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 				}
 				
 				override fun onFail(t: Throwable?) {
+					LogUtils.e(TAG, "extractVideoFrame failed", t)
+					mBinding.ivPlay.visibility = View.GONE
+					mBinding.iv.setImageResource(R.drawable.ic_select_video_show_upload)
 				}
 				
 			})
@@ -468,11 +477,12 @@ public class VideoShowUpLoadActivity : YiQiBaseActivity<VideoShowPresenter>(), C
 		}
 		
 		val mmr = MediaMetadataRetriever()
-		mmr.setRetrieverDataSource(videoPath)
-		val frame = mmr.getFrameAtTime(0)
-		mmr.release()
-		
-		return frame
+		try {
+			mmr.setRetrieverDataSource(videoPath)
+			return mmr.getFrameAtTime(0)
+		} finally {
+			mmr.release()
+		}
 	}
 	
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
