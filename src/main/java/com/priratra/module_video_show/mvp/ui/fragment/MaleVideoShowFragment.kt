@@ -124,9 +124,9 @@ class MaleVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateM
 
 
         vapUtil = VapUtil()
-        // Registered on this fragment's lifecycle, so VapUtil receives the fragment's lifecycle
-        // events.
-        lifecycle.addObserver(vapUtil!!)
+        // Registered on the view's lifecycle, so VapUtil receives the view's lifecycle events and
+        // is dropped together with the view.
+        viewLifecycleOwner.lifecycle.addObserver(vapUtil!!)
         vapUtil?.init(mBinding.vapContainer,context)
     }
 
