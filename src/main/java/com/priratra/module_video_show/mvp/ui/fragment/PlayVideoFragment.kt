@@ -521,7 +521,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         var fragment: Fragment? = getChildFragmentManager().findFragmentByTag("payDialog")
         if (fragment != null) {
             val fragmentTransaction = getChildFragmentManager().beginTransaction()
-            fragmentTransaction.remove(fragment!!)
+            fragmentTransaction.remove(fragment!!).commit()
         }
         var intent = Intent().putExtra("pageFrom", fromPage)
             .putExtra("other_avatar", imgUrl)
