@@ -107,6 +107,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             if (fragment == null) {
                 // 延迟检查
                 ThreadUtils.runOnUiThreadDelayed({
+                    if (!isAdded) return@runOnUiThreadDelayed
                     fragment = childFragmentManager.findFragmentByTag(
                         "f${this@VideoListFragment.adapter?.getItemId(position)}"
                     ) as? PlayVideoFragment
@@ -480,7 +481,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         // An empty Friend/Follow/Like list shows the tip and immediately reloads
                         // with request type 1. The error view stays up until that response hides
                         // it.
-                        if (type in listOf(
+                        if (!hasJoined && type in listOf(
                                 "Friend",
                                 "Follow", "Like"
                             )
