@@ -236,11 +236,13 @@ class WomanPlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>() , CallStat
         // A null or empty path gives no frame, so nothing is cached for it.
         if (TextUtils.isEmpty(videoPath)) return null
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoPath)
-        // 获取视频的首帧
-        val bitmap = retriever.getFrameAtTime(0)
-        retriever.release()
-        return bitmap
+        try {
+            retriever.setDataSource(videoPath)
+            // 获取视频的首帧
+            return retriever.getFrameAtTime(0)
+        } finally {
+            retriever.release()
+        }
     }
 
     override fun onClick(v: View?) {
