@@ -258,6 +258,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
             if (page == 1) {
                 binding.refreshLayout.finishRefresh()
             } else {
+                page--
                 binding.refreshLayout.finishLoadMore()
             }
         } else if (what == typeItemRemoved) {
