@@ -210,7 +210,16 @@ public class ZhifuAdapter {
         @Override
         public void onResponse(String url, String content) {
             Gson gson = new Gson();
-            ResponseWrapBean<JsonObject> result = gson.fromJson(content, new AliResponseTypeToken().getType());
+            ResponseWrapBean<JsonObject> result = null;
+            try {
+                result = gson.fromJson(content, new AliResponseTypeToken().getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (result == null) {
+                onFail("");
+                return;
+            }
             if (adapter.handler != null) {
                 adapter.handler.post(new AliResponseRunnable(this, result));
             }
@@ -244,6 +253,7 @@ public class ZhifuAdapter {
                     } catch (Exception e) {
                         e.printStackTrace();
                         reportPayFail(callback.adapter, "", orderId);
+                        return;
                     }
                     if (bean.getCode() == 0) {
                         try {
@@ -303,7 +313,16 @@ public class ZhifuAdapter {
         @Override
         public void onResponse(String url, String content) {
             Gson gson = new Gson();
-            ResponseWrapBean<WxPayOrder> result = gson.fromJson(content, new WechatResponseTypeToken().getType());
+            ResponseWrapBean<WxPayOrder> result = null;
+            try {
+                result = gson.fromJson(content, new WechatResponseTypeToken().getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (result == null) {
+                onFail("");
+                return;
+            }
             if (handlerOf(adapter) != null) {
                 handlerOf(adapter).post(new WechatResponseRunnable(this, result));
             }
