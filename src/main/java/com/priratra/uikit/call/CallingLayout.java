@@ -586,6 +586,8 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
         // When both scores are zero the progress text view is hidden; its text is still set below.
         if (currentScore == 0 & targetScore ==0){
             callActivityView.getProgressTextView().setVisibility(GONE);
+        } else {
+            callActivityView.getProgressTextView().setVisibility(VISIBLE);
         }
         callActivityView.setProgressText(currentScore + "/" + targetScore);
         if (!TextUtils.isEmpty(rating.getImage())) {
@@ -891,7 +893,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             VideoTimePayBean payBean = (VideoTimePayBean) obj;
             long paytime = payBean.getPaytime();
             if (paytime <= 0) {
-                pauseCountdown();
+                stopRechargeTimer();
                 if (rechargeTipsLayout != null) {
                     rechargeTipsLayout.setVisibility(GONE);
                 }
@@ -932,9 +934,9 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             );
             updateRechargeTips(time);
         }
-        // The countdown ends only at exactly zero. It then clears paying, stops the timer and
+        // The countdown ends at zero or below. It then clears paying, stops the timer and
         // hides the tips.
-        if (paySecondsLeft == 0) {
+        if (paySecondsLeft <= 0) {
             paying = false;
             stopRechargeTimer();
             rechargeTipsLayout.setVisibility(GONE);
@@ -954,8 +956,8 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
     }
 
     private void hideViolationTips() {
-        // Only exactly zero hides the tip and stops the timer.
-        if (violationSecondsLeft == 0) {
+        // Zero or below hides the tip and stops the timer.
+        if (violationSecondsLeft <= 0) {
             stopViolationTimer();
             if (violationTipsText != null) {
                 violationTipsText.setVisibility(GONE);
@@ -1196,6 +1198,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
     }
 
     public void startViolationCountdown(long secondsLeftS) {
+        stopViolationTimer();
         violationSecondsLeft = secondsLeftS;
         violationTimer = new SDKTimerUtils();
         violationTimer.startTimer(this::onViolationTick);
@@ -1614,7 +1617,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             if (callingListener != null) {
                 callingListener.onWindowClick();
             }
-        } else if (viewId == R.id.iv_avatar) {
+        } else if (viewId == R.id.ivOtherAvatar) {
             ActivityNavigator.openUserInfo(getContext(), callUser.getUserId(), callUser.getAvatar(), "", "other");
             if (callingListener != null) {
                 callingListener.onWindowClick();
@@ -1650,7 +1653,7 @@ public class CallingLayout extends ConstraintLayout implements View.OnClickListe
             if (callingListener != null) {
                 callingListener.onRetry();
             }
-        } else if (viewId == R.id.tv_recharge) {
+        } else if (viewId == R.id.tv_recharge || viewId == R.id.tvRecharge) {
             if (callingListener != null) {
                 rechargeTipsLayout.setVisibility(GONE);
                 callingListener.onRechargeClick(paySecondsLeft, payEndTime);
