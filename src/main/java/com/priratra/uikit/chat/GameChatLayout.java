@@ -383,20 +383,30 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
     }
 
     public void sendChatMessage(MessageInfo message) {
+        sendChatMessage(message, null);
+    }
+
+    public void sendChatMessage(MessageInfo message, ConversationCallback callback) {
         this.chatManager.sendMessage(message, false, new ConversationCallback() {
             @Override
             public void onSuccess(Object o) {
                 getMessageLayout().scrollToBottom();
+                if (callback != null) {
+                    callback.onSuccess(o);
+                }
             }
 
             @Override
             public void onError(String messageId, int errCode, String errorMsg) {
                 // Only the listed codes are reposted, on the "msg" and "send_gift_failed" tags.
-                // Any other failure is dropped silently.
+                // Any other failure reaches only the callback, if one was given.
                 if (errCode == 120001 || errCode == 120010 || errCode == 10101 || errCode == 10102) {
                     EventBus.getDefault().post(errCode, "msg");
                 } else if (errCode == 10104 || errCode == 10103) {
                     EventBus.getDefault().post(errCode, "send_gift_failed");
+                }
+                if (callback != null) {
+                    callback.onError(messageId, errCode, errorMsg);
                 }
             }
         });
@@ -769,7 +779,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
                 @Override
                 public void sendMessageWithCallback(MessageInfo info, ConversationCallback callback) {
-                    sendChatMessage(info);
+                    sendChatMessage(info, callback);
                 }
 
                 @Override
@@ -830,14 +840,14 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
         // 触发礼物横幅/连送显示
         if (giftBannerView != null) {
             GiftComboView.GiftItem2 bannerData = new GiftComboView.GiftItem2();
-            bannerData.giftId = data.getFrom_account();
+            bannerData.giftId = data.getTheGiftId();
             bannerData.senderName = data.getFrom_name();
             bannerData.senderAvatarUrl = data.getFrom_avatar();
 
-            bannerData.senderId = data.getAcceptId();
+            bannerData.senderId = data.getFrom_account();
             bannerData.recipientName = data.getAcceptName();
 
-            bannerData.recipientId = data.getTheGiftId();
+            bannerData.recipientId = data.give_user_id;
             bannerData.giftIconUrl = data.getUrl();
 
             bannerData.svgaUrl = data.getAvatarFrameUrl();
