@@ -35,6 +35,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.custom.CustomMsgSvgaAnimData
 
 import app.chat.base.BaseChatHandler;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +47,10 @@ import java.util.List;
 public class LiveChatLayout extends AbsLiveChatLayout {
     public LiveRoomNotifyListener roomNotifyListener;
     public LiveRoomChatManager chatManager;
+    /**
+     * The layout whose listeners are currently set on the shared LiveRoomChatManager.
+     */
+    private static WeakReference<LiveChatLayout> registeredLayout;
     /**
      * Wall-clock millis of the last online-list refresh. Starting at 0 lets the first refresh
      * through, because the current time is far more than 5000 ms past 0.
@@ -109,6 +114,14 @@ public class LiveChatLayout extends AbsLiveChatLayout {
     }
 
     @Override
+    public void exitChat() {
+        // Only the layout whose listeners are set on the shared manager ends its chat.
+        if (registeredLayout != null && registeredLayout.get() == this) {
+            super.exitChat();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // If the view is detached before setGroupInfo ever ran with a non-null room, chatManager
@@ -116,8 +129,12 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         if (chatManager == null) {
             return;
         }
-        // chatManager is the instance returned by getInstance(). Clearing here removes whichever
-        // listeners are set on it at this moment.
+        // chatManager is the instance returned by getInstance(). Clearing happens only while this
+        // layout is the one whose listeners are set on it.
+        if (registeredLayout == null || registeredLayout.get() != this) {
+            return;
+        }
+        registeredLayout = null;
         chatManager.setListener(null);
         chatManager.setGiftCallback(null);
         chatManager.setAuctionListener(null);
@@ -134,6 +151,7 @@ public class LiveChatLayout extends AbsLiveChatLayout {
         }
         // 注册聊天管理监听
         chatManager = LiveRoomChatManager.getInstance();
+        registeredLayout = new WeakReference<>(this);
         chatManager.setCurrentChatInfo(chatInfo);
         setDataProvider(chatManager.getDataProvider());
         chatManager.setListener(new LiveRoomChatManager.LiveRoomListener() {
