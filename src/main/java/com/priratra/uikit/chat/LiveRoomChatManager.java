@@ -430,7 +430,9 @@ public class LiveRoomChatManager extends BaseChatHandler {
                             break;
                         case 28:
                             //同意拒绝邀请上麦的消息
-                            listener.onApplyChanged(body.getTargetUserId(), body.isApply());
+                            if (listener != null) {
+                                listener.onApplyChanged(body.getTargetUserId(), body.isApply());
+                            }
                             break;
                     }
                     break;
@@ -585,7 +587,7 @@ public class LiveRoomChatManager extends BaseChatHandler {
                     break;
                 case 1465://表情消息
                     ExpressionInfoBean expression = gson.fromJson(customMessage.custom_data, ExpressionInfoBean.class);
-                    if (expression != null) {
+                    if (expression != null && listener != null) {
                         listener.onExpression(expression);
                     }
             }
