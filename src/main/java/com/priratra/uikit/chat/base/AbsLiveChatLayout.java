@@ -134,8 +134,11 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
                 if (getRefreshLayout() != null) {
                     getRefreshLayout().finishRefresh();
                 }
-                // Any error, including one during load-more, clears the adapter's data source.
-                setDataProvider(null);
+                // An error during the initial load clears the adapter's data source; a load-more
+                // error keeps the messages already shown.
+                if (!isLoadMore) {
+                    setDataProvider(null);
+                }
             }
         });
     }
@@ -329,6 +332,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
     }
 
     public final void startCountDown(long timeLeft, String redPacket) {
+        cancelCountDown();
         countDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -343,9 +347,9 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
                     int seconds = (int) (totalSeconds % 60);
                     StringBuilder timeLeftStr = new StringBuilder();
                     if (seconds < 10) {
-                        timeLeftStr.append("0").append(minutes).append(":").append("0").append(seconds);
+                        timeLeftStr.append(minutes < 10 ? "0" : "").append(minutes).append(":").append("0").append(seconds);
                     } else {
-                        timeLeftStr.append("0").append(minutes).append(":").append(seconds);
+                        timeLeftStr.append(minutes < 10 ? "0" : "").append(minutes).append(":").append(seconds);
                     }
                     timerView.setText(MessageFormat.format(getContext().getString(R.string.timer_tips), timeLeftStr.toString()));
                 }
@@ -639,6 +643,9 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
         giftAnimHandler.onDetached();
         giftAnimHandler = null;
         if (vapUtil != null) {
+            if (getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) getContext()).getLifecycle().removeObserver(vapUtil);
+            }
             vapUtil = null;
         }
         cancelCountDown();
