@@ -123,6 +123,10 @@ public class OnlineMemberLayout extends LinearLayout {
             // the frame fails to load.
             GlideUtil.loadRoundImage(user.getAvatar(), holder.avatarImage, DensityUtil.dpToPx(6.0F));
             final DressUp dressUp = user.getAvatarFrame();
+            // Each bind gets its own token, so a load started for an earlier bind of this row is
+            // ignored when it completes.
+            final Object token = new Object();
+            holder.loadToken = token;
             // Clear the last frame first, so a recycled row does not play it while the new one
             // loads.
             holder.avatarFrame.setVideoItem(null);
@@ -136,6 +140,9 @@ public class OnlineMemberLayout extends LinearLayout {
                 SvgaLoader.getInstance().loadWithCache(dressUp.getSvgaUrl(), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
+                        if (holder.loadToken != token) {
+                            return;
+                        }
                         String sKey = dressUp.getSvgaKey();
                         if (!TextUtils.isEmpty(sKey)) {
                             // 动态替换头像
@@ -152,6 +159,9 @@ public class OnlineMemberLayout extends LinearLayout {
 
                     @Override
                     public void onError() {
+                        if (holder.loadToken != token) {
+                            return;
+                        }
                         // 加载失败，显示头像
                         holder.avatarImage.setVisibility(View.VISIBLE);
                     }
@@ -167,6 +177,9 @@ public class OnlineMemberLayout extends LinearLayout {
                     SvgaLoader.getInstance().loadWithCache(adornment.getAvatarFrameUrl(), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
+                            if (holder.loadToken != token) {
+                                return;
+                            }
                             holder.avatarFrame.setVideoItem(videoItem);
                             holder.avatarFrame.cCDDdCCdC();
                         }
@@ -224,6 +237,7 @@ public class OnlineMemberLayout extends LinearLayout {
 
             public ImageView  avatarImage;
             public SVGAImageView avatarFrame;
+            Object loadToken;
 
             public MemberViewHolder(@NonNull View itemView) {
                 super(itemView);
