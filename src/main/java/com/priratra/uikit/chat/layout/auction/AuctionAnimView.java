@@ -138,9 +138,9 @@ public class AuctionAnimView extends ConstraintLayout {
                 View parent = (View) getParent();
                 if (parent instanceof ViewGroup) {
                     ViewGroup parentLayout = (ViewGroup) parent;
-                    int childCount = parentLayout.getChildCount();
-                    if (childCount > 1) {
-                        AuctionAnimView auctionAnimView = (AuctionAnimView) parentLayout.getChildAt(childCount - 2);
+                    int selfIndex = parentLayout.indexOfChild(AuctionAnimView.this);
+                    if (selfIndex > 0) {
+                        AuctionAnimView auctionAnimView = (AuctionAnimView) parentLayout.getChildAt(selfIndex - 1);
                         auctionAnimView.cancelTranslation();
                     }
                 }
@@ -235,6 +235,16 @@ public class AuctionAnimView extends ConstraintLayout {
     @Override
     public void detachAllViewsFromParent() {
         super.detachAllViewsFromParent();
+        releaseAnims();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        releaseAnims();
+    }
+
+    private void releaseAnims() {
         // 取消各类动画
         if (null != enterSet) {
             enterSet.removeAllListeners();
