@@ -30,6 +30,7 @@ public class MentionEditText extends AppCompatEditText {
         public int end;
         public String userId;
         public String name;
+        private ForegroundColorSpan span;
     }
 
     private final ArrayList<MentionUser> mentions = new ArrayList<>();
@@ -104,7 +105,8 @@ public class MentionEditText extends AppCompatEditText {
         user.userId = userId;
         user.name = name;
         mentions.add(user);
-        text.setSpan(new ForegroundColorSpan(mentionTextColor), user.start, user.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        user.span = new ForegroundColorSpan(mentionTextColor);
+        text.setSpan(user.span, user.start, user.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setSelection(start + mention.length());
     }
 
@@ -123,6 +125,10 @@ public class MentionEditText extends AppCompatEditText {
                 user.start += shift;
                 user.end += shift;
             } else if (start < user.end) {
+                Editable text = getText();
+                if (text != null && user.span != null) {
+                    text.removeSpan(user.span);
+                }
                 it.remove();
             }
         }
