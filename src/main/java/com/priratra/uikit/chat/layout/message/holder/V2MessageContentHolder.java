@@ -90,6 +90,8 @@ public abstract class V2MessageContentHolder extends V2MessageBaseHolder {
 
         if (!TextUtils.isEmpty(msg.getTimMessage().getNickName())) {
             nameText.setText(msg.getTimMessage().getNickName());
+        } else {
+            nameText.setText("");
         }
 
         // 3: send failed
@@ -264,6 +266,10 @@ public abstract class V2MessageContentHolder extends V2MessageBaseHolder {
      */
     public final void bindDefaultInfo(MessageInfo msg) {
         roleText.setVisibility(View.GONE);
+
+        nameText.setTextColor(DensityUtil2.getColor(nameText.getContext(), R.color.color_msg_name_text));
+
+        richLevelLayout.setVisibility(View.GONE);
 
         // With null fallbacks, only the user's own dress-up frame can show.
         avatarFrame.loadFrame(msg.getTimMessage().getFaceUrl(), selectSvgaUrl(msg, null), selectSvgaKey(msg, null), messageId);
