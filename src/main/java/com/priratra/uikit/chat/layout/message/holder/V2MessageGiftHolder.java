@@ -40,7 +40,15 @@ public class V2MessageGiftHolder extends V2MessageBaseHolder {
     @Override
     public void bind(MessageInfo msg, int position) {
         CustomMsgGiftData data = (CustomMsgGiftData) msg.getExtraData();
-        if (data == null) return;
+        if (data == null) {
+            itemView.setOnClickListener(null);
+            senderNameView.setText("");
+            receiverNameView.setText("");
+            nameCountView.setText("");
+            giftIconView.setImageDrawable(null);
+            stateView.setVisibility(View.GONE);
+            return;
+        }
 
         //设置聊天气泡角落的气泡
         if (msg.getStatus() == 3) {
