@@ -48,6 +48,8 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
     public void bind(MessageInfo msg, int position) {
         if (msg.getExtra() != null) {
             tipsText.setText(msg.getExtra().toString());
+        } else {
+            tipsText.setText("");
         }
 
         if (msg.getStatus() == 65539) {
@@ -84,6 +86,8 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
                     int index = desc.indexOf(cursor.key);
                     desc = desc.replace(cursor.key, cursor.value);
                     indexList.add(index);
+                } else {
+                    indexList.add(-1);
                 }
             }
 
@@ -92,6 +96,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
             for (int i = 0, size = customMsgLinkTextData.cursor.size(); i < size; i++) {
                 CustomCursorData cursor = customMsgLinkTextData.cursor.get(i);
                 int start = indexList.get(i);
+                if (start < 0) continue;
                 int end = start + cursor.value.length();
                 if (start >= 0 && end >= 0 && end > start) {
                     TouchableSpan span = new TouchableSpan(
