@@ -70,6 +70,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
             CustomMsgTipsRewardData extraData = (CustomMsgTipsRewardData) message.getExtraData();
 
             if (TextUtils.isEmpty(extraData.text)) {
+                itemView.setOnClickListener(null);
                 return;
             }
 
@@ -101,6 +102,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
                 for(CustomCursorData cursorData : extraData.cursors){
                     if(cursorData.key != null && cursorData.value != null){
                         int startIndex = text.indexOf(cursorData.key);
+                        shiftStarts(starts, text, cursorData.key, cursorData.value.length() - cursorData.key.length());
                         text = text.replace(cursorData.key, cursorData.value);
                         starts.add(startIndex);
                     }
@@ -138,6 +140,20 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
             itemView.setOnClickListener(v -> {
                 handleLinkClick(extraData, v);
             });
+        }
+    }
+
+    private static void shiftStarts(List<Integer> starts, String text, String key, int delta) {
+        if (delta == 0 || key.isEmpty()) {
+            return;
+        }
+        for (int i = 0; i < starts.size(); i++) {
+            int s = starts.get(i);
+            int count = 0;
+            for (int at = text.indexOf(key); at >= 0 && at < s; at = text.indexOf(key, at + key.length())) {
+                count++;
+            }
+            starts.set(i, s + count * delta);
         }
     }
 
