@@ -158,12 +158,12 @@ public class WaveView extends View {
         public long startTime = System.currentTimeMillis();
 
         public int getAlpha() {
-            float normalizedTime = (((float) (System.currentTimeMillis() - startTime) * 1) % duration) / 1000;
+            float normalizedTime = (((float) (System.currentTimeMillis() - startTime) * 1) % duration) / duration;
             return (int) (255 * (1 - interpolator.getInterpolation(normalizedTime)));
         }
 
         public float getRadius() {
-            float normalizedTime = (((float) (System.currentTimeMillis() - startTime) * 1) % duration) / 1000;
+            float normalizedTime = (((float) (System.currentTimeMillis() - startTime) * 1) % duration) / duration;
             return initialWidth + interpolator.getInterpolation(normalizedTime) * (maxWidth - initialWidth);
         }
 
