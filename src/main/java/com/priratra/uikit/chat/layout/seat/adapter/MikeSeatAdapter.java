@@ -70,8 +70,8 @@ public class MikeSeatAdapter extends RecyclerView.Adapter<MikeSeatAdapter.SeatHo
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            MikeSeatInfo seatInfo = seats.get(position);
-            if (TextUtils.equals("OCCUPY", seatInfo.getStatus()) && seatInfo.getUser() != null) {
+            MikeSeatInfo seatInfo = this.getSeatInfo(position);
+            if (seatInfo != null && TextUtils.equals("OCCUPY", seatInfo.getStatus()) && seatInfo.getUser() != null) {
                 GlideUtil.loadRoundImage(seatInfo.getUser().getAvatar(),
                                                           holder.avatarView, DensityUtil.dp(12.0F));
                 if (seatInfo.getSoundLevel() > 5.0F
@@ -191,6 +191,7 @@ public class MikeSeatAdapter extends RecyclerView.Adapter<MikeSeatAdapter.SeatHo
             holder.frameView.setVisibility(View.GONE);
             holder.nameView.setTextColor(Color.parseColor("#FFFFFF"));
             // 展示「加入位置」
+            holder.avatarView.setVisibility(View.VISIBLE);
             holder.avatarView.setImageResource(R.drawable.ic_live_room_seat_add);
             holder.nameView.setText(MessageFormat.format(holder.itemView.getContext().getString(R.string.mike_seat_num), position + 1));
             holder.hotView.setVisibility(View.INVISIBLE);
@@ -219,7 +220,7 @@ public class MikeSeatAdapter extends RecyclerView.Adapter<MikeSeatAdapter.SeatHo
         int position = seatNum - 1;
         MikeSeatInfo seatInfo = this.getSeatInfo(position);
         if (seatInfo.getStatus().equals("OCCUPY")) {
-            if (!TextUtils.isEmpty(seatInfo.getStreamId()) || TextUtils.equals(seatInfo.getStreamId(), streamId)) {
+            if (!TextUtils.isEmpty(seatInfo.getStreamId()) && TextUtils.equals(seatInfo.getStreamId(), streamId)) {
                 if (soundLevel >= 5.0F && seatInfo.getSoundLevel() >= 5.0F) {
                     return;
                 }
