@@ -25,7 +25,7 @@ public class StereoPagerVerticalTransformer implements ViewPager2.PageTransforme
   
   @Override
   public void transformPage(View view, float position) {
-    view.setPivotX((view.getHeight() / 2));
+    view.setPivotX((view.getWidth() / 2));
     if (position < -1.0F) {
       view.setPivotY(0.0F);
       view.setRotationX(90.0F);
