@@ -25,7 +25,7 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
      */
     private val loader = WhitelistLoader { status ->
         LoggerHolder.getDefaultLogger().d("aegis", "white list status :" + status.name)
-        val message = when (status) {
+        val message = synchronized(pending) { when (status) {
             WhitelistLoader.WhiteListStatus.IN -> {
                 "white list change to IN"
             }
@@ -43,7 +43,7 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
             else -> {
                 null
             }
-        }
+        } }
         if (message != null)
             Aegis.log(message, 100)
     }
@@ -66,9 +66,11 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
 
         // ERROR drops both held and incoming requests. NONE and REQUESTING hold the batch and
         // return nothing for now.
-        if (loader.whiteListStatus == WhitelistLoader.WhiteListStatus.ERROR) {
+        synchronized(pending) {
+        val status = loader.whiteListStatus
+        if (status == WhitelistLoader.WhiteListStatus.ERROR) {
             pending.clear()
-        } else if (loader.whiteListStatus == WhitelistLoader.WhiteListStatus.REQUESTING || loader.whiteListStatus == WhitelistLoader.WhiteListStatus.NONE) {
+        } else if (status == WhitelistLoader.WhiteListStatus.REQUESTING || status == WhitelistLoader.WhiteListStatus.NONE) {
             pending.addAll(buffer)
         } else {
             // Held requests are copied and cleared, then combined with the new batch. Only
@@ -77,6 +79,7 @@ class WhiteListInterceptor(aegisConfig: AegisConfig) : ListMapper<UploadLogReque
             pending.clear()
             val oringenRequestList = if (temp.isNotEmpty()) buffer + temp else buffer
             return oringenRequestList.toList().filter { it.isEnabled(filter) }
+        }
         }
 
         return emptyList()
