@@ -32,6 +32,7 @@ import app.payment.support.SdkLogger;
 import app.payment.support.ActivityLauncher;
 import app.payment.support.PayWebChromeClient;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -53,11 +54,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     public final String readStream(InputStream is) {
         try {
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int read = is.read(buffer);
             while (read != -1) {
-                builder.append(new String(buffer, 0, read));
+                builder.write(buffer, 0, read);
                 read = is.read(buffer);
             }
             return builder.toString();
