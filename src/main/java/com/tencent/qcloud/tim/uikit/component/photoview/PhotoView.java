@@ -38,6 +38,9 @@ public class PhotoView extends AppCompatImageView {
                 float factor = target / scale;
                 scale = target;
                 zoom.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (scale <= 1f) {
+                    zoom.reset();
+                }
                 applyZoom();
                 return true;
             }
