@@ -71,6 +71,7 @@ public class AdmissionLayout extends RelativeLayout {
 
     public AdmissionLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViews();
     }
 
     public final void initViews() {
