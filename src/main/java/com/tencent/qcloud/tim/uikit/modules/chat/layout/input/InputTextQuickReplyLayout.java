@@ -67,7 +67,7 @@ public class InputTextQuickReplyLayout extends LinearLayout {
         recyclerView = findViewById(R.id.recyclerView);
         TextView moreView = findViewById(R.id.iv_more);
 
-        mAdapter = new Adapter(null);
+        mAdapter = new Adapter(datas);
         // Clicks are dispatched by item class. AiTipText items and any other type fall through
         // without a callback.
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -181,7 +181,7 @@ public class InputTextQuickReplyLayout extends LinearLayout {
     public void setDatas(List<MultiItemEntity> datas, Activity activity) {
         this.datas.clear();
         this.datas.addAll(datas);
-        aiFirstLoation(datas);
+        aiFirstLoation(this.datas);
         mAdapter.setNewData(this.datas);
 
     }
