@@ -57,6 +57,8 @@ public class MessageCardImageHolder extends MessageEmptyHolder {
         GlideUtil.loadCenterCropImage(coverImage, cardData.getImage());
         titleText.setText(cardData.getTitle());
         contentText.setText(cardData.getContent());
+        coverImage.setOnClickListener(null);
+        confirmButton.setOnClickListener(null);
 
         // A null or empty button note hides the button and divider and makes the cover the click
         // target. Otherwise the button is the click target.
