@@ -321,8 +321,8 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
         } else if (msg.getMsgType() == 0x1000) {
             V2TIMMessage timMessage = msg.getTimMessage();
             if (!TextUtils.isEmpty(timMessage.getCloudCustomData())) {
-                CloudCustomData cloudCustomData = new Gson().fromJson(timMessage.getCloudCustomData(), CloudCustomData.class);
-                if (!TextUtils.isEmpty(cloudCustomData.videoCover)) {
+                CloudCustomData cloudCustomData = parseCloudCustomData(timMessage.getCloudCustomData());
+                if (cloudCustomData != null && !TextUtils.isEmpty(cloudCustomData.videoCover)) {
                     videoShowLayout.setVisibility(View.VISIBLE);
                     GlideUtil.loadRoundImage(cloudCustomData.videoCover, videoShowImage, SizeUtil.dpToPx(videoShowLayout.getContext(), 3.0F));
                     videoShowLayout.setOnClickListener(new SingleClickListener() {
@@ -339,7 +339,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
 
                 // The quote is shown only when the reply has a non-empty message ID. The abstract
                 // is the text displayed.
-                if (cloudCustomData.messageReply != null && !TextUtils.isEmpty(cloudCustomData.messageReply.getMessageID())) {
+                if (cloudCustomData != null && cloudCustomData.messageReply != null && !TextUtils.isEmpty(cloudCustomData.messageReply.getMessageID())) {
                     citeText.setVisibility(View.VISIBLE);
                     citeText.setText(cloudCustomData.messageReply.getMessageAbstract());
                     setupCiteLayout(msg);
@@ -444,7 +444,7 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
                 }
             } else {
                 userInfoLayout.setVisibility(style.getOtherAvatarVisibility());
-                userNameText.setVisibility(style.getAvatarVisibility());
+                userNameText.setVisibility(style.getOtherAvatarVisibility());
             }
         }
 
@@ -564,8 +564,10 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
         }
 
         // 0 is View.VISIBLE, i.e. multi-select mode. Here both the row and the bubble toggle
-        // selection. Only these two click listeners are replaced in this mode.
+        // selection. Only these two click listeners are replaced in this mode, and the bubble's
+        // long-press listener is cleared.
         if (style.getCheckBoxVisibility() == 0) {
+            bubbleView.setOnLongClickListener(null);
             itemView.setOnClickListener(v -> {
                 //checkBox状态修改
                 msg.setSelected(!msg.isSelected());
@@ -1265,6 +1267,16 @@ public abstract class MessageContentHolder extends MessageEmptyHolder implements
             }
         }
         return fillSelfUserInfo(info, userInfo);
+    }
+
+    @Nullable
+    private CloudCustomData parseCloudCustomData(String json) {
+        try {
+            return new Gson().fromJson(json, CloudCustomData.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
