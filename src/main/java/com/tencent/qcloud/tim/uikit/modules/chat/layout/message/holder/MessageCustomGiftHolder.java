@@ -158,7 +158,7 @@ public class MessageCustomGiftHolder extends MessageContentHolder {
             receiverNameText.setText(giveName);
         } else if (!TextUtils.isEmpty(giftData.giveName)) {
             String giveName = MessageFormat.format(ServiceBridge.getContext().getString(R.string.msg_gift_give), giftData.giveName);
-            SpanUtils.with(receiverNameText).append("送给你 ").setForegroundColor(Color.parseColor("#999999")).create();
+            receiverNameText.setText(giveName);
 
         }
 
