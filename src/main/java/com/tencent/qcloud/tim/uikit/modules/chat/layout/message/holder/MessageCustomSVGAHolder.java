@@ -191,6 +191,7 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
             now = (CustomMsgSVGAData) ((MessageInfo) svgaImage.getTag(R.id.info_tag_1)).getExtraData();
         }
         if (extra == null || now == null) return;
+        if (extra != now && !TextUtils.equals(extra.getSvga(), now.getSvga())) return;
         svgaImage.setVisibility(View.VISIBLE);
         loading.setVisibility(View.GONE);
         holdImage.setVisibility(View.INVISIBLE);
