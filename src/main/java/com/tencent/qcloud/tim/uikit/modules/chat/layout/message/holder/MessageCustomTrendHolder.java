@@ -60,6 +60,7 @@ public class MessageCustomTrendHolder extends MessageEmptyHolder {
             contentText.setText(R.string.msg_type_trend_null);
             int defaultPic = R.drawable.ic_trend_head_default;
             coverImage.setImageResource(defaultPic);
+            feedLayout.setOnClickListener(null);
         } else {
             timeText.setVisibility(View.VISIBLE);
             // The cover is drawn with 4dp rounded corners.
