@@ -102,6 +102,7 @@ public class MessageCustomWeHomeGiftHolder extends MessageContentHolder {
         backButton.setBackgroundResource(msg.isSelf() ? R.drawable.chat_bubble_myself_gift : R.drawable.chat_bubble_other_gift);
 
         if (msg.getExtraData() == null){
+            backButton.setOnClickListener(null);
             return;
         }
         CustomMsgGiftData customMsgReceivedGift = (CustomMsgGiftData)msg.getExtraData();
