@@ -40,8 +40,9 @@ public class MessageCustomWebHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(MessageInfo msg, int position) {
 
-        // Without extra data, no listener or content is bound.
+        // Without extra data, the click listener is cleared and no content is bound.
         if (msg.getExtraData() == null){
+            backButton.setOnClickListener(null);
             return;
         }
         CustomMsgWebData webData = (CustomMsgWebData) msg.getExtraData();
@@ -59,12 +60,16 @@ public class MessageCustomWebHolder extends MessageContentHolder {
         }else{
             iconView.setImageResource(R.drawable.ic_photo);
         }
-        // An empty title or description leaves the view's text as it was.
+        // An empty title or description clears the view's text.
         if(!TextUtils.isEmpty(webData.getTitle())){
             titleView.setText(webData.getTitle());
+        }else{
+            titleView.setText("");
         }
         if(!TextUtils.isEmpty(webData.getDesc())){
             descView.setText(webData.getDesc());
+        }else{
+            descView.setText("");
         }
 
     }
