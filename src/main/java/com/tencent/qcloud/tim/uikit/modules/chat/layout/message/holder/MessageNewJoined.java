@@ -65,9 +65,11 @@ public class MessageNewJoined extends MessageContentHolder {
         if (msg.isSelf()){
             newIconView.setImageResource(R.drawable.ic_group_new_self);
             layoutParams.startToStart = R.id.container;
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
         }else{
             newIconView.setImageResource(R.drawable.ic_group_new_member);
             layoutParams.endToEnd = R.id.container;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
         }
         // Setting the params back requests a new layout so the changed constraints take effect.
         newIconView.setLayoutParams(layoutParams);
