@@ -27,6 +27,8 @@ public class MessageRechargeHolder extends MessageContentHolder {
 
     public ViewStub selfViewStub;
     public ViewStub otherViewStub;
+    private View selfView;
+    private View otherView;
 
     @Override
     public int getVariableLayout() {
@@ -43,27 +45,38 @@ public class MessageRechargeHolder extends MessageContentHolder {
 
         CustomMsgRecharge extraData = (CustomMsgRecharge) msg.getExtraData();
         String imageUrl = "";
+        View root;
         // An inflated ViewStub removes itself from its parent, so a null parent means it was
         // already inflated. Inflating twice would throw.
         if (msg.isSelf()){
             if (selfViewStub.getParent() != null){
-                selfViewStub.inflate();
+                selfView = selfViewStub.inflate();
             }
+            selfView.setVisibility(View.VISIBLE);
+            if (otherView != null){
+                otherView.setVisibility(View.GONE);
+            }
+            root = selfView;
             // Own messages use getImage(), and the other side uses getRightImage().
             imageUrl = extraData.getImage();
         } else {
             if (otherViewStub.getParent() != null){
-                otherViewStub.inflate();
+                otherView = otherViewStub.inflate();
             }
+            otherView.setVisibility(View.VISIBLE);
+            if (selfView != null){
+                selfView.setVisibility(View.GONE);
+            }
+            root = otherView;
             imageUrl = extraData.getRightImage();
         }
         // These views exist only after a stub is inflated, so they are looked up on each bind
         // rather than in initVariableViews.
-        ConstraintLayout container = (ConstraintLayout) itemView.findViewById(R.id.container);
-        TextView descTextView = (TextView) itemView.findViewById(R.id.tv_desc);
-        TextView goldTextView = (TextView) itemView.findViewById(R.id.tv_gold);
-        TextView sendTextView = (TextView) itemView.findViewById(R.id.tv_send);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
+        ConstraintLayout container = (ConstraintLayout) root.findViewById(R.id.container);
+        TextView descTextView = (TextView) root.findViewById(R.id.tv_desc);
+        TextView goldTextView = (TextView) root.findViewById(R.id.tv_gold);
+        TextView sendTextView = (TextView) root.findViewById(R.id.tv_send);
+        ImageView imageView = (ImageView) root.findViewById(R.id.image);
 
         // Falls back to the default colour when none is supplied. A malformed bgColor makes
         // parseColor throw.
@@ -74,7 +87,7 @@ public class MessageRechargeHolder extends MessageContentHolder {
 
         int color = Color.parseColor(bgcolor);
         // The cast requires the container background to be a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable) container.getBackground();
+        GradientDrawable drawable = (GradientDrawable) container.getBackground().mutate();
         drawable.setColor(color);
         container.setBackground(drawable);
 
