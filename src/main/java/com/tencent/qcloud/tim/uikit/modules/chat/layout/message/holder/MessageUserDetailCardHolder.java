@@ -82,6 +82,7 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
         UserDetailCardData userDetailCardData = (UserDetailCardData) msg.getExtraData();
         // The shared click listener reads the message back from this tag. It ignores any view
         // without the tag, so every clickable view needs it.
+        userDetailContainer.setTag(R.id.click_tag_1, msg);
         inviteVerifyView.setTag(R.id.click_tag_1, msg);
         checkDetailView.setTag(R.id.click_tag_1, msg);
         uploadImageView.setTag(R.id.click_tag_1, msg);
@@ -376,6 +377,7 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
 
         } else {
             imageScrollView.setVisibility(View.VISIBLE);
+            openPhotoView.setVisibility(View.VISIBLE);
             // At most the first five photos are shown. Existing image views are reused and
             // reloaded. New ones are added only past the current child count.
             for (int i = 0; i < Math.min(albums.size(), 5); i++) {
@@ -400,6 +402,11 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
                     imageContainer.addView(itemImage);
                 }
 
+            }
+            for (int i = imageContainer.getChildCount() - 1; i >= Math.min(albums.size(), 5); i--) {
+                if (imageContainer.getChildAt(i) instanceof ImageView) {
+                    imageContainer.removeViewAt(i);
+                }
             }
         }
 
