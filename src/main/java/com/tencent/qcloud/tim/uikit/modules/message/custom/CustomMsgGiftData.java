@@ -178,8 +178,8 @@ public class CustomMsgGiftData implements GiftIdentify, Cloneable {
     @Override
     public int compareTo(GiftIdentify o) {
         // Sorts in ascending order of latest refresh time. For example, 1000 against 400 gives
-        // 600, so the newer entry sorts after the older one.
-        return (int) (this.getTheLatestRefreshTime() - o.getTheLatestRefreshTime());
+        // a positive result, so the newer entry sorts after the older one.
+        return Long.compare(this.getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
     }
 
     @Override
