@@ -67,7 +67,7 @@ public class CustomMsgLinkUtil {
         }
 
         for (CustomCursorData cursor : cursors) {
-            if (customLink.cursor == null || cursor.key == null || TextUtils.isEmpty(content)) {
+            if (customLink.cursor == null || cursor.key == null || cursor.value == null || TextUtils.isEmpty(content)) {
                 continue;
             }
             content = content.replace(cursor.key, cursor.value);
@@ -170,6 +170,26 @@ public class CustomMsgLinkUtil {
         return "<font color=\"" + color + "\">" + value + "</font>";
     }
 
+    private static void shiftStarts(List<Integer> starts, String text, String key, String value) {
+        int delta = value.length() - key.length();
+        if (delta == 0) {
+            return;
+        }
+        for (int j = 0; j < starts.size(); j++) {
+            int pos = starts.get(j);
+            if (pos < 0) {
+                continue;
+            }
+            int count = 0;
+            int idx = text.indexOf(key);
+            while (idx >= 0 && idx < pos) {
+                count++;
+                idx = text.indexOf(key, idx + Math.max(1, key.length()));
+            }
+            starts.set(j, pos + count * delta);
+        }
+    }
+
 
     /**
      * Same as getLinkText, but values are also bold and clicks are not logged.
@@ -202,6 +222,7 @@ public class CustomMsgLinkUtil {
             // applied. Only the first occurrence gets spans, though all are replaced. The position
             // is -1 if the key is absent.
             int start = datas.indexOf(cursor.key);
+            shiftStarts(indexStarts, datas, cursor.key, cursor.value);
             datas = datas.replace(cursor.key, cursor.value);
             indexStarts.add(start);
         }
@@ -227,14 +248,20 @@ public class CustomMsgLinkUtil {
             ssb.setSpan(boldSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             int normalTextColor = Color.parseColor("#4872FF");
-            // Color.parseColor throws IllegalArgumentException for an unparseable textColor.
+            // An unparseable textColor keeps the default color.
             if (!TextUtils.isEmpty(cursor.textColor)) {
-                normalTextColor = Color.parseColor(cursor.textColor);
+                try {
+                    normalTextColor = Color.parseColor(cursor.textColor);
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             int pressedTextColor = Color.parseColor("#4872FF");
             if (!TextUtils.isEmpty(cursor.textColor)) {
-                pressedTextColor = Color.parseColor(cursor.textColor);
+                try {
+                    pressedTextColor = Color.parseColor(cursor.textColor);
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             // Background and border are transparent, and the pressed color equals the normal one,
@@ -283,6 +310,7 @@ public class CustomMsgLinkUtil {
                 return SpannableString.valueOf(ssb);
             }
             int start = datas.indexOf(cursor.key);
+            shiftStarts(indexStarts, datas, cursor.key, cursor.value);
             datas = datas.replace(cursor.key, cursor.value);
             indexStarts.add(start);
         }
@@ -305,12 +333,18 @@ public class CustomMsgLinkUtil {
 
             int normalTextColor = Color.parseColor("#4872FF");
             if (!TextUtils.isEmpty(cursor.textColor)) {
-                normalTextColor = Color.parseColor(cursor.textColor);
+                try {
+                    normalTextColor = Color.parseColor(cursor.textColor);
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             int pressedTextColor = Color.parseColor("#4872FF");
             if (!TextUtils.isEmpty(cursor.textColor)) {
-                pressedTextColor = Color.parseColor(cursor.textColor);
+                try {
+                    pressedTextColor = Color.parseColor(cursor.textColor);
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             int pressedBackgroundColor = Color.parseColor("#00000000");
