@@ -98,10 +98,9 @@ public class V2Conversation implements Serializable, Comparable<V2Conversation> 
                     int businessId = jsonObject.optInt("type");
                     String data = jsonObject.optString("custom_data");
 
-                    // If custom_data is missing, optString gives an empty string, which JSONObject
-                    // rejects. The catch then leaves lastMessageType at 0, even when "type" was
-                    // read.
-                    JSONObject dataObject = new JSONObject(data);
+                    // If custom_data is missing, optString gives an empty string, which is read as
+                    // an empty object so that "type" is still kept.
+                    JSONObject dataObject = new JSONObject(TextUtils.isEmpty(data) ? "{}" : data);
                     String callType = dataObject.optString("callType");
 
                     uiconversation.setLastMessageType(businessId);
