@@ -106,20 +106,19 @@ public class V2ConversationC2CInfo implements Serializable {
                 && Objects.equals(sex, other.sex)
                 && payUser == other.payUser
                 && Objects.equals(channel, other.channel)
-                && (distance != null)
-                && distance == other.distance
+                && Objects.equals(distance, other.distance)
                 && Objects.equals(userType, other.userType)
                 && isShowVipTag == other.isShowVipTag
-                && Objects.equals(showTips, other.getTips())
+                && Objects.equals(showTips, other.showTips)
                 && wealthLevel == other.wealthLevel
                 && isGuard == other.isGuard
                 && TextUtils.equals(countryCity, other.countryCity)
                 && intimacyNumber == other.intimacyNumber
                 && TextUtils.equals(medalIcon, other.medalIcon)
-                && TextUtils.equals(nickName, other.showNickName)
+                && TextUtils.equals(nickName, other.nickName)
                 && TextUtils.equals(sparkInfo == null ? "" : sparkInfo.getSparkText(), other.getSparkInfo() == null ? "" : other.getSparkInfo().getNewSparkText())
                 && matureSurplusTimeStatus == other.matureSurplusTimeStatus
-                && TextUtils.equals(imMinBackgroundImg, other.showimMinBackgroundImg)
+                && TextUtils.equals(imMinBackgroundImg, other.imMinBackgroundImg)
                 ;
     }
 
