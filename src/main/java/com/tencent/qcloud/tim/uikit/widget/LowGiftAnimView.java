@@ -89,6 +89,7 @@ public class LowGiftAnimView extends RewardLayout {
                 // The count is hidden while the row slides in and shown again when the slide ends,
                 // so the number appears only once the row is in place.
                 TextView tvNum = view.findViewById(R.id.tv_num);
+                tvNum.setVisibility(GONE);
                 slideInAnim(view).addListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -176,8 +177,8 @@ public class LowGiftAnimView extends RewardLayout {
         scaleY_grow.setDuration(100);
         scaleX_lessen.setDuration(400);
         scaleY_lessen.setDuration(400);
-        animatorSet.play(scaleX_grow).with(scaleY_grow).after(scaleX_lessen)
-                .with(scaleY_lessen);
+        animatorSet.play(scaleX_grow).with(scaleY_grow);
+        animatorSet.play(scaleX_lessen).with(scaleY_lessen).after(100);
 
 
         // The count fades in from 0 to 1 over 500 ms alongside the scale change, so the new number
