@@ -109,6 +109,7 @@ public class LowItemLayout extends LinearLayout {
             fadeOutAnimator.play(dimAnim);
             fadeOutAnimator.play(fadeAnim).after(200);
         }
+        fadeOutAnimator.removeAllListeners();
         fadeOutAnimator.start();
         fadeOutAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -173,6 +174,7 @@ public class LowItemLayout extends LinearLayout {
             slideInAnimator.play(outSlide).with(dimAnim);
             slideInAnimator.play(inSlide).with(fadeAnim).after(200);
         }
+        slideInAnimator.removeAllListeners();
         slideInAnimator.start();
         slideInAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -205,7 +207,8 @@ public class LowItemLayout extends LinearLayout {
         upScaleY.setDuration(100);
         downScaleX.setDuration(400);
         downScaleY.setDuration(400);
-        animSet.play(upScaleX).with(upScaleY).after(downScaleX).with(downScaleY);
+        animSet.play(upScaleX).with(upScaleY);
+        animSet.play(downScaleX).with(downScaleY).after(upScaleX);
         // The count text fades in over 500 ms, running separately from the scale set.
         ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         fadeAnim.setDuration(500);
