@@ -152,9 +152,9 @@ public class MiddleGiftAnimView extends RewardLayout {
         r3.setDuration(400);
         r4.setDuration(400);
 
-        // with this Builder, r1 and r2 wait for r3 (400 ms) to finish, and r4 runs together with
-        // r1.
-        d.play(r1).with(r2).after(r3).with(r4);
+        // r1 and r2 scale up in 100 ms, then r3 and r4 scale back from the 100 ms mark.
+        d.play(r1).with(r2);
+        d.play(r3).with(r4).after(100);
         ObjectAnimator anim3 = ObjectAnimator.ofFloat(v, "alpha", 0.0f, 1.0f);
         anim3.setDuration(500);
 
@@ -168,8 +168,8 @@ public class MiddleGiftAnimView extends RewardLayout {
      * 光环旋转和星星缩放的循环动画，控件可见时重复播放
      */
     public final void playApertureAndStar(final ImageView aperture ,final ImageView star) {
-        // Each call starts two fresh loops. A loop stops only when its view is not VISIBLE at the
-        // end of a cycle, so hiding the view can leave up to one more cycle running.
+        // Each call starts two fresh loops. A loop stops when its view is not VISIBLE or not
+        // attached at the end of a cycle, so hiding the view can leave up to one more cycle running.
         final AnimatorSet apertureSet = new AnimatorSet();
         ObjectAnimator r1 = ObjectAnimator.ofFloat(aperture, "rotation", 0, 270);
         ObjectAnimator r3 = ObjectAnimator.ofFloat(aperture, "rotation", 270, 360);
@@ -188,7 +188,7 @@ public class MiddleGiftAnimView extends RewardLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (aperture.getVisibility() == View.VISIBLE) {
+                if (aperture.getVisibility() == View.VISIBLE && aperture.getWindowToken() != null) {
                     apertureSet.start();
                 } else {
                     apertureSet.cancel();
@@ -231,7 +231,7 @@ public class MiddleGiftAnimView extends RewardLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (star.getVisibility() == View.VISIBLE) {
+                if (star.getVisibility() == View.VISIBLE && star.getWindowToken() != null) {
                     starSet.start();
                 } else {
                     starSet.cancel();
