@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 public class MiddleGiftLayout extends FrameLayout implements AnimListener {
 
-    public final String logTag = LowGiftLayout.class.getSimpleName();
+    public final String logTag = MiddleGiftLayout.class.getSimpleName();
     /**
      * Insertion order is display order. Putting a key that is already present replaces its value
      * but keeps its place.
