@@ -77,6 +77,8 @@ public class MiddleItemLayout extends LinearLayout {
 
     public int state = 0;//0 未显示 ,1 正在显示
 
+    private AnimatorSet spinSet, pulseSet;
+
 
     public MiddleItemLayout(Context context) {
         this(context, null);
@@ -173,8 +175,10 @@ public class MiddleItemLayout extends LinearLayout {
     //旋转和扩散动画
     public final void startSpinAndPulse(ImageView tv, ImageView riv) {
 
+        cancelLoops();
         // 旋转动画
         AnimatorSet spinRotationAnimatorSet = new AnimatorSet();
+        spinSet = spinRotationAnimatorSet;
         ObjectAnimator spinRotationAnimator1 = ObjectAnimator.ofFloat(tv, "rotation", 0f, 270f);
         ObjectAnimator spinRotationAnimator2 = ObjectAnimator.ofFloat(tv, "rotation", 270f, 360f);
 
@@ -195,7 +199,7 @@ public class MiddleItemLayout extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // 可见时循环播放
-                if (tv.getVisibility() == VISIBLE) {
+                if (tv.getVisibility() == VISIBLE && state == 1 && spinSet == spinRotationAnimatorSet) {
                     spinRotationAnimatorSet.start();
                 } else {
                     spinRotationAnimatorSet.cancel();
@@ -216,6 +220,7 @@ public class MiddleItemLayout extends LinearLayout {
 
         // 扩散动画
         AnimatorSet pulseAnimatorSet = new AnimatorSet();
+        pulseSet = pulseAnimatorSet;
 
         ObjectAnimator pulseScaleXOut = ObjectAnimator.ofFloat(riv, "scaleX", 1f, 0.7f);
         ObjectAnimator pulseScaleYOut = ObjectAnimator.ofFloat(riv, "scaleY", 1f, 0.7f);
@@ -252,8 +257,8 @@ public class MiddleItemLayout extends LinearLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // The loop restarts only while the view is visible, the same as the spin loop.
-                if (riv.getVisibility() == VISIBLE) {
+                // The loop restarts only while the view is visible and the banner is showing, the same as the spin loop.
+                if (riv.getVisibility() == VISIBLE && state == 1 && pulseSet == pulseAnimatorSet) {
                     pulseAnimatorSet.start();
                 } else {
                     pulseAnimatorSet.cancel();
@@ -420,9 +425,9 @@ public class MiddleItemLayout extends LinearLayout {
         scaleXb.setDuration(400);
         scaleYb.setDuration(400);
 
-        // As chained, the X shrink from 1.1 to 1 runs first for 400 ms. The grow and the Y shrink
-        // then start together, so the set ends after about 800 ms.
-        scaleAnimatorSet.play(scaleXs).with(scaleYs).after(scaleXb).with(scaleYb);
+        // The view grows to 1.1 in 100 ms, then eases back to 1 over 400 ms.
+        scaleAnimatorSet.play(scaleXs).with(scaleYs);
+        scaleAnimatorSet.play(scaleXb).with(scaleYb).after(scaleXs);
 
         // The fade-in runs separately from the scale set, so it has no part in when the dismissal
         // is scheduled.
@@ -478,6 +483,15 @@ public class MiddleItemLayout extends LinearLayout {
         super.onDetachedFromWindow();
         //移除Handler
         handler.removeCallbacksAndMessages(null);
+        cancelLoops();
+    }
+
+    private void cancelLoops() {
+        AnimatorSet spin = spinSet, pulse = pulseSet;
+        spinSet = null;
+        pulseSet = null;
+        if (spin != null) spin.cancel();
+        if (pulse != null) pulse.cancel();
     }
 
     public void setAnimListener(AnimListener animListener) {
