@@ -276,12 +276,16 @@ public class StaticBannerImageView extends AppCompatImageView {
                 com.bumptech.glide.request.target.Target.SIZE_ORIGINAL,
                 com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
         ) {
+            @Nullable
+            private Drawable shownDrawable;
+
             @Override
             public void onResourceReady(@NonNull android.graphics.drawable.Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super android.graphics.drawable.Drawable> transition) {
                 if (!TextUtils.equals(imageUrl, url)) {
                     return;
                 }
                 setImageDrawable(resource);
+                shownDrawable = resource;
                 post(() -> applyDrawable(resource, url));
                 loadBitmap(url);
                 // Animated drawables stay still unless started.
@@ -300,11 +304,12 @@ public class StaticBannerImageView extends AppCompatImageView {
 
             @Override
             public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
-                // Restores the placeholder only if this url is still current, so a newer image is
-                // not blanked.
-                if (TextUtils.equals(imageUrl, url)) {
+                // Restores the placeholder only if the view still shows this target's image, so a
+                // newer image is not blanked.
+                if (shownDrawable != null && getDrawable() == shownDrawable) {
                     setImageDrawable(placeholder);
                 }
+                shownDrawable = null;
             }
         };
         Glide.with(this)
@@ -318,8 +323,8 @@ public class StaticBannerImageView extends AppCompatImageView {
     }
 
     public void clear() {
-        // Must come first: onLoadCleared runs during clearing and, seeing no matching url, leaves
-        // the view alone.
+        // Must come first: results arriving during or after clearing see no matching url and are
+        // dropped.
         imageUrl = null;
         if (drawableTarget != null) {
             Glide.with(this).clear(drawableTarget);
