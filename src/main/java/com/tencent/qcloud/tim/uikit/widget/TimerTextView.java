@@ -47,6 +47,7 @@ public class TimerTextView extends AppCompatTextView {
 
     public void startCountdown(long endTimeSeconds) {
         endTime = endTimeSeconds;
+        tickHandler.removeMessages(0);
         // The first tick fires right away rather than after a second.
         tickHandler.sendEmptyMessageDelayed(0, 0);
     }
