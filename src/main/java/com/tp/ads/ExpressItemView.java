@@ -97,7 +97,7 @@ public final class ExpressItemView extends LinearLayout implements View.OnClickL
     @Override
     public void onClick(View v) {
         // The whole view is one click target, so every click reports the area "button".
-        if (clickListener != null) {
+        if (clickListener != null && bidInfo != null) {
             clickListener.onAdClick(getUrlByInteractType(), bidInfo.getInteract_type(), "button");
         }
     }
