@@ -197,7 +197,7 @@ public final class ExpressNativeAdView extends LinearLayout implements View.OnCl
         clickListener = actionListener;
 
         TPPayloadInfo.SeatBid.BidCn.Ad ad = bid.getAd();
-        if (ad == null) {
+        if (ad == null || titleView == null) {
             return;
         }
         titleView.setText(ad.getTitle());
