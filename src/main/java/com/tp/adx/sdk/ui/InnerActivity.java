@@ -256,7 +256,7 @@ public class InnerActivity extends Activity implements View.OnClickListener {
             TPPayloadInfo.Ext ext = payloadInfo.getExt();
             if (ext != null) {
                 TPPayloadInfo.Ext.CnSplashConfig config = ext.getCn_splash_config();
-                int clickType = config.getClick_type();
+                int clickType = config != null ? config.getClick_type() : 0;
                 // Coordinate and time macros are filled only for click types 1 and 3. For other
                 // types, trackingParams keeps whatever values it already held.
                 if (clickType == 1 || clickType == 3) {
@@ -510,6 +510,8 @@ public class InnerActivity extends Activity implements View.OnClickListener {
         InnerFullScreenMgr.InnerFullscreenAdMessager instance = InnerFullScreenMgr.InnerFullscreenAdMessager.getInstance();
         final TPFullScreenInfo defaultOpen = instance.getListener(adUnitId);
         payloadInfo = defaultOpen.getTpPayloadInfo();
+        eventMessage = defaultOpen.getInnerSendEventMessage();
+        adListener = defaultOpen.getTpInnerAdListener();
         // Without a payload or a bid there is nothing to show. The activity reports end code 24
         // and finishes.
         if (payloadInfo == null) {
@@ -712,6 +714,7 @@ public class InnerActivity extends Activity implements View.OnClickListener {
             }
         } else {
             reportEndAdFallback();
+            finish();
         }
     }
 
@@ -749,8 +752,8 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        // The stream is closed only when no descriptor was obtained. On success it stays open
-        // because the retriever reads through that descriptor.
+        // The stream is closed here only when no descriptor was obtained. On success it stays open
+        // until the retriever has read through that descriptor.
         if (failed && fis != null) {
             try {
                 fis.close();
@@ -758,10 +761,20 @@ public class InnerActivity extends Activity implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        retriever.setDataSource(fileDescriptor);
-        Bitmap bitmap = retriever.getFrameAtTime();
-        retriever.release();
-        return bitmap;
+        try {
+            retriever.setDataSource(fileDescriptor);
+            Bitmap bitmap = retriever.getFrameAtTime();
+            return bitmap;
+        } finally {
+            retriever.release();
+            if (!failed) {
+                try {
+                    fis.close();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
     public final void reportEndAdFallback() {
