@@ -67,7 +67,7 @@ public class FullScreenSlideView extends ExpressBaseView {
                     if (e2.getAction() == MotionEvent.ACTION_UP) {
                         upX = e2.getRawX();
                         upY = e2.getRawY();
-                        FullScreenSlideView.this.actionListener.onTouchPoint(new Float(upX).intValue(), new Float(upY).intValue(), e1.getAction());
+                        FullScreenSlideView.this.actionListener.onTouchPoint(new Float(upX).intValue(), new Float(upY).intValue(), e2.getAction());
                     }
 
                     // Absolute values make the direction irrelevant: a swipe up, down, left or
