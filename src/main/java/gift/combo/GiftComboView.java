@@ -155,6 +155,7 @@ public class GiftComboView {
                             rootView.setVisibility(View.INVISIBLE);
                             current = null;
                             busy    = false;
+                            if (!queue.isEmpty()) playNext();
                         }
                     })
                     .start();
