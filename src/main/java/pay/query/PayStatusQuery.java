@@ -28,8 +28,8 @@ public class PayStatusQuery {
   public static long maxQueryCount = 3L; //最大查询此数
   public Handler handler;
   public PayQueryListener listener;
-  public boolean started = false;
-  public boolean querying = false;
+  public volatile boolean started = false;
+  public volatile boolean querying = false;
   public long intervalMs = 200L;
   public int queryCount = 0;
 
@@ -59,7 +59,7 @@ public class PayStatusQuery {
     return instance;
   }
 
-  public final void startQuery() {
+  public final synchronized void startQuery() {
     LogUtils.i(TAG + " 开始查询");
     LogUtils.i(TAG + " 最大查询次数：" + maxQueryCount);
     started = true;
@@ -82,7 +82,12 @@ public class PayStatusQuery {
       public void onFinish() {
         // Timeout result: code "3", filled from the local pay model with isNetData false.
         LogUtils.i(TAG + " 超过最大时间还没有获取到界面，给调用者友好反馈");
-        stopQuery();
+        synchronized (PayStatusQuery.this) {
+          if (!started) {
+            return;
+          }
+          stopQuery();
+        }
         if (listener != null) {
           AllQueryRes queryRes = new AllQueryRes();
           queryRes.isNetData = false;
@@ -149,11 +154,16 @@ public class PayStatusQuery {
         if (!success && (TextUtils.isEmpty(order_st) || "0".equals(order_st)) &&
             queryCount < maxQueryCount) {//继续查询
 
-          if (handler != null) {
-            handler.sendEmptyMessageDelayed(0, intervalMs);
+          synchronized (PayStatusQuery.this) {
+            if (!started) {
+              return;
+            }
+            if (handler != null) {
+              handler.sendEmptyMessageDelayed(0, intervalMs);
+            }
+            // Cleared here so the delayed tryQuery is not dropped as a duplicate.
+            querying = false;
           }
-          // Cleared here so the delayed tryQuery is not dropped as a duplicate.
-          querying = false;
           return;
 
         } else {//达到最大次数，或者支付成功或者支付失败，停止查询，展示明确地支付结果
@@ -162,9 +172,14 @@ public class PayStatusQuery {
           LogUtils.i(TAG + " 查询结果-code：" + code);
           LogUtils.i(TAG + " 查询结果-msg：" + msg);
 
-          CountdownTimer.getInstance().cancel();
-          // stopQuery also cancels the countdown, so a timeout result does not follow this one.
-          stopQuery();
+          synchronized (PayStatusQuery.this) {
+            if (!started) {
+              return;
+            }
+            CountdownTimer.getInstance().cancel();
+            // stopQuery also cancels the countdown, so a timeout result does not follow this one.
+            stopQuery();
+          }
 
           if (listener != null) {
             // Without response data, the result is filled from the local pay model with isNetData
@@ -192,7 +207,7 @@ public class PayStatusQuery {
     startQuery();
   }
 
-  public void tryQuery() {
+  public synchronized void tryQuery() {
 
     // started is false after stopQuery, so retries that arrive late are dropped.
     if (!started) {
@@ -214,7 +229,7 @@ public class PayStatusQuery {
 
   }
 
-  public void stopQuery() {
+  public synchronized void stopQuery() {
     LogUtils.i(TAG + " 停止查询");
     this.started = false;
     this.querying = false;
