@@ -20,8 +20,11 @@ public class PayChromeClient extends WebChromeClientBase {
 
     @Override
     public boolean handleJsPrompt(WebView view, String message, String value, JsPromptResult result) {
-        // Returning true claims the prompt; without a callback nothing else happens.
-        if (callback == null) return true;
+        // Returning true claims the prompt; without a callback it is cancelled so the page's prompt call completes.
+        if (callback == null) {
+            result.cancel();
+            return true;
+        }
 
         if ("Native.returnToMerchant".equals(message)) {
             callback.returnToMerchant(value);
