@@ -85,6 +85,9 @@ public class RequestBuilder2 {
         if (items2 != null) {
             WheelView wheel2 = new WheelView(config.context);
             wheel2.setCyclic(false);
+            if (config.visibleItems > 0) {
+                wheel2.setItemsVisibleCount(config.visibleItems);
+            }
             wheel2.setAdapter(adapter(secondItems(), config.labels[1]));
             wheel2.setCurrentItem(selected2);
             wheel2.setOnItemSelectedListener(index -> selected2 = index);
