@@ -10,6 +10,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.IBridgeLoaderFactory;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.engine.UriToFileTransformEngine;
@@ -249,7 +250,7 @@ public final class PictureResultReader {
     }
 
     public void forResult(ListSelectCallback<LocalMedia> callback) {
-        build().forResult(new OnResultCallbackListener<LocalMedia>() {
+        OnResultCallbackListener<LocalMedia> listener = new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 callback.onSelected(result);
@@ -259,7 +260,12 @@ public final class PictureResultReader {
             public void onCancel() {
                 callback.onCancel();
             }
-        });
+        };
+        if (cameraOnly) {
+            buildCamera().forResultActivity(listener);
+        } else {
+            build().forResult(listener);
+        }
     }
 
     /** Opens the preview of {@code media} at {@code position}; {@code deletable} shows a delete button. */
@@ -275,13 +281,29 @@ public final class PictureResultReader {
 
     /** Camera only: the shot comes back as the result of {@code requestCode}. */
     private void forCamera(int requestCode) {
+        buildCamera().forResultActivity(requestCode);
+    }
+
+    private PictureSelectionCameraModel buildCamera() {
         PictureSelectionCameraModel model = selector.openCamera(mimeType);
+        if (recordSecond > 0) {
+            model.setRecordVideoMaxSecond(recordSecond);
+        }
+        if (videoQuality == 0 || videoQuality == 1) {
+            model.setVideoQuality(videoQuality);
+        }
+        if (outputDir != null && !outputDir.isEmpty()) {
+            model.setOutputCameraDir(outputDir);
+        }
         for (Object part : parts) {
             if (part instanceof CropFileEngine && crop) {
                 model.setCropEngine((CropFileEngine) part);
             }
+            if (part instanceof CompressFileEngine && compress) {
+                model.setCompressEngine((CompressFileEngine) part);
+            }
         }
-        model.forResultActivity(requestCode);
+        return model;
     }
 
     private PictureSelectionModel build() {
