@@ -7,6 +7,7 @@ public final class HtmlFormatUtil {
     }
 
     public static String format(String text) {
-        return text == null ? "" : text.replace("\n", "<br>");
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\n", "<br>");
     }
 }
