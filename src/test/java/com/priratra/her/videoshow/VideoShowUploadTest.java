@@ -16,6 +16,7 @@ import com.priratra.her.Start;
 import com.priratra.module_video_show.mvp.ui.activity.VideoShowUpLoadActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -42,15 +43,18 @@ public class VideoShowUploadTest {
     @Test
     public void pickedVideoAndCoverAreUploadedAsAShow() throws Exception {
         Start.Phone phone = VideoShows.openFromHome();
-        // her upload button opens the gallery picker for one video, which gives back the one picked: 720 wide
+        // her upload button opens the gallery picker for one video, which gives back the one picked: first one the phone
+        // cannot read, then one 720 wide
+        File bad = File.createTempFile("bad", ".mp4");
         File video = File.createTempFile("show", ".mp4");
         File cover = File.createTempFile("cover", ".png");
         Files.write(video.toPath(), new byte[1024]);
         Files.write(cover.toPath(), new byte[64]);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(10_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> ReflectionHelpers.setField(shadow, "videoWidth", 720));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getPath()), new IOException("unsupported video"));
         phone.step("tap:iv_up_video_show");
-        pick(phone, video);
+        pick(phone, bad);
         phone.until(() -> phone.activity instanceof VideoShowUpLoadActivity); // her screen takes the video to the upload screen
 
         // the cover: the gallery picker opens for one image and gives back the one picked
@@ -59,6 +63,12 @@ public class VideoShowUploadTest {
         phone.step("wait:1000");
         phone.step("tap:iv_select_photo");
         pick(phone, cover);
+        phone.step("tap:bt_ok"); // the unreadable video: the screen asks for another and stays
+        assertEquals("视频文件无效，请重新选择", VideoShows.lastToast());
+        phone.step("wait:1000");
+        phone.step("tap:card_video");
+        phone.step("tap:tv_upload");
+        pick(phone, video);
 
         phone.step("tap:bt_ok");
         State state = PhoneApp.server().state();
