@@ -392,6 +392,10 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
 
     //发送消息
     public void sendChatMessage(MessageInfo message) {
+        sendChatMessage(message, null);
+    }
+
+    public void sendChatMessage(MessageInfo message, ConversationCallback callback) {
         getChatManager().sendMessage(message, false, new ConversationCallback() {
             private void scrollOnSuccess() {
                 scrollToEnd();
@@ -401,6 +405,9 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
             public void onSuccess(Object data) {
                 // The scroll is handed to the main-thread executor because it touches views.
                 MainThreadExecutor.getInstance().execute(this::scrollOnSuccess);
+                if (callback != null) {
+                    callback.onSuccess(data);
+                }
             }
 
             private void scrollNow() {
@@ -420,6 +427,9 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
                     EventBus.getDefault().post(errCode, "msg");
                 }
                 MainThreadExecutor.getInstance().execute(this::retryScroll);
+                if (callback != null) {
+                    callback.onError(module, errCode, errMsg);
+                }
             }
         });
     }
@@ -543,7 +553,7 @@ public abstract class AbsLiveChatLayout extends LiveChatLayoutUI implements Tota
 
                 @Override
                 public void sendMessageWithCallback(MessageInfo info, ConversationCallback processingCallback) {
-                    sendChatMessage(info);
+                    sendChatMessage(info, processingCallback);
                 }
                 @Override
                 public void sendMessage(MessageInfo message) {
