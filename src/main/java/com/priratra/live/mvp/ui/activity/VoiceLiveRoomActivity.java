@@ -742,6 +742,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
 
                 @Override
                 public void sendMessageWithCallback(MessageInfo msgInfo, ConversationCallback msgCallback) {
+                    VoiceLiveRoomActivity.this.chatLayout.sendChatMessage(msgInfo, msgCallback);
                 }
             });
         }
