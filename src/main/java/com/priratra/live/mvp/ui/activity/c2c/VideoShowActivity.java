@@ -224,6 +224,12 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                             ConfigService.hideVideoShowGuid(VideoShowActivity.this);
                             svgaImageView.DcdcDDddDD(true);
                         }
+                        int snappedPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                        if (snappedPosition != RecyclerView.NO_POSITION
+                            && snappedPosition != VideoShowActivity.getCurrentPosition(VideoShowActivity.this)) {
+                            VideoShowActivity.setCurrentPosition(VideoShowActivity.this, snappedPosition);
+                            VideoShowActivity.startPlay(VideoShowActivity.this, true);
+                        }
                         // Reaching the last item while idle asks for the next page.
                         // requestNextPage ignores this while a load is already running.
                         if (lastCompletelyVisibleItemPosition == layoutManager.getItemCount() - 1) {
@@ -325,6 +331,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
         requesting = false;
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -410,9 +417,9 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
             String source = "Dating";
             // pageFrom is mapped to the call source: "ImWindowsDating" to "ImWindows",
             // "ImMsgInvite" to "Invite", anything else to "Dating".
-            if (pageFrom.equals("ImWindowsDating")) {
+            if ("ImWindowsDating".equals(pageFrom)) {
                 source = "ImWindows";
-            } else if (pageFrom.equals("ImMsgInvite")) {
+            } else if ("ImMsgInvite".equals(pageFrom)) {
                 source = "Invite";
             }
             if (calldata.isCanFreeVideoCall() || calldata.isCanVideoCall()) {
