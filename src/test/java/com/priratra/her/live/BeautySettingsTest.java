@@ -1,7 +1,9 @@
 package com.priratra.her.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.live.room.RoomManager;
 import backend.State;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -26,13 +28,17 @@ public class BeautySettingsTest {
         leo = Live.phoneUser(1);
     }
 
-    /** The beauty screen previews the camera with the beauty on; save keeps it on and closes the screen. */
+    /** The beauty screen previews the camera with the beauty on, a tap on it turns the camera round; save keeps it on and closes the screen. */
     @Test
     public void beautySwitchedOnAndSaved() {
         Start.Phone phone = Live.boot(leo);
         // Me's settings, its beauty row
         Live.fromMe(phone, "scroll:optionSetting;tap:optionSetting;wait:1000;tap:beautyLayout");
         phone.until(() -> phone.activity instanceof FaceBeautyActivity);
+        // a tap on the running preview turns the camera round
+        boolean front = RoomManager.getInstance().isFrontCamera();
+        phone.step("tap:textureView");
+        assertEquals(!front, RoomManager.getInstance().isFrontCamera());
         phone.step("tap:tvSave");
         assertTrue(phone.shown.get(phone.shown.size() - 1).isFinishing());
         assertTrue(SPUtils.getInstance().getBoolean("beauty_enabled"));
