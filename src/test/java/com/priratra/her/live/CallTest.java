@@ -14,6 +14,7 @@ import com.priratra.her.Start;
 import com.priratra.her.adapter.TableCallAdapte;
 import com.priratra.her.message.mvp.model.entity.CallRecord;
 import com.priratra.her.message.mvp.ui.fragment.CallRecordsFragment;
+import com.priratra.her.user.mvp.ui.activity.UserDetailActivity;
 import com.priratra.live.mvp.ui.activity.c2c.C2CCallRoomActivity;
 import com.priratra.live.mvp.ui.activity.c2c.CallEndReminderDialogActivity;
 
@@ -35,7 +36,7 @@ public class CallTest {
     }
 
     /**
-     * G1: Mia invites Leo to a voice call; Leo accepts and the call is placed at its price; Mia answers; Leo hangs up,
+     * G1: Mia invites Leo to a voice call; Leo accepts and the call is placed at its price; Mia answers; her avatar opens her profile; Leo hangs up,
      * the call ends with its length, and it is in his call records (the message tab's 通话 page).
      */
     @Test
@@ -56,6 +57,9 @@ public class CallTest {
         Live.rtc("publish", room, mia);
         phone.until(() -> "calling".equals(RoomManager.getInstance().getCallStateText()));
         assertTrue(call.connected);
+        phone.step("tap:ivOtherAvatar"); // her avatar opens her profile; he comes back to the call
+        assertEquals(mia.id, ((UserDetailActivity) phone.activity).getIntent().getStringExtra("user_id"));
+        while (phone.activity != call) phone.step("back");
         phone.step("tap:ivClose");
         phone.until(() -> phone.activity instanceof CallEndReminderDialogActivity);
         phone.step("tap:btnConfirm");
