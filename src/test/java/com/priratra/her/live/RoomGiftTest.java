@@ -60,6 +60,7 @@ public class RoomGiftTest {
         // Max, the one on a seat, in the receivers' row; then the rose on the panel's second page, and its send button
         phone.until(() -> panel.seatUserAdapter.getItemCount() > 0 && panel.giftListView.findViewHolderForAdapterPosition(0) != null);
         phone.press(panel.giftListView.findViewHolderForAdapterPosition(0).itemView);
+        panel.pageQmui.setCurrentItem(3); // the backpack tab, then the gifts'
         panel.pageQmui.setCurrentItem(1);
         phone.step("wait:300");
         RecyclerView page = null;
@@ -74,6 +75,8 @@ public class RoomGiftTest {
         phone.press(rose.findViewById(R.id.ll_send_gift));
         phone.until(() -> screen.chatLayout.getNoticeView().getText().toString().contains(max.nickname));
         assertEquals(90, MessageRoutes.current().gold(leo));
+        phone.press(panel.comboButton.sendView); // the panel's send gives the selected rose again
+        phone.until(() -> MessageRoutes.current().gold(leo) == 80);
 
         phone.press(screen.chatLayout.getNoticeView());
         phone.until(() -> phone.activity instanceof LiveRoomGiftHistoryActivity);
