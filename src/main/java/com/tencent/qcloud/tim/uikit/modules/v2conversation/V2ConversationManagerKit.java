@@ -1096,13 +1096,12 @@ public class V2ConversationManagerKit {
                 if (null != customElem && null != customElem.getData() && customElem.getData().length > 0) {
                     String data = new String(customElem.getData());
                     // The custom payload is JSON with "type" and a nested JSON string
-                    // "custom_data". If "custom_data" is missing, optString gives "" and new
-                    // JSONObject("") throws. The catch then leaves type, video and game unset,
-                    // because they are set only after both parses.
+                    // "custom_data". If "custom_data" is missing, optString gives "", which is
+                    // read as an empty object so that the type is still set.
                     JSONObject Jo = new JSONObject(data);
                     final int type1 = Jo.optInt("type");
                     String customData = Jo.optString("custom_data");
-                    JSONObject customJo = new JSONObject(customData);
+                    JSONObject customJo = new JSONObject(TextUtils.isEmpty(customData) ? "{}" : customData);
                     final String callType = customJo.optString("callType");
                     conversation.setLastMessageType(type1);
                     conversation.setVideo(TextUtils.equals(callType, "video"));
