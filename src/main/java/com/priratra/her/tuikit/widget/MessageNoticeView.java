@@ -427,7 +427,11 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             CloudCustomData systemData = null;
             if (!TextUtils.isEmpty(data)) {
 
-                systemData = gson.fromJson(data, CloudCustomData.class);
+                try {
+                    systemData = gson.fromJson(data, CloudCustomData.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             // Chat-up, raise-hand, a system chat-up flag of "1" or an auto chat-up flag of 1 show
             // the plain banner at once, before the notice and video-call checks.
