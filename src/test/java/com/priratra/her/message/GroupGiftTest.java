@@ -62,5 +62,7 @@ public class GroupGiftTest {
         phone.until(() -> peer.texts().contains("\"type\":1111"));
         assertTrue(peer.texts(), peer.texts().contains("\\\"giftName\\\":\\\"玫瑰\\\""));
         assertEquals(90, MessageRoutes.current().gold(man));
+        phone.step("tap:chat_message_input"); // the gift panel closes: his gift's row names her
+        phone.until(() -> phone.texts().contains("\"Given to " + woman.nickname + "\""));
     }
 }
