@@ -370,7 +370,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         // Anything but exactly three entries is ignored. The fragment must also be attached and
         // visible, otherwise nothing is passed on.
         if (gifts.length != 3) return;
-        if (!giftFragment.isAdded() || !giftFragment.isVisible()) return;
+        if (giftFragment == null || !giftFragment.isAdded() || !giftFragment.isVisible()) return;
 
         giftFragment.setArguments(touchStartIndex, gifts);
     }
@@ -877,7 +877,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 // the room as not joined. Other error codes other than 10013 are ignored.
                 if (i == 10010 || i == 7012) {
                     VoiceLiveRoomActivity activity = VoiceLiveRoomActivity.this;
-                    ActivityNavigator.openLiveRoomClose(activity, activity.roomId, activity.ownerId, activity.roomName, VoiceLiveRoomActivity.this.faceUrl);
+                    ActivityNavigator.openLiveRoomClose(activity, activity.roomId, activity.ownerId, activity.ownerName, VoiceLiveRoomActivity.this.faceUrl);
                     VoiceLiveRoomActivity.this.leaveRoom(false);
                 } else if (i == 10013) {
                     //已在群内，加载消息
@@ -1932,7 +1932,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             case 201:
                 roomPattern = ((JsonObject) o).get("roomType").getAsString();
                 // Assumes roomSettingPopup already exists, because there is no null check here.
-                // Cases 200, 204, 205 and 206 make the same assumption about their popups.
+                // Cases 200, 204 and 205 make the same assumption about their popups.
                 roomSettingPopup.dismiss();
                 break;
             case 4:
@@ -2016,7 +2016,9 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 }
                 break;
             case 206:
-                applyVerifyPopup.setApplyList((List) o);
+                if (applyVerifyPopup != null && o instanceof List) {
+                    applyVerifyPopup.setApplyList((List) o);
+                }
                 break;
             case 207:
                 if (applyVerifyPopup != null && applyVerifyPopup.isShowing()) {
@@ -2213,7 +2215,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             public void onAvatarClick() {
                 UserInfoPopup.UserInfo2 userInfo = new UserInfoPopup.UserInfo2();
                 userInfo.withUserId(ownerId)
-                        .withNickname(VoiceLiveRoomActivity.this.roomName)
+                        .withNickname(VoiceLiveRoomActivity.this.ownerName)
                         .withAvatarUrl(faceUrl)
                         .withRoleBgRes(R.drawable.bg_live_room_owner)
                         .withRoleText(getStringById(R.string.room_owner))
@@ -2974,13 +2976,13 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
 
                     if (VoiceLiveRoomActivity.this.isSameUser(LoginUserService.getInstance().getId())) {
                         ActivityNavigator.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
-                                VoiceLiveRoomActivity.this.roomName, faceUrl);
+                                VoiceLiveRoomActivity.this.ownerName, faceUrl);
                     } else {
                         showToast(getStringById(R.string.tips_kick_room));
                     }
                 } else if (TextUtils.equals(reason, "CLOSE")) {
                     ActivityNavigator.openLiveRoomClose(VoiceLiveRoomActivity.this, VoiceLiveRoomActivity.this.roomId, ownerId,
-                            VoiceLiveRoomActivity.this.roomName, faceUrl);
+                            VoiceLiveRoomActivity.this.ownerName, faceUrl);
                 }
 
                 // This runs for every reason once the room id matches. A reason other than KICK or
