@@ -83,7 +83,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
         // rows come back, loadedCount becomes 7 and the next page starts at offset 7.
         List<LiveRoomGiftEntity> results = LiveRoomGiftDao.getInstance().listGifts(roomId, loadedCount, 10);
         loadedCount = results.size();
-        // An empty first page calls DCdc(true) right away, the same call loadMore makes when a
+        // An empty first page calls setNoMoreData(true) right away, the same call loadMore makes when a
         // later page comes back empty.
         if (results.size() == 0) refreshLayout.setNoMoreData(true);
         adapter.replaceGifts(results);

@@ -533,8 +533,8 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                 mBinding.errorLayout.setTips("加载视频失败，请尝试重新加载~")
                 mBinding.errorLayout.visibility = View.VISIBLE
             }
-            // Page 1 failures make the same refreshLayout call as a page-1 success (cCDDdCCdC);
-            // later pages make the later-page call (DCCcCcCCD).
+            // Page 1 failures make the same refreshLayout call as a page-1 success (finishRefresh);
+            // later pages make the later-page call (finishLoadMore).
             if (page == 1) {
                 mBinding.refreshLayout.finishRefresh()
             } else

@@ -162,7 +162,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
         popup.setOnItemClickListener(item -> {
             popup.dismiss();
             // The choice is matched by its displayed text against the same string resources used
-            // to build the list. If neither matches, dedicateType stays unchanged, but ddcCd still
+            // to build the list. If neither matches, dedicateType stays unchanged, but autoRefresh still
             // runs.
             if (TextUtils.equals(item, GroupMembersActivity.this.getStringById(R.string.group_dedicate_day))) {
                 dedicateType = "day";

@@ -114,7 +114,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
         }else{
             tipsView.setText(R.string.forbidden_tips_one_day);
         }
-        // This listener is passed to dDCdcdCD after the no-op one from initEmptyRefresh, so it is
+        // This listener is passed to setOnRefreshLoadMoreListener after the no-op one from initEmptyRefresh, so it is
         // the last listener handed over.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -175,7 +175,7 @@ public class ForbiddenRosterFragment extends YiQiBaseFragment<MainPresenter> imp
 
 
     /**
-     * Listener with empty callbacks. initList passes its own listener to dDCdcdCD right after
+     * Listener with empty callbacks. initList passes its own listener to setOnRefreshLoadMoreListener right after
      * this.
      */
     public final void initEmptyRefresh() {

@@ -181,7 +181,7 @@ public class GroupRankingFragment extends YiQiBaseFragment<MainPresenter> implem
                 page++;
                 if (data != null){
                     List<GroupBean> groupList = (List<GroupBean>) data;
-                    // An empty page leads to DCdc(true). Appending the empty list changes nothing.
+                    // An empty page leads to setNoMoreData(true). Appending the empty list changes nothing.
                     if (groupList.size() == 0){
                         refreshLayout.setNoMoreData(true);
                     }

@@ -184,7 +184,7 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
 
     @Override
     public void setData(@Nullable Object data) {
-        // Any event reaches ddcCd once the layout is bound, not just String events.
+        // Any event reaches autoRefresh once the layout is bound, not just String events.
         if (data instanceof String){
             dateUnit = (String) data;
         }
@@ -213,7 +213,7 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
                 page++;
                 if (data != null){
                     List<GroupMemberBean> groupList = (List<GroupMemberBean>) data;
-                    // An empty page leads to DCdc(true); the adapter and members are then appended
+                    // An empty page leads to setNoMoreData(true); the adapter and members are then appended
                     // with nothing.
                     if (groupList.size() == 0){
                         refreshLayout.setNoMoreData(true);
