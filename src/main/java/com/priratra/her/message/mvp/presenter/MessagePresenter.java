@@ -2455,7 +2455,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      */
     public MessageTransEntity getTransEntity(MessageInfo messageInfo) {
         // A null message gives no entry. A null extra and an empty url are both turned into an
-        // empty string. All three keys pass through DDCD before the lookup, so entries must be
+        // empty string. All three keys pass through null2Length0 before the lookup, so entries must be
         // stored with the same treatment.
         if (messageInfo == null) {
             return null;
@@ -2500,7 +2500,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull TransLanguageTextBean bean) {
-                        // The reply text passes through DDCD before it is stored on the message.
+                        // The reply text passes through null2Length0 before it is stored on the message.
                         messageInfo.setTranslatorsText(StringUtils.null2Length0(bean.getDst()));
                         messageInfo.setTranslatorsStatus(3);
                         mRootView.onResult(200, messageInfo);

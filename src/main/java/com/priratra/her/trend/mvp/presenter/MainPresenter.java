@@ -915,7 +915,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     /**
-     * The id and content go through the same CCccdCdD_2.DDCD call and empty-to-"" rule as the
+     * The id and content go through the same StringUtils.null2Length0 call and empty-to-"" rule as the
      * lookup in buildTransMessage, and url is always "", so save and lookup use matching keys. A
      * null bean is ignored.
      */

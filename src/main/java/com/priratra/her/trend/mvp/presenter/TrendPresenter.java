@@ -532,7 +532,7 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
      */
     public MessageTransEntity findTransEntity(TrendsBean trendsBean) {
         if (trendsBean != null) {
-            // The lookup key is the DDCD-wrapped id, the DDCD-wrapped content ("" when empty) and
+            // The lookup key is the null2Length0-wrapped id, the null2Length0-wrapped content ("" when empty) and
             // url "". It must stay identical to what cacheTrend writes, or saved translations are
             // never found. A null bean returns null, which callers treat as a cache miss.
             return MessageTransDao.getInstance().find(StringUtils.null2Length0(trendsBean.getId()), StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");

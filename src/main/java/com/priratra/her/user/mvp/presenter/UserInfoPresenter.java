@@ -1453,7 +1453,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
             return;
         MessageTransEntity messageTransEntity = new MessageTransEntity();
         messageTransEntity.id = StringUtils.null2Length0(trendsItem.getId());
-        // Empty or null fields are stored as an empty string, so DDCD never gets a null from here.
+        // Empty or null fields are stored as an empty string, so null2Length0 never gets a null from here.
         // The url is always stored empty.
         messageTransEntity.text = StringUtils.null2Length0(
                 TextUtils.isEmpty(trendsItem.getContent()) ? "" : trendsItem.getContent());

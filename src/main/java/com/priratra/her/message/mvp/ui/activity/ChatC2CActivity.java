@@ -1674,7 +1674,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         if (toolbar == null || dividerView == null || TextUtils.isEmpty(customData)) return;
         Gson gson = new Gson();
         AddIntimacyMsgBean addIntimacyMsgBean = gson.fromJson(customData, AddIntimacyMsgBean.class);
-        // Both ids go through CCccdCdD_2.DDCD before being compared with userId; if neither
+        // Both ids go through StringUtils.null2Length0 before being compared with userId; if neither
         // matches, nothing changes.
         if (!StringUtils.null2Length0(addIntimacyMsgBean.getFromUserId()).equals(userId)
                 && !StringUtils.null2Length0(addIntimacyMsgBean.getToUserId()).equals(userId)) {

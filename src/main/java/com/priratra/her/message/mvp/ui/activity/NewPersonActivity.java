@@ -180,7 +180,7 @@ public class NewPersonActivity extends YiQiBaseActivity<MessagePresenter> implem
         ivNewPerson = findViewById(R.id.iv);
         vsChatReward = findViewById(R.id.vs_chat_reward);
         vsChatGuide = findViewById(R.id.vs_chat_guide);
-        // The image URL passes through CCccdCdD_2.DDCD before loading.
+        // The image URL passes through StringUtils.null2Length0 before loading.
         GlideUtil.load(ivNewPerson, StringUtils.null2Length0(LoginUserService.getInstance().getLoginUerInfo().getNewPersonUrl()));
         ivRedPacketClose = findViewById(R.id.iv_red_packet_close);
         // There are three layouts: pay order (image button), male user on a non-register packet
