@@ -169,7 +169,7 @@ public class BeautyManager {
 
                     @Override
                     public void onSuccess(Pair<Integer, String> pair) {
-                        // Set only after DCdCCdC returns normally. If it throws, DDcdcdCcc runs
+                        // Set only after doInBackground returns normally. If it throws, onFail runs
                         // and initialized stays false.
                         initialized = true;
                         AppLogger.i("美颜初始化成功---加载资源完成");

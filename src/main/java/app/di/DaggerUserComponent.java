@@ -117,7 +117,7 @@ public final class DaggerUserComponent implements MineActivityComponent {
 
   /**
    * Each injectPresenterInto calls userInfoPresenterProvider.get() at the moment it runs. It hands
-   * that result and the target to a ccDDcDdccC helper, then returns the same target reference so
+   * that result and the target to ActivityInjector.injectPresenter, then returns the same target reference so
    * calls can be chained.
    */
   public final PhotoSubmitRealPeopleActivity injectPresenterInto(

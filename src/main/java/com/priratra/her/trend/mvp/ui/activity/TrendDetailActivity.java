@@ -166,7 +166,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The list request with the first argument true is sent only while the detail is
-                // still missing. DDDdDcDd is sent on every refresh.
+                // still missing. loadTrendDetail is sent on every refresh.
                 page = 1;
                 if (null != presenter) {
                     if (trendBean == null) {
@@ -618,7 +618,7 @@ public class TrendDetailActivity extends YiQiBaseActivity<MainPresenter> impleme
                 HTProtectHelper.trackView(tvFollow, null);
                 if (null != presenter) {
                     // The first tap switches the label to "heart_beat", so a second tap opens the
-                    // chat instead. Male viewers trigger DdCD, others DCCddCcD with 1000.
+                    // chat instead. Male viewers trigger acceptChatUp, others chatUp with 1000.
                     if (tvFollow.getText().toString().equals(getResources().getString(R.string.user_accost))) {
                         tvFollow.setText(getStringById(R.string.heart_beat));
                         if (LoginUserService.getInstance().isMale()) {

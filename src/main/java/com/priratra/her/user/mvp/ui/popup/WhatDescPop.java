@@ -63,7 +63,7 @@ public class WhatDescPop extends BasePopupWindow {
         show_view.getLocationOnScreen(showViewPos);
         int[] targetPos = new int[2];
         target_view.getLocationOnScreen(targetPos);
-        // The popup is placed at x = (CDDdCcDC() - width) / 2, the same value passed to
+        // The popup is placed at x = (ScreenUtils.getScreenWidth() - width) / 2, the same value passed to
         // showPopupWindow below, so subtracting it makes the triangle margin relative to the
         // popup.
         int centerX = targetPos[0] - (ScreenUtils.getScreenWidth() - width) / 2 + (target_view.getMeasuredWidth() - target_view.getPaddingEnd() - triangleView.getMeasuredWidth()) / 2;
