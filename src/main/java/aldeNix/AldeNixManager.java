@@ -38,7 +38,7 @@ public class AldeNixManager {
      */
     private int duration = displayDuration;
 
-    private int screenWidth = DensityUtil.getScreenWidth(BaseApplication.dCCC);
+    private int screenWidth = DensityUtil.getScreenWidth(BaseApplication.appContext);
     /**
      * Current horizontal translation. A slide is over once this reaches -screenWidth.
      */

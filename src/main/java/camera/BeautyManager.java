@@ -92,7 +92,7 @@ public class BeautyManager {
 
     public void initialize(InitListener listener) {
         AppLogger.i("initXiangxin 准备初始化initXiangxin");
-        BeautySdk.init(BaseApplication.dCCC,
+        BeautySdk.init(BaseApplication.appContext,
                 KeyFinder.buildKeyBytes(), new InitCallback(listener));
     }
 

@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * Static helpers that keep app configuration under string keys through AppService. A reader and
  * its writer must use the same key string, or the reader falls back to its default. Most methods
- * ignore the passed context and use BaseApplication.DDcdcdCcc instead.
+ * ignore the passed context and use BaseApplication.app instead.
  */
 public class AppConfigUtil {
     /**
@@ -78,30 +78,30 @@ public class AppConfigUtil {
     }
 
     public static void saveShowGoldFlow(Context context, boolean isShow) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_show_goldflow");
-        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_show_goldflow", isShow);
+        PrefsStore.remove(BaseApplication.app, "sp_show_goldflow");
+        PrefsStore.putBoolean(BaseApplication.app, "sp_show_goldflow", isShow);
     }
 
     public static boolean isGoldFlowShown(Context context) {
-        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_show_goldflow", false);
+        return PrefsStore.getBoolean(BaseApplication.app, "sp_show_goldflow", false);
     }
 
     public static void saveShowTaskGoldIcon(Context context, int isShow) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon", isShow);
+        PrefsStore.remove(BaseApplication.app, "sp_config_show_task_gold_icon");
+        PrefsStore.putInt(BaseApplication.app, "sp_config_show_task_gold_icon", isShow);
     }
 
     public static int getShowTaskGoldIcon(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_config_show_task_gold_icon");
+        return PrefsStore.getInt(BaseApplication.app, "sp_config_show_task_gold_icon");
     }
 
     public static void saveTaskGold(Context context, String hint) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_config_task_gold", hint);
+        PrefsStore.remove(BaseApplication.app, "sp_config_task_gold");
+        PrefsStore.putString(BaseApplication.app, "sp_config_task_gold", hint);
     }
 
     public static String getTaskGold(Context context) {
-        return PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_config_task_gold");
+        return PrefsStore.getString(BaseApplication.app, "sp_config_task_gold");
     }
 
     /**
@@ -146,8 +146,8 @@ public class AppConfigUtil {
                                     int type) {
         // The key carries the type, so type 3 is stored under "gift_list3". getGiftList must be
         // called with the same type to read this list back.
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "gift_list" + type);
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "gift_list" + type, giftList);
+        PrefsStore.remove(BaseApplication.app, "gift_list" + type);
+        PrefsStore.putObject(BaseApplication.app, "gift_list" + type, giftList);
         Logger.log("====saveGiftList礼物本地列表成功");
     }
 
@@ -156,9 +156,9 @@ public class AppConfigUtil {
     }
 
     public static int getHomePageSelect(Context context) {
-        // This reads through BaseApplication.DDcdcdCcc while saveHomePageSelect writes through the
+        // This reads through BaseApplication.app while saveHomePageSelect writes through the
         // passed context.
-        int cc = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "co_config_homePageSelect");
+        int cc = PrefsStore.getInt(BaseApplication.app, "co_config_homePageSelect");
         // Only a negative value becomes 1. A stored 0 is returned as it is.
         return cc < 0 ? 1 : cc;
     }
@@ -168,7 +168,7 @@ public class AppConfigUtil {
     }
 
     public static String getShareUrl(Context context) {
-        return PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_config_share_url");
+        return PrefsStore.getString(BaseApplication.app, "sp_config_share_url");
     }
 
     public static void saveShareUrl(Context context, String shareUrl) {
@@ -176,7 +176,7 @@ public class AppConfigUtil {
     }
 
     public static int getZhidingMessagePrice(Context context) {
-        int price = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
+        int price = PrefsStore.getInt(BaseApplication.app, "comm_zhiding_message_price");
         // Zero or a negative price falls back to 20, so callers always get a positive price.
         if (price <= 0) {
             price = 20;
@@ -185,12 +185,12 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessagePrice(Context context, int zhidingMessagePrice) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price", zhidingMessagePrice);
+        PrefsStore.remove(BaseApplication.app, "comm_zhiding_message_price");
+        PrefsStore.putInt(BaseApplication.app, "comm_zhiding_message_price", zhidingMessagePrice);
     }
 
     public static int getZhidingMessagePriceRoom(Context context) {
-        int price = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
+        int price = PrefsStore.getInt(BaseApplication.app, "comm_zhiding_message_price_room");
         // Same fallback as the non-room price: anything not above 0 becomes 20.
         if (price <= 0) {
             price = 20;
@@ -199,12 +199,12 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessagePriceRoom(Context context, int zhidingMessagePrice) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_message_price_room", zhidingMessagePrice);
+        PrefsStore.remove(BaseApplication.app, "comm_zhiding_message_price_room");
+        PrefsStore.putInt(BaseApplication.app, "comm_zhiding_message_price_room", zhidingMessagePrice);
     }
 
     public static long getZhidingMessageTimeRoom(Context context) {
-        long zhidingMessageTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
+        long zhidingMessageTime = PrefsStore.getLong(BaseApplication.app, "comm_zhiding_message_time_room");
 
         // Zero or a negative value falls back to 86400, which is 24 * 60 * 60, one day counted in
         // seconds.
@@ -215,25 +215,25 @@ public class AppConfigUtil {
     }
 
     public static void saveZhidingMessageTimeRoom(Context context, long zhidingMessageTime) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room");
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "comm_zhiding_message_time_room", zhidingMessageTime);
+        PrefsStore.remove(BaseApplication.app, "comm_zhiding_message_time_room");
+        PrefsStore.putLong(BaseApplication.app, "comm_zhiding_message_time_room", zhidingMessageTime);
     }
 
     public static void saveWaitTimeService(Context context, int waitTimeService) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_wait_time_service");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_wait_time_service", waitTimeService);
+        PrefsStore.remove(BaseApplication.app, "comm_wait_time_service");
+        PrefsStore.putInt(BaseApplication.app, "comm_wait_time_service", waitTimeService);
     }
 
 
     public static void saveZhidingTime(Context context, int zhidingTime) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_zhiding_time");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "comm_zhiding_time", zhidingTime);
+        PrefsStore.remove(BaseApplication.app, "comm_zhiding_time");
+        PrefsStore.putInt(BaseApplication.app, "comm_zhiding_time", zhidingTime);
     }
 
 
     public static void saveCommWordsLady(Context context, List<String> wordsLady) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "comm_words_lady");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "comm_words_lady", wordsLady);
+        PrefsStore.remove(BaseApplication.app, "comm_words_lady");
+        PrefsStore.putObject(BaseApplication.app, "comm_words_lady", wordsLady);
     }
 
     public static int gethandTotal(Context context) {
@@ -260,54 +260,54 @@ public class AppConfigUtil {
 
 
     public static void saveHeadlinesState(Context context, int headlinesState) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_headlines_state");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_headlines_state", headlinesState);
+        PrefsStore.remove(BaseApplication.app, "sp_headlines_state");
+        PrefsStore.putInt(BaseApplication.app, "sp_headlines_state", headlinesState);
     }
 
     public static int getHeadlinesState(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_headlines_state");
+        return PrefsStore.getInt(BaseApplication.app, "sp_headlines_state");
     }
 
     public static void saveStore(Context context, String store) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_store");
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_store", store);
+        PrefsStore.remove(BaseApplication.app, "sp_store");
+        PrefsStore.putString(BaseApplication.app, "sp_store", store);
     }
 
     public static void saveCertificationEnabled(Context context, int isEnable) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "is_enable_certification");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "is_enable_certification", isEnable);
+        PrefsStore.remove(BaseApplication.app, "is_enable_certification");
+        PrefsStore.putInt(BaseApplication.app, "is_enable_certification", isEnable);
     }
 
     public static void saveEnableCharm(Context context, int isEnable) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "IS_ENABLE_CHARM", isEnable);
+        PrefsStore.remove(BaseApplication.app, "IS_ENABLE_CHARM");
+        PrefsStore.putInt(BaseApplication.app, "IS_ENABLE_CHARM", isEnable);
     }
 
     public static void saveEnableVoiceByTuhao(Context context, String isEnableVoiceByTuhao) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao");
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "enable_voice_by_tuhao", isEnableVoiceByTuhao);
+        PrefsStore.remove(BaseApplication.app, "enable_voice_by_tuhao");
+        PrefsStore.putString(BaseApplication.app, "enable_voice_by_tuhao", isEnableVoiceByTuhao);
     }
 
     public static void saveEnableVoiceByMeili(Context context, String isEnableVoiceByMeili) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili");
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_enable_voice_by_meili", isEnableVoiceByMeili);
+        PrefsStore.remove(BaseApplication.app, "sp_enable_voice_by_meili");
+        PrefsStore.putString(BaseApplication.app, "sp_enable_voice_by_meili", isEnableVoiceByMeili);
     }
 
     public static void saveIntimacyShow(Context context, boolean isIntimacyShow) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW");
-        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", isIntimacyShow);
+        PrefsStore.remove(BaseApplication.app, "IS_INTIMACY_SHOW");
+        PrefsStore.putBoolean(BaseApplication.app, "IS_INTIMACY_SHOW", isIntimacyShow);
     }
 
     public static boolean isIntimacyShow() {
-        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "IS_INTIMACY_SHOW", false);
+        return PrefsStore.getBoolean(BaseApplication.app, "IS_INTIMACY_SHOW", false);
     }
 
     public static void saveBlackBoxId(Context context, long blackBoxId) {
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_black_box_id", blackBoxId);
+        PrefsStore.putLong(BaseApplication.app, "sp_black_box_id", blackBoxId);
     }
 
     public static long getBlackBoxId(Context context) {
-        long blackBoxId = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_black_box_id");
+        long blackBoxId = PrefsStore.getLong(BaseApplication.app, "sp_black_box_id");
         // Negative ids are clamped to 0, so callers never see a value below 0.
         if (blackBoxId <= 0) {
             blackBoxId = 0;
@@ -316,19 +316,19 @@ public class AppConfigUtil {
     }
 
     public static int getCertificationEnabled(Context context) {
-        int certificationEnabled = PrefsStore.getInt(BaseApplication.DDcdcdCcc, "is_enable_certification");
+        int certificationEnabled = PrefsStore.getInt(BaseApplication.app, "is_enable_certification");
         // The result is narrowed to 0 or 1. For example, 2 gives 1, and 0 or -1 gives 0.
         return certificationEnabled > 0 ? 1 : 0;
     }
 
     public static void saveSplashBanner(Context context, IMConfigBean.SplashBanner banner) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "splash_banner");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "splash_banner", banner);
+        PrefsStore.remove(BaseApplication.app, "splash_banner");
+        PrefsStore.putObject(BaseApplication.app, "splash_banner", banner);
     }
 
     public static IMConfigBean.SplashBanner getSplashBanner(Context context) {
         // This reads through the passed context, while saveSplashBanner writes through
-        // BaseApplication.DDcdcdCcc.
+        // BaseApplication.app.
         IMConfigBean.SplashBanner banner = (IMConfigBean.SplashBanner) PrefsStore.getObject(context, "splash_banner");
         return banner;
     }
@@ -336,43 +336,43 @@ public class AppConfigUtil {
     public static List<ChatRoomBean> getChatRooms(Context context) {
         // Unchecked cast: the key must only ever hold a List<ChatRoomBean>, or the failure shows
         // up later when an element is used.
-        List<ChatRoomBean> chatRooms = (List<ChatRoomBean>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_chat_room");
+        List<ChatRoomBean> chatRooms = (List<ChatRoomBean>) PrefsStore.getObject(BaseApplication.app, "sp_chat_room");
         return chatRooms;
     }
 
     public static void saveChatRooms(Context context, List<ChatRoomBean> chatRooms) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_chat_room");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_chat_room", chatRooms);
+        PrefsStore.remove(BaseApplication.app, "sp_chat_room");
+        PrefsStore.putObject(BaseApplication.app, "sp_chat_room", chatRooms);
     }
 
     public static List<GiftItem> getGiftList(Context context, int type) {
         // Unchecked cast, and the key depends on type the same way as in saveGiftList.
-        List<GiftItem> giftItems = (List<GiftItem>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "gift_list" + type);
+        List<GiftItem> giftItems = (List<GiftItem>) PrefsStore.getObject(BaseApplication.app, "gift_list" + type);
         return giftItems;
     }
 
     public static void saveSealList(Context context, List<SealItem> sealList) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "seal_list");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "seal_list", sealList);
+        PrefsStore.remove(BaseApplication.app, "seal_list");
+        PrefsStore.putObject(BaseApplication.app, "seal_list", sealList);
     }
 
     public static void saveGiftListPickup(Context context, List<GiftItem> giftList) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "gift_list_pickup");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "gift_list_pickup", giftList);
+        PrefsStore.remove(BaseApplication.app, "gift_list_pickup");
+        PrefsStore.putObject(BaseApplication.app, "gift_list_pickup", giftList);
     }
 
     public static void saveCountryCode(Context context, List<CountryBean> countrys) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "country_code");
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "country_code", countrys);
+        PrefsStore.remove(BaseApplication.app, "country_code");
+        PrefsStore.putObject(BaseApplication.app, "country_code", countrys);
     }
 
     public static void saveVersion(Context context, int version) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "version");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "version", version);
+        PrefsStore.remove(BaseApplication.app, "version");
+        PrefsStore.putInt(BaseApplication.app, "version", version);
     }
 
     public static int getVersion(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "version");
+        return PrefsStore.getInt(BaseApplication.app, "version");
     }
 
     public static void saveTaskDesc(Context context, IMConfigBean.TaskDescBean taskDesc) {
@@ -381,17 +381,17 @@ public class AppConfigUtil {
     }
 
     public static void saveEnableAd(Context context, boolean isEnable) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_enable_ad");
-        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_enable_ad", isEnable);
+        PrefsStore.remove(BaseApplication.app, "sp_enable_ad");
+        PrefsStore.putBoolean(BaseApplication.app, "sp_enable_ad", isEnable);
     }
 
     public static void saveAutoOpenAd(Context context, boolean isEnable) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_auto_open_ad");
-        PrefsStore.putBoolean(BaseApplication.DDcdcdCcc, "sp_auto_open_ad", isEnable);
+        PrefsStore.remove(BaseApplication.app, "sp_auto_open_ad");
+        PrefsStore.putBoolean(BaseApplication.app, "sp_auto_open_ad", isEnable);
     }
 
     public static boolean isEnableAd(Context context) {
-        return PrefsStore.getBoolean(BaseApplication.DDcdcdCcc, "sp_enable_ad", false);
+        return PrefsStore.getBoolean(BaseApplication.app, "sp_enable_ad", false);
     }
 
     public static void saveAdvertCloseTime(Context context, long closeTime) {
@@ -423,90 +423,90 @@ public class AppConfigUtil {
     public static void saveMatchFloatShowTime(Context context) {
         // Stores the current time, not a value from the caller. isMatchFloatExpired measures from
         // this stamp.
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_match_float_show_time", System.currentTimeMillis());
+        PrefsStore.putLong(BaseApplication.app, "sp_match_float_show_time", System.currentTimeMillis());
     }
 
     public static boolean isMatchFloatExpired(Context context) {
-        long showTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_match_float_show_time");
+        long showTime = PrefsStore.getLong(BaseApplication.app, "sp_match_float_show_time");
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. The check is strict (>), so exactly one day after
         // the stamp is not yet expired, unlike isAdvertCloseExpired.
         return (System.currentTimeMillis() - showTime) > (24 * 60 * 60 * 1000);
     }
 
     public static void saveNoticeFloatShowTime(Context context) {
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time", System.currentTimeMillis());
+        PrefsStore.putLong(BaseApplication.app, "sp_notice_float_show_time", System.currentTimeMillis());
     }
 
     public static boolean isNoticeFloatExpired(Context context) {
-        long showTime = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time");
+        long showTime = PrefsStore.getLong(BaseApplication.app, "sp_notice_float_show_time");
         // 48 * 60 * 60 * 1000 = 172,800,000 ms, two days. This is still within int range, so no
         // long literal is needed.
         return (System.currentTimeMillis() - showTime) > (48 * 60 * 60 * 1000);
     }
 
     public static void saveGuardGold(Context context, int gold) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_guard_gold");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_guard_gold", gold);
+        PrefsStore.remove(BaseApplication.app, "sp_guard_gold");
+        PrefsStore.putInt(BaseApplication.app, "sp_guard_gold", gold);
     }
 
     public static void saveGuardTime(Context context, int guardTime) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_guard_time");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_guard_time", guardTime);
+        PrefsStore.remove(BaseApplication.app, "sp_guard_time");
+        PrefsStore.putInt(BaseApplication.app, "sp_guard_time", guardTime);
     }
 
     public static int getNomalHeadlines(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
+        return PrefsStore.getInt(BaseApplication.app, "sp_nomal_headlines");
     }
 
     public static void saveNomalHeadlines(Context context, int nomalHeadlines) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_nomal_headlines");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_nomal_headlines", nomalHeadlines);
+        PrefsStore.remove(BaseApplication.app, "sp_nomal_headlines");
+        PrefsStore.putInt(BaseApplication.app, "sp_nomal_headlines", nomalHeadlines);
     }
 
     public static int getSenHeadlines(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
+        return PrefsStore.getInt(BaseApplication.app, "sp_sen_headlines");
     }
 
     public static void saveSenHeadlines(Context context, int senHeadlines) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_sen_headlines");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_sen_headlines", senHeadlines);
+        PrefsStore.remove(BaseApplication.app, "sp_sen_headlines");
+        PrefsStore.putInt(BaseApplication.app, "sp_sen_headlines", senHeadlines);
     }
 
     public static int getWordHeadlines(Context context) {
-        return PrefsStore.getInt(BaseApplication.DDcdcdCcc, "sp_word_headlines");
+        return PrefsStore.getInt(BaseApplication.app, "sp_word_headlines");
     }
 
     public static void saveWordHeadlines(Context context, int headlines) {
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_word_headlines");
-        PrefsStore.putInt(BaseApplication.DDcdcdCcc, "sp_word_headlines", headlines);
+        PrefsStore.remove(BaseApplication.app, "sp_word_headlines");
+        PrefsStore.putInt(BaseApplication.app, "sp_word_headlines", headlines);
     }
 
     public static String getHeadLineActivityMd5(Context context) {
-        String md5Code = PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5");
+        String md5Code = PrefsStore.getString(BaseApplication.app, "sp_head_line_activity_md5");
         // Callers get "" instead of null when nothing is stored.
         return TextUtils.isEmpty(md5Code) ? "" : md5Code;
     }
 
     public static void saveHeadLineActivityMd5(Context context, String md5Code) {
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_head_line_activity_md5", md5Code);
+        PrefsStore.putString(BaseApplication.app, "sp_head_line_activity_md5", md5Code);
     }
 
     public static String getHeadLineNewestId(Context context) {
-        String content = PrefsStore.getString(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id");
+        String content = PrefsStore.getString(BaseApplication.app, "sp_head_line_newest_id");
         // Callers get "" instead of null when nothing is stored.
         return TextUtils.isEmpty(content) ? "" : content;
     }
 
     public static void saveHeadLineNewestId(Context context, String content) {
-        PrefsStore.putString(BaseApplication.DDcdcdCcc, "sp_head_line_newest_id", content);
+        PrefsStore.putString(BaseApplication.app, "sp_head_line_newest_id", content);
     }
 
     public static void saveFireworkId(Context context, long id) {
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_firework_id", id);
+        PrefsStore.putLong(BaseApplication.app, "sp_firework_id", id);
     }
 
     public static long getFireworkId(Context context) {
-        long id = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_firework_id");
+        long id = PrefsStore.getLong(BaseApplication.app, "sp_firework_id");
         // Negative ids are clamped to 0, the same as getBlackBoxId.
         if (id <= 0) {
             id = 0;
@@ -532,19 +532,19 @@ public class AppConfigUtil {
     }
 
     public static long getConfessionId(Context context) {
-        long id = PrefsStore.getLong(BaseApplication.DDcdcdCcc, "sp_confession_id");
+        long id = PrefsStore.getLong(BaseApplication.app, "sp_confession_id");
         // Negative ids are clamped to 0L.
         return id <= 0L ? 0L : id;
     }
 
     public static void saveConfessionId(Context context, long id) {
-        PrefsStore.putLong(BaseApplication.DDcdcdCcc, "sp_confession_id", id);
+        PrefsStore.putLong(BaseApplication.app, "sp_confession_id", id);
     }
 
     public static List<String> getOfficialGroup(Context context) {
         // When nothing is saved, the set is null, and an empty list is returned instead. Because
         // the data is kept as a set, the order of the saved ids is not kept.
-        Set<String> officialGroupSet = PrefsStore.getStringSet(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
+        Set<String> officialGroupSet = PrefsStore.getStringSet(BaseApplication.app, "SP_OFFICIAL_GROUP");
         if (officialGroupSet == null) {
             return new ArrayList<String>();
         }
@@ -554,28 +554,28 @@ public class AppConfigUtil {
     public static void saveOfficialGroup(Context context, List<String> groupIds) {
         // The key is cleared before the empty check, so saving null or an empty list erases the
         // old groups. getOfficialGroup then returns an empty list.
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP");
+        PrefsStore.remove(BaseApplication.app, "SP_OFFICIAL_GROUP");
         if (groupIds == null || groupIds.size() == 0) {
             return;
         }
         // Copying into a HashSet drops duplicates and loses order. For example, ["a", "b", "a"] is
         // stored as {"a", "b"}.
-        PrefsStore.putStringSet(BaseApplication.DDcdcdCcc, "SP_OFFICIAL_GROUP", new HashSet<String>(groupIds));
+        PrefsStore.putStringSet(BaseApplication.app, "SP_OFFICIAL_GROUP", new HashSet<String>(groupIds));
     }
 
     public static void saveMineMenuSortAbove(Context context, List<String> menuSortAbove) {
         // Clearing first means null or an empty list leaves no entry at all. The getter then
         // returns an empty list.
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
+        PrefsStore.remove(BaseApplication.app, "sp_mine_menu_sort_above");
         if (menuSortAbove == null || menuSortAbove.size() == 0) {
             return;
         }
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above", menuSortAbove);
+        PrefsStore.putObject(BaseApplication.app, "sp_mine_menu_sort_above", menuSortAbove);
     }
 
     public static List<String> getMineMenuSortAbove(Context context) {
         // Unchecked cast. A missing key becomes a new empty list, so callers never get null.
-        List<String> menuSortAbove = (List<String>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_above");
+        List<String> menuSortAbove = (List<String>) PrefsStore.getObject(BaseApplication.app, "sp_mine_menu_sort_above");
         if (menuSortAbove == null) {
             menuSortAbove = new ArrayList<String>();
         }
@@ -584,16 +584,16 @@ public class AppConfigUtil {
 
     public static void saveMineMenuSortBelow(Context context, List<String> menuSortBelow) {
         // Same rule as the "above" list: an empty or null input removes the stored order.
-        PrefsStore.remove(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
+        PrefsStore.remove(BaseApplication.app, "sp_mine_menu_sort_below");
         if (menuSortBelow == null || menuSortBelow.size() == 0) {
             return;
         }
-        PrefsStore.putObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below", menuSortBelow);
+        PrefsStore.putObject(BaseApplication.app, "sp_mine_menu_sort_below", menuSortBelow);
     }
 
     public static List<String> getMineMenuSortBelow(Context context) {
         // Unchecked cast. A missing key becomes a new empty list, so callers never get null.
-        List<String> menuSortBelow = (List<String>) PrefsStore.getObject(BaseApplication.DDcdcdCcc, "sp_mine_menu_sort_below");
+        List<String> menuSortBelow = (List<String>) PrefsStore.getObject(BaseApplication.app, "sp_mine_menu_sort_below");
         if (menuSortBelow == null) {
             menuSortBelow = new ArrayList<String>();
         }
@@ -649,78 +649,78 @@ public class AppConfigUtil {
     public static void saveImConfig(Context context, IMConfigBean imConfigBean) {
 
 
-        saveVersion(BaseApplication.DDcdcdCcc, imConfigBean.getVersion());
+        saveVersion(BaseApplication.app, imConfigBean.getVersion());
 
         // Country codes, greeting words, gift pickups and seals are only replaced when the new
         // config has them.
         if (imConfigBean.getCountryCode() != null) {
-            saveCountryCode(BaseApplication.DDcdcdCcc, imConfigBean.getCountryCode());
+            saveCountryCode(BaseApplication.app, imConfigBean.getCountryCode());
         }
         if (imConfigBean.getWenhouyu() != null) {
             if (imConfigBean.getWenhouyu().getWoman() != null) {
                 // Both the woman and the man lists are written to the same "comm_words_lady" key
                 // through saveCommWordsLady. When both are present, the man list is the one that
                 // stays.
-                saveCommWordsLady(BaseApplication.DDcdcdCcc, imConfigBean.getWenhouyu().getWoman());
+                saveCommWordsLady(BaseApplication.app, imConfigBean.getWenhouyu().getWoman());
             }
             if (imConfigBean.getWenhouyu().getMan() != null) {
-                saveCommWordsLady(BaseApplication.DDcdcdCcc, imConfigBean.getWenhouyu().getMan());
+                saveCommWordsLady(BaseApplication.app, imConfigBean.getWenhouyu().getMan());
             }
         }
         if (imConfigBean.getDashan_gifts() != null) {
-            saveGiftListPickup(BaseApplication.DDcdcdCcc, imConfigBean.getDashan_gifts());
+            saveGiftListPickup(BaseApplication.app, imConfigBean.getDashan_gifts());
         }
         if (imConfigBean.getSeal() != null) {
-            saveSealList(BaseApplication.DDcdcdCcc, imConfigBean.getSeal());
+            saveSealList(BaseApplication.app, imConfigBean.getSeal());
         }
-        // This goes through saveShowGoldFlow, which writes to BaseApplication.DDcdcdCcc whatever
+        // This goes through saveShowGoldFlow, which writes to BaseApplication.app whatever
         // context it is passed.
         saveShowGoldFlow(context, imConfigBean.isShowGoldFlow());
-        saveZhidingMessagePrice(BaseApplication.DDcdcdCcc, imConfigBean.getTopMsgPrice());
-        saveZhidingTime(BaseApplication.DDcdcdCcc, imConfigBean.getTopMsgTime());
-        saveZhidingMessagePriceRoom(BaseApplication.DDcdcdCcc, imConfigBean.getTopMsgPriceChatRoom());
-        saveZhidingMessageTimeRoom(BaseApplication.DDcdcdCcc, imConfigBean.getTopMsgTimeChatRoom());
-        saveCertificationEnabled(BaseApplication.DDcdcdCcc, imConfigBean.isEnableCertificationBtn());
-        saveEnableCharm(BaseApplication.DDcdcdCcc, imConfigBean.getIsEnableCharm());
-        saveIntimacyShow(BaseApplication.DDcdcdCcc, imConfigBean.isMsgIntimacyShowStatus());
-        saveEnableVoiceByTuhao(BaseApplication.DDcdcdCcc, imConfigBean.getEnableVoiceByTuhao());
-        saveEnableVoiceByMeili(BaseApplication.DDcdcdCcc, imConfigBean.getEnableVoiceByMeili());
-        saveWaitTimeService(BaseApplication.DDcdcdCcc, imConfigBean.getWaitingTimeService());
-        saveEnableAd(BaseApplication.DDcdcdCcc, imConfigBean.isAdvertisingEnable());
+        saveZhidingMessagePrice(BaseApplication.app, imConfigBean.getTopMsgPrice());
+        saveZhidingTime(BaseApplication.app, imConfigBean.getTopMsgTime());
+        saveZhidingMessagePriceRoom(BaseApplication.app, imConfigBean.getTopMsgPriceChatRoom());
+        saveZhidingMessageTimeRoom(BaseApplication.app, imConfigBean.getTopMsgTimeChatRoom());
+        saveCertificationEnabled(BaseApplication.app, imConfigBean.isEnableCertificationBtn());
+        saveEnableCharm(BaseApplication.app, imConfigBean.getIsEnableCharm());
+        saveIntimacyShow(BaseApplication.app, imConfigBean.isMsgIntimacyShowStatus());
+        saveEnableVoiceByTuhao(BaseApplication.app, imConfigBean.getEnableVoiceByTuhao());
+        saveEnableVoiceByMeili(BaseApplication.app, imConfigBean.getEnableVoiceByMeili());
+        saveWaitTimeService(BaseApplication.app, imConfigBean.getWaitingTimeService());
+        saveEnableAd(BaseApplication.app, imConfigBean.isAdvertisingEnable());
         // The flag is inverted on the way in. "not auto play" true is stored as auto-open false.
-        saveAutoOpenAd(BaseApplication.DDcdcdCcc, !imConfigBean.isAdvertisingNotAutoPlay());
+        saveAutoOpenAd(BaseApplication.app, !imConfigBean.isAdvertisingNotAutoPlay());
         // This is written even when null, unlike the guarded lists above. getChatRooms then reads
         // back whatever was stored.
-        saveChatRooms(BaseApplication.DDcdcdCcc, imConfigBean.getChatRoomBean());
-        saveGuardTime(BaseApplication.DDcdcdCcc, imConfigBean.getProtectExpired());
-        saveGuardGold(BaseApplication.DDcdcdCcc, imConfigBean.getProtectInitGold());
-        saveHomePageSelect(BaseApplication.DDcdcdCcc, imConfigBean.getHomePageSelect());
-        saveShareUrl(BaseApplication.DDcdcdCcc, imConfigBean.getShareUrl());
-        saveShowTaskGoldIcon(BaseApplication.DDcdcdCcc, imConfigBean.getShowTaskGoldIcon());
-        saveTaskGold(BaseApplication.DDcdcdCcc, imConfigBean.getTaskGold());
-        saveGiftPreviewSwitch(BaseApplication.DDcdcdCcc, imConfigBean.getGiftPreviewSwitch());
-        saveAchievementPage(BaseApplication.DDcdcdCcc, imConfigBean.getAchievementPage());
+        saveChatRooms(BaseApplication.app, imConfigBean.getChatRoomBean());
+        saveGuardTime(BaseApplication.app, imConfigBean.getProtectExpired());
+        saveGuardGold(BaseApplication.app, imConfigBean.getProtectInitGold());
+        saveHomePageSelect(BaseApplication.app, imConfigBean.getHomePageSelect());
+        saveShareUrl(BaseApplication.app, imConfigBean.getShareUrl());
+        saveShowTaskGoldIcon(BaseApplication.app, imConfigBean.getShowTaskGoldIcon());
+        saveTaskGold(BaseApplication.app, imConfigBean.getTaskGold());
+        saveGiftPreviewSwitch(BaseApplication.app, imConfigBean.getGiftPreviewSwitch());
+        saveAchievementPage(BaseApplication.app, imConfigBean.getAchievementPage());
 
-        saveWxPayId(BaseApplication.DDcdcdCcc, imConfigBean.getwID());
-        saveTaskDesc(BaseApplication.DDcdcdCcc, imConfigBean.getTaskDesc());
+        saveWxPayId(BaseApplication.app, imConfigBean.getwID());
+        saveTaskDesc(BaseApplication.app, imConfigBean.getTaskDesc());
 
-        saveHandTotal(BaseApplication.DDcdcdCcc, imConfigBean.getHandTotal());
+        saveHandTotal(BaseApplication.app, imConfigBean.getHandTotal());
 
-        saveIntimacyLimitByList(BaseApplication.DDcdcdCcc, imConfigBean.getIntimacyLimitByList());
+        saveIntimacyLimitByList(BaseApplication.app, imConfigBean.getIntimacyLimitByList());
 
-        setOnSH(BaseApplication.DDcdcdCcc, imConfigBean.onSH());
+        setOnSH(BaseApplication.app, imConfigBean.onSH());
         // A zero here is stored as 43200 by saveIncomeShowExpired.
-        saveIncomeShowExpired(BaseApplication.DDcdcdCcc, imConfigBean.getIncomeShowExpired());
-        saveReplyIncomeNote(BaseApplication.DDcdcdCcc, imConfigBean.getReplyIncomeNote());
+        saveIncomeShowExpired(BaseApplication.app, imConfigBean.getIncomeShowExpired());
+        saveReplyIncomeNote(BaseApplication.app, imConfigBean.getReplyIncomeNote());
 
 
         BackupHostUtils.saveHostGroups(imConfigBean.getHost());
 
 
-        savePointRule(BaseApplication.DDcdcdCcc, imConfigBean.getPointRule());
+        savePointRule(BaseApplication.app, imConfigBean.getPointRule());
 
         // From here on, the passed context is forwarded. The methods below that ignore it still
-        // write through BaseApplication.DDcdcdCcc.
+        // write through BaseApplication.app.
         saveSplashBanner(context, imConfigBean.getActivityPage());
         saveNomalHeadlines(context, imConfigBean.getOrdHeadlines());
         saveSenHeadlines(context, imConfigBean.getSenHeadlines());

@@ -24,7 +24,7 @@ public final class BoxStoreHolder {
 
     public synchronized BoxStore getBoxStore() {
         if (boxStore == null) {
-            boxStore = MyObjectBox.builder().androidContext(BaseApplication.DDcdcdCcc).build();
+            boxStore = MyObjectBox.builder().androidContext(BaseApplication.app).build();
         }
         return boxStore;
     }

@@ -11,7 +11,7 @@ public class MediaLoaderFactory implements IBridgeLoaderFactory {
 
     @Override
     public IBridgeMediaLoader onCreateLoader() {
-        return new LocalMediaPageLoader(BaseApplication.DDcdcdCcc,
+        return new LocalMediaPageLoader(BaseApplication.app,
                 SelectorProviders.getInstance().getSelectorConfig());
     }
 }

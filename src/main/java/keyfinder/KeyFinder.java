@@ -17,7 +17,7 @@ public final class KeyFinder {
     }
 
     public static byte[] buildKeyBytes() {
-        try (InputStream in = BaseApplication.dCCC.getAssets().open(KEY_ASSET)) {
+        try (InputStream in = BaseApplication.appContext.getAssets().open(KEY_ASSET)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             int n;

@@ -118,9 +118,9 @@ object AccountLogoutManager {
 		SPUtils.getInstance().remove("key_is_show_chat_tips_no_guard")
 		SPUtils.getInstance().remove("sp_is_show_fate_match_switch")
 		GuardianIntimacyTipsDao.getInstance().clear()
-		if (BaseApplication.DDcdcdCcc!= null) {
-			SPHelper.removeSF(BaseApplication.DDcdcdCcc, "sp_match_float_show_time")
-			SPHelper.removeSF(BaseApplication.DDcdcdCcc, "sp_notice_float_show_time")
+		if (BaseApplication.app!= null) {
+			SPHelper.removeSF(BaseApplication.app, "sp_match_float_show_time")
+			SPHelper.removeSF(BaseApplication.app, "sp_notice_float_show_time")
 		}
 	}
 	
@@ -134,7 +134,7 @@ object AccountLogoutManager {
 			return
 		}
 		AppManager.getAppManager().finishActivitiesByPackage("com.priratra.her.login.mvp.ui.activity")
-		SPHelper.removeSF(BaseApplication.DDcdcdCcc, "clip_hint_doing")
+		SPHelper.removeSF(BaseApplication.app, "clip_hint_doing")
 		if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
 			V2TIMManager.getInstance().logout(object : V2TIMCallback {
 				override fun onError(code: Int, desc: String) {
@@ -167,7 +167,7 @@ object AccountLogoutManager {
 		if (context == null) {
 			return
 		}
-		SPHelper.removeSF(BaseApplication.DDcdcdCcc, "clip_hint_doing")
+		SPHelper.removeSF(BaseApplication.app, "clip_hint_doing")
 		if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
 			V2TIMManager.getInstance().logout(object : V2TIMCallback {
 				override fun onError(code: Int, desc: String) {

@@ -80,7 +80,7 @@ public class SoftKeyboardAdjuster {
             // If more than 1/4 of screen is covered, treat as keyboard visible
             if (keyboardHeight > screenHeight / 4) {
                 // Shrink content to the visible height plus 25dp
-                contentParams.height = (screenHeight - keyboardHeight) + QMUIDisplayHelper.dp2px(BaseApplication.DDcdcdCcc, 25);
+                contentParams.height = (screenHeight - keyboardHeight) + QMUIDisplayHelper.dp2px(BaseApplication.app, 25);
             } else {
                 // Keyboard hidden — restore full height
                 contentParams.height = fullHeight;

@@ -414,7 +414,7 @@ public class ImMessageHandler implements AppLifecycle {
                     CustomMsgCallEndData callEndData = gson.fromJson(customMessage.custom_data, CustomMsgCallEndData.class);
 
                     if (LoginUserService.getInstance().isMale() && callEndData.getEpochSeconds() >= 30 && TextUtils.equals(callEndData.getCallType(), "video")) {
-                        ActivityNavigator.showCallEndDialog(BaseApplication.DDcdcdCcc, message.getUserID(),
+                        ActivityNavigator.showCallEndDialog(BaseApplication.app, message.getUserID(),
                                 DataTimeUtils.getTime(callEndData.getEpochSeconds()), callEndData.getRoomId());
                     } else {
                         showVideoVipDialog(callEndData.getCallType());
@@ -1624,7 +1624,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
      */
     public final void showVideoVipDialog(String callType) {
         if (TextUtils.equals(callType, "video") && LoginUserService.getInstance().isMale() && !DataTimeUtils.isSameDay(
-                SPHelper.getLongSF(BaseApplication.DDcdcdCcc, VideoVipPrefKeys.LAST_SHOW_TIME),
+                SPHelper.getLongSF(BaseApplication.app, VideoVipPrefKeys.LAST_SHOW_TIME),
                 System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {
 
             AppManager.getInstance().finishActivity(ActivityNavigator.getUiProvider().getWebDialogActivityClass());
@@ -1637,7 +1637,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             intent2.putExtra("height", 65);
             intent2.putExtra("isLoadFinishAlpha", true);
             intent2.putExtra("closeIsShowRecharge", false);//底部引导充值按钮
-            ActivityNavigator.openDialogPage(BaseApplication.dCCC, "/app/web_dialog", intent2);
+            ActivityNavigator.openDialogPage(BaseApplication.appContext, "/app/web_dialog", intent2);
         }
     }
 

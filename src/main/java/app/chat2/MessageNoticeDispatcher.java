@@ -37,8 +37,8 @@ public class MessageNoticeDispatcher {
         // && binds tighter than ||, so notice messages skip the ignored-sender check. Other
         // messages need a non-empty extra and a sender that is not ignored.
         if (msgInfo != null && msgInfo.isNoticeMsg() || msgInfo != null && msgInfo.getExtra() != null && !TextUtils.isEmpty(msgInfo.getExtra().toString()) && !ConversationIdUtil.isIgnoredSender(msgInfo.getFromUser())) {
-            // The result of BaseApplication.dDCddDCc() decides which helper shows the message.
-            if(BaseApplication.dDCddDCc()){
+            // The result of BaseApplication.isForeground() decides which helper shows the message.
+            if(BaseApplication.isForeground()){
                 LogUtils.w("bbcc","通知MessageNoticeHelper");
                 MessageNoticeHelper.getInstance().showMessage(msgInfo, v2TIMMessage);
             }else{

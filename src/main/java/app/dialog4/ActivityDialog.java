@@ -31,7 +31,7 @@ public abstract class ActivityDialog extends Dialog{
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = window.getAttributes();
         // Default width is 80% of the screen width, e.g. 1080 px becomes 864 px.
-        lp.width = (int) (DensityUtil2.getScreenWidth(BaseApplication.DDcdcdCcc)* 0.8);
+        lp.width = (int) (DensityUtil2.getScreenWidth(BaseApplication.app)* 0.8);
         window.setAttributes(lp);
     }
 

@@ -552,7 +552,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
                         loggedIn = true;
                         if (!sendMsg) {
                             if(OkHttpUtils.getInstance().getmContext()==null){
-                                OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
+                                OkHttpUtils.getInstance().init(BaseApplication.app);
                             }
                             JsonObject map = new JsonObject();
                             map.addProperty("roomId",loginParams.getRoomId());

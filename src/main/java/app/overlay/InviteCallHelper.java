@@ -51,7 +51,7 @@ public class InviteCallHelper {
      * permission and overlay with it, so the permission must not change between show and hide.
      */
     public void showCallView() {
-        if (!Settings.canDrawOverlays(BaseApplication.DDcdcdCcc)) {
+        if (!Settings.canDrawOverlays(BaseApplication.app)) {
             LogUtils.d(TAG, "隐藏普通方式显示的悬浮邀请通话悬浮窗");
             callView.dismiss();
         } else {
@@ -119,14 +119,14 @@ public class InviteCallHelper {
      */
     public void tryShow(InviteCallBean bean) {
         // 如果正在通话中，则不弹出
-        if (DensityUtil.getInstance(BaseApplication.DDcdcdCcc).isCalling()) {
+        if (DensityUtil.getInstance(BaseApplication.app).isCalling()) {
             LogUtils.d(TAG, "正在通话中，不弹出");
             return;
         }
         long lastShowTime = SPUtils.getInstance().getLong("key_last_show_invite_call_time");
         // 距上次显示超过5分钟才再次显示
         if (Math.abs(System.currentTimeMillis() - lastShowTime) > 300000L) {
-            if (!Settings.canDrawOverlays(BaseApplication.DDcdcdCcc)) {
+            if (!Settings.canDrawOverlays(BaseApplication.app)) {
                 LogUtils.d(TAG, "使用普通方式显示");
                 callView.show(bean);
             } else {

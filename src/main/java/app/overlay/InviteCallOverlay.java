@@ -50,10 +50,10 @@ public class InviteCallOverlay {
      */
     public static int getStatusBarHeight() {
         int statusBarHeight = 0;
-        Resources res = BaseApplication.DDcdcdCcc.getResources();
+        Resources res = BaseApplication.app.getResources();
         int result = res.getIdentifier("status_bar_height", "dimen", "android");
         if (result > 0) {
-            statusBarHeight = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelSize(result);
+            statusBarHeight = BaseApplication.app.getResources().getDimensionPixelSize(result);
         }
         return statusBarHeight;
     }
@@ -98,7 +98,7 @@ public class InviteCallOverlay {
         Activity activity = AppManager.getAppManager().getTopActivity();
         if (activity == null) return;
         if (handler == null) {
-            handler = new Handler(BaseApplication.DDcdcdCcc.getMainLooper());
+            handler = new Handler(BaseApplication.app.getMainLooper());
         }
         new StringBuilder().append("mLastHashCode==").append(activity.hashCode()).append(",name=")
                 .append(activity.getLocalClassName());

@@ -25,7 +25,7 @@ public final class OverlayMsgHelper {
     }
 
     public static synchronized void show(MessageInfo msgInfo, V2TIMMessage timMessage) {
-        Context context = BaseApplication.DDcdcdCcc;
+        Context context = BaseApplication.app;
         if (context == null || !Settings.canDrawOverlays(context)) {
             return;
         }

@@ -49,11 +49,11 @@ object VideoPlayerManager {
      * play(). The evictor gets 1024 * 1024 * 1024 bytes, which is 1 GiB.
      */
     private val mediaCache: SimpleCache = SimpleCache(
-        File(BaseApplication.dCCC.cacheDir, "exoplayer_cache"),
+        File(BaseApplication.appContext.cacheDir, "exoplayer_cache"),
         LeastRecentlyUsedCacheEvictor(1024L * 1024 * 1024) // 1GB
     )
     private val upstreamFactory = DefaultDataSourceFactory(
-        BaseApplication.dCCC,
+        BaseApplication.appContext,
         DefaultHttpDataSource.Factory().setUserAgent(AppUtils.getAppName()))
     /**
      * On a cache read error the data is fetched from upstream instead of failing.
@@ -99,7 +99,7 @@ object VideoPlayerManager {
             .setAllocator(DefaultAllocator(true, 16))
             .setBufferDurationsMs(5000, 5000, 2500, 5000)
             .build()
-        player = ExoPlayer.Builder(BaseApplication.dCCC)
+        player = ExoPlayer.Builder(BaseApplication.appContext)
             .setLoadControl(loadControl)
             .build()
         player?.addListener(PlayerEventListener())
@@ -161,7 +161,7 @@ object VideoPlayerManager {
             .setAllocator(DefaultAllocator(true, 16))
             .setBufferDurationsMs(5000, 5000, 2500, 5000)
             .build()
-        preloadPlayer = ExoPlayer.Builder(BaseApplication.dCCC)
+        preloadPlayer = ExoPlayer.Builder(BaseApplication.appContext)
             .setLoadControl(loadControl)
             .build()
     }

@@ -129,7 +129,7 @@ public class JumpRouter {
             Intent i = new Intent(AlarmClock.ACTION_SET_ALARM);
             i.putExtra(AlarmClock.EXTRA_HOUR, 12);
             i.putExtra(AlarmClock.EXTRA_MINUTES, 0);
-            i.putExtra(AlarmClock.EXTRA_MESSAGE, "领取" + BaseApplication.dCCC.getResources().getString(R.string.app_name) + "会员奖励");
+            i.putExtra(AlarmClock.EXTRA_MESSAGE, "领取" + BaseApplication.appContext.getResources().getString(R.string.app_name) + "会员奖励");
             i.putExtra(AlarmClock.EXTRA_VIBRATE, true);
             i.putExtra(AlarmClock.EXTRA_SKIP_UI, true);
             i.putExtra(AlarmClock.EXTRA_DAYS, repetition);

@@ -196,10 +196,10 @@ public class ApkUpdater {
 
     public void installApk() {
         if (apkFile == null) {
-            if (!new File(StorageUtils.getExternalCachePath(BaseApplication.DDcdcdCcc) + filesDir, apkName).exists()) {
+            if (!new File(StorageUtils.getExternalCachePath(BaseApplication.app) + filesDir, apkName).exists()) {
                 return;
             }
-            initApkFile(BaseApplication.DDcdcdCcc);
+            initApkFile(BaseApplication.app);
         }
         Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

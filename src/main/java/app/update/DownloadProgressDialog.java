@@ -45,9 +45,9 @@ public final class DownloadProgressDialog extends Dialog {
         SpanUtils
                 .with(progressText)
                 .append(StringUtils.null2Length0(curProgress))
-                .setForegroundColor(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_primary))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.appContext, R.color.color_primary))
                 .append(StringUtils.null2Length0(maxProgress))
-                .setForegroundColor(ContextCompat.getColor(BaseApplication.dCCC, R.color.color_666666))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.appContext, R.color.color_666666))
                 .create();
     }
 

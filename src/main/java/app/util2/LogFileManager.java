@@ -27,7 +27,7 @@ public final class LogFileManager {
 
     /** The folder the log files are written to. */
     public static String getLogDir() {
-        Context context = BaseApplication.DDcdcdCcc;
+        Context context = BaseApplication.app;
         File base = context.getExternalFilesDir(null);
         File dir = new File(base != null ? base : context.getFilesDir(), "log");
         dir.mkdirs();
@@ -40,7 +40,7 @@ public final class LogFileManager {
 
     public static synchronized void log(String tag, String message) {
         Log.d(tag, String.valueOf(message));
-        Context context = BaseApplication.DDcdcdCcc;
+        Context context = BaseApplication.app;
         if (context == null || !SPHelper.getBooleanSF(context, KEY_RECORD_LOG, false)) {
             return;
         }

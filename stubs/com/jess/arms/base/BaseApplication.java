@@ -12,8 +12,8 @@ import com.jess.arms.base.delegate.AppLifecycles;
 /**
  * Stand-in for the BaseApplication of the app's MVPArms fork (com.jess.arms.base), which no
  * registry here serves: only the members this app calls. The app reads the application through
- * the fork's static fields (DDcdcdCcc, dCCC, appContext, instance, all this object) and asks
- * dDCddDCc() whether it is in the foreground.
+ * the fork's static fields (app, appContext, instance, all this object) and asks
+ * isForeground() whether it is in the foreground.
  * <p>
  * As in MVPArms, the application hands its start-up steps to a delegate, which runs the registered
  * ConfigModules and builds the AppComponent. In this fork that delegate is app code (the
@@ -24,14 +24,13 @@ import com.jess.arms.base.delegate.AppLifecycles;
 public class BaseApplication extends Application implements App {
     static final String APP_DELEGATE = "integration.ComponentRegistry";
 
-    public static Application DDcdcdCcc;
-    public static Context dCCC;
+    public static Application app;
     public static Context appContext;
     public static BaseApplication instance;
     /**
      * Set by LoginPresenter when a login completes, cleared when a one-key login is refused.
      */
-    public static boolean cdCdcC;
+    public static boolean loggedIn;
     private static int startedActivities;
     /** This object, as subclasses read it. */
     protected Application application;
@@ -42,8 +41,7 @@ public class BaseApplication extends Application implements App {
      * before calling super.
      */
     public BaseApplication() {
-        DDcdcdCcc = this;
-        dCCC = this;
+        app = this;
         appContext = this;
         instance = this;
         application = this;
@@ -53,7 +51,7 @@ public class BaseApplication extends Application implements App {
     /**
      * Whether one of the app's activities is started, that is, the app is in the foreground.
      */
-    public static boolean dDCddDCc() {
+    public static boolean isForeground() {
         return startedActivities > 0;
     }
 

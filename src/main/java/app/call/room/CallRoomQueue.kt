@@ -29,7 +29,7 @@ object CallRoomQueue{
             first ?: return
             //打开界面
             ActivityNavigator.openC2cCallRoomSimple(
-                    BaseApplication.dCCC,
+                    BaseApplication.appContext,
                     "waiting",
                     "other",
                     first

@@ -175,7 +175,7 @@ public class RewardLayoutUtil implements LifecycleObserver {
         // The view is built and added only on the first call. Later calls only queue the gift. The
         // activity must still be set, so this cannot run after ON_DESTROY.
         if (rewardLayout == null) {
-            locationView = new CustomLocationRewardLayoutView(BaseApplication.DDcdcdCcc);
+            locationView = new CustomLocationRewardLayoutView(BaseApplication.app);
             rewardLayout = locationView.findViewById(R.id.llgiftcontent);
 
             getContentLayout(activity.getWindow().getDecorView()).addView(locationView);

@@ -252,7 +252,7 @@ public class InviteCallView extends ConstraintLayout {
             priceView.setText(data.getPrice() + "金币/每分钟");
         }
         
-        GlideUtil.loadCircleImage(BaseApplication.DDcdcdCcc, data.getAvatar(), headView);
+        GlideUtil.loadCircleImage(BaseApplication.app, data.getAvatar(), headView);
         // The listeners are set again on each show, so accept uses this invite's data.
         closeView.setOnClickListener(new SingleClickListener() {
             @Override

@@ -293,7 +293,7 @@ public class CallLayout extends ConstraintLayout {
     }
 
     public final void startMediaProjectionService(Context context) {
-        if (!com.jess.arms.service.MediaProjectionService.DCCcCcCCD(BaseApplication.DDcdcdCcc)) {
+        if (!com.jess.arms.service.MediaProjectionService.DCCcCcCCD(BaseApplication.app)) {
             Intent intent = new Intent(context, MediaProjectionService.class);
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -348,7 +348,7 @@ public class CallLayout extends ConstraintLayout {
         }
         CallManager.getInstance().startCallTimer();
 
-        startMediaProjectionService(BaseApplication.DDcdcdCcc);
+        startMediaProjectionService(BaseApplication.app);
     }
 
     public View viewPanel;

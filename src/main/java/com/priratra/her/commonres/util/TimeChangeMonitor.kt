@@ -30,7 +30,7 @@ object TimeChangeMonitor : LifecycleObserver {
         observerCount++
         // An existing receiver is unregistered first, so a second ON_CREATE never registers twice.
         if(receiver != null){
-           BaseApplication.DDcdcdCcc.unregisterReceiver(receiver)
+           BaseApplication.app.unregisterReceiver(receiver)
            receiver = null
         }
 
@@ -44,7 +44,7 @@ object TimeChangeMonitor : LifecycleObserver {
             receiver = TimeChangeReceiver()
         }
 
-        BaseApplication.DDcdcdCcc.registerReceiver(receiver, filter)
+        BaseApplication.app.registerReceiver(receiver, filter)
 
     }
 
@@ -52,7 +52,7 @@ object TimeChangeMonitor : LifecycleObserver {
     private fun unRegister() {
         if(observerCount > 0) observerCount--
         if(receiver != null && observerCount == 0) {
-            BaseApplication.DDcdcdCcc.unregisterReceiver(receiver)
+            BaseApplication.app.unregisterReceiver(receiver)
             receiver = null
         }
     }

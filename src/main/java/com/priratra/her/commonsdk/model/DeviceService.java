@@ -83,15 +83,15 @@ public class DeviceService {
     }
 
     /**
-     * A null context falls back to BaseApplication.DDcdcdCcc; the result is false until a value is
+     * A null context falls back to BaseApplication.app; the result is false until a value is
      * saved.
      */
     public static boolean getAndroidBDConvert(Context context) {
-        return SPHelper.getBooleanSF((context == null ? BaseApplication.DDcdcdCcc : context).getApplicationContext(), ANDROID_BD_INIT, false);
+        return SPHelper.getBooleanSF((context == null ? BaseApplication.app : context).getApplicationContext(), ANDROID_BD_INIT, false);
     }
 
     public static String getAndroidOAId(Context context) {
-        String mobile = SPHelper.getStringSF((context == null ? BaseApplication.DDcdcdCcc : context).getApplicationContext(), ANDROID_OAID);
+        String mobile = SPHelper.getStringSF((context == null ? BaseApplication.app : context).getApplicationContext(), ANDROID_OAID);
         // Callers always get "" instead of null when nothing is stored.
         if (TextUtils.isEmpty(mobile)) {
             return "";

@@ -23,8 +23,8 @@ public final class DeveloperSettingUtils {
 
     /** Whether this build offers the developer settings (a debuggable build). */
     public static boolean supportSetting() {
-        return BaseApplication.DDcdcdCcc != null
-                && (BaseApplication.DDcdcdCcc.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return BaseApplication.app != null
+                && (BaseApplication.app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** Clears every developer switch back to its default. */

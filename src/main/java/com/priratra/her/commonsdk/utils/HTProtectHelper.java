@@ -130,7 +130,7 @@ public class HTProtectHelper {
     }
 
     private static void initFailure(String sdkData) {
-        OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
+        OkHttpUtils.getInstance().init(BaseApplication.app);
         // The login token is sent as an empty string when nobody is logged in; sdkData goes into
         // the query URL-encoded, or empty when absent.
         OkHttpUtils.getInstance().getData(LoginUserService.getInstance().getToken() == null ? "" : LoginUserService.getInstance().getToken(), AppConfig.baseUrl + "/spring/security/risk/config-issue?sdkData=" + (sdkData == null ? "" : Uri.encode(sdkData)), new OkHttpUtils.CallBackData() {

@@ -39,9 +39,9 @@ public class LanguageUtil {
     public static String getCurrentLanguage() {
         // A saved preference wins; otherwise the first system locale of the application is used,
         // which needs API 24.
-        String language = SPHelper.getStringSF(BaseApplication.DDcdcdCcc, "language");
+        String language = SPHelper.getStringSF(BaseApplication.app, "language");
         if (TextUtils.isEmpty(language)) {
-            language = BaseApplication.DDcdcdCcc.getResources().getConfiguration().getLocales().get(0).getLanguage();
+            language = BaseApplication.app.getResources().getConfiguration().getLocales().get(0).getLanguage();
 
         }
         return language;

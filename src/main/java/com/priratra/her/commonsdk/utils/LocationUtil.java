@@ -36,7 +36,7 @@ public class LocationUtil {
 
     private LocationUtil() {
 
-        locationManager = (LocationManager) BaseApplication.dCCC
+        locationManager = (LocationManager) BaseApplication.appContext
                 .getSystemService(Context.LOCATION_SERVICE);
         listener = new MyLocationListener();
 
@@ -103,7 +103,7 @@ public class LocationUtil {
 
                     try {
                         if(null!=location) {
-                            Geocoder ge = new Geocoder(BaseApplication.dCCC, Locale.getDefault());
+                            Geocoder ge = new Geocoder(BaseApplication.appContext, Locale.getDefault());
                             // At most one result is requested, and only that first address is
                             // used.
                             addList= ge.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -131,7 +131,7 @@ public class LocationUtil {
                             SPUtils.getInstance().put("KEY_LOCATION_INFO",gson.toJson(locationInfo));
                             // Gives OkHttpUtils a context the first time, before the post below.
                             if(null==OkHttpUtils.getInstance().getmContext()){
-                                OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
+                                OkHttpUtils.getInstance().init(BaseApplication.app);
                             }
                             OkHttpUtils.getInstance().postData( AppConfig.baseUrl+ "/spring/user/cutover",gson.toJson(locationInfo),null);
 
@@ -165,9 +165,9 @@ public class LocationUtil {
      * Does nothing unless both fine and coarse location permissions are granted.
      */
     public void startLocation() {
-        if (ContextCompat.checkSelfPermission(BaseApplication.dCCC,
+        if (ContextCompat.checkSelfPermission(BaseApplication.appContext,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(BaseApplication.dCCC,
+                && ContextCompat.checkSelfPermission(BaseApplication.appContext,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             String provider = locationManager.getBestProvider(criteria, true); // 获取最佳的provider
             new StringBuilder().append("定位的provider:").append(provider);

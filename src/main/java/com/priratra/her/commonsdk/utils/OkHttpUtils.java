@@ -100,7 +100,7 @@ public class OkHttpUtils {
         tempbuilder.get();
         // A null token becomes an empty header, since OkHttp rejects null header values.
         tempbuilder.addHeader("access-token",LoginUserService.getInstance().getToken()==null?"":LoginUserService.getInstance().getToken())
-                .addHeader("vest", AppInfoUtils.getAppProcessName(BaseApplication.DDcdcdCcc));
+                .addHeader("vest", AppInfoUtils.getAppProcessName(BaseApplication.app));
         Request request = tempbuilder.build();
 
         Call call = okHttpClient.newCall(request);

@@ -43,7 +43,7 @@ class VapUtil : AnimListener,
      * when that storage is not available.
      */
     private val tempDir by lazy {
-        BaseApplication.DDcdcdCcc.getExternalFilesDir(null)?.absolutePath
+        BaseApplication.app.getExternalFilesDir(null)?.absolutePath
             ?: Environment.getExternalStorageDirectory().path
     }
     private val dir by lazy {

@@ -71,7 +71,7 @@ class VapUtilRv : LifecycleObserver, AnimListener {
     private val tempDir: String by lazy {
         // getExternalFilesDir returns null when shared storage is not available, in which case the
         // external storage root is used.
-        BaseApplication.DDcdcdCcc.getExternalFilesDir(null)?.absolutePath ?: Environment.getExternalStorageDirectory().path
+        BaseApplication.app.getExternalFilesDir(null)?.absolutePath ?: Environment.getExternalStorageDirectory().path
     }
     //vap文件目录
     private val dir: String by lazy {

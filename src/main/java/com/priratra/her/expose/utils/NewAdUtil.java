@@ -118,7 +118,7 @@ public class NewAdUtil implements LifecycleObserver {
                                     intent.putExtra("closeOnClickOverlay", true);
                                     intent.putExtra("height",56);
                                     intent.putExtra("isLoadFinishAlpha",true);
-                                    ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",intent);
+                                    ActivityNavigator.openSignTopDialog(BaseApplication.appContext,"/app/web_dialog",intent);
                                 }
                                 isLook = false;
                             } catch (Exception e) {

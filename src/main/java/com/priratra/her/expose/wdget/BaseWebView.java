@@ -517,16 +517,16 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         try {
             Toaster.showShort("文件存储位置：" + StringUtils.null2Length0(file.getAbsolutePath()));
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Context context = BaseApplication.dCCC;
+            Context context = BaseApplication.appContext;
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName(), file);
             String mimeType = MimeTypeMap.getSingleton()
                     .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uriForFile.toString()));
-            BaseApplication.DDcdcdCcc.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
+            BaseApplication.app.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
                     Uri.fromFile(file)));
             intent.setDataAndType(uriForFile, mimeType);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            BaseApplication.dCCC.startActivity(intent);
+            BaseApplication.appContext.startActivity(intent);
         } catch (Exception e) {
         }
     }
@@ -1510,7 +1510,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             invitePopData.putExtra("closeOnClickOverlay", true);
             invitePopData.putExtra("height", height);
             invitePopData.putExtra("isLoadFinishAlpha", true);
-            ActivityNavigator.navigateWithIntent(BaseApplication.dCCC, "/app/web_dialog", invitePopData);
+            ActivityNavigator.navigateWithIntent(BaseApplication.appContext, "/app/web_dialog", invitePopData);
         }
 
         @JavascriptInterface
@@ -1791,7 +1791,7 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             Intent intent = new Intent().putExtra("user_id",StringUtils.null2Length0(toUserId))
                     .putExtra("other_avatar",StringUtils.null2Length0(toUserAvatar))
                     .putExtra("param_other_name",StringUtils.null2Length0(desc));
-            ActivityNavigator.showDialogFragment(BaseApplication.dCCC, "/user/buy_guardian_dialog_fragment",
+            ActivityNavigator.showDialogFragment(BaseApplication.appContext, "/user/buy_guardian_dialog_fragment",
                     null, intent, "");
         }
 

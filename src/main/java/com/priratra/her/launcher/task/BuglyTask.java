@@ -17,7 +17,7 @@ public class BuglyTask extends AndroidStartup<Object> {
     @Nullable
     @Override
     public Object create(@NonNull Context context) {
-        CrashReport.initCrashReport(BaseApplication.DDcdcdCcc, "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(BaseApplication.app, "YOUR_BUGLY_APP_ID", false);
         return null;
     }
 

@@ -27,7 +27,7 @@ public class ClassicsHeaderTask extends AndroidStartup<Object> {
         ClassicsHeader.REFRESH_HEADER_UPDATE = "";
         ClassicsHeader.REFRESH_HEADER_SECONDARY = "";
         //初始化http请求
-        OkHttpUtils.getInstance().init(BaseApplication.DDcdcdCcc);
+        OkHttpUtils.getInstance().init(BaseApplication.app);
         return null;
     }
 

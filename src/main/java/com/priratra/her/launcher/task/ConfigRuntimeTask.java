@@ -39,8 +39,8 @@ public class ConfigRuntimeTask extends AndroidStartup<Object> {
     }
 
     private void configRuntime() {
-        final int config = RuntimeConfigStore.getRuntimeConfig(BaseApplication.DDcdcdCcc);
-        final String apiConfig = RuntimeConfigStore.getRuntimeApiConfig(BaseApplication.DDcdcdCcc);
+        final int config = RuntimeConfigStore.getRuntimeConfig(BaseApplication.app);
+        final String apiConfig = RuntimeConfigStore.getRuntimeApiConfig(BaseApplication.app);
         AppConfig.isDebugEnv = config < 0;
 
         switch (config) {

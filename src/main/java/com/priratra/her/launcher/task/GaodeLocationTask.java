@@ -15,7 +15,7 @@ public class GaodeLocationTask extends AndroidStartup<Object> {
     @Nullable
     @Override
     public Object create(@NonNull Context context) {
-        initGoDeAmap(BaseApplication.DDcdcdCcc);
+        initGoDeAmap(BaseApplication.app);
         return null;
     }
 

@@ -16,7 +16,7 @@ public class HTProtectTask extends AndroidStartup<Object> {
     @Nullable
     @Override
     public Object create(@NonNull Context context) {
-        HTProtectHelper.init(BaseApplication.DDcdcdCcc);
+        HTProtectHelper.init(BaseApplication.app);
         return null;
     }
 

@@ -203,7 +203,7 @@ public class IMTask extends AndroidStartup<Object> {
     @Override
     @Nullable
     public Object create(@NonNull Context context) {
-        initIM(BaseApplication.DDcdcdCcc);
+        initIM(BaseApplication.app);
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
@@ -228,7 +228,7 @@ public class IMTask extends AndroidStartup<Object> {
 
     private void jumpShowDialogActivity(String callType) {
         if (TextUtils.equals(callType, "video")) {//只有是视频邀请的时候，才有访问VIP欢迎页
-            if (LoginUserService.getInstance().isMale() && !DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.DDcdcdCcc, VideoVipPrefKeys.LAST_SHOW_TIME), System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {//男用户才会弹出
+            if (LoginUserService.getInstance().isMale() && !DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.app, VideoVipPrefKeys.LAST_SHOW_TIME), System.currentTimeMillis(), TimeZone.getDefault()) && LoginUserService.getInstance().getLoginUerInfo().getIsVideoVip() != 1) {//男用户才会弹出
                 AppManager.getInstance().showDialog(ActivityNavigator.getUiProvider().getWebDialogActivityClass());
                 Intent intent1 = new Intent();
                 intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -264,7 +264,7 @@ public class IMTask extends AndroidStartup<Object> {
                         ThreadUtils.runOnUiThreadDelayed(new DelayedMessageHandler(message), 1500);
                     } else {
                         MsgVideoCardListBean msgVideoCardListBean = gson.fromJson(message.custom_data, MsgVideoCardListBean.class);
-                        ActivityNavigator.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
+                        ActivityNavigator.showVideoCardDialog(BaseApplication.app, msgVideoCardListBean.getVideoCardDays());
                     }
                 } else if (message.type == 3609) { //1v1视频结束
                     ThreadUtils.runOnUiThreadDelayed(new Runnable() {
@@ -299,14 +299,14 @@ public class IMTask extends AndroidStartup<Object> {
                             }
                             Intent intent = new Intent();
                             intent.putExtra("pageFrom", msgCallEndData.getFrom());
-                            ActivityNavigator.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
+                            ActivityNavigator.navigateWithIntent(BaseApplication.app, "/user/fast_pay", null, intent, false);
                         }
                     } else if (msgCallEndData.getDialogType() == 4) {
                         //弹出充值弹窗
                         if (LoginUserService.getInstance().isMale()) {//只有男性调用
                             Intent intent = new Intent();
                             intent.putExtra("pageFrom", msgCallEndData.getFrom());
-                            ActivityNavigator.navigateWithIntent(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, intent, false);
+                            ActivityNavigator.navigateWithIntent(BaseApplication.app, "/user/fast_pay", null, intent, false);
                         }
                     } else if (msgCallEndData.getDialogType() == 1) {//跳转vip欢迎页
                         if (LoginUserService.getInstance().isMale() && !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {
@@ -1493,7 +1493,7 @@ public class IMTask extends AndroidStartup<Object> {
                     IntimacyDialogHelper.getInstance().addData(message.custom_data);
                 } else if (message.type == 3208) {//会员卡
                     MsgVideoCardListBean msgVideoCardListBean = new Gson().fromJson(message.custom_data, MsgVideoCardListBean.class);
-                    ActivityNavigator.showVideoCardDialog(BaseApplication.DDcdcdCcc, msgVideoCardListBean.getVideoCardDays());
+                    ActivityNavigator.showVideoCardDialog(BaseApplication.app, msgVideoCardListBean.getVideoCardDays());
                 } else if (message.type == 1419) {
                     ActivityNavigator.showSquareNotice(message.custom_data);
                 }

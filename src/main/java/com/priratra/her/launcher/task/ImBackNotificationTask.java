@@ -71,7 +71,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
         mIMEventListener = new Item() {
             @Override
             public void onNewMessage(V2TIMMessage message) {
-                if (BaseApplication.dDCddDCc()) {
+                if (BaseApplication.isForeground()) {
                     return;
                 }
                 V2TIMCustomElem v2TIMCustomElem = message.getCustomElem();
@@ -96,7 +96,7 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
             }
         };
 
-        LifecycleMonitor.instance.addListener(BaseApplication.DDcdcdCcc, new LifecycleCallback() {
+        LifecycleMonitor.instance.addListener(BaseApplication.app, new LifecycleCallback() {
             @Override
             public void onEnterBackground(@Nullable Activity activity) {
                 ServiceBridge.addItem(mIMEventListener);
@@ -167,8 +167,8 @@ public class ImBackNotificationTask extends AndroidStartup<Object> {
      */
     private void updateOnlineTime(Activity activity) {
         LoginUserService.getInstance().isAutoLogin();
-        if (!DeviceService.isFirstStart(BaseApplication.DDcdcdCcc)
-                && PermissionUtils.checkPermission(8, BaseApplication.dCCC)) {
+        if (!DeviceService.isFirstStart(BaseApplication.app)
+                && PermissionUtils.checkPermission(8, BaseApplication.appContext)) {
             LocationUtil.getDefault().startLocation();
         }
     }

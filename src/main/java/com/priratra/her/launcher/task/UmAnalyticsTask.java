@@ -32,8 +32,8 @@ public class UmAnalyticsTask extends AndroidStartup<Object> {
     public Object create(@NonNull Context context) {
         // Enabled when the runtime config value is zero or more; any negative value turns it off.
         boolean isEffectUMeng =
-                RuntimeConfigStore.getRuntimeConfig(BaseApplication.DDcdcdCcc) >= 0;
-        Application application = BaseApplication.DDcdcdCcc;
+                RuntimeConfigStore.getRuntimeConfig(BaseApplication.app) >= 0;
+        Application application = BaseApplication.app;
         EventBroadcaster.setFeatureFlag(application, isEffectUMeng, SDKDeviceUtils.getAppMetaData(application, "UMENG_CHANNEL"));
         return null;
     }

@@ -30,7 +30,7 @@ public class VideoCacheTask extends AndroidStartup<Object> {
     @Nullable
     @Override
     public Object create(@NonNull Context context) {
-        VideoCacheHelper.getInstance().init(BaseApplication.DDcdcdCcc);
+        VideoCacheHelper.getInstance().init(BaseApplication.app);
         return null;
     }
 

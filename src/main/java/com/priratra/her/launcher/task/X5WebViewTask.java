@@ -57,7 +57,7 @@ public class X5WebViewTask extends AndroidStartup<Object> {
         // Only API 28 and up; the process name is used as the suffix so each process keeps its own
         // WebView data directory.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WebView.setDataDirectorySuffix(SDKDeviceUtils.getProcessName(BaseApplication.DDcdcdCcc));
+            WebView.setDataDirectorySuffix(SDKDeviceUtils.getProcessName(BaseApplication.app));
         }
         return null;
     }

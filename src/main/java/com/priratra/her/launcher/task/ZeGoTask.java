@@ -262,7 +262,7 @@ public class ZeGoTask extends AndroidStartup<Object> {
     @Nullable
     @Override
     public Object create(@NonNull Context context) {
-        initZeGoSDK(BaseApplication.DDcdcdCcc);
+        initZeGoSDK(BaseApplication.app);
         return null;
     }
 

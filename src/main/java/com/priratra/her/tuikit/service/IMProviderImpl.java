@@ -82,7 +82,7 @@ public class IMProviderImpl implements IMProvider {
     @Override
     public void query(final String userId, String sign, final LoginCallback loginCallback) {
         if (ImSession.getInstance() == null) {
-            ServiceBridge.showDialog(BaseApplication.DDcdcdCcc, AppConfig.IM.SDK_APP_ID, new CustomEmojiLoader().initSdk(BaseApplication.DDcdcdCcc));
+            ServiceBridge.showDialog(BaseApplication.app, AppConfig.IM.SDK_APP_ID, new CustomEmojiLoader().initSdk(BaseApplication.app));
         }
 
         ServiceBridge.sendRequest(userId, sign, new ConversationCallback() {

@@ -244,7 +244,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             return;
         }
         Context context = contextRef.get();
-        Glide.with(BaseApplication.DDcdcdCcc)
+        Glide.with(BaseApplication.app)
                 .load(avatar)
                 .error(R.drawable.ic_default_conner)
                 .apply(new RequestOptions().placeholder(R.drawable.ic_default_conner).transform(new CenterCrop(), new RoundedCorners(DensityUtil2.dp2px(context, 12.0f))))

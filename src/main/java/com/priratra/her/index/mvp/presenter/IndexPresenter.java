@@ -658,7 +658,7 @@ public class IndexPresenter extends BasePresenter<IndexManager, ContentView> {
         if (isDenied){
             mRootView.onDataResult(loadType + 1, null);
         }
-        boolean isGranted = PermissionUtils.checkPermission(8, BaseApplication.dCCC);
+        boolean isGranted = PermissionUtils.checkPermission(8, BaseApplication.appContext);
         //没有获取到位置权限
         if (!isGranted) {
             // The dialog is built on the current activity from the ActivityStackManager singleton,

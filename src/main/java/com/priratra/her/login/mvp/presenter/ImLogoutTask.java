@@ -25,6 +25,6 @@ public class ImLogoutTask implements Runnable {
 
     @Override
     public void run() {
-        DensityUtil.from(BaseApplication.dCCC).logoutIm(BaseApplication.dCCC, new LogoutCallback(this));
+        DensityUtil.from(BaseApplication.appContext).logoutIm(BaseApplication.appContext, new LogoutCallback(this));
     }
 }

@@ -151,7 +151,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         synchronized (this) {
             if (dCCC != null && DDcdcdCcc != null) {
                 SPUtils.getInstance().put("LAST_LOGIN_WAY", loginWay);
-                AppConfigUtil.setOnShelf(BaseApplication.dCCC, bean.isOnSH());
+                AppConfigUtil.setOnShelf(BaseApplication.appContext, bean.isOnSH());
                 LoginUserService.getInstance().setIsSuspiciousAccounts(bean.getIsSuspiciousAccounts());
                 LoginUserService.getInstance().setImSign(bean.getIm_sign());
                 LoginUserService.getInstance().setToken(bean.getAccess_token());
@@ -764,7 +764,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             String userAgent = getUserAgent();
             String oaid = DeviceService.getAndroidOAId(application);
             String androidId = DeviceService.getAndroidBDConvert(appManager.getCurrentActivity())
-                    ? AndroidIdUtils.getAndroidId(BaseApplication.DDcdcdCcc) : "";
+                    ? AndroidIdUtils.getAndroidId(BaseApplication.app) : "";
             dCCC.completeInfo(avatar, encodedNickName, sex, birthday, inviteCode, inviteType, "", shareTrace, dunToken,
                     riskToken, userAgent, oaid, androidId)
                     .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> DDcdcdCcc.showDialog())
@@ -826,7 +826,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     public JSONObject buildDeviceParams(String dunToken, String riskToken) {
         JSONObject params = new JSONObject();
         if (application == null) {
-            application = BaseApplication.DDcdcdCcc;
+            application = BaseApplication.app;
         }
         String oaid = DeviceService.getAndroidOAId(application);
         String androidId = Settings.System.getString(application.getContentResolver(), "android_id");
@@ -927,7 +927,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             return;
         }
         LoginUserService.getInstance().setId(cache.getId());
-        BaseApplication.cdCdcC = true;
+        BaseApplication.loggedIn = true;
         UserInfoUtils.saveUserInfo(cache);
         if (cache.getIs_set() != 1 && TextUtils.isEmpty(cache.getAvatar()) || !cache.isIs_complete_data()) {
             if (TextUtils.isEmpty(mobile)) {
@@ -1001,7 +1001,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     DDcdcdCcc.getStringById(R.string.set_password), mobile);
         }
         if (loginWay.equals("\u4e00\u952e\u767b\u5f55") && isApiException && ((ApiException) e).getCode() == 10012) {
-            BaseApplication.cdCdcC = false;
+            BaseApplication.loggedIn = false;
             QuickLogin.getInstance().quitActivity();
             if (ActivityStackManager.getInstance()
                     .getActivity(ActivityNavigator.getInstance().getQuickLoginActivityClass()) == null) {

@@ -379,7 +379,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
     public static class OaidListener implements OnGetOaidListener {
         @Override
         public void onGetOaid(String oaid) {
-            DeviceService.saveAndroidOAId(BaseApplication.dCCC, oaid);
+            DeviceService.saveAndroidOAId(BaseApplication.appContext, oaid);
         }
     }
 
@@ -431,7 +431,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
         } else {
             PlayerConfig playerConfig = new PlayerConfig();
             initBdConvert(playerConfig);
-            ChatManager.INSTANCE.init(BaseApplication.DDcdcdCcc, playerConfig, this);
+            ChatManager.INSTANCE.init(BaseApplication.app, playerConfig, this);
             startInit();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 ShortcutHelper.updateShortcuts(this);
@@ -527,7 +527,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
         // The executor provider must be set on PlayerConfig before ChatManager.init receives it.
         PlayerConfig playerConfig = new PlayerConfig();
         initBdConvert(playerConfig);
-        ChatManager.INSTANCE.init(BaseApplication.DDcdcdCcc, playerConfig, this);
+        ChatManager.INSTANCE.init(BaseApplication.app, playerConfig, this);
         startInit();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutHelper.updateShortcuts(this);
@@ -539,14 +539,14 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
      * analytics event. A JSONException is rethrown as a RuntimeException.
      */
     public final void initBdConvert(PlayerConfig playerConfig) {
-        Context context = BaseApplication.DDcdcdCcc;
+        Context context = BaseApplication.app;
         playerConfig.setExecutorProvider(new BdConvertCallback() {
             @Override
             public void onInitSuccess() {
                 DeviceService.saveAndroidBDConvert(context, true); // 保存初始化成功状态
                 JSONObject meta = new JSONObject();
                 try {
-                    meta.put("AndroidId", AndroidIdUtils.getAndroidId(BaseApplication.DDcdcdCcc));
+                    meta.put("AndroidId", AndroidIdUtils.getAndroidId(BaseApplication.app));
                     EventBroadcaster.sendJsonEvent(context, "bd_convert_init_success", meta);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -560,7 +560,7 @@ public class SplashActivity extends YiQiBaseActivity<MainPresenter> implements T
                 try {
                     meta.put("reason", reason);
                     meta.put("error_msg", error != null ? error.getMessage() : "");
-                    meta.put("AndroidId", AndroidIdUtils.getAndroidId(BaseApplication.DDcdcdCcc));
+                    meta.put("AndroidId", AndroidIdUtils.getAndroidId(BaseApplication.app));
                     EventBroadcaster.sendJsonEvent(context, "bd_convert_init_failure", meta);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

@@ -60,7 +60,7 @@ class VideoCardProviderImpl : VideoCardProvider {
                 // With pass set, fast_pay opens from the application context before the activity
                 // finishes.
                 if (pass) {
-                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.app, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }
@@ -69,7 +69,7 @@ class VideoCardProviderImpl : VideoCardProvider {
         if (activity.get() == null) {
             activity.get()?.let {
                 if (pass) {
-                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.app, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }
@@ -82,7 +82,7 @@ class VideoCardProviderImpl : VideoCardProvider {
         if (isSameDay) {
             activity.get()?.let {
                 if (pass) {
-                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.DDcdcdCcc, "/user/fast_pay", null, null, true)
+                    ActivityNavigator.openDialogActivityNoShow(BaseApplication.app, "/user/fast_pay", null, null, true)
                 }
                 it.finish()
             }

@@ -237,7 +237,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
     }
     public final void setupGameView() {
         // The returned config is not kept here.
-        RuntimeConfigStore.getRuntimeConfig(BaseApplication.DDcdcdCcc);
+        RuntimeConfigStore.getRuntimeConfig(BaseApplication.app);
         
         // 游戏视图的上下边距
         FrameLayout gameContainer = binding.chatLayout.getGameContainer();

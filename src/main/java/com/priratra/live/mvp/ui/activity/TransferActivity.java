@@ -177,7 +177,7 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 	public final void chargeForVideoCall(String page){
 		if (LoginUserService.getInstance().isMale()) {
 			long timeMillis = System.currentTimeMillis();
-			long videoVipShowTime = SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.VIDEO_VIP_SHOW_TIME);
+			long videoVipShowTime = SPHelper.getLongSF(BaseApplication.appContext, VideoVipPrefKeys.VIDEO_VIP_SHOW_TIME);
 			boolean isSameDay = DataTimeUtils.isSameDay((videoVipShowTime), timeMillis, TimeZone.getDefault());
 			if (!isSameDay && !TextUtils.isEmpty(page) && page.equals("视频呼叫")
 					&& !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {

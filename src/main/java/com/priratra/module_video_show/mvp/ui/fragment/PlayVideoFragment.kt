@@ -244,7 +244,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     ActivityNavigator.openVideoShowUpload(requireActivity(), null)
                     return
                 }
-                if (DensityUtil.getCallState(BaseApplication.dCCC).isBusy()){
+                if (DensityUtil.getCallState(BaseApplication.appContext).isBusy()){
                     ToastUtils.showShort(com.priratra.her.expose.R.string.error_live_room_busy_line)
                     return
                 }
@@ -421,7 +421,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
             }else{
                 if (LoginUserService.getInstance().isMale()){
                     // web dialog for non-VIP users unless the stored time is today, otherwise the pay dialog
-                    if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.LAST_SHOW_TIME),
+                    if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.appContext, VideoVipPrefKeys.LAST_SHOW_TIME),
                             System.currentTimeMillis(), TimeZone.getDefault())
                         && !LoginUserService.getInstance().loginUerInfo.beVideoVip()) {
                         // Any open web dialog activity is closed first, so this navigation shows a
@@ -461,7 +461,7 @@ class PlayVideoFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                     // The ring is stopped before it plays, so a sound left from earlier does not
                     // overlap the new one.
                     CallManager.getInstance().stopRingAndVibrate()
-                    CallManager.getInstance().playRingtone(BaseApplication.DDcdcdCcc)
+                    CallManager.getInstance().playRingtone(BaseApplication.app)
                     ActivityNavigator.openC2cCallRoomSimple(context, "waiting", "videoshow", info)
                     hideLoading()
                 }

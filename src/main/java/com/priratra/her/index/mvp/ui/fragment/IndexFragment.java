@@ -499,7 +499,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         if (LoginUserService.getInstance().isMale()) {
             String onlineTab = getStringById(R.string.tab_online);
             String girlFriendTab = getStringById(R.string.tab_girl_friend);
-            tabs = AppConfigUtil.isOnSH(BaseApplication.DDcdcdCcc) ? (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
+            tabs = AppConfigUtil.isOnSH(BaseApplication.app) ? (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user), girlFriendTab} : new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user)}) : (ConfigService.isShowAiTab(getContext()) ? new String[]{getStringById(R.string.tab_new_user),
                     onlineTab, getStringById(R.string.tab_near_user), girlFriendTab} : new String[]{getStringById(R.string.tab_new_user),
@@ -1345,7 +1345,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 // line is busy, or while the AppConfigUtil.isOnSH check holds.
                 if (!AppManager.getInstance().getTopActivity().getClass().getName().equals("com.priratra.her.mvp.ui.activity.FemaleGuidanceActivity") &&
                         !AppManager.getInstance().getTopActivity().getClass().getName().equals("com.priratra.her.user.mvp.ui.activity.FragmentDialogActivity")) {
-                    if (!RoomManager.getInstance().isBusyLine() && !AppConfigUtil.isOnSH(BaseApplication.dCCC)) {
+                    if (!RoomManager.getInstance().isBusyLine() && !AppConfigUtil.isOnSH(BaseApplication.appContext)) {
                         beforeVideoMatchPop = new BeforeVideoMatchPop(getContext(), new Gson().toJson(datingList));
 
                         beforeVideoMatchPop.showPopupWindow();
@@ -1451,7 +1451,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 intent.putExtra("closeOnClickOverlay", true);
                 intent.putExtra("height", 77);
                 intent.putExtra("isLoadFinishAlpha", true);
-                ActivityNavigator.openSignTopDialog(BaseApplication.dCCC, "/app/web_dialog", intent);
+                ActivityNavigator.openSignTopDialog(BaseApplication.appContext, "/app/web_dialog", intent);
                 // The time and level are written only after opening, so a failed check repeats on
                 // the next resume.
                 SPUtils.getInstance()

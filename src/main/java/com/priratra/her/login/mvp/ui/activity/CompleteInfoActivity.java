@@ -589,7 +589,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBroadcaster.setDebugMode(BaseApplication.dCCC, true);
+                EventBroadcaster.setDebugMode(BaseApplication.appContext, true);
 
 
 

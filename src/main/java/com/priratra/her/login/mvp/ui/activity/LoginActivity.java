@@ -482,7 +482,7 @@ public class LoginActivity extends YiQiBaseActivity<LoginPresenter> implements L
         } else if (data instanceof LoginBean) {
             LoginBean loginBean = (LoginBean) data;
             if (!isFinishing() && !isDestroyed()) {
-                new LoginLogoutDialog(BaseApplication.DDcdcdCcc, loginBean.getReturnMessage(), this::onLoginButtonClick).showPopupWindow();
+                new LoginLogoutDialog(BaseApplication.app, loginBean.getReturnMessage(), this::onLoginButtonClick).showPopupWindow();
             }
         }
     }

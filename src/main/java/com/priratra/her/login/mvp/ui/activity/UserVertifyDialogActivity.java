@@ -389,7 +389,7 @@ public class UserVertifyDialogActivity extends YiQiBaseActivity<LoginPresenter> 
             cachedUser = (UserCache)result;
         } else if (result instanceof LoginBean) {
             LoginBean bean = (LoginBean) result;
-            LoginLogoutDialog dialog = new LoginLogoutDialog(BaseApplication.DDcdcdCcc, bean.getReturnMessage(), this::onViewClicked);
+            LoginLogoutDialog dialog = new LoginLogoutDialog(BaseApplication.app, bean.getReturnMessage(), this::onViewClicked);
             dialog.showPopupWindow();
         }
     }

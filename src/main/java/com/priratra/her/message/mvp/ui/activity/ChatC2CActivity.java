@@ -1601,7 +1601,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // FLAG_SECURE keeps this window out of screenshots, screen recordings and the recent-apps
         // preview; it is set only when AppConfigUtil.isOnSH returns false.
-        if (!AppConfigUtil.isOnSH(BaseApplication.dCCC))
+        if (!AppConfigUtil.isOnSH(BaseApplication.appContext))
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         return R.layout.activity_chat_c2c;
     }
@@ -2167,7 +2167,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 intent.putExtra("closeOnClickOverlay", true);
                 intent.putExtra("height", 70);
                 intent.putExtra("isLoadFinishAlpha", true);
-                ActivityNavigator.openDialogActivitySimple(BaseApplication.dCCC, "/app/web_dialog", null, intent);
+                ActivityNavigator.openDialogActivitySimple(BaseApplication.appContext, "/app/web_dialog", null, intent);
             }
 
             @Override

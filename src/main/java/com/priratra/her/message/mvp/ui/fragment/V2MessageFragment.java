@@ -1026,8 +1026,8 @@ public class V2MessageFragment extends YiQiBaseFragment<MainPresenter> implement
                 return;
             }
             if (ImSession.getInstance() == null) {
-                ServiceBridge.showDialog(BaseApplication.DDcdcdCcc, AppConfig.Im.sdkAppId,
-                        new CustomEmojiLoader().initSdk(BaseApplication.DDcdcdCcc));
+                ServiceBridge.showDialog(BaseApplication.app, AppConfig.Im.sdkAppId,
+                        new CustomEmojiLoader().initSdk(BaseApplication.app));
             }
             ServiceBridge.sendRequest(LoginUserService.getInstance().getId(), userSign, new ConversationCallback() {
                 @Override

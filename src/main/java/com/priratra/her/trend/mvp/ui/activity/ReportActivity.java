@@ -124,7 +124,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
      * and the presenter only requests permissions if the user confirms.
      */
     public void requestMediaPermission() {
-        if (!PermissionUtils.checkPermission(7, BaseApplication.DDcdcdCcc)) {
+        if (!PermissionUtils.checkPermission(7, BaseApplication.app)) {
             ConfirmDialog dialog = new ConfirmDialog(AppManager.getInstance().getCurrentActivity());
             dialog.getTitleView().setText("申请上传图片/视频相关权限");
             dialog.getContentView().setText("星语需要摄像头权限、麦克风权限、存储权限，以便为您提供录像以及拍照功能。如您同意，请点击授权。");

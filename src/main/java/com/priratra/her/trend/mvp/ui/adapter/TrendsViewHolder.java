@@ -69,16 +69,16 @@ import org.simple.eventbus.EventBus;
 public class TrendsViewHolder extends BaseHolder<TrendsBean> {
 
     /**
-     * These pixel sizes are computed once, when the class is loaded, so BaseApplication.DDcdcdCcc
+     * These pixel sizes are computed once, when the class is loaded, so BaseApplication.app
      * must already hold its value by the time this class is first touched.
      */
-    public static int oneDpPx = DensityUtil2.dpToPx(BaseApplication.DDcdcdCcc, 1);
-    public static int spacing8 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_8);
-    public static int spacing10 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_10);
-    public static int spacing14 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_14);
-    public static int width60 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_60);
-    public static int width48 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_48);
-    public static int height32 = BaseApplication.DDcdcdCcc.getResources().getDimensionPixelOffset(R.dimen.dp_32);
+    public static int oneDpPx = DensityUtil2.dpToPx(BaseApplication.app, 1);
+    public static int spacing8 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_8);
+    public static int spacing10 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_10);
+    public static int spacing14 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_14);
+    public static int width60 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_60);
+    public static int width48 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_48);
+    public static int height32 = BaseApplication.app.getResources().getDimensionPixelOffset(R.dimen.dp_32);
 
     public LinearLayout friendshipLayout;
     public CardView officialCard;

@@ -267,7 +267,7 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
                 bundle.putExtra("closeOnClickOverlay", true)
                 bundle.putExtra("height", 80)
                 bundle.putExtra("isLoadFinishAlpha", true)
-                ActivityNavigator.openSignTopDialog(BaseApplication.dCCC,"/app/web_dialog",bundle)
+                ActivityNavigator.openSignTopDialog(BaseApplication.appContext,"/app/web_dialog",bundle)
             }
             R.id.iv_back->{
                 killMyself()

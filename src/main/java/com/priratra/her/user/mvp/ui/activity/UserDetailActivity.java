@@ -1615,7 +1615,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         if (LoginUserService.getInstance().isMale()) {
 
             //当天首次视频呼叫且不是视频会员时，弹出充值页
-            if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.FIRST_CALL_TIP_KEY),
+            if (!DataTimeUtils.isSameDay(SPHelper.getLongSF(BaseApplication.appContext, VideoVipPrefKeys.FIRST_CALL_TIP_KEY),
                     System.currentTimeMillis(), TimeZone.getDefault()) && !TextUtils.isEmpty(callType)
                     && callType.equals("视频呼叫")
                     && !LoginUserService.getInstance().getLoginUerInfo().beVideoVip()) {

@@ -221,7 +221,7 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
      * Field initializers run at construction, before initView, so this title is ready when the
      * alarm code in initView reads it.
      */
-    public String rewardTitle = "领取" + BaseApplication.dCCC.getResources().getString(R.string.app_name) + "每日签到奖励";
+    public String rewardTitle = "领取" + BaseApplication.appContext.getResources().getString(R.string.app_name) + "每日签到奖励";
 
     /**
      * All seven weekdays make the alarm repeat daily. EXTRA_SKIP_UI asks the clock app to set it

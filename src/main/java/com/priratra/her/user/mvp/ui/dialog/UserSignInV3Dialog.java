@@ -117,7 +117,7 @@ public class UserSignInV3Dialog extends YiQiBaseDialogFragment<UserInfoPresenter
      * Used as the label both when creating and when dismissing the alarm, and dismissal matches by
      * label. Changing this text leaves alarms created earlier unmatched.
      */
-    public String alarmTitle = "领取" + BaseApplication.dCCC.getResources().getString(R.string.app_name) + "每日签到奖励";
+    public String alarmTitle = "领取" + BaseApplication.appContext.getResources().getString(R.string.app_name) + "每日签到奖励";
 
     public UserSignV3Adapter adapter;
     public UserSignBean signBean;

@@ -440,7 +440,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                     // 获取当前设备时区
                     TimeZone timeZone = TimeZone.getDefault();
                     // 获取存储的时间戳
-                    Long longSF = SPHelper.getLongSF(BaseApplication.dCCC, VideoVipPrefKeys.VIDEO_VIP_SHOW_TIME);
+                    Long longSF = SPHelper.getLongSF(BaseApplication.appContext, VideoVipPrefKeys.VIDEO_VIP_SHOW_TIME);
                     // 判断两个时间戳是否为同一天
                     if (DataTimeUtils.isSameDay(longSF, current, timeZone) || LoginUserService.getInstance().getLoginUerInfo()
                         .beVideoVip()) {

@@ -605,7 +605,7 @@ public class V2ConversationManagerKit {
 
     public void cleanConversationUnreadMessageCount(String userId) {
         V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(
-            String.format(BaseApplication.dCCC.getString(R.string.c2c_conversation), userId),
+            String.format(BaseApplication.appContext.getString(R.string.c2c_conversation), userId),
             0, 0, new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
@@ -619,7 +619,7 @@ public class V2ConversationManagerKit {
 
     public void cleanConversationUnreadMessageCountAndRefreshConversation(String userId) {
         V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(
-            String.format(BaseApplication.dCCC.getString(R.string.c2c_conversation), userId),
+            String.format(BaseApplication.appContext.getString(R.string.c2c_conversation), userId),
             0, 0, new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
@@ -959,7 +959,7 @@ public class V2ConversationManagerKit {
 
     public void refreshIMConversations(String userId) {
         if (TextUtils.isEmpty(userId)) return;
-        String format = String.format(BaseApplication.dCCC.getString(R.string.c2c_conversation), userId);
+        String format = String.format(BaseApplication.appContext.getString(R.string.c2c_conversation), userId);
         V2TIMManager.getConversationManager().getConversation(format, new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {

@@ -376,7 +376,7 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // Confirming only asks the presenter to request permissions and closes the dialog; this
         // branch never opens the picker itself. The dialog is attached to AppManager's top
         // activity, not necessarily this one.
-        if (!PermissionUtils.checkPermission(7, BaseApplication.DDcdcdCcc)) {
+        if (!PermissionUtils.checkPermission(7, BaseApplication.app)) {
             ConfirmDialog dialog = new ConfirmDialog(AppManager.getInstance().getTopActivity());
             dialog.getTitleView().setText("申请上传图片/视频相关权限");
             dialog.getContentView().setText("她聊需要摄像头权限、麦克风权限，以便为您提供录像以及拍照功能。如您同意，请点击授权。");

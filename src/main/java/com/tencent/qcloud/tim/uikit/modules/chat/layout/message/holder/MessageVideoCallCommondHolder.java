@@ -45,16 +45,16 @@ public class MessageVideoCallCommondHolder extends MessageEmptyHolder {
     public View dividerView;
 
     /** UI：chip内边距横向/纵向 */
-    public int tagPaddingHorizontal = DensityUtil2.dp2px(BaseApplication.DDcdcdCcc, 14.0F);
+    public int tagPaddingHorizontal = DensityUtil2.dp2px(BaseApplication.app, 14.0F);
     /**
      * Chip padding and margins are converted from dp to pixels once, when the holder is created,
      * using the application context.
      */
-    public int tagPaddingVertical = DensityUtil2.dp2px(BaseApplication.DDcdcdCcc, 6.0F);
+    public int tagPaddingVertical = DensityUtil2.dp2px(BaseApplication.app, 6.0F);
 
     /** UI：chip外边距横向/纵向 */
-    public int tagMarginHorizontal = DensityUtil2.dp2px(BaseApplication.DDcdcdCcc, 4.0F);
-    public int tagMarginVertical = DensityUtil2.dp2px(BaseApplication.DDcdcdCcc, 5.0F);
+    public int tagMarginHorizontal = DensityUtil2.dp2px(BaseApplication.app, 4.0F);
+    public int tagMarginVertical = DensityUtil2.dp2px(BaseApplication.app, 5.0F);
 
     /**
      * Holder for the result card of a video call rating: a satisfied or unsatisfied icon and line
