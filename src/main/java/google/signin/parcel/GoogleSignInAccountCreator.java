@@ -17,7 +17,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel keep these defaults: null, 0 or 0L.
-        int end = SafeParcelReader.CDCc(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Uri uri = null;
         String field9 = null;
         String field7 = null;
@@ -33,51 +33,51 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         // Reads headers until the data position reaches end. A repeated field id overwrites the
         // earlier value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.DCDcCdd(parcel);
-            switch (SafeParcelReader.cCdDcDCCCD(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.cdCdcCdcC(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.cCCccC(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.cCCccC(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.cCCccC(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.cCCccC(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.DDCdCdCcd(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.cCCccC(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    j = SafeParcelReader.cCDDC(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.cCCccC(parcel, header);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10:
-                    list = SafeParcelReader.cDdCc(parcel, header, Scope.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.cCCccC(parcel, header);
+                    field11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.cCCccC(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     break;
-                // Field ids without a case go to CDDd with their header.
+                // Field ids without a case go to skipUnknownField with their header.
                 default:
-                    SafeParcelReader.CDDd(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.cCDDdCCdC(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 12 in ascending order. Reordering them silently swaps
         // values between fields.
         return new GoogleSignInAccount(i, field2, field3, field4, field5, uri, field7, j, field9, list, field11, field12);
