@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.CDCc(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field7 = null;
         String field8 = null;
         ArrayList scopes = null;
@@ -30,42 +30,42 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean field6 = false;
         // Loops while the data position is below end. A repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.DCDcCdd(parcel);
-            switch (SafeParcelReader.cCdDcDCCCD(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.cdCdcCdcC(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    scopes = SafeParcelReader.cDdCc(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 3:
-                    account = SafeParcelReader.DDCdCdCcd(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.cCcddccddc(parcel, header);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.cCcddccddc(parcel, header);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.cCcddccddc(parcel, header);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.cCCccC(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.cCCccC(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    extensions = SafeParcelReader.cDdCc(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
-                // Field ids without a case go to CDDd with their header.
+                // Field ids without a case go to skipUnknownField with their header.
                 default:
-                    SafeParcelReader.CDDd(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.cCDDdCCdC(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 9 in order. Scopes (2) precede account (3), and
         // extensions (9) come last.
         return new GoogleSignInOptions(i, scopes, account, field4, field5, field6, field7, field8, extensions);
