@@ -88,18 +88,18 @@ public final class Scte35Decoder extends MetadataDecoder {
         splice = new SpliceNullCommand();
         break;
       case TYPE_SPLICE_SCHEDULE:
-        splice = SpliceScheduleCommand.DcCcCd(sectionData);
+        splice = SpliceScheduleCommand.parseFromSection(sectionData);
         break;
       case TYPE_SPLICE_INSERT:
-        splice = SpliceInsertCommand.DcCcCd(sectionData, ptsAdjustment, timestampAdjuster);
+        splice = SpliceInsertCommand.parseFromSection(sectionData, ptsAdjustment, timestampAdjuster);
         break;
       case TYPE_TIME_SIGNAL:
-        splice = TimeSignalCommand.DcCcCd(sectionData, ptsAdjustment, timestampAdjuster);
+        splice = TimeSignalCommand.parseFromSection(sectionData, ptsAdjustment, timestampAdjuster);
         break;
       case TYPE_PRIVATE_COMMAND:
         // A private command gets the declared command length because its payload size comes only
         // from that field.
-        splice = PrivateCommand.DcCcCd(sectionData, spliceCommandLength, ptsAdjustment);
+        splice = PrivateCommand.parseFromSection(sectionData, spliceCommandLength, ptsAdjustment);
         break;
       // An unknown type leaves splice null, and decode then returns an empty Metadata.
       default:
