@@ -2,19 +2,16 @@ package com.jess.arms.mvp;
 
 /**
  * Stand-in for MVPArms's BasePresenter (com.jess.arms.mvp, the app's fork), which no registry here
- * serves: only the members this app calls. LoginPresenter reads the model and the view under the
- * fork's obfuscated names dCCC and DDcdcdCcc, so both are kept beside mModel and mRootView and
- * always hold the same objects.
+ * serves: only the members this app calls. Presenters read the model and the view as mModel and
+ * mRootView.
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
     protected V mRootView;
-    protected M dCCC;
-    protected V DDcdcdCcc;
 
     public BasePresenter(M model, V rootView) {
-        this.mModel = this.dCCC = model;
-        this.mRootView = this.DDcdcdCcc = rootView;
+        this.mModel = model;
+        this.mRootView = rootView;
     }
 
     /**
@@ -25,7 +22,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         if (mModel != null) {
             mModel.onDestroy();
         }
-        this.mModel = this.dCCC = null;
-        this.mRootView = this.DDcdcdCcc = null;
+        this.mModel = null;
+        this.mRootView = null;
     }
 }

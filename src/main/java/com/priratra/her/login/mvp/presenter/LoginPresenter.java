@@ -133,7 +133,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             countdownSeconds--;
-            DDcdcdCcc.onCountdown(countdownSeconds);
+            mRootView.onCountdown(countdownSeconds);
             if (countdownSeconds == 0) {
                 stopCountdown();
             }
@@ -149,7 +149,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     private ObservableSource<ResponseWrapBean<UserCache>> handleLoginResult(String loginWay, LoginBean bean) {
         synchronized (this) {
-            if (dCCC != null && DDcdcdCcc != null) {
+            if (mModel != null && mRootView != null) {
                 SPUtils.getInstance().put("LAST_LOGIN_WAY", loginWay);
                 AppConfigUtil.setOnShelf(BaseApplication.appContext, bean.isOnSH());
                 LoginUserService.getInstance().setIsSuspiciousAccounts(bean.getIsSuspiciousAccounts());
@@ -162,12 +162,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 Logger.d("=========TODO userBaseInfo ");
                 if (LoginUserService.getInstance().getLoginCode() == 10009) {
                     ThreadUtils.runOnUiThread(() -> {
-                        if (DDcdcdCcc != null) {
-                            DDcdcdCcc.onResult(10009, bean);
+                        if (mRootView != null) {
+                            mRootView.onResult(10009, bean);
                         }
                     });
                 }
-                return dCCC.userBaseInfo("");
+                return mModel.userBaseInfo("");
             }
             return Observable.empty();
         }
@@ -219,14 +219,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void uploadAvatarWithCheck(String path) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url, true))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> mModel.setAvatar(url, true))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
                 EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
-                DDcdcdCcc.onResult(0, object);
+                mRootView.onResult(0, object);
             }
 
             @Override
@@ -236,7 +236,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
                         EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
-                        DDcdcdCcc.onResult(2, null);
+                        mRootView.onResult(2, null);
                         return;
                     }
                 }
@@ -247,14 +247,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void changeAvatar(String path) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> mModel.setAvatar(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
                 EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
-                DDcdcdCcc.onResult(10, object);
+                mRootView.onResult(10, object);
             }
 
             @Override
@@ -264,7 +264,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
                         EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
-                        DDcdcdCcc.onResult(12, null);
+                        mRootView.onResult(12, null);
                         return;
                     }
                 }
@@ -274,12 +274,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void checkNickName(int what, String nickName) {
-        dCCC.checkNickName(StringUtils.null2Length0(nickName)).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.checkNickName(StringUtils.null2Length0(nickName)).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformWithoutTag(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onNext(Object o) {
-                DDcdcdCcc.onResult(what, o);
+                mRootView.onResult(what, o);
             }
         });
     }
@@ -296,7 +296,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void checkAppUpdate(String channel) {
-        dCCC.checkAppUpdate(channel, DeviceService.getAndroidOAId(application)).compose(RxSchedulerTransformers.ioToMainTransformer())
+        mModel.checkAppUpdate(channel, DeviceService.getAndroidOAId(application)).compose(RxSchedulerTransformers.ioToMainTransformer())
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<AppUpdateBean>(errorHandler) {
             @Override
@@ -309,7 +309,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 Logger.d("========\u66f4\u65b0 updateVersionName\uff1a" + bean.getVersionCode());
                 Logger.d("========\u66f4\u65b0 updateHotfix\uff1a" + bean.getIsHotUpdate());
                 boolean isLatest = versionCode >= bean.getVersionCode();
-                DDcdcdCcc.onResult(9527, isLatest ? null : bean);
+                mRootView.onResult(9527, isLatest ? null : bean);
             }
 
             @Override
@@ -318,7 +318,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void cancelLogout() {
-        dCCC.cancelLogout().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.cancelLogout().compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
@@ -327,12 +327,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void uploadImage(int what, String path) {
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String url) {
-                DDcdcdCcc.dismissDialog();
-                DDcdcdCcc.onResult(what, url);
+                mRootView.dismissDialog();
+                mRootView.onResult(what, url);
             }
 
             @Override
@@ -343,7 +343,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                DDcdcdCcc.dismissDialog();
+                mRootView.dismissDialog();
             }
         });
     }
@@ -373,13 +373,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void setPassword(String password) {
-        dCCC.setPassword(MD5Utils.getMD5String(password)).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.setPassword(MD5Utils.getMD5String(password)).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(0, null);
+                mRootView.onResult(0, null);
             }
 
             @Override
@@ -388,12 +388,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getRealVerify(int what, String realName, String idCardNo) {
-        dCCC.userRealVerifyGetVerify(realName, idCardNo).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.userRealVerifyGetVerify(realName, idCardNo).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserRealVerifyBean>(errorHandler) {
             @Override
             public void onNext(UserRealVerifyBean bean) {
-                DDcdcdCcc.onResult(what, bean);
+                mRootView.onResult(what, bean);
             }
 
             @Override
@@ -415,12 +415,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         loginBody = body;
         loginMobile = mobile;
         loginPassword = password;
-        if (this.dCCC != null && this.DDcdcdCcc != null) {
+        if (this.mModel != null && this.mRootView != null) {
             RequestBody requestBody = RequestBody.create(body, MediaType.parse("application/json"));
-            this.dCCC.login(requestBody).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+            this.mModel.login(requestBody).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(@io.reactivex.annotations.NonNull Disposable disposable) throws Exception {
-                    DDcdcdCcc.showDialog();
+                    mRootView.showDialog();
                 }
             }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity())).observeOn(Schedulers.io())
@@ -428,12 +428,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 @Override
                 public void run() {
                     synchronized (LoginPresenter.this) {
-                        if (DDcdcdCcc != null) {
-                            DDcdcdCcc.dismissDialog();
+                        if (mRootView != null) {
+                            mRootView.dismissDialog();
                         }
                     }
                 }
-            }).compose(ResultTransformers.bindToView(this.DDcdcdCcc))
+            }).compose(ResultTransformers.bindToView(this.mRootView))
                     .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                     .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
                 @Override
@@ -453,8 +453,8 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         SPUtils.getInstance().put("sp_login_current_phone_number", "");
                     }
                     if (LoginUserService.getInstance().getIsSuspiciousAccounts() == 1) {
-                        ActivityNavigator.openUserVerifyDialog((Context) DDcdcdCcc);
-                        DDcdcdCcc.dismissDialog();
+                        ActivityNavigator.openUserVerifyDialog((Context) mRootView);
+                        mRootView.dismissDialog();
                         return;
                     }
                     handleUserInfo(cache, loginWay, body, mobile, password);
@@ -502,14 +502,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void uploadAvatar(String path, boolean fromRegister) {
         new StringBuilder().append(" uploadAvatar    ").append(path);
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.setAvatar(url))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> mModel.setAvatar(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
             @Override
             public void onNext(JsonObject object) {
                 EventReporter.onAvatarUploadSuccess(AppContextHolder.getApplication());
-                DDcdcdCcc.onResult(0, object);
+                mRootView.onResult(0, object);
             }
 
             @Override
@@ -518,9 +518,9 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     ApiException apiException = (ApiException) e;
                     EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
                     if (apiException.getCode() == 10011) {
-                        DDcdcdCcc.showToast(StringUtils.null2Length0(apiException.getMessage()));
+                        mRootView.showToast(StringUtils.null2Length0(apiException.getMessage()));
                         EventReporter.onAvatarUploadFail(AppContextHolder.getApplication(), apiException.getCode());
-                        DDcdcdCcc.onResult(2, null);
+                        mRootView.onResult(2, null);
                         return;
                     }
                 }
@@ -530,14 +530,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void resetPassword(int what, String mobile, String smsCode, String password) {
-        this.dCCC.resetPassword(mobile, smsCode, MD5Utils.getMD5String(password))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        this.mModel.resetPassword(mobile, smsCode, MD5Utils.getMD5String(password))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(what, null);
+                mRootView.onResult(what, null);
                 String avatar = LoginUserService.getInstance().getAvatar();
                 saveLoginAccount(mobile, password, avatar);
             }
@@ -570,14 +570,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void submitRealPeopleAuthV2(String tag, String path) {
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.submitRealPeopleAuthV2(url))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> mModel.submitRealPeopleAuthV2(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(15, null);
+                mRootView.onResult(15, null);
             }
 
             @Override
@@ -598,17 +598,17 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                     if (!RegisterAuthTimesUtil.INSTANCE.isGoNewAuth()) {
                         Toaster.showShort(StringUtils.null2Length0(e.getMessage()));
                         ActivityNavigator.openRealNameAuth(appManager.getCurrentActivity(), 2, "", false);
-                        DDcdcdCcc.onAuthFailed();
+                        mRootView.onAuthFailed();
                         return;
                     }
                     if (apiException.getCode() == 10011) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                         return;
                     }
                     if (apiException.getCode() == 10003) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                     } else if (apiException.getCode() == 10015) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                     } else {
                         Toaster.showShort("\u8ba4\u8bc1\u5931\u8d25");
                     }
@@ -617,7 +617,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         Toaster.showShort(StringUtils.null2Length0(e.getMessage()));
                         ActivityNavigator.openRealNameAuth(appManager.getCurrentActivity(), 2, "", false);
                     }
-                    DDcdcdCcc.onAuthFailed();
+                    mRootView.onAuthFailed();
                 }
                 super.onError(e);
             }
@@ -628,42 +628,42 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void getRandomConfig(int what) {
-        dCCC.getRandomConfig().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.getRandomConfig().compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<RegisterConfig>(errorHandler) {
             @Override
             public void onNext(RegisterConfig config) {
-                DDcdcdCcc.onResult(what, config);
+                mRootView.onResult(what, config);
             }
         });
     }
 
     public void getQrCodeUrl(int what) {
-        dCCC.qrcodeurl().compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.qrcodeurl().compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<QRCodeUrl>(errorHandler) {
             @Override
             public void onNext(@NonNull QRCodeUrl url) {
-                DDcdcdCcc.onResult(what, url);
+                mRootView.onResult(what, url);
             }
         });
     }
 
     public void savePhotoToGallery(int what, String url, boolean showLoading) {
         Observable.<String>create(emitter -> saveImageToGallery(url, emitter))
-                .compose(showLoading ? RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc)
-                        : RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+                .compose(showLoading ? RxSchedulerTransformers.ioToMainWithLoading(mRootView)
+                        : RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String result) {
-                DDcdcdCcc.showToast(DDcdcdCcc.getStringById(R.string.save_photo_success));
-                DDcdcdCcc.onResult(what, result);
+                mRootView.showToast(mRootView.getStringById(R.string.save_photo_success));
+                mRootView.onResult(what, result);
             }
         });
     }
 
     public void refreshUserBaseInfo() {
-        dCCC.userBaseInfo("").compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.userBaseInfo("").compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<UserCache>(errorHandler) {
             @Override
@@ -681,12 +681,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void yiDunLivingCheck(int what, String token, String type) {
-        dCCC.yiDunLivingCheck(token, type).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.yiDunLivingCheck(token, type).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<YiDunCheck>(errorHandler) {
             @Override
             public void onNext(YiDunCheck check) {
-                DDcdcdCcc.onResult(what, check.getAvatar());
+                mRootView.onResult(what, check.getAvatar());
             }
 
             @Override
@@ -700,10 +700,10 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public final void doLogin(String loginWay, String body, String mobile, String password) {
-        if (dCCC != null && DDcdcdCcc != null) {
+        if (mModel != null && mRootView != null) {
             Logger.d("=========TODO doLogin ");
             LoginUserService.getInstance().clearLoginUserInfo();
-            if (dCCC == null) {
+            if (mModel == null) {
                 return;
             }
             ThreadUtils.runOnUiThread(new ImLogoutTask(this, loginWay, body, mobile, password));
@@ -715,25 +715,25 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         String millis = String.valueOf(System.currentTimeMillis());
         String timestamp = millis.substring(0, millis.length() - 3);
         // Request signature: MD5 of mobile, salt resource and timestamp in seconds
-        String sign = MD5Utils.getMD5String(mobile + DDcdcdCcc.getStringById(R.string.sms_benfuyiqi) + timestamp);
-        dCCC.sendMessage(mobile, nationCode, smsType, dunToken, riskToken, sign, timestamp)
-                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+        String sign = MD5Utils.getMD5String(mobile + mRootView.getStringById(R.string.sms_benfuyiqi) + timestamp);
+        mModel.sendMessage(mobile, nationCode, smsType, dunToken, riskToken, sign, timestamp)
+                .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(what, null);
+                mRootView.onResult(what, null);
                 startCountdown();
             }
 
             @Override
             public void onError(Throwable e) {
                 if (e instanceof ApiException && ((ApiException) e).getCode() == 2015) {
-                    DDcdcdCcc.onSendMessageLimit();
+                    mRootView.onSendMessageLimit();
                     return;
                 }
-                DDcdcdCcc.onResult(what, e);
+                mRootView.onResult(what, e);
                 startCountdown();
                 super.onError(e);
             }
@@ -748,15 +748,15 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public final Observable<String> requestCosUpload(String key, String path) {
-        return dCCC.tencentCosSecret(key, AudioPathResolver.getPath(path))
+        return mModel.tencentCosSecret(key, AudioPathResolver.getPath(path))
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> DDcdcdCcc.showDialog()).subscribeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> mRootView.showDialog()).subscribeOn(AndroidSchedulers.mainThread())
                 .concatMap(response -> uploadWithSecret(key, path, response)).subscribeOn(Schedulers.io());
     }
 
     public final void submitCompleteInfo(String avatar, String nickName, int sex, String birthday, String inviteCode,
             String inviteType, String shareTrace, String mobile, String dunToken, String riskToken, String password) {
-        if (dCCC == null) {
+        if (mModel == null) {
             return;
         }
         try {
@@ -765,11 +765,11 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             String oaid = DeviceService.getAndroidOAId(application);
             String androidId = DeviceService.getAndroidBDConvert(appManager.getCurrentActivity())
                     ? AndroidIdUtils.getAndroidId(BaseApplication.app) : "";
-            dCCC.completeInfo(avatar, encodedNickName, sex, birthday, inviteCode, inviteType, "", shareTrace, dunToken,
+            mModel.completeInfo(avatar, encodedNickName, sex, birthday, inviteCode, inviteType, "", shareTrace, dunToken,
                     riskToken, userAgent, oaid, androidId)
-                    .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> DDcdcdCcc.showDialog())
+                    .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showDialog())
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                    .compose(ResultTransformers.bindToView(DDcdcdCcc))
+                    .compose(ResultTransformers.bindToView(mRootView))
                     .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                     .subscribe(new RegisterSubscriber(this, errorHandler, avatar, nickName, sex,
                             "", inviteType, "complete_info", mobile));
@@ -861,12 +861,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void checkWomanRegister(int what) {
-        dCCC.checkWomanRegister().compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+        mModel.checkWomanRegister().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<WomanFirendSettingBean>(errorHandler) {
             @Override
             public void onNext(WomanFirendSettingBean bean) {
-                DDcdcdCcc.onResult(what, bean);
+                mRootView.onResult(what, bean);
             }
         });
     }
@@ -897,22 +897,22 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     public void downloadImage(Context context, int what, String url, String path) {
         Observable.<String>create(emitter -> saveImageToFile(url, path, emitter))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
             @Override
             public void onNext(String filePath) {
-                DDcdcdCcc.onResult(what, filePath);
+                mRootView.onResult(what, filePath);
             }
         });
     }
 
     public void getInviteCode(int what, String source, String deviceId) {
-        dCCC.getInviteCode(source, deviceId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(DDcdcdCcc))
+        mModel.getInviteCode(source, deviceId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<InviteCodeBean>(errorHandler) {
             @Override
             public void onNext(InviteCodeBean bean) {
-                DDcdcdCcc.onResult(what, bean);
+                mRootView.onResult(what, bean);
             }
         });
     }
@@ -923,7 +923,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         Logger.d("=========TODO userInfo.isIs_complete_data()" + cache.isIs_complete_data());
         Logger.d("=========TODO userInfo.isIs_complete_data()" + cache.getIs_set());
         if (LoginUserService.getInstance().getLoginCode() == 10009) {
-            DDcdcdCcc.onResult(10009, cache);
+            mRootView.onResult(10009, cache);
             return;
         }
         LoginUserService.getInstance().setId(cache.getId());
@@ -937,7 +937,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 ActivityNavigator.openCompleteInfo(ActivityStackManager.getInstance().getCurrentActivity(), mobile,
                         password, 110);
             }
-            DDcdcdCcc.onResult(1003, cache);
+            mRootView.onResult(1003, cache);
             EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
         } else if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isIs_complete_data()) {
             if (!TextUtils.isEmpty(cache.getAvatar()) && cache.isRegisterOnlineTime()) {
@@ -946,7 +946,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 OneKeyLoginManager.getInstance().finishAuthPage();
                 EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
             } else if (!TextUtils.isEmpty(cache.getAvatar()) && !cache.isRegisterOnlineTime()) {
-                DDcdcdCcc.onResult(1003, cache);
+                mRootView.onResult(1003, cache);
                 ActivityNavigator.openFriendShipSetting();
                 OneKeyLoginManager.getInstance().finishAuthPage();
             } else if (!cache.getWomanRegisterFlowIsSet()) {
@@ -956,7 +956,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 if (!TextUtils.isEmpty(mobile)) {
                     saveLoginAccount(mobile, password, cache.getAvatar());
                 }
-                DDcdcdCcc.onResult(1, cache);
+                mRootView.onResult(1, cache);
             }
         } else {
             if (TextUtils.isEmpty(mobile)) {
@@ -964,14 +964,14 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             } else {
                 ActivityNavigator.openCompleteInfo(appManager.getCurrentActivity(), mobile, password, 110);
             }
-            DDcdcdCcc.onResult(1003, cache);
+            mRootView.onResult(1003, cache);
             EventReporter.onLoginSuccess(AppContextHolder.getApplication(), loginWay);
         }
-        DDcdcdCcc.onResult(123456789, null);
+        mRootView.onResult(123456789, null);
     }
 
     public void modifySex(int what, int sex) {
-        dCCC.modifySex(sex).compose(RxSchedulerTransformers.bindActivityLifecycle(DDcdcdCcc, ActivityEvent.DESTROY))
+        mModel.modifySex(sex).compose(RxSchedulerTransformers.bindActivityLifecycle(mRootView, ActivityEvent.DESTROY))
                 .compose(UpdateResponseHelper.transformWithoutTag(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
@@ -983,13 +983,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (e != null) {
-                    DDcdcdCcc.onResult(8, e.getMessage());
+                    mRootView.onResult(8, e.getMessage());
                 }
             }
 
             @Override
             public void onNext(Object o) {
-                DDcdcdCcc.onResult(what, sex);
+                mRootView.onResult(what, sex);
             }
         });
     }
@@ -998,7 +998,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
         boolean isApiException = e instanceof ApiException;
         if (isApiException && ((ApiException) e).getCode() == 2014) {
             ActivityNavigator.openForgetPassword(appManager.getCurrentActivity(),
-                    DDcdcdCcc.getStringById(R.string.set_password), mobile);
+                    mRootView.getStringById(R.string.set_password), mobile);
         }
         if (loginWay.equals("\u4e00\u952e\u767b\u5f55") && isApiException && ((ApiException) e).getCode() == 10012) {
             BaseApplication.loggedIn = false;
@@ -1011,18 +1011,18 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         .getActivity(ActivityNavigator.getInstance().getQuickLoginActivityClass()));
             }
         }
-        DDcdcdCcc.onResult(4, e);
+        mRootView.onResult(4, e);
     }
 
     public void submitRealPeopleAuth(String tag, String path) {
-        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> dCCC.submitRealPeopleAuth(url))
-                .compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        requestCosUpload(AudioPathResolver.resolvePath(path), path).concatMap(url -> mModel.submitRealPeopleAuth(url))
+                .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(15, null);
+                mRootView.onResult(15, null);
             }
 
             @Override
@@ -1036,19 +1036,19 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                         Toaster.show(StringUtils.null2Length0(apiException.getMessage()));
                     }
                     if (apiException.getCode() == 10011) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                         return;
                     }
                     if (apiException.getCode() == 10003) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                         return;
                     }
                     if (apiException.getCode() == 10015) {
-                        DDcdcdCcc.onResult(31, null);
+                        mRootView.onResult(31, null);
                         return;
                     }
                     if (apiException.getCode() == 10004) {
-                        DDcdcdCcc.onResult(32, null);
+                        mRootView.onResult(32, null);
                     } else {
                         Toaster.showShort("\u8ba4\u8bc1\u5931\u8d25");
                     }
@@ -1119,13 +1119,13 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void mobileVerify(String mobile, String nationCode, String smsCode, String type, String token) {
-        dCCC.mobileVerify(mobile, nationCode, smsCode, type, token).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.mobileVerify(mobile, nationCode, smsCode, type, token).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
-                DDcdcdCcc.onResult(1, null);
+                mRootView.onResult(1, null);
             }
 
             @Override
@@ -1139,12 +1139,12 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
     }
 
     public void yidunRealName(int what, String realName, String idCardNo, int authType, String token) {
-        dCCC.yidunRealName(realName, idCardNo, authType, token).compose(RxSchedulerTransformers.ioToMainWithLoading(DDcdcdCcc))
+        mModel.yidunRealName(realName, idCardNo, authType, token).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
             @Override
             public void onNext(Integer result) {
-                DDcdcdCcc.onResult(what, result);
+                mRootView.onResult(what, result);
             }
 
             @Override
@@ -1153,7 +1153,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
                 if (e != null && e instanceof ApiException) {
                     Toaster.show(StringUtils.null2Length0(((ApiException) e).getMessage()));
                 }
-                DDcdcdCcc.onResult(what, null);
+                mRootView.onResult(what, null);
             }
         });
     }
@@ -1178,7 +1178,7 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     /** The view the callbacks of this package report to; null once the presenter is destroyed. */
     public static LoginView getRootView(LoginPresenter presenter) {
-        return presenter.DDcdcdCcc;
+        return presenter.mRootView;
     }
 
     /** Goes on with a login once the IM logout started by ImLogoutTask has finished. */
@@ -1203,10 +1203,10 @@ public class LoginPresenter extends BasePresenter<ChatManager, LoginView> {
 
     /** Binds an invite code to the account that has just registered. */
     public static void bindInviteCode(LoginPresenter presenter, String inviteCode, String inviteType, String avatar) {
-        if (presenter.dCCC == null) {
+        if (presenter.mModel == null) {
             return;
         }
-        presenter.dCCC.bindingWithInviteCode(inviteCode).compose(RxSchedulerTransformers.ioToMainTransformer())
+        presenter.mModel.bindingWithInviteCode(inviteCode).compose(RxSchedulerTransformers.ioToMainTransformer())
                 .compose(UpdateResponseHelper.transformAndCheck(presenter.appManager.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(presenter.errorHandler) {
             @Override
