@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for MVPArms's BaseHolder (com.jess.arms.base, the app's fork), which no registry here
  * serves: only the members this app calls. A tap on the row, or any click a subclass forwards,
- * goes to the listener with the holder's position. Two holders use the fork's names for the
- * listener (dDCddDCc, with DcCcCd for onViewClick), so it is kept under both.
+ * goes to the listener with the holder's position.
  */
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
     protected OnViewClickListener mOnViewClickListener;
-    protected OnViewClickListener dDCddDCc;
 
     public BaseHolder(View itemView) {
         super(itemView);
@@ -31,15 +29,10 @@ public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements V
 
     public void setOnItemClickListener(OnViewClickListener listener) {
         this.mOnViewClickListener = listener;
-        this.dDCddDCc = listener;
     }
 
     public interface OnViewClickListener {
 
         void onViewClick(View view, int position);
-
-        default void DcCcCd(View view, int position) {
-            onViewClick(view, position);
-        }
     }
 }

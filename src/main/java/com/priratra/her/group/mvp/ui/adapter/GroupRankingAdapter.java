@@ -99,7 +99,7 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
             enterRoomButton.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    dDCddDCc.DcCcCd(enterRoomButton, position);
+                    mOnViewClickListener.onViewClick(enterRoomButton, position);
                 }
             });
             itemView.setOnClickListener(v -> onItemClick(bean, position, v));
@@ -194,8 +194,8 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
          */
         private void onItemClick(GroupBean bean, int position, View v) {
             if (TextUtils.equals(bean.getEnableVisitor(), "1")) {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(v, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(v, position);
                 }
             } else {
                 ActivityNavigator.openGroupInfo(itemView.getContext(), bean.getGroupId(), bean.getName(), bean.getFaceUrl());

@@ -505,16 +505,16 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         selectNoLikeText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(selectNoLikeText, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(selectNoLikeText, position);
                 }
             }
         });
         selectLikeText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(selectLikeText, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(selectLikeText, position);
                 }
             }
         });
@@ -549,16 +549,16 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         greatLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(greatLayout, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(greatLayout, position);
                 }
             }
         });
         giftText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(giftText, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(giftText, position);
                 }
             }
         });
@@ -592,8 +592,8 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
 
             @Override
             public void onStart() {
-                if (dDCddDCc != null) {
-                    dDCddDCc.DcCcCd(voicePlayView, position);
+                if (mOnViewClickListener != null) {
+                    mOnViewClickListener.onViewClick(voicePlayView, position);
                 }
             }
         });
@@ -923,21 +923,21 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
      * 展开\收起监听事件
      */
     private void onExpandStatusChanged(int position, boolean isExpanded) {
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(contentText, position);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(contentText, position);
         }
     }
 
     private void onVideoClick(TrendsBean bean, int adapterPosition, View view) {
-        // The click is passed on only when the video has a non-empty URL and dDCddDCc is set.
-        if (bean.getVideo() != null && !TextUtils.isEmpty(bean.getVideo().getUrl()) && dDCddDCc != null) {
-            dDCddDCc.DcCcCd(view, adapterPosition);
+        // The click is passed on only when the video has a non-empty URL and mOnViewClickListener is set.
+        if (bean.getVideo() != null && !TextUtils.isEmpty(bean.getVideo().getUrl()) && mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(view, adapterPosition);
         }
     }
 
     private void onLikeClick(int adapterPosition, View view) {
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(view, adapterPosition);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(view, adapterPosition);
         }
     }
 
@@ -969,22 +969,22 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
             } else {
                 resetAccostButton();
             }
-            if (dDCddDCc != null) {
-                dDCddDCc.DcCcCd(view, adapterPosition);
+            if (mOnViewClickListener != null) {
+                mOnViewClickListener.onViewClick(view, adapterPosition);
             }
         }
     }
 
     private void onGreatClick(int adapterPosition, View view) {
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(view, adapterPosition);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(view, adapterPosition);
         }
     }
 
     private void onFriendshipClick(int adapterPosition, View view) {
         HTProtectHelper.trackView(view, null);
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(view, adapterPosition);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(view, adapterPosition);
         }
     }
 
@@ -1016,15 +1016,15 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
         // Only the flag on the bean is flipped here; no view changes. The translated or original
         // text appears the next time setData runs for this bean.
         bean.setShowTransText(!bean.isShowTransText());
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(transImage, adapterPosition);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(transImage, adapterPosition);
         }
     }
 
     private void onTransFriendshipClick(TrendsBean bean, int adapterPosition, View view) {
         bean.setShowTransText(!bean.isShowTransText());
-        if (dDCddDCc != null) {
-            dDCddDCc.DcCcCd(transFriendshipImage, adapterPosition);
+        if (mOnViewClickListener != null) {
+            mOnViewClickListener.onViewClick(transFriendshipImage, adapterPosition);
         }
     }
 
