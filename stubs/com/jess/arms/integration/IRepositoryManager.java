@@ -3,7 +3,7 @@ package com.jess.arms.integration;
 /**
  * Stand-in for MVPArms's IRepositoryManager (com.jess.arms.integration, the app's fork), which no
  * registry here serves: only the members this app calls. The app's models ask for their Retrofit
- * service under five names; the four besides obtainRetrofitService are the same lookup.
+ * service under four names; the three besides obtainRetrofitService are the same lookup.
  */
 public interface IRepositoryManager {
 
@@ -21,10 +21,6 @@ public interface IRepositoryManager {
     }
 
     default <T> T createService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
-
-    default <T> T DcCcCd(Class<T> service) {
         return obtainRetrofitService(service);
     }
 }

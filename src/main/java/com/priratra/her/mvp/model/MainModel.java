@@ -85,24 +85,24 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         // The key is spelled smDeviceID, which differs in case from the parameter name.
         jsonObject.addProperty("smDeviceID", smDeviceId);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).reportAdvert(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportAdvert(body);
     }
     public Observable<ResponseWrapBean<TransLanguageTextBean>> onTransLanguageText(String userId, String content) {
-        return mRepositoryManager.DcCcCd(ApiService.class).onTransLanguageText(userId,content);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).onTransLanguageText(userId,content);
     }
     @Override
     public Observable<ResponseWrapBean<IMConfigBean>> imConfig(int flag, int feedLibrary) {
-        return mRepositoryManager.DcCcCd(Api.class).imConfig(flag,feedLibrary);
+        return mRepositoryManager.obtainRetrofitService(Api.class).imConfig(flag,feedLibrary);
     }
     public Observable<ResponseWrapBean<List<SharePosterBean>>> posterList() {
-        return mRepositoryManager.DcCcCd(Api.class).posterList();
+        return mRepositoryManager.obtainRetrofitService(Api.class).posterList();
     }
     @Override
     public Observable<ResponseWrapBean<Object>> reportUUID(String uuId){
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("uuId", uuId);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(Api.class).reportUUID(body);
+        return mRepositoryManager.obtainRetrofitService(Api.class).reportUUID(body);
     }
 
     @Override
@@ -111,15 +111,15 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         jsonObject.addProperty("distinctId", reactUserId);
         jsonObject.addProperty("accountId", distinctId);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(Api.class).saveDistinctId(body);
+        return mRepositoryManager.obtainRetrofitService(Api.class).saveDistinctId(body);
     }
     @Override
     public Observable<ResponseWrapBean<SignDataBean>> signInfo(){
-        return mRepositoryManager.DcCcCd(LoginApi.class).signInfo();
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).signInfo();
     }
     @Override
     public Observable<ResponseWrapBean<Object>> sign(){
-        return mRepositoryManager.DcCcCd(LoginApi.class).sign();
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).sign();
     }
 
     @Override
@@ -130,33 +130,33 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         jsonObject.addProperty("signGiftId", getType);
         jsonObject.addProperty("historyNum", signScore);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).registerSign(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerSign(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> findWoman(String type) {
-        return mRepositoryManager.DcCcCd(Api.class).findWoman(type);
+        return mRepositoryManager.obtainRetrofitService(Api.class).findWoman(type);
     }
 
     @Override
     public Observable<ResponseWrapBean<SignList>> getSignList() {
-        return mRepositoryManager.DcCcCd(LoginApi.class).getSignList();
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getSignList();
     }
 
     /**
      * The map is passed through as the request parameters without copying or checks.
      */
     public Observable<ResponseWrapBean<JsonObject>> requestAlipayOrder(Map<String, String> param) {
-        return mRepositoryManager.DcCcCd(ApiService.class).requestAlipayOrder(param);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).requestAlipayOrder(param);
     }
 
     public Observable<ResponseWrapBean<WxPayOrder>> requestWechatPayOrder(Map<String, String> param) {
-        return mRepositoryManager.DcCcCd(ApiService.class).requestWechatPayOrder(param);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).requestWechatPayOrder(param);
     }
 
     @Override
     public Observable<ResponseWrapBean<LoginBean>> refreshSign() {
-        return mRepositoryManager.DcCcCd(LoginApi.class).refreshSign();
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).refreshSign();
     }
 
     @Override
@@ -166,18 +166,18 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         // ApiService.
         jsonObject.addProperty("toUserId", userId);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(LiveApi.class).getLogoutGame(body);
+        return mRepositoryManager.obtainRetrofitService(LiveApi.class).getLogoutGame(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<UserCache>> userBaseInfo(String userId){
-        return mRepositoryManager.DcCcCd(ApiService.class).userBaseInfo(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userBaseInfo(userId);
     }
 
 
     public Observable<ResponseWrapBean<JsonObject>> clipChatUp(String userId) {
         // The method name and the service method differ; this calls sendHand.
-        return mRepositoryManager.DcCcCd(ApiService.class).sendHand(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendHand(userId);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         jsonObject.addProperty("notifyType", notifyType);
         jsonObject.addProperty("todayLaunch", todayLaunch);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(Api.class).init(body);
+        return mRepositoryManager.obtainRetrofitService(Api.class).init(body);
     }
 
     @Override
@@ -202,37 +202,37 @@ public class MainModel extends BaseModel implements api.service.ApiService {
             jsonObject.addProperty("id", id);
             jsonObject.addProperty("type", 1);
             RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-            return mRepositoryManager.DcCcCd(ApiService.class).useNobleAdornment(body);
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).useNobleAdornment(body);
         } else if (type == 2) {
             jsonObject.addProperty("medalID", id);
             RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-            return mRepositoryManager.DcCcCd(ApiService.class).wearMedal(body);
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).wearMedal(body);
         } else {
             jsonObject.addProperty("id", id);
             RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-            return mRepositoryManager.DcCcCd(ApiService.class).setCarsOnline(body);
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).setCarsOnline(body);
         }
     }
 
     @Override
     public Observable<ResponseWrapBean<RisingStar>> getStarTask() {
-        return mRepositoryManager.DcCcCd(Api.class).getStarTask();
+        return mRepositoryManager.obtainRetrofitService(Api.class).getStarTask();
     }
 
     @Override
     public Observable<ResponseWrapBean<RetentionBean>> getUserretention() {
-        return mRepositoryManager.DcCcCd(Api.class).getUserretention();
+        return mRepositoryManager.obtainRetrofitService(Api.class).getUserretention();
     }
 
     @Override
     public Observable<ResponseWrapBean<PackagePreInitConfig>> packagePreInitConfig(){
-        return mRepositoryManager.DcCcCd(ApiService.class).packagePreInitConfig();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).packagePreInitConfig();
     }
 
     @Override
     public Observable<ResponseWrapBean<UserSignBean>> getUserSign() {
         // Calls getSignlist on Api, a different endpoint from getSignList on LoginApi.
-        return mRepositoryManager.DcCcCd(Api.class).getSignlist();
+        return mRepositoryManager.obtainRetrofitService(Api.class).getSignlist();
     }
 
     @Override
@@ -241,22 +241,22 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         jsonObject.addProperty("status", status);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
         // The status value is posted unchanged to setFlashChat.
-        return mRepositoryManager.DcCcCd(ApiService.class).setFlashChat(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setFlashChat(body);
     }
     @Override
     public Observable<ResponseWrapBean<Integer>> isCanFlashChat(){
-        return mRepositoryManager.DcCcCd(ApiService.class).isCanFlashChat();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).isCanFlashChat();
     }
     @Override
     public Observable<ResponseWrapBean<List<AdvertBean>>> advertList(int pageType){
-        return mRepositoryManager.DcCcCd(ApiService.class).advertList(pageType);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).advertList(pageType);
     }
     public Observable<ResponseWrapBean<MessageActivityBean>> isMessageActivity(){
-        return mRepositoryManager.DcCcCd(ApiService.class).getActivityCardInfo();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getActivityCardInfo();
     }
     @Override
     public Observable<ResponseWrapBean<List<RechargeGoldBean>>> goldQuickRecharge(){
-        return mRepositoryManager.DcCcCd(ApiService.class).goldQuickRecharge();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).goldQuickRecharge();
     }
 
     @Override
@@ -264,56 +264,56 @@ public class MainModel extends BaseModel implements api.service.ApiService {
         // A fresh Gson is built here instead of mGson, so this still works after onDestroy has
         // nulled that field; with default settings, null fields of data are left out of the JSON.
         RequestBody body = RequestBody.create(new Gson().toJson(data), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).getEventTab(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getEventTab(body);
     }
     @Override
     public Observable<ResponseWrapBean<AppUpdateBean>> checkAppUpdate(String version,String channel){
         // A null channel becomes an empty string; the second and third service arguments are
         // always "" and 0.
         if (channel == null) channel = "";
-        return mRepositoryManager.DcCcCd(ApiService.class).getPackageVersion(version,"",0,channel);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPackageVersion(version,"",0,channel);
     }
 
     public Observable<ResponseWrapBean<StarLevelBean>>  starLevel(){
-        return mRepositoryManager.DcCcCd(ApiService.class).starLevel();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).starLevel();
     }
 
     @Override
     public Observable<ResponseWrapBean<TencentCosSecretBean>>  tencentCosSecret(String cosBucketName,String region){
-        return mRepositoryManager.DcCcCd(LoginApi.class).tencentCosSecret(cosBucketName,region);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).tencentCosSecret(cosBucketName,region);
     }
 
     @Override
     public Observable<ResponseWrapBean<UninstallRechatBean>>  keepDialog(){
-        return mRepositoryManager.DcCcCd(ApiService.class).keepDialog();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).keepDialog();
     }
 
     @Override
     public Observable<ResponseWrapBean<TemporaryAvatarBean>> temporaryAvatar() {
-        return mRepositoryManager.DcCcCd(Api.class).temporaryAvatar();
+        return mRepositoryManager.obtainRetrofitService(Api.class).temporaryAvatar();
     }
 
     @Override
     public Observable<ResponseWrapBean<TemporaryCreateBean>> temporaryCreate() {
-        return mRepositoryManager.DcCcCd(Api.class).temporaryCreate();
+        return mRepositoryManager.obtainRetrofitService(Api.class).temporaryCreate();
     }
 
     public Observable<ResponseWrapBean<Object>> bindingWithInviteCode(String inviteCode) {
-        return mRepositoryManager.DcCcCd(LoginApi.class).bindingWithInviteCode(inviteCode);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).bindingWithInviteCode(inviteCode);
     }
 
     public Observable<ResponseWrapBean<Object>> uploadGeoLocation(RequestBody params) {
-        return mRepositoryManager.DcCcCd(ApiService.class).setPosition(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setPosition(params);
     }
 
     public Observable<ResponseWrapBean<List<UserBean>>> accostedList() {
-        return mRepositoryManager.DcCcCd(LoginApi.class).accostedList();
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).accostedList();
     }
 
     @Override
     public Observable<ResponseWrapBean<JsonObject>> accordChatUp(String toUserId, String loginLog) {
         // The third service argument is always an empty string.
-        return mRepositoryManager.DcCcCd(ApiService.class).accordChatUp(toUserId,loginLog,"");
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).accordChatUp(toUserId,loginLog,"");
     }
 
 }

@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 
 /**
  * Implements RoomService by forwarding each call to the GroupApi or ApiService that
- * mRepositoryManager.DcCcCd returns for that class. Apart from the JSON bodies built below,
+ * mRepositoryManager.obtainRetrofitService returns for that class. Apart from the JSON bodies built below,
  * arguments pass through unchanged, so their order must match the interface method they feed.
  */
 public class MainModel extends BaseModel implements RoomService {
@@ -52,18 +52,18 @@ public class MainModel extends BaseModel implements RoomService {
     }
 
     public Observable<ResponseWrapBean<List<GroupRoomBean>>> groupRooms() {
-        return mRepositoryManager.DcCcCd(GroupApi.class)
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class)
                 .getGroupRooms();
     }
 
     @Override
     public Observable<ResponseWrapBean<GroupBean>> selfGroupInfo() {
-        return mRepositoryManager.DcCcCd(GroupApi.class).selfGroupInfo();
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).selfGroupInfo();
     }
 
     @Override
     public Observable<ResponseWrapBean<List<GroupBean>>> groupList(String token, String keyword, int page, int pageSize) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).groupList(token, keyword, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).groupList(token, keyword, page, pageSize);
     }
 
     @Override
@@ -73,17 +73,17 @@ public class MainModel extends BaseModel implements RoomService {
         params.addProperty("version", 2);
         // The media type names no charset, so the string body is encoded as UTF-8.
         RequestBody body = RequestBody.create(params.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(GroupApi.class).restoreLiveRoom(body);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).restoreLiveRoom(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> findRoom() {
-        return mRepositoryManager.DcCcCd(GroupApi.class).findRoom();
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).findRoom();
     }
 
     @Override
     public Observable<ResponseWrapBean<List<ChatGroupBean>>> chatSquareGroupList(String token, String keyword, int page, int pageSize) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).chatSquareGroupList(token, keyword, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).chatSquareGroupList(token, keyword, page, pageSize);
     }
 
     /**
@@ -92,17 +92,17 @@ public class MainModel extends BaseModel implements RoomService {
      */
     @Override
     public Observable<ResponseWrapBean<GroupEnterChatBean>> enterGroupChat(RequestBody body) {
-        return mRepositoryManager.DcCcCd(ApiService.class).enterGroupChat(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).enterGroupChat(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<GroupHistoryBean>>> groupHistory() {
-        return mRepositoryManager.DcCcCd(GroupApi.class).groupHistory();
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).groupHistory();
     }
 
     @Override
     public Observable<ResponseWrapBean<List<GroupHotBean>>> hotGroup(RequestBody body) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).hotGroup(body);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).hotGroup(body);
     }
 
     /**
@@ -111,12 +111,12 @@ public class MainModel extends BaseModel implements RoomService {
      */
     @Override
     public Observable<ResponseWrapBean<List<ForbiddenUserBean>>> groupForbiddenList(String groupId, String token, String keyword, int page, int pageSize) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).groupForbiddenList(groupId, token, keyword, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).groupForbiddenList(groupId, token, keyword, page, pageSize);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<GroupMemberBean>>> groupMemberList(String token, String groupId, int page, int pageSize, String keyword) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).groupMemberList(token, groupId, page, pageSize, keyword);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).groupMemberList(token, groupId, page, pageSize, keyword);
     }
 
     /**
@@ -125,17 +125,17 @@ public class MainModel extends BaseModel implements RoomService {
      */
     @Override
     public Observable<ResponseWrapBean<List<GroupMemberBean>>> chatRoomMemberList(String token, String groupId, int pageSize, int pageNum, int sortType) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).chatRoomMemberList(token, groupId, pageSize, pageNum, sortType);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).chatRoomMemberList(token, groupId, pageSize, pageNum, sortType);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<GroupMemberBean>>> visitorList(String groupId, String token, int page, int pageSize) {
-        return mRepositoryManager.DcCcCd(GroupApi.class).visitorList(groupId, token, page, pageSize);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).visitorList(groupId, token, page, pageSize);
     }
 
     @Override
     public Observable<ResponseWrapBean<Object>> groupForbid(String resultType, String groupId, int userId, String status, String reason) {
-        return mRepositoryManager.DcCcCd(ApiService.class).groupForbid(resultType, groupId, userId, status, reason);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).groupForbid(resultType, groupId, userId, status, reason);
     }
 
     /**
@@ -150,12 +150,12 @@ public class MainModel extends BaseModel implements RoomService {
         params.addProperty("toUserId", toUserId);
         params.addProperty("seatNum", seatIndex);
         RequestBody body = RequestBody.create(params.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(GroupApi.class).inviteUpVoiceRoom(body);
+        return mRepositoryManager.obtainRetrofitService(GroupApi.class).inviteUpVoiceRoom(body);
     }
 
     @Override
     public Observable<ResponseWrapBean<List<ChatRoomBean>>> getChatRoom() {
-        return mRepositoryManager.DcCcCd(ApiService.class).getChatRoom();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getChatRoom();
     }
 
     /**
@@ -166,15 +166,15 @@ public class MainModel extends BaseModel implements RoomService {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("module", index);
         RequestBody body = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
-        return mRepositoryManager.DcCcCd(ApiService.class).getHomeBanner(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHomeBanner(body);
     }
 
     public Observable<ResponseWrapBean<StarLevelBean>> starLevel() {
-        return mRepositoryManager.DcCcCd(ApiService.class).starLevel();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).starLevel();
     }
 
     public Observable<ResponseWrapBean<TransLanguageTextBean>> onTransLanguageText(String source, String target) {
-        return mRepositoryManager.DcCcCd(ApiService.class).onTransLanguageText(source, target);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).onTransLanguageText(source, target);
     }
 
     @Override
