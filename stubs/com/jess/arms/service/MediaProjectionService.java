@@ -12,7 +12,7 @@ import android.os.IBinder;
 /**
  * Stand-in for MediaProjectionService of the app's MVPArms fork (com.jess.arms.service), which no
  * registry here serves: only the members this app calls. A foreground service that keeps the
- * process alive during a call or a game room; DCCcCcCCD (the fork's name) tells whether it runs.
+ * process alive during a call or a game room; isRunning tells whether it runs.
  */
 public class MediaProjectionService extends Service {
     private static final String CHANNEL_ID = "media_projection";
@@ -22,7 +22,7 @@ public class MediaProjectionService extends Service {
     /**
      * Whether the service runs in this process; the callers pass the app context.
      */
-    public static boolean DCCcCcCCD(Context context) {
+    public static boolean isRunning(Context context) {
         return running;
     }
 

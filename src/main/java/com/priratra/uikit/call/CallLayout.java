@@ -293,7 +293,7 @@ public class CallLayout extends ConstraintLayout {
     }
 
     public final void startMediaProjectionService(Context context) {
-        if (!com.jess.arms.service.MediaProjectionService.DCCcCcCCD(BaseApplication.app)) {
+        if (!com.jess.arms.service.MediaProjectionService.isRunning(BaseApplication.app)) {
             Intent intent = new Intent(context, MediaProjectionService.class);
             try {
                 if (Build.VERSION.SDK_INT >= 26) {
