@@ -59,7 +59,7 @@ public class ApkChannelReader {
                 // Any IOException here leaves the map null, so the signing block values are
                 // skipped.
                 apkSigningBlockMap = ApkSigningBlockReader.parseIdValues(
-                        (ByteBuffer) ApkSigningBlockReader.findApkSigningBlock(apkFileChannel).first);
+                        ApkSigningBlockReader.findApkSigningBlock(apkFileChannel).first);
             } finally {
                 try {
                     apkFileChannel.close();

@@ -293,7 +293,7 @@ public class ImMessageHandler implements AppLifecycle {
             if (data != null) {
                 new CloseVipDialog(currentActivity, data.getTitle(),
                         data.getSubTitle(),
-                        (String) data.getUrls().get(0),
+                        data.getUrls().get(0),
                         data.getButtonUrl(),
                         view -> onBuyClick(currentActivity, view)
                 ) .showPopupWindow();
@@ -1229,7 +1229,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
         if (data != null) {
             new CloseVipDialog(activity, data.getTitle(),
                     data.getSubTitle(),
-                    (String) data.getUrls().get(0),
+                    data.getUrls().get(0),
                     data.getButtonUrl(),
                     view -> onVipBuyClick(activity, view)
             ) .showPopupWindow();
@@ -1399,7 +1399,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                     videoInviteDialog.updateCallInfo(callRoomInfo);
                                 }
                             }
-                            videoInviteDialog.bindLifecycleOwner(((YiQiBaseActivity) activity));
+                            videoInviteDialog.bindLifecycleOwner(activity);
                         }
                     }
                 }

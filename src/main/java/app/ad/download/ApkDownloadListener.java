@@ -23,7 +23,7 @@ public final class ApkDownloadListener implements MediaDownloader.MediaDownloadL
         String key = downloadInfo.url;
         // The url is the key, so one registered listener receives every event for that url. A url
         // with no listener drops the event silently.
-        MediaDownloader.MediaDownloadListener listener = (MediaDownloader.MediaDownloadListener) registry.listeners.get(key);
+        MediaDownloader.MediaDownloadListener listener = registry.listeners.get(key);
         if (listener != null) {
             listener.onProgress(downloadInfo, progress, speed);
         }
@@ -38,7 +38,7 @@ public final class ApkDownloadListener implements MediaDownloader.MediaDownloadL
         }
         DownloadRegistry registry = DownloadRegistry.getInstance(service.getApplicationContext());
         String key = downloadInfo.url;
-        MediaDownloader.MediaDownloadListener listener = (MediaDownloader.MediaDownloadListener) registry.listeners.get(key);
+        MediaDownloader.MediaDownloadListener listener = registry.listeners.get(key);
         if (listener != null) {
             listener.onError(downloadInfo, reason);
         }
@@ -52,7 +52,7 @@ public final class ApkDownloadListener implements MediaDownloader.MediaDownloadL
         }
         DownloadRegistry registry = DownloadRegistry.getInstance(service.getApplicationContext());
         String key = downloadInfo.url;
-        MediaDownloader.MediaDownloadListener listener = (MediaDownloader.MediaDownloadListener) registry.listeners.get(key);
+        MediaDownloader.MediaDownloadListener listener = registry.listeners.get(key);
         if (listener != null) {
             listener.onFinished(downloadInfo, progress, totalSize, percent);
         }
@@ -66,7 +66,7 @@ public final class ApkDownloadListener implements MediaDownloader.MediaDownloadL
         }
         DownloadRegistry registry = DownloadRegistry.getInstance(service.getApplicationContext());
         String key = downloadInfo.url;
-        MediaDownloader.MediaDownloadListener listener = (MediaDownloader.MediaDownloadListener) registry.listeners.get(key);
+        MediaDownloader.MediaDownloadListener listener = registry.listeners.get(key);
         if (listener != null) {
             listener.onCancel(downloadInfo, progress);
         }
@@ -76,7 +76,7 @@ public final class ApkDownloadListener implements MediaDownloader.MediaDownloadL
     public final void onStart(DownloadInfo downloadInfo, long progress, long totalSize) {
         DownloadRegistry registry = DownloadRegistry.getInstance(service.getApplicationContext());
         String key = downloadInfo.url;
-        MediaDownloader.MediaDownloadListener listener = (MediaDownloader.MediaDownloadListener) registry.listeners.get(key);
+        MediaDownloader.MediaDownloadListener listener = registry.listeners.get(key);
         if (listener != null) {
             listener.onStart(downloadInfo, progress, totalSize);
         }

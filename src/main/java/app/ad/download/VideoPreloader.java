@@ -85,7 +85,7 @@ public final class VideoPreloader {
                     continue; // 网络不可用或URL为空，跳过
                 }
 
-                final Integer state = (Integer) DownloadUrlCache.downloadStates.get(videoUrl); // 获取任务的下载状态
+                final Integer state = DownloadUrlCache.downloadStates.get(videoUrl); // 获取任务的下载状态
                 // State 1 means a download for this URL is already running, so none is started. A
                 // missing entry counts as 0.
                 if (1 == (state != null ? state.intValue() : 0)) {
