@@ -106,7 +106,7 @@ public class ClipFromPopup extends BasePopupWindow {
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_default_conner)
                         .transform(new CenterCrop(),
-                                new RoundedCorners((int) DensityUtil.dpToPx(getContext(), 18f))))
+                                new RoundedCorners(DensityUtil.dpToPx(getContext(), 18f))))
                 .into(fromHeadView);
 
         Glide.with(toHeadView.getContext())
@@ -115,7 +115,7 @@ public class ClipFromPopup extends BasePopupWindow {
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.ic_default_conner)
                         .transform(new CenterCrop(),
-                                new RoundedCorners((int) DensityUtil.dpToPx(getContext(), 18f))))
+                                new RoundedCorners(DensityUtil.dpToPx(getContext(), 18f))))
                 .into(toHeadView);
         clipTitleView.setText(cohabitationText.title);
         clipTitleHintView.setText(cohabitationText.titleHint);
@@ -130,7 +130,7 @@ public class ClipFromPopup extends BasePopupWindow {
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_default_conner)
                             .transform(new CenterCrop(),
-                                    new RoundedCorners((int) DensityUtil.dpToPx(getContext(), 9f))))
+                                    new RoundedCorners(DensityUtil.dpToPx(getContext(), 9f))))
                     .into(clipHeadView);
             // hint is updated only when the head is shown; otherwise the old text stays.
             clipHintView.setText(cohabitationText.hint);

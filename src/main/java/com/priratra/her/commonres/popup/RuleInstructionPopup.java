@@ -61,8 +61,8 @@ public class RuleInstructionPopup extends DialogFragment {
             return;
         }
         window.setLayout(
-                (int) DensityUtil.getScreenWidth(getContext())
-                        - (int) DensityUtil.dp2px(getContext(), 92.0F),
+                DensityUtil.getScreenWidth(getContext())
+                        - DensityUtil.dp2px(getContext(), 92.0F),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
     }

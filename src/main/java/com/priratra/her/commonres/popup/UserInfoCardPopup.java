@@ -159,7 +159,7 @@ public class UserInfoCardPopup extends BasePopupWindow implements View.OnClickLi
         if (!TextUtils.isEmpty(UserCardInfo.getAvatarUrl(cardInfo))) {
             Glide.with(avatar.getContext())
                     .load(UserCardInfo.getAvatarUrl(cardInfo))
-                    .apply(new RequestOptions().placeholder(R.drawable.ic_default_conner).transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(avatar.getContext(), 10.0F)))) // 圆角
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_default_conner).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(avatar.getContext(), 10.0F)))) // 圆角
                     .into(avatar);
         }
 
@@ -262,7 +262,7 @@ public class UserInfoCardPopup extends BasePopupWindow implements View.OnClickLi
                     .into(sealIcon);
             Glide.with(sealBgIcon)
                     .load(UserCardInfo.getSealBgUrl(cardInfo))
-                    .apply(new RequestOptions().transform(new RoundedCorners((int) DensityUtil.dp2px(avatar.getContext(), 6.0F))))
+                    .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(avatar.getContext(), 6.0F))))
                     .into(sealBgIcon);
         }
 

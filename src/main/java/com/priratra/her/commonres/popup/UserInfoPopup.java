@@ -215,7 +215,7 @@ public class UserInfoPopup extends DialogFragment implements View.OnClickListene
                     .load(UserInfo2.getAvatarUrl(userInfo))
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_default_conner)
-                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(avatarImage.getContext(), 10.0F))))
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(avatarImage.getContext(), 10.0F))))
                     .into(avatarImage);
         }
 
@@ -319,7 +319,7 @@ public class UserInfoPopup extends DialogFragment implements View.OnClickListene
                     .into(sealIconImage);
             Glide.with(sealBgImage)
                     .load(UserInfo2.getSealBgUrl(userInfo))
-                    .apply(new RequestOptions().transform(new RoundedCorners((int) DensityUtil.dp2px(avatarImage.getContext(), 6.0F))))
+                    .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(avatarImage.getContext(), 6.0F))))
                     .into(sealBgImage);
         }
 
