@@ -32,7 +32,7 @@ public class GreetingAdapter extends BaseQuickAdapter<ExclusiveGreeting.Exclusiv
     @Override
     public void convert(@NonNull BaseViewHolder holder, ExclusiveGreeting.ExclusiveGreetingItem item) {
         // The 14dp corner radius is converted to pixels for the current screen density.
-        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(),holder.getView(R.id.iv_head1),(int)DensityUtil.dip2px(context,14.0F));
+        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(),holder.getView(R.id.iv_head1),DensityUtil.dip2px(context,14.0F));
 
         TextView tvGreetingReview = holder.getView(R.id.tv_greeting_review);
         TextView tvTextNoGreeting = holder.getView(R.id.tv_text_no_greeting);

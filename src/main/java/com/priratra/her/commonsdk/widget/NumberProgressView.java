@@ -65,7 +65,7 @@ public class NumberProgressView extends View {
     public final void initPaints() {
         // barHeight and textSizeSp are dp and sp values converted only here. Changing the fields
         // later has no effect until initPaints runs again.
-        int barHeightPx = (int) DensityUtil.dp2px(context, barHeight);
+        int barHeightPx = DensityUtil.dp2px(context, barHeight);
         int textSizePx = DensityUtil.sp2px(context, textSizeSp);
         progressPaint.setColor(progressColor);
         progressPaint.setStrokeWidth(barHeightPx);

@@ -122,7 +122,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
         timeView = (TextView) v.findViewById(R.id.tvTime);
         messageView = (TextView) v.findViewById(R.id.tvMessage);
         buttonView = (TextView) v.findViewById(R.id.tv_btn);
-        lineView = (View) v.findViewById(R.id.line);
+        lineView = v.findViewById(R.id.line);
         rewardTimeView = (TextView) v.findViewById(R.id.tv_time);
 
         v.findViewById(R.id.viewClick).setOnClickListener(this);
@@ -131,7 +131,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
         timeView.setOnClickListener(this);
         messageView.setOnClickListener(this);
         buttonView.setOnClickListener(this);
-        acceptLayout = (View) findViewById(R.id.fl_accept);
+        acceptLayout = findViewById(R.id.fl_accept);
         acceptLayout.setOnClickListener(this);
         nextView.setOnClickListener(this);
 
@@ -370,7 +370,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             // msgTime is in seconds. The long cast comes before multiplying because an int product
             // overflows above about 2,147,483 seconds; for example, 86,400 s becomes 86,400,000
             // ms.
-            Date date = new Date((long)msg.getMsgTime() * 1000);
+            Date date = new Date(msg.getMsgTime() * 1000);
             time = DateTimeUtil.getTimeFormatText(date);
         }
 

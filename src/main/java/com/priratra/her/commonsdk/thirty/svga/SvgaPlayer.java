@@ -279,7 +279,7 @@ public class SvgaPlayer {
                     paint.setFakeBoldText(svgaParam.isEnabled());
                     // The key is the text shown, centered and wrapped at 440 px; getValue() names
                     // the slot it fills.
-                    StaticLayout staticLayout = new StaticLayout(svgaParam.getKey(), 0, svgaParam.getKey().length(), paint, (int) 440,
+                    StaticLayout staticLayout = new StaticLayout(svgaParam.getKey(), 0, svgaParam.getKey().length(), paint, 440,
                             Layout.Alignment.ALIGN_CENTER, (float) (10), (float) 0, false);
                     config.setDynamicText(staticLayout, svgaParam.getValue());
                 } else if (TextUtils.equals(svgaParam.getType(), "image")) {

@@ -131,7 +131,7 @@ public class GradientRoundProgress extends View {
 		paint.setStrokeWidth(progressWidth);
 		paint.setColor(progressColor);
 		// Uses integer math, so progress 25 with max 100 gives 90 degrees.
-		int sweepAngle = max > 0 ? (int) (progress * 360 / max) : 0;
+		int sweepAngle = max > 0 ? (progress * 360 / max) : 0;
 
 		paint.setShader(new SweepGradient(center, center, new int[]{startColor, midColor, endColor}, null));
 
