@@ -114,7 +114,7 @@ public class AppLaunchEvent {
         if (launchEvent == null) {
             String json = PrefsStore.getString(context, "save_launch_event");
             if (!TextUtils.isEmpty(json)) {
-                launchEvent = (AppLaunchEvent) new Gson().fromJson(json, AppLaunchEvent.class);
+                launchEvent = new Gson().fromJson(json, AppLaunchEvent.class);
             }
         }
 

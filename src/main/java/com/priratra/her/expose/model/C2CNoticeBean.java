@@ -43,7 +43,7 @@ public class C2CNoticeBean {
         C2CNoticeBean bean;
         String json = PrefsStore.getString(context, "save_C2C_Show_Notice_Info");
         if (!TextUtils.isEmpty(json)) {
-            bean = (C2CNoticeBean) new Gson().fromJson(json, C2CNoticeBean.class);
+            bean = new Gson().fromJson(json, C2CNoticeBean.class);
         } else {
             bean = null;
         }

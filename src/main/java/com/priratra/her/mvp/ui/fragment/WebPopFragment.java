@@ -395,7 +395,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         @Override
         public void setProgress(int percent) {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                WebPopFragment act = (WebPopFragment) fragmentRef.get();
+                WebPopFragment act = fragmentRef.get();
                 if (percent == 100) {
                     act.progressBar.setVisibility(View.GONE);
                     if (act.isLoadFinishAlpha) {
@@ -412,7 +412,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         @Override
         public void showError() {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                final WebPopFragment act = (WebPopFragment) fragmentRef.get();
+                final WebPopFragment act = fragmentRef.get();
                 // No progress bar means the views were never bound, so the error state is not
                 // shown.
                 if (act.progressBar == null) {
@@ -442,7 +442,7 @@ public class WebPopFragment extends YiQiBaseDialogFragment<MainPresenter> implem
         @Override
         public void setTopBar(boolean isSet) {
             if (fragmentRef != null && fragmentRef.get() != null) {
-                WebPopFragment act = (WebPopFragment) fragmentRef.get();
+                WebPopFragment act = fragmentRef.get();
                 act.backButton.setVisibility(isSet ? View.VISIBLE : View.GONE);
             }
         }
