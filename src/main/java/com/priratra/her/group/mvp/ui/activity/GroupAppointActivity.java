@@ -269,7 +269,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
                 popup.dismiss();
                 // Without a presenter, confirming only closes the popup.
                 if (presenter != null) {
-                    ((GroupPresenter) presenter).setMemberRole(1, groupId, "Member", bean);
+                    presenter.setMemberRole(1, groupId, "Member", bean);
                 }
             }
         });
@@ -289,7 +289,7 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
                 // request is sent.
                 dedicateType = 1;
                 if (presenter != null) {
-                    ((GroupPresenter) presenter).loadGroupMembers(0, true, groupId, dedicateRange, dedicateType, 10, "");
+                    presenter.loadGroupMembers(0, true, groupId, dedicateRange, dedicateType, 10, "");
                 }
             }
         });

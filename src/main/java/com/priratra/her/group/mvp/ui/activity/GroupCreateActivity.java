@@ -141,7 +141,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
                     public void onClick(View view) {
                         popup.dismiss();
                         if (presenter != null) {
-                            ((GroupPresenter) presenter).createGroup(createFlag,
+                            presenter.createGroup(createFlag,
                                     faceUrl, name, "");
                         }
                     }
@@ -173,7 +173,7 @@ public class GroupCreateActivity extends YiQiBaseActivity<GroupPresenter> implem
             }
 
             // The corner radius is 4dp, converted to pixels for the current screen.
-            GlideUtil.loadRoundImage(faceUrl, groupHeadView, (int) DensityUtil.dp2px(GroupCreateActivity.this, 4.0F));
+            GlideUtil.loadRoundImage(faceUrl, groupHeadView, DensityUtil.dp2px(GroupCreateActivity.this, 4.0F));
         }
     }
 

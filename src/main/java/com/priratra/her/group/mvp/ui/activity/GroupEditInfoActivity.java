@@ -100,7 +100,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
         }else if (!TextUtils.isEmpty(groupId)){
             //传递群组ID；
             if (presenter != null) {
-                ((GroupPresenter) presenter).loadGroupInfo(loadCode,groupId);
+                presenter.loadGroupInfo(loadCode,groupId);
             }
         }
         findViews();
@@ -113,7 +113,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
     public final void fillForm() {
         if (groupInfo==null)return;
         GlideUtil.loadRoundImage(groupInfo.getFaceUrl(), headImage,
-                (int) DensityUtil.dp2px(this,4));
+                DensityUtil.dp2px(this,4));
         nameInput.setText(groupInfo.getName());
         introInput.setText(groupInfo.getIntroduction());
         if (TextUtils.equals(groupInfo.getMarkType(), "3")){//无马甲
@@ -235,7 +235,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
 
         if (!TextUtils.isEmpty(nameInput.getText().toString()) && !TextUtils.isEmpty(introInput.getText().toString())){
             if (presenter != null) {
-                ((GroupPresenter) presenter).editGroupInfo
+                presenter.editGroupInfo
                         (saveCode,groupInfo.getGroupId(), groupInfo.getRealFraceUrl()
                         ,nameInput.getText().toString()
                         ,introInput.getText().toString(),"",groupInfo.getMarkType(),
@@ -276,7 +276,7 @@ public class GroupEditInfoActivity extends YiQiBaseActivity<GroupPresenter>
             if (TextUtils.equals(type,"group_icon")){//群头像
                 groupInfo.setFaceUrl(text);
                 GlideUtil.loadRoundImage(text,headImage,
-                        (int) DensityUtil.dp2px(this,4));
+                        DensityUtil.dp2px(this,4));
             }
         }
     }

@@ -84,7 +84,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
         initView();
         initListener();
         if (presenter != null) {
-            ((GroupPresenter) presenter).loadGroupExampleIcon(loadCode);
+            presenter.loadGroupExampleIcon(loadCode);
         }
     }
 
@@ -119,7 +119,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
             public void onAlbumClick() {
                 if (TextUtils.isEmpty(defaultAdapter.getSelectedPath())){
                     if (presenter!=null){
-                        ((GroupPresenter)presenter).openCameraPicker();
+                        presenter.openCameraPicker();
                     }
                 }else {
                     showToast(getStringById(R.string.error_group_icon_default));
@@ -164,7 +164,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
             String path = result.get(0).getCompressPath();
             if (TextUtils.isEmpty(path)) return;
             if (presenter != null) {
-               ((GroupPresenter) presenter).uploadImageToCos(1, path);
+               presenter.uploadImageToCos(1, path);
             }
 
         }

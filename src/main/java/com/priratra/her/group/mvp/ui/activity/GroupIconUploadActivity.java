@@ -79,7 +79,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
         findViews();
         initListener();
         if (presenter != null) {
-            ((GroupPresenter) presenter).loadGroupExampleIcon(loadCode);
+            presenter.loadGroupExampleIcon(loadCode);
         }
     }
 
@@ -110,7 +110,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
     private void submitDefault() {
         if (TextUtils.isEmpty(albumAdapter.getSelectedPath())){
             if (presenter!=null){
-                ((GroupPresenter)presenter).openCameraPicker();
+                presenter.openCameraPicker();
             }
         }else {
             showToast(getStringById(R.string.error_group_icon_default));
@@ -142,7 +142,7 @@ public class GroupIconUploadActivity extends YiQiBaseActivity<GroupPresenter>
             String path = result.get(0).getCompressPath();
             if (TextUtils.isEmpty(path)) return;
             if (presenter != null) {
-                ((GroupPresenter) presenter).uploadImageToCos(1, path);
+                presenter.uploadImageToCos(1, path);
             }
 
         }

@@ -308,7 +308,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // fades it in.
         toolbar.getBackground().setAlpha(0);
         toolbarTitleText.setAlpha(0);
-        int offset = (int) DensityUtil.dipToPx(this, 220);
+        int offset = DensityUtil.dipToPx(this, 220);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -376,10 +376,10 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
         // 16dp high. It starts INVISIBLE until a count above zero arrives.
         managerOption.getRightText().setBackgroundResource(R.drawable.bg_group_apply_red);
         managerOption.getRightText().setGravity(Gravity.CENTER);
-        managerOption.getRightText().setPadding((int) DensityUtil.dipToPx(this, 2), (int) DensityUtil.dipToPx(this, 2), (int) DensityUtil.dipToPx(this, 2), (int) DensityUtil.dipToPx(this, 2));
+        managerOption.getRightText().setPadding(DensityUtil.dipToPx(this, 2), DensityUtil.dipToPx(this, 2), DensityUtil.dipToPx(this, 2), DensityUtil.dipToPx(this, 2));
         managerOption.getRightText().setVisibility(View.INVISIBLE);
-        managerOption.getRightText().setMinWidth((int) DensityUtil.dipToPx(this, 16f));
-        managerOption.getRightText().setMaxHeight((int) DensityUtil.dipToPx(this, 16f));
+        managerOption.getRightText().setMinWidth(DensityUtil.dipToPx(this, 16f));
+        managerOption.getRightText().setMaxHeight(DensityUtil.dipToPx(this, 16f));
         managerOption.getRightText().setTextColor(getResources().getColor(R.color.color_FFFFFF));
 
         // Shows the avatar from the route extras right away. bindHeader reloads it only if the
@@ -391,7 +391,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                     .apply(new RequestOptions().centerCrop())
                     .into(topBgImage);
 
-            GlideUtil.loadRoundImage(faceUrl, R.drawable.ic_default_conner, iconImage, (int) DensityUtil.dipToPx(this, 4));
+            GlideUtil.loadRoundImage(faceUrl, R.drawable.ic_default_conner, iconImage, DensityUtil.dipToPx(this, 4));
         }
         nameText.getPaint().setFakeBoldText(true);
         if (!TextUtils.isEmpty(groupName)) {
@@ -633,7 +633,7 @@ public class GroupInfoActivity extends YiQiBaseActivity<GroupPresenter> implemen
                     .into(topBgImage);
 
             // This corner radius is 16dp, while initView uses 4dp for the avatar from the extras.
-            GlideUtil.loadRoundImage(bean.getFaceUrl(), R.drawable.ic_default_conner, iconImage, (int) DensityUtil.dipToPx(this, 16));
+            GlideUtil.loadRoundImage(bean.getFaceUrl(), R.drawable.ic_default_conner, iconImage, DensityUtil.dipToPx(this, 16));
         }
 
         // Once hidden, the intro row and text are not made visible again anywhere on this screen.

@@ -228,7 +228,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                     }
                     if (presenter != null) {
                         refreshLayout.resetNoMoreData();
-                        ((GroupPresenter) presenter).loadGroupMembers(ACTION_SEARCH,
+                        presenter.loadGroupMembers(ACTION_SEARCH,
                                 true, groupId, period, pageIndex, 20, keyWord);
                     }
                     return true;
@@ -263,7 +263,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                 // The reset must happen before the request, since the request passes pageIndex.
                 pageIndex = 1;
                 if (presenter != null) {
-                    ((GroupPresenter) presenter).loadGroupMembers(ACTION_REFRESH,
+                    presenter.loadGroupMembers(ACTION_REFRESH,
                             true, groupId, period, pageIndex, 20, "");
                 }
             }
@@ -271,7 +271,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
-                    ((GroupPresenter) presenter).loadGroupMembers(ACTION_LOAD_MORE,
+                    presenter.loadGroupMembers(ACTION_LOAD_MORE,
                             false, groupId, period, pageIndex + 1, 20, "");
                 }
             }
@@ -305,7 +305,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                 // handleResult as ACTION_APPOINT.
                 popup.dismiss();
                 if (presenter != null) {
-                    ((GroupPresenter) presenter).setMemberRole(ACTION_APPOINT, groupId,
+                    presenter.setMemberRole(ACTION_APPOINT, groupId,
                             type, item);
                 }
             }

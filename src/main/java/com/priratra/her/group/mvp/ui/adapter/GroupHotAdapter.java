@@ -149,7 +149,7 @@ public class GroupHotAdapter extends RecyclerView.Adapter<GroupHotAdapter.GroupH
 
         // Corner radius is 14dp converted to pixels for the current screen density.
         GlideUtil.loadRoundImage(groupHotBean.getFaceUrl(), holder.groupIcon,
-                (int) DensityUtil.dp2px(holder.groupIcon.getContext(), 14));
+                DensityUtil.dp2px(holder.groupIcon.getContext(), 14));
         // Badges follow adapter position, not a rank field. Rows 0 to 2 get first, second and
         // third. Later rows are cleared so a recycled holder does not keep an old badge.
         if (position == 0) {

@@ -233,7 +233,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
         if (result.needRealVerify()) {
             realVerifyOption.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) realVerifyOption.getLeftImage().getLayoutParams();
-            lp.setMarginEnd((int) DensityUtil.dp2px(getContext(), 8.0f));
+            lp.setMarginEnd(DensityUtil.dp2px(getContext(), 8.0f));
             // Only a real_verify value of 1 counts as verified.
             realVerifyOption.getRightImage().setImageResource(result.real_verify == 1
                     ? R.drawable.ic_checkbox_checked
@@ -245,7 +245,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
         if (result.needTuhaoLimit()) {
             gradeRichOption.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) gradeRichOption.getLeftImage().getLayoutParams();
-            lp.setMarginEnd((int) DensityUtil.dp2px(getContext(), 8.0f));
+            lp.setMarginEnd(DensityUtil.dp2px(getContext(), 8.0f));
             // The rule is met at or above the limit. With tuhaov 5 and tuhaov_limit 5 the box is
             // checked, and with 4 it is not.
             gradeRichOption.getRightImage().setImageResource(result.tuhaov >= result.tuhaov_limit
@@ -259,7 +259,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
         if (result.needMeiliLimit()) {
             gradeCharmOption.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) gradeCharmOption.getLeftImage().getLayoutParams();
-            lp.setMarginEnd((int) DensityUtil.dp2px(getContext(), 8.0f));
+            lp.setMarginEnd(DensityUtil.dp2px(getContext(), 8.0f));
             // Same rule as above: meili_level must be at least meili_limit.
             gradeCharmOption.getRightImage().setImageResource(result.meili_level >= result.meili_limit
                     ? R.drawable.ic_checkbox_checked
@@ -294,7 +294,7 @@ public class GroupJoinFragmentDialog extends YiQiBaseDialogFragment<GroupPresent
             joinButton.setEnabled(true);
         }
 
-        GlideUtil.loadRoundImage(result.owner_avatar, avatarImage, (int) DensityUtil.dp2px(getContext(), 6.0f));
+        GlideUtil.loadRoundImage(result.owner_avatar, avatarImage, DensityUtil.dp2px(getContext(), 6.0f));
         // The default question text is shown when the question is null or empty.
         joinIssueText.setText(TextUtils.isEmpty(result.question) ? getString(R.string.group_apply_join_question_default) : result.question);
         // Any non-zero amount shows the red-packet line.
