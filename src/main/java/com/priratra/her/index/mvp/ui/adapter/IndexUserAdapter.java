@@ -192,7 +192,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                 public void onPageSelected(int i) {
                     // Here i is the page index, not the row position. The export flag lives on the
                     // bean, so each bean is reported once even across rebinds.
-                    AdvertBean advertBean = (AdvertBean) list.get(i);
+                    AdvertBean advertBean = list.get(i);
                     if (!advertBean.isExport()) {
                         EventBroadcaster.reportTimed(context, "indexItemBanner", advertBean.getId(), i, advertBean.getTitle(), advertBean.getUrl());
                         advertBean.setExport(true);

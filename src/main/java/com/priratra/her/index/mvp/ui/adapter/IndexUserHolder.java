@@ -441,18 +441,18 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
         if (position == 0) {
             formParams.setText("不要");
             formParams.setGravity(Gravity.CENTER_VERTICAL);
-            formParams.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1.0F));
-            formParams.setPaddingRelative((int) DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
-            formParams.setWidth((int) DensityUtil.dpToPx(context, 60.0F));
-            formParams.setHeight((int) DensityUtil.dpToPx(context, 32.0F));
+            formParams.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1.0F));
+            formParams.setPaddingRelative(DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
+            formParams.setWidth(DensityUtil.dpToPx(context, 60.0F));
+            formParams.setHeight(DensityUtil.dpToPx(context, 32.0F));
             formParams.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_user_not_like, 0, 0, 0);
         } else {
             formParams.setText("");
-            formParams.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 14.0F));
-            formParams.setPaddingRelative((int) DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
+            formParams.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 14.0F));
+            formParams.setPaddingRelative(DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
             formParams.setGravity(Gravity.CENTER_VERTICAL);
-            formParams.setWidth((int) DensityUtil.dpToPx(context, 48.0F));
-            formParams.setHeight((int) DensityUtil.dpToPx(context, 32.0F));
+            formParams.setWidth(DensityUtil.dpToPx(context, 48.0F));
+            formParams.setHeight(DensityUtil.dpToPx(context, 32.0F));
             formParams.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_user_not_like, 0, 0, 0);
         }
 
@@ -463,21 +463,21 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
                 isComplete.setBackground(isComplete.getContext().getDrawable(R.drawable.bg_index_user_select_like));
                 isComplete.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_like_chat, 0, 0, 0);
                 ViewGroup.LayoutParams params = isComplete.getLayoutParams();
-                params.width = (int) DensityUtil.dpToPx(context, 60.0F);
-                params.height = (int) DensityUtil.dpToPx(context, 32.0F);
-                isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
-                isComplete.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1.0F));
+                params.width = DensityUtil.dpToPx(context, 60.0F);
+                params.height = DensityUtil.dpToPx(context, 32.0F);
+                isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
+                isComplete.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1.0F));
                 isComplete.setText(R.string.user_private_chat);
                 isComplete.setGravity(Gravity.CENTER_VERTICAL);
                 isComplete.setTextColor(itemView.getContext().getResources().getColor(R.color.white));
                 isComplete.setLayoutParams(params);
             } else {
                 ViewGroup.LayoutParams params = isComplete.getLayoutParams();
-                params.width = (int) DensityUtil.dpToPx(context, 48.0F);
-                params.height = (int) DensityUtil.dpToPx(context, 32.0F);
+                params.width = DensityUtil.dpToPx(context, 48.0F);
+                params.height = DensityUtil.dpToPx(context, 32.0F);
                 isComplete.setText("");
                 isComplete.setGravity(Gravity.CENTER_VERTICAL);
-                isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
+                isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
                 isComplete.setBackground(isComplete.getContext().getDrawable(R.drawable.bg_index_user_select_like));
                 isComplete.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_nor_like_chat, 0, 0, 0);
                 isComplete.setLayoutParams(params);
@@ -489,21 +489,21 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
                 if (!TextUtils.isEmpty(pending.getLikeNum())) {
                     ViewGroup.LayoutParams params = isComplete.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    params.height = (int) DensityUtil.dpToPx(context, 32.0F);
-                    isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 8.0F), 0, (int) DensityUtil.dpToPx(context, 8.0F), 0);
+                    params.height = DensityUtil.dpToPx(context, 32.0F);
+                    isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 8.0F), 0, DensityUtil.dpToPx(context, 8.0F), 0);
                     // like_num_text is a MessageFormat pattern; the count fills its {0}.
                     isComplete.setText(MessageFormat.format(isComplete.getContext().getResources().getString(R.string.like_num_text), pending.getLikeNum()));
                     isComplete.setGravity(Gravity.CENTER);
-                    isComplete.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1.0F));
+                    isComplete.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1.0F));
                     isComplete.setLayoutParams(params);
                 } else {
                     ViewGroup.LayoutParams params = isComplete.getLayoutParams();
-                    params.width = (int) DensityUtil.dpToPx(context, 60.0F);
-                    params.height = (int) DensityUtil.dpToPx(context, 32.0F);
+                    params.width = DensityUtil.dpToPx(context, 60.0F);
+                    params.height = DensityUtil.dpToPx(context, 32.0F);
                     isComplete.setText("喜欢");
                     isComplete.setGravity(Gravity.CENTER_VERTICAL);
-                    isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
-                    isComplete.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1.0F));
+                    isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 8.0F), 0, 0, 0);
+                    isComplete.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1.0F));
                     isComplete.setLayoutParams(params);
                 }
                 isComplete.setBackground(isComplete.getContext().getDrawable(R.drawable.bg_index_user_like));
@@ -513,17 +513,17 @@ public class IndexUserHolder extends BaseHolder<IndexContentBean> {
                 if (!TextUtils.isEmpty(pending.getLikeNum())) {
                     ViewGroup.LayoutParams params = isComplete.getLayoutParams();
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    params.height = (int) DensityUtil.dpToPx(context, 32.0F);
+                    params.height = DensityUtil.dpToPx(context, 32.0F);
                     isComplete.setGravity(Gravity.CENTER);
-                    isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 14.0F), 0, (int) DensityUtil.dpToPx(context, 14.0F), 0);
+                    isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 14.0F), 0, DensityUtil.dpToPx(context, 14.0F), 0);
                     isComplete.setText(pending.getLikeNum());
                     isComplete.setLayoutParams(params);
                 } else {
                     ViewGroup.LayoutParams params = isComplete.getLayoutParams();
-                    params.width = (int) DensityUtil.dpToPx(context, 48.0F);
-                    params.height = (int) DensityUtil.dpToPx(context, 32.0F);
+                    params.width = DensityUtil.dpToPx(context, 48.0F);
+                    params.height = DensityUtil.dpToPx(context, 32.0F);
                     isComplete.setGravity(Gravity.CENTER_VERTICAL);
-                    isComplete.setPaddingRelative((int) DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
+                    isComplete.setPaddingRelative(DensityUtil.dpToPx(context, 14.0F), 0, 0, 0);
                     isComplete.setText("");
                     isComplete.setLayoutParams(params);
                 }

@@ -389,41 +389,41 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (position == 0) {
                 userNearHolder.notLikeText.setText("不要");
                 userNearHolder.notLikeText.setGravity(Gravity.CENTER_VERTICAL);
-                userNearHolder.notLikeText.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1));
-                userNearHolder.notLikeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 8), 0, 0, 0);
-                userNearHolder.notLikeText.setWidth((int) DensityUtil.dpToPx(context, 60));
-                userNearHolder.notLikeText.setHeight((int) DensityUtil.dpToPx(context, 32));
+                userNearHolder.notLikeText.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1));
+                userNearHolder.notLikeText.setPaddingRelative(DensityUtil.dpToPx(context, 8), 0, 0, 0);
+                userNearHolder.notLikeText.setWidth(DensityUtil.dpToPx(context, 60));
+                userNearHolder.notLikeText.setHeight(DensityUtil.dpToPx(context, 32));
                 userNearHolder.notLikeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_user_not_like, 0, 0, 0);
             } else {
                 userNearHolder.notLikeText.setText("");
-                userNearHolder.notLikeText.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 14));
-                userNearHolder.notLikeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 14), 0, 0, 0);
+                userNearHolder.notLikeText.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 14));
+                userNearHolder.notLikeText.setPaddingRelative(DensityUtil.dpToPx(context, 14), 0, 0, 0);
                 userNearHolder.notLikeText.setGravity(Gravity.CENTER_VERTICAL);
-                userNearHolder.notLikeText.setWidth((int) DensityUtil.dpToPx(context, 48));
-                userNearHolder.notLikeText.setHeight((int) DensityUtil.dpToPx(context, 32));
+                userNearHolder.notLikeText.setWidth(DensityUtil.dpToPx(context, 48));
+                userNearHolder.notLikeText.setHeight(DensityUtil.dpToPx(context, 32));
                 userNearHolder.notLikeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_user_not_like, 0, 0, 0);
             }
             // 喜欢不喜欢
             if (bean.getLikeStatus() == 1) { // 已经喜欢
                 if (position == 0) { // 第一个为聊天
                     layoutParams = userNearHolder.likeText.getLayoutParams();
-                    layoutParams.width = (int) DensityUtil.dpToPx(context, 60);
-                    layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                    layoutParams.width = DensityUtil.dpToPx(context, 60);
+                    layoutParams.height = DensityUtil.dpToPx(context, 32);
                     userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_select_like));
                     userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_like_chat, 0, 0, 0);
-                    userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 8), 0, 0, 0);
-                    userNearHolder.likeText.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1));
+                    userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 8), 0, 0, 0);
+                    userNearHolder.likeText.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1));
                     userNearHolder.likeText.setText(R.string.user_private_chat);
                     userNearHolder.likeText.setGravity(Gravity.CENTER_VERTICAL);
                     userNearHolder.likeText.setTextColor(userNearHolder.itemView.getContext().getResources().getColor(R.color.white));
                     userNearHolder.likeText.setLayoutParams(layoutParams);
                 } else {
                     layoutParams = userNearHolder.likeText.getLayoutParams();
-                    layoutParams.width = (int) DensityUtil.dpToPx(context, 48);
-                    layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                    layoutParams.width = DensityUtil.dpToPx(context, 48);
+                    layoutParams.height = DensityUtil.dpToPx(context, 32);
                     userNearHolder.likeText.setText("");
                     userNearHolder.likeText.setGravity(Gravity.CENTER_VERTICAL);
-                    userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 14), 0, 0, 0);
+                    userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 14), 0, 0, 0);
                     userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_select_like));
                     userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_nor_like_chat, 0, 0, 0);
                     userNearHolder.likeText.setLayoutParams(layoutParams);
@@ -435,11 +435,11 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // the width wraps the formatted like_num_text.
                     if (TextUtils.isEmpty(bean.getLikeNum())) {
                         layoutParams = userNearHolder.likeText.getLayoutParams();
-                        layoutParams.width = (int) DensityUtil.dpToPx(context, 60);
-                        layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                        layoutParams.width = DensityUtil.dpToPx(context, 60);
+                        layoutParams.height = DensityUtil.dpToPx(context, 32);
                         userNearHolder.likeText.setGravity(Gravity.CENTER_VERTICAL);
-                        userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 8), 0, 0, 0);
-                        userNearHolder.likeText.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1));
+                        userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 8), 0, 0, 0);
+                        userNearHolder.likeText.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1));
 
                         userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_like));
                         userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_user_like, 0, 0, 0);
@@ -449,10 +449,10 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         layoutParams = userNearHolder.likeText.getLayoutParams();
                         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                        layoutParams.height = DensityUtil.dpToPx(context, 32);
                         userNearHolder.likeText.setGravity(Gravity.CENTER);
-                        userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 8), 0, (int) DensityUtil.dpToPx(context, 8), 0);
-                        userNearHolder.likeText.setCompoundDrawablePadding((int) DensityUtil.dpToPx(context, 1));
+                        userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 8), 0, DensityUtil.dpToPx(context, 8), 0);
+                        userNearHolder.likeText.setCompoundDrawablePadding(DensityUtil.dpToPx(context, 1));
 
                         userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_like));
                         userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_title_user_like, 0, 0, 0);
@@ -466,20 +466,20 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (!TextUtils.isEmpty(bean.getLikeNum())) {
                         layoutParams = userNearHolder.likeText.getLayoutParams();
                         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                        layoutParams.height = DensityUtil.dpToPx(context, 32);
                         userNearHolder.likeText.setText(bean.getLikeNum());
                         userNearHolder.likeText.setGravity(Gravity.CENTER);
-                        userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 14), 0, (int) DensityUtil.dpToPx(context, 14), 0);
+                        userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 14), 0, DensityUtil.dpToPx(context, 14), 0);
                         userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_like));
                         userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_user_like, 0, 0, 0);
                         userNearHolder.likeText.setLayoutParams(layoutParams);
                     } else {
                         layoutParams = userNearHolder.likeText.getLayoutParams();
-                        layoutParams.width = (int) DensityUtil.dpToPx(context, 48);
-                        layoutParams.height = (int) DensityUtil.dpToPx(context, 32);
+                        layoutParams.width = DensityUtil.dpToPx(context, 48);
+                        layoutParams.height = DensityUtil.dpToPx(context, 32);
                         userNearHolder.likeText.setText("");
                         userNearHolder.likeText.setGravity(Gravity.CENTER_VERTICAL);
-                        userNearHolder.likeText.setPaddingRelative((int) DensityUtil.dpToPx(context, 14), 0, 0, 0);
+                        userNearHolder.likeText.setPaddingRelative(DensityUtil.dpToPx(context, 14), 0, 0, 0);
                         userNearHolder.likeText.setBackground(userNearHolder.likeText.getContext().getDrawable(R.drawable.bg_index_user_like));
                         userNearHolder.likeText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_index_user_like, 0, 0, 0);
                         userNearHolder.likeText.setLayoutParams(layoutParams);

@@ -113,7 +113,7 @@ public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresente
     TextView nameView = v.findViewById(R.id.tv_gift_name);
     TextView goldView = v.findViewById(R.id.tv_gold);
     // the 264dp row is shared evenly by the visible items
-    int widthPixels = (int) DensityUtil.dp2px(getContext(), 264) / num;
+    int widthPixels = DensityUtil.dp2px(getContext(), 264) / num;
     // With 3 gifts each item is 88dp; with 4 or more it is 66dp.
     v.setLayoutParams(new ViewGroup.LayoutParams(widthPixels, ViewGroup.LayoutParams.MATCH_PARENT));
     GlideUtil.load(imageView, bean.img);

@@ -360,19 +360,19 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
             // tapped.
             if (view.getId() == R.id.tvAccost) {
                 HTProtectHelper.trackView(view, "");
-                if (presenter != null && ((IndexContentBean) data).userInfoBean != null) {
+                if (presenter != null && data.userInfoBean != null) {
                     if (LoginUserService.getInstance().isMale()) {
-                        presenter.sendAccordChatUp(((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), ((IndexContentBean) data).userInfoBean.getNickname(), "homePage");
+                        presenter.sendAccordChatUp(data.userInfoBean.getU_id(), data.userInfoBean.getAvatar(), data.userInfoBean.getNickname(), "homePage");
                     } else if (!LoginUserService.getInstance().isMale()) {
                         // 女生发起搭讪
-                        presenter.sendGirlChatUp(1000, ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), ((IndexContentBean) data).userInfoBean.getNickname(), position);
+                        presenter.sendGirlChatUp(1000, data.userInfoBean.getU_id(), data.userInfoBean.getAvatar(), data.userInfoBean.getNickname(), position);
                     } else {
                         ActivityNavigator.openChatWithUser(requireContext(),
-                                ((IndexContentBean) data).userInfoBean.getU_id(),
-                                ((IndexContentBean) data).userInfoBean.getNickname(),
-                                ((IndexContentBean) data).userInfoBean.getAvatar(),
+                                data.userInfoBean.getU_id(),
+                                data.userInfoBean.getNickname(),
+                                data.userInfoBean.getAvatar(),
                                 "",
-                                ((IndexContentBean) data).userInfoBean.getImMaxBackgroundImg());
+                                data.userInfoBean.getImMaxBackgroundImg());
                     }
                     //提示点赞
                     int value = SPHelper.getIntergerSF(getContext(), "clip_hint_doing");
@@ -399,9 +399,9 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
             } else if (view.getId() == R.id.tv_user_like) {
                 //点赞
-                if (presenter != null && ((IndexContentBean) data).userInfoBean != null) {
+                if (presenter != null && data.userInfoBean != null) {
                     if (LoginUserService.getInstance().isMale()) {
-                        presenter.sendAccordChatUp(((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), ((IndexContentBean) data).userInfoBean.getNickname(), "homePage");
+                        presenter.sendAccordChatUp(data.userInfoBean.getU_id(), data.userInfoBean.getAvatar(), data.userInfoBean.getNickname(), "homePage");
 
                     }
 
@@ -412,26 +412,26 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
                 //不喜欢
                 if (isShow) {
                     if (presenter != null) {
-                        presenter.likeOrDislike(4444, ((IndexContentBean) data).userInfoBean.getU_id(), 0);
+                        presenter.likeOrDislike(4444, data.userInfoBean.getU_id(), 0);
                     }
                 } else {
-                    showUnlikeDialog(((IndexContentBean) data).userInfoBean.getU_id());
+                    showUnlikeDialog(data.userInfoBean.getU_id());
                 }
 
-            } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && !TextUtils.isEmpty(((IndexContentBean) data).userInfoBean.getRoomId())) {
+            } else if (data instanceof IndexContentBean && data.userInfoBean != null && !TextUtils.isEmpty(data.userInfoBean.getRoomId())) {
 
-                ActivityNavigator.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getRoomId(), "", "", "");
+                ActivityNavigator.openLiveRoomFull(getContext(), 1, data.userInfoBean.getRoomId(), "", "", "");
 
-            } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && view.getId() == R.id.ivAvatarFrame && !TextUtils.isEmpty(((IndexContentBean) data).userInfoBean.getVpRoomId())) {
+            } else if (data instanceof IndexContentBean && data.userInfoBean != null && view.getId() == R.id.ivAvatarFrame && !TextUtils.isEmpty(data.userInfoBean.getVpRoomId())) {
 
-                ActivityNavigator.openLiveRoomFull(getContext(), 1, ((IndexContentBean) data).userInfoBean.getVpRoomId(), "", "", "");
+                ActivityNavigator.openLiveRoomFull(getContext(), 1, data.userInfoBean.getVpRoomId(), "", "", "");
 
-            } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null && TextUtils.equals(((IndexContentBean) data).userInfoBean.getU_id(), "100005")) {
+            } else if (data instanceof IndexContentBean && data.userInfoBean != null && TextUtils.equals(data.userInfoBean.getU_id(), "100005")) {
 
                 // Reached only for this fixed uid, and only when neither room branch matched.
                 ActivityNavigator.openFreeChatRoom(getContext());
-            } else if (data instanceof IndexContentBean && ((IndexContentBean) data).userInfoBean != null) {
-                ActivityNavigator.openUserInfoWithAction(getContext(), ((IndexContentBean) data).userInfoBean.getU_id(), ((IndexContentBean) data).userInfoBean.getAvatar(), "", "homePage", "indexOnline");
+            } else if (data instanceof IndexContentBean && data.userInfoBean != null) {
+                ActivityNavigator.openUserInfoWithAction(getContext(), data.userInfoBean.getU_id(), data.userInfoBean.getAvatar(), "", "homePage", "indexOnline");
             }
         });
         refreshLayout.setEnableLoadMore(true);
@@ -742,7 +742,7 @@ public class IndexContentFragment extends YiQiBaseFragment<IndexPresenter> imple
 
                     // The adapter is told about each banner row here, separately from the range or
                     // full notify the caller sends for the page itself.
-                    userAdapter.notifyItemInserted((Integer) banner.getBannerPosition().get(i) - 1);
+                    userAdapter.notifyItemInserted(banner.getBannerPosition().get(i) - 1);
                 }
             }
         }

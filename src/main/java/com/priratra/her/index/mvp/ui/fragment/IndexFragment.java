@@ -590,7 +590,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         ThreadUtils.INSTANCE.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((IndexPresenter) presenter).loadAdverts(253, 16);
+                presenter.loadAdverts(253, 16);
             }
         }, 500);
     }
@@ -669,7 +669,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                     );
                 }
             });
-            ((IndexPresenter) presenter).loadUserLove(888888, currentIndex == 0 ? 0 : userLoveList.get(currentIndex).getId(), pageSize);
+            presenter.loadUserLove(888888, currentIndex == 0 ? 0 : userLoveList.get(currentIndex).getId(), pageSize);
 
         } else {
             binding.loveLayout.setVisibility(View.GONE);
@@ -1308,7 +1308,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                             showToast(getStringById(R.string.error_heart_type));
                             return;
                         }
-                        ((IndexPresenter) presenter).setHeart2(201, status.isChecked() ? 1 : 2, !status.isChecked() ? "" : url);
+                        presenter.setHeart2(201, status.isChecked() ? 1 : 2, !status.isChecked() ? "" : url);
                     }
                     popupHeart.dismiss();
                 }
@@ -1404,7 +1404,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                         Toaster.show("请输入ID");
                         return;
                     }
-                    ((IndexPresenter) presenter).searchUsers(252, searchPop.getSearchEdit().getText().toString().trim());
+                    presenter.searchUsers(252, searchPop.getSearchEdit().getText().toString().trim());
                 }
             });
             searchPop.showPopupWindow();
@@ -1657,7 +1657,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
                 ArrayList<String> cityName = new ArrayList<>();
                 List areaList = new ArrayList<>();
                 for (int c = 0; c < mProvinceBeanList.get(i).getCityList().size(); c++) {//遍历该省份的所有城市
-                    AreaBean.CityBean cityBean = (AreaBean.CityBean) mProvinceBeanList.get(i).getCityList().get(c);
+                    AreaBean.CityBean cityBean = mProvinceBeanList.get(i).getCityList().get(c);
                     String CityName = cityBean.getName();
                     cityName.add(CityName);//添加城市
 
@@ -1837,7 +1837,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             return false;
         }
         if (presenter != null) {
-            ((IndexPresenter) presenter).loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, keyword, 0, "", "", "", "", -1, -1);
+            presenter.loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, keyword, 0, "", "", "", "", -1, -1);
         }
         return true;
     }
@@ -1848,7 +1848,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
             return;
         }
         if (presenter != null) {
-            ((IndexPresenter) presenter).loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, keyword, 0, "", "", "", "", -1, -1);
+            presenter.loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, keyword, 0, "", "", "", "", -1, -1);
         }
     }
 
@@ -1903,11 +1903,11 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         minAge = (int) binding.ageRangeBar.getLeftSeekBar().getProgress();
         maxAge = (int) binding.ageRangeBar.getRightSeekBar().getProgress();
         if (presenter != null) {
-            ((IndexPresenter) presenter).loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, searchKeyword, 0, "", "", "", "", minAge, maxAge);
+            presenter.loadVpRecommendOrToken(false, 0, 1, 1, 10, "0", "0", "", filterSex == 1 ? 2 : 1, searchKeyword, 0, "", "", "", "", minAge, maxAge);
         }
         SDKSlidingTabLayout tabLayout = binding.indexTab;
         if (tabLayout != null && pagerAdapter != null) {
-            Fragment fragment = ((RouteFragmentStatePagerAdapter) pagerAdapter).getItem(tabLayout.getCurrentTab());
+            Fragment fragment = pagerAdapter.getItem(tabLayout.getCurrentTab());
             if (fragment instanceof IndexContentFragment) {
                 ((IndexContentFragment) fragment).applyFilter(provinceName, cityName, minAge, maxAge);
             } else if (fragment instanceof IndexUserNearFragment) {
@@ -1964,7 +1964,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         if (headBeat.getHeadlines() != null && headBeat.getHeadlines().size() > 0) {
             // 保存最新的头条ID
             int pos = headBeat.getHeadlines().size();
-            HeadLineBean bean = (HeadLineBean) headBeat.getHeadlines().get(pos - 1);
+            HeadLineBean bean = headBeat.getHeadlines().get(pos - 1);
             AppConfigUtil.saveHeadLineNewestId(requireContext().getApplicationContext(), bean.getMd5());
             cacheHeadlines(headBeat);
             EventBus.getDefault().post("", "event_headlines");
@@ -1972,25 +1972,25 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         }
         if (headBeat.getActivity() != null && headBeat.getActivity().size() > 0) {
             int pos = headBeat.getActivity().size();
-            HeadLineBean bean = (HeadLineBean) headBeat.getActivity().get(pos - 1);
+            HeadLineBean bean = headBeat.getActivity().get(pos - 1);
             AppConfigUtil.saveHeadLineActivityMd5(requireContext().getApplicationContext(), bean.getMd5());
         }
         if (headBeat.getFireworkBayWindows() != null && headBeat.getFireworkBayWindows().size() > 0) {
             int pos = headBeat.getFireworkBayWindows().size();
-            SVGAWorldBean bean = (SVGAWorldBean) headBeat.getFireworkBayWindows().get(pos - 1);
+            SVGAWorldBean bean = headBeat.getFireworkBayWindows().get(pos - 1);
             AppConfigUtil.saveFireworkId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getFireworkBayWindows());
         }
 
         if (headBeat.getBlackBoxList() != null && headBeat.getBlackBoxList().size() > 0) {
             int pos = headBeat.getBlackBoxList().size();
-            SVGAWorldBean bean = (SVGAWorldBean) headBeat.getBlackBoxList().get(pos - 1);
+            SVGAWorldBean bean = headBeat.getBlackBoxList().get(pos - 1);
             AppConfigUtil.saveBlackBoxId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getBlackBoxList());
         }
         if (headBeat.getConfessionList() != null && headBeat.getConfessionList().size() > 0) {
             int pos = headBeat.getConfessionList().size();
-            SVGAWorldBean bean = (SVGAWorldBean) headBeat.getConfessionList().get(pos - 1);
+            SVGAWorldBean bean = headBeat.getConfessionList().get(pos - 1);
             AppConfigUtil.saveConfessionId(requireContext().getApplicationContext(), bean.getFireworkId());
             SvgaPlayer.getInstance().enqueueAll(headBeat.getConfessionList());
         }
@@ -2203,7 +2203,7 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     public void showMatchDialog(String text) {
         // The text is ignored. The dating list comes back under TIMER_MESSAGE_TYPE.
         if (presenter != null) {
-            ((IndexPresenter) presenter).loadDatingList(TIMER_MESSAGE_TYPE, 1);
+            presenter.loadDatingList(TIMER_MESSAGE_TYPE, 1);
         }
     }
 

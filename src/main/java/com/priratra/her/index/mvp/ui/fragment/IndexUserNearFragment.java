@@ -343,7 +343,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                     }
                 } else {
                     //喜欢
-                    presenter.likeOrDislike(MSG_LIKE_YES, ((UserNearBean) adapter.getUsers().get(clickedPosition)).getUserID(), 1);
+                    presenter.likeOrDislike(MSG_LIKE_YES, adapter.getUsers().get(clickedPosition).getUserID(), 1);
                 }
                 break;
             case MSG_CHATUP:
@@ -357,7 +357,7 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
                 // Bounds check before reading the item. The accost flag is set on the data, so a
                 // rebound row shows it too.
                 if (adapter.getItemCount() > bean.position) {
-                    UserNearBean userBean = (UserNearBean) adapter.getUsers().get(bean.position);
+                    UserNearBean userBean = adapter.getUsers().get(bean.position);
                     if (userBean != null) {
                         userBean.setAccost(true);
                     }
@@ -472,17 +472,17 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
         int clipFlag = SPHelper.getIntergerSF(IndexUserNearFragment.this.getContext(), "clip_hint_doing");
         boolean isComplete = LoginUserService.getInstance().getIsComplete();
         if (clipFlag == -1) {
-            ((UserNearBean) adapter.getUsers().get(0)).setShowHint(true);
-            ((UserNearBean) adapter.getUsers().get(0)).setHintTips(getStringById(R.string.take_tips));
+            adapter.getUsers().get(0).setShowHint(true);
+            adapter.getUsers().get(0).setHintTips(getStringById(R.string.take_tips));
             adapter.notifyItemChanged(0);
         } else if (clipFlag == 1 && isComplete) {
             // With a hand total of 0 or less the hint shows 3. With a total of 5 it shows 5.
             if (AppConfigUtil.getHandTotal(getContext()) > 0) {
-                ((UserNearBean) adapter.getUsers().get(0)).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), "" + AppConfigUtil.getHandTotal(IndexUserNearFragment.this.getContext())));
+                adapter.getUsers().get(0).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), "" + AppConfigUtil.getHandTotal(IndexUserNearFragment.this.getContext())));
             } else {
-                ((UserNearBean) adapter.getUsers().get(0)).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), 3 + ""));
+                adapter.getUsers().get(0).setHintTips(MessageFormat.format(getStringById(R.string.clap_hint), 3 + ""));
             }
-            ((UserNearBean) adapter.getUsers().get(0)).setShowHint(true);
+            adapter.getUsers().get(0).setShowHint(true);
             adapter.notifyItemChanged(0);
         }
     }
@@ -629,10 +629,10 @@ public class IndexUserNearFragment extends YiQiBaseFragment<IndexPresenter> impl
             return;
         }
         if (clipFlag == 1) {
-            ((UserNearBean) adapter.getUsers().get(0)).setShowHint(false);
+            adapter.getUsers().get(0).setShowHint(false);
             adapter.notifyItemChanged(0);
         } else if (clipFlag == 2) {
-            ((UserNearBean) adapter.getUsers().get(0)).setShowHint(false);
+            adapter.getUsers().get(0).setShowHint(false);
             adapter.notifyItemChanged(0);
         }
     }
