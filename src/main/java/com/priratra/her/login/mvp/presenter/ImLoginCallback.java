@@ -31,8 +31,8 @@ public class ImLoginCallback implements LoginCallback {
         Logger.d("======IM Login Success");
         // The view may already be detached, so each view call checks the root view first.
         if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).dismissDialog();
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).onResult(1, null);
+            LoginPresenter.getRootView(this.subscriber.presenter).dismissDialog();
+            LoginPresenter.getRootView(this.subscriber.presenter).onResult(1, null);
         }
         // Only a non-token login opens the main screen and closes every other activity. A token
         // login stays on the current screen.
@@ -48,7 +48,7 @@ public class ImLoginCallback implements LoginCallback {
         TrackingUtils.getInstance().reportLogin(LoginUserService.getInstance().getId());
         // State 100000 is sent only after tracking has been reported.
         if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).onResult(100000, null);
+            LoginPresenter.getRootView(this.subscriber.presenter).onResult(100000, null);
         }
     }
 
@@ -58,8 +58,8 @@ public class ImLoginCallback implements LoginCallback {
         // The toast and the failure report with code 10000001 both sit inside the view check. With
         // a detached view the error is only logged.
         if (LoginPresenter.getRootView(this.subscriber.presenter) != null) {
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).dismissDialog();
-            ((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).showToast(((LoginView) LoginPresenter.getRootView(this.subscriber.presenter)).getStringById(R.string.login_failed));
+            LoginPresenter.getRootView(this.subscriber.presenter).dismissDialog();
+            LoginPresenter.getRootView(this.subscriber.presenter).showToast(LoginPresenter.getRootView(this.subscriber.presenter).getStringById(R.string.login_failed));
             EventBroadcaster.reportDetailed(AppContextHolder.getApplication(), this.subscriber.eventName, this.subscriber.sex, this.subscriber.eventParam, 10000001, errMsg);
         }
     }

@@ -67,17 +67,17 @@ public class RegisterSubscriber extends ErrorHandleSubscriber<Object> {
     public void onError(Throwable throwable) {
         // Loading is dismissed for every error type before any further handling.
         if (LoginPresenter.getRootView(this.presenter) != null) {
-            ((LoginView) LoginPresenter.getRootView(this.presenter)).dismissDialog();
+            LoginPresenter.getRootView(this.presenter).dismissDialog();
         }
         if ((throwable instanceof ApiException) && LoginPresenter.getRootView(this.presenter) != null) {
             ApiException apiException = (ApiException) throwable;
             // Code 10011 skips the default error handler and only switches the view to state 2.
             // Code 10013 runs the default handler and then sets state 10.
             if (apiException.getCode() == 10011) {
-                ((LoginView) LoginPresenter.getRootView(this.presenter)).onResult(2, null);
+                LoginPresenter.getRootView(this.presenter).onResult(2, null);
             } else if (apiException.getCode() == 10013) {
                 super.onError(throwable);
-                ((LoginView) LoginPresenter.getRootView(this.presenter)).onResult(10, null);
+                LoginPresenter.getRootView(this.presenter).onResult(10, null);
             } else {
                 super.onError(throwable);
             }

@@ -334,7 +334,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
 
         // Both requests reply through onResult with the ids passed here.
         if (presenter != null) {
-            ((LoginPresenter) presenter).getInviteCode(100004, Build.MODEL, Build.VERSION.RELEASE);
+            presenter.getInviteCode(100004, Build.MODEL, Build.VERSION.RELEASE);
             presenter.getRandomConfig(100001);
         }
     }
@@ -349,7 +349,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
 
 
             if (presenter != null) {
-                ((LoginPresenter) presenter).getRandomConfig(100001);
+                presenter.getRandomConfig(100001);
             }
 
         });
@@ -473,7 +473,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                         return;
                     }
 
-                    ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                    presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permissions) {
                             showToast(getStringById(R.string.error_permission_camera));
@@ -856,7 +856,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
                 dialog.getConfirmButton().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick() {
-                        ((LoginPresenter) presenter).completeInfo(
+                        presenter.completeInfo(
                                 TextUtils.isEmpty(avatarUrl) ? randomAvatarUrl : avatarUrl,
                                 nickname,
                                 gender,
@@ -879,7 +879,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             if (gender == 2) {
                 showFemaleConfirmPopup();
             } else {
-                ((LoginPresenter) presenter).completeInfo(
+                presenter.completeInfo(
                         TextUtils.isEmpty(avatarUrl) ? randomAvatarUrl : avatarUrl,
                         nickname,
                         gender,
@@ -921,7 +921,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             nickname = nicknameEditText.getText().toString();
             nickname = nickname.replace("\n", "");
             nickname = nickname.replace("\r", "");
-            ((LoginPresenter) presenter).checkNickName(100003, nickname);
+            presenter.checkNickName(100003, nickname);
         } else {
             submitInfo();
         }
@@ -1045,7 +1045,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
             if (presenter != null) {
                 EventBroadcaster.onAppExit(getApplicationContext());
 
-                ((LoginPresenter) presenter).uploadAvatarWithCheck(documentPath);
+                presenter.uploadAvatarWithCheck(documentPath);
             }
         }
     }

@@ -240,7 +240,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             AppManager.getInstance().logout();
         } else {
             if (presenter != null) {
-                ((LoginPresenter) presenter).cancelLogout();
+                presenter.cancelLogout();
             }
             if (userCache != null) {
                 imLogin(userCache);
@@ -335,7 +335,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
             public void onSingleClick() {
                 String phone = phoneInput.getText().toString();
                 if (presenter != null && !TextUtils.isEmpty(phone)) {
-                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
+                    presenter.sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -356,7 +356,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 }
                 if (presenter != null) {
                     codeTextView.showSending();
-                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, "86", null);
+                    presenter.sendLoginSmsCode(phone, "86", null);
                 }
             }
         });
@@ -374,7 +374,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 }
                 if (presenter != null) {
                     pwdCodeTextView.showSending();
-                    ((LoginPresenter) presenter).sendLoginSmsCode(phone, TextUtils.isEmpty(countryCode) ?
+                    presenter.sendLoginSmsCode(phone, TextUtils.isEmpty(countryCode) ?
                             "86" : countryCode, null);
                 }
             }
@@ -395,7 +395,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                     String code = codeInput.getText().toString();
                     String pwd = passwordInput.getText().toString();
                     // 修改密码
-                    ((LoginPresenter) presenter).loginByForgetPassword(TextUtils.isEmpty(countryCode) ?
+                    presenter.loginByForgetPassword(TextUtils.isEmpty(countryCode) ?
                             "86" : countryCode, pwd, phone, code);
                 }
             }
@@ -458,7 +458,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
                 String phone = phoneInput.getText().toString();
                 if (presenter != null && !TextUtils.isEmpty(phone)) {
                     codeTextView.showSending();
-                    ((LoginPresenter) presenter).sendSmsCode(0, phone, countryCode, ticket);
+                    presenter.sendSmsCode(0, phone, countryCode, ticket);
                 }
             }
         };

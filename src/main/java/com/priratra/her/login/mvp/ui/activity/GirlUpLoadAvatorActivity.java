@@ -167,7 +167,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
             public Unit invoke() {
                 //检查权限 包括 存储权限 电话权限 摄像头权限
                 if (presenter != null) {
-                    ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                    presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permissions) {
                             showToast("亲，要打开摄像头、电话和文件权限才能使用认证功能哦");
@@ -266,7 +266,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                     public void onSingleClick() {
                         PermissionHelper2 permissionHelper2 = PermissionHelper2.INSTANCE;
 
-                        ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                        presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                                                                             @Override
                                                                             public void onRequestPermissionFailure(List<String> permissions) {
                                                                                 showToast(getStringById(R.string.error_permission_camera));
@@ -344,7 +344,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                     public void onSingleClick() {
                         PermissionHelper2 permissionHelper2 = PermissionHelper2.INSTANCE;
 
-                        ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                        presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                                                                             @Override
                                                                             public void onRequestPermissionFailure(List<String> permissions) {
                                                                                 showToast(getStringById(R.string.error_permission_camera));
@@ -409,7 +409,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                     public void onSingleClick() {
                         PermissionHelper2 permissionHelper2 = PermissionHelper2.INSTANCE;
 
-                        ((LoginPresenter) presenter).requestPermissions(new PermissionHelper.PermissionCallback() {
+                        presenter.requestPermissions(new PermissionHelper.PermissionCallback() {
                                                                             @Override
                                                                             public void onRequestPermissionFailure(List<String> permissions) {
                                                                                 showToast(getStringById(R.string.error_permission_camera));
@@ -577,7 +577,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
 
                                     @Override
                                     public void onRequestPermissionSuccess() {
-                                        ((LoginPresenter)presenter).savePhotoToGallery( 996,StringUtils.null2Length0(qrCodeUrl.getUrl()),true);
+                                        presenter.savePhotoToGallery( 996,StringUtils.null2Length0(qrCodeUrl.getUrl()),true);
                                     }
                             }, new RxPermissions(GirlUpLoadAvatorActivity.this) , RxErrorHandler.builder().with(GirlUpLoadAvatorActivity.this).responseErrorListener(new ErrorHandler()).build()
                             );
@@ -661,7 +661,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
                         // The file goes to the cache dir, named by the current millisecond time.
                         // Later downloads get new names unless two start in the same millisecond.
                         if (presenter != null) {
-                            ((LoginPresenter)presenter).downloadImage(GirlUpLoadAvatorActivity.this, imageRequestCode, imgPath, getCacheDir().getAbsolutePath() + "/" +System.currentTimeMillis()+".jpg" );
+                            presenter.downloadImage(GirlUpLoadAvatorActivity.this, imageRequestCode, imgPath, getCacheDir().getAbsolutePath() + "/" +System.currentTimeMillis()+".jpg" );
                         }
                     }
                 }, new RxPermissions(this), RxErrorHandler.builder().with(this).responseErrorListener(new ErrorHandler()).build()
@@ -722,7 +722,7 @@ public class GirlUpLoadAvatorActivity  extends YiQiBaseActivity<LoginPresenter> 
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("key_token"))) {
                 String token = data.getStringExtra("key_token");
                 if (presenter != null) {
-                    ((LoginPresenter) presenter).yiDunLivingCheck(eventDownloadAvatar, token, DensityUtil.getDeviceInfo(this));
+                    presenter.yiDunLivingCheck(eventDownloadAvatar, token, DensityUtil.getDeviceInfo(this));
                 }
             }
         }
