@@ -42,7 +42,7 @@ public class ChatC2CActivity$VideoCallClickListener$VideoCallPermissionCallback 
       // second call.
       if (listener.activity.isPendingState()) return;
       listener.activity.setPendingState(true);
-      ((MessagePresenter)listener.activity.presenter).callUser(104, 219, listener.activity.userId, "video", "c2c_call", listener.from, "ImChat", "视频呼叫", null, null, null);
+      listener.activity.presenter.callUser(104, 219, listener.activity.userId, "video", "c2c_call", listener.from, "ImChat", "视频呼叫", null, null, null);
     }
   }
 }

@@ -28,7 +28,7 @@ public class ChatC2CActivity$VideoCallClickListener extends SingleClickListener 
 
   @Override
   public void onSingleClick() {
-    ((MessagePresenter)activity.presenter).requestRecordPermissions(activity, new ChatC2CActivity$VideoCallClickListener$VideoCallPermissionCallback(this));
+    activity.presenter.requestRecordPermissions(activity, new ChatC2CActivity$VideoCallClickListener$VideoCallPermissionCallback(this));
     // The dialog closes right after the request is sent, so the result is handled in the
     // permission callback.
     dialog.dismiss();

@@ -40,7 +40,7 @@ public class ChatC2CActivity$VoiceCallClickListener$VoiceCallPermissionCallback 
       // success is ignored.
       if (listener.activity.isPendingState()) return;
       listener.activity.setPendingState(true);
-      ((MessagePresenter)listener.activity.presenter).startUserCall(104, 219, listener.activity.userId, "voice", "c2c_call", listener.from, "ImChat", "语音呼叫", null, null, null, listener.callType);
+      listener.activity.presenter.startUserCall(104, 219, listener.activity.userId, "voice", "c2c_call", listener.from, "ImChat", "语音呼叫", null, null, null, listener.callType);
     }
   }
 }

@@ -32,7 +32,7 @@ public class ChatC2CActivity$VoiceCallClickListener extends SingleClickListener 
 
   @Override
   public void onSingleClick() {
-    ((MessagePresenter)activity.presenter).requestRecordAudioPermission(activity, new ChatC2CActivity$VoiceCallClickListener$VoiceCallPermissionCallback(this));
+    activity.presenter.requestRecordAudioPermission(activity, new ChatC2CActivity$VoiceCallClickListener$VoiceCallPermissionCallback(this));
     // Closed right after the request is sent; the outcome is handled in the permission callback.
     dialog.dismiss();
   }

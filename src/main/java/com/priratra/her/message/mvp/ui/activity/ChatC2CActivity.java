@@ -532,7 +532,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     private void onAdvertBannerClicked(int i) {
         // The index refers to chatData's banner list, so chatData must be loaded and i must be
         // within that list.
-        AdvertBean bean = (AdvertBean) chatData.getBanner().get(i);
+        AdvertBean bean = chatData.getBanner().get(i);
         String type = bean.getType();
         // A switch on a String throws NullPointerException when the type is null. Types other than
         // one to six are ignored.
@@ -818,7 +818,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             dialog.getConfirmButton().setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick() {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .requestPermissions(ChatC2CActivity.this, new PermissionHelper.PermissionCallback() {
                         // Options are matched by their displayed text, so the photo, image and
                         // video strings must stay distinct.
@@ -826,11 +826,11 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             popup.dismiss(false);
                             if (TextUtils.equals(actionText, ChatC2CActivity.this.getStringById(R.string.image))) {
                                 if (ChatC2CActivity.this.presenter != null) {
-                                    ((MessagePresenter) ChatC2CActivity.this.presenter).configImagePicker();
+                                    ChatC2CActivity.this.presenter.configImagePicker();
                                 }
                             } else if (TextUtils.equals(actionText, ChatC2CActivity.this.getStringById(R.string.video))) {
                                 if (ChatC2CActivity.this.presenter != null) {
-                                    ((MessagePresenter) ChatC2CActivity.this.presenter).configureMediaCache();
+                                    ChatC2CActivity.this.presenter.configureMediaCache();
                                 }
                             } else if (TextUtils.equals(actionText, ChatC2CActivity.this.getStringById(R.string.photo))) {
                                 ChatC2CActivity.this.chatLayout.getInputLayout().startCapture();
@@ -1013,7 +1013,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             EventBroadcaster.bindIdentity(ChatC2CActivity.this.getApplicationContext(),
                                     ChatC2CActivity.this.userId, "c2cChat");
                             if (ChatC2CActivity.this.presenter != null) {
-                                ((MessagePresenter) ChatC2CActivity.this.presenter)
+                                ChatC2CActivity.this.presenter
                                         .inviteUserToCall(ChatC2CActivity.this.userId, "video");
                             }
                         }
@@ -1104,7 +1104,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         // The flag is set before startCall so a second permission success cannot
                         // start a duplicate call while one is already being requested.
                         ChatC2CActivity.this.setPendingState(true);
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .callUser(104, 219, ChatC2CActivity.this.userId, "voice", "c2c_call", from,
                                         "ImChat", "语音呼叫", null, null, null);
                     }
@@ -1152,7 +1152,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // sent.
                 popup.dismiss();
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter).blockUser(1, targetUserId);
+                    ChatC2CActivity.this.presenter.blockUser(1, targetUserId);
                 }
             }
         });
@@ -2172,7 +2172,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void clickTvChatTips() {
-                ((MessagePresenter) ChatC2CActivity.this.presenter).loadAiSuggestion(133);
+                ChatC2CActivity.this.presenter.loadAiSuggestion(133);
             }
         });
 
@@ -2494,7 +2494,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 break;
                             }
                         }
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadUserDetailCard(203, info.getId(), userId);
 
                         // Fill the card with the locally cached user detail
@@ -2532,7 +2532,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ((MessagePresenter) ChatC2CActivity.this.presenter)
+                                            ChatC2CActivity.this.presenter
                                                     .loadTrendsDetail(207, data.feedId);
                                         }
                                     }, 200L);
@@ -2546,7 +2546,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if (info.getExtraData() != null && info.getExtraData() instanceof SelectLikeBean) {
                             SelectLikeBean likeBean = (SelectLikeBean) info.getExtraData();
                             if (likeBean != null) {
-                                ((MessagePresenter) ChatC2CActivity.this.presenter)
+                                ChatC2CActivity.this.presenter
                                         .checkLike(223, userId);
                             }
                         }
@@ -2568,7 +2568,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // presenter result. Otherwise the chat opens at once.
                 if (checkGroupTypeFirst) {
                     if (ChatC2CActivity.this.presenter != null) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadGroupType(205, new GetGroupTypeBean(id, extra));
                     }
                 } else {
@@ -2634,7 +2634,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     from = null;
                 }
                 if (!TextUtils.isEmpty(from) && ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .reportCardClick(0, userId, from);
                 }
                 // Navigation uses the same click type. Type 2 opens the user detail, type 4 opens
@@ -2715,7 +2715,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
                         if (ChatC2CActivity.this.presenter != null) {
                             String str = FileUtils.getExtensionFromUrl(info.getDataPath());
-                            ((MessagePresenter) ChatC2CActivity.this.presenter)
+                            ChatC2CActivity.this.presenter
                                     .translateMessage(22, info.getDataPath(), str, duration, info, userId);
                         }
                     } else {
@@ -2723,12 +2723,12 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             String str = FileUtils.getExtensionFromUrl(info.getUrl());
 
                             info.retryAudioTransNum = 15;
-                            ((MessagePresenter) ChatC2CActivity.this.presenter)
+                            ChatC2CActivity.this.presenter
                                     .translateVoiceMessage(22, info.getUrl(), info, str, userId, duration);
                         }
                     }
                 } else {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .translateLanguageText(288, userId, info.getExtra().toString(), info);
                 }
 
@@ -2737,7 +2737,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onCustomCursorClick(CustomCursorData item) {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .applyCommon(204, item.link, item.data);
                 }
             }
@@ -2764,7 +2764,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     JSONObject jsonObject = new JSONObject(extra);
                     int dressUpId = jsonObject.optInt("dressUpId");
                     if (ChatC2CActivity.this.presenter != null) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .dressUpCheck(227, dressUpId);
                     }
                 } catch (JSONException e) {
@@ -2784,7 +2784,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 }
 
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .loadAdvertCharge(230, 103, userId, "c2cChatContent", "视频呼叫", 18);
                 }
             }
@@ -2792,7 +2792,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void inviteRealVerify(String tel) {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .inviteOperation(tel, "real");
                 }
             }
@@ -2830,7 +2830,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     if (!TextUtils.isEmpty(info.getDataPath()) && FileUtils.isPathExists(info.getDataPath())) {
                         if (ChatC2CActivity.this.presenter != null) {
                             String str = FileUtils.getExtensionFromUrl(info.getDataPath());
-                            ((MessagePresenter) ChatC2CActivity.this.presenter)
+                            ChatC2CActivity.this.presenter
                                     .convertAudioText(22, info.getDataPath(), str, duration, info);
                         }
                     } else {
@@ -2839,7 +2839,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 } else {
                     if (ChatC2CActivity.this.presenter != null) {
                         String str = FileUtils.getExtensionFromUrl(info.getUrl());
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .convertAudioToText(22, info, info.getUrl(), str, duration);
                     }
                 }
@@ -2983,7 +2983,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             @Override
             public void likeHer(CustomCursorData item) {
-                ((MessagePresenter) ChatC2CActivity.this.presenter).likeHer(229, userId);
+                ChatC2CActivity.this.presenter.likeHer(229, userId);
             }
 
             @Override
@@ -2992,7 +2992,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 // The popup data is stored before the red packet is claimed, so the result handler
                 // can read it.
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .receiveRedPacket(130, model.getPackageId());
                 }
 
@@ -3007,7 +3007,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             public void agreeToJoinGroup(String ticket, String inviteDate) {
                 // Joining needs both the ticket and the invite date from the message.
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter).agreeToJoin(inviteDate, ticket);
+                    ChatC2CActivity.this.presenter.agreeToJoin(inviteDate, ticket);
                 }
             }
 
@@ -3030,7 +3030,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void startVoiceCall() {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .loadAdvertCharge(230, 102, userId, "c2cChatContent", "语音呼叫", 18);
                 }
             }
@@ -3080,7 +3080,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             if (fx == 0 && fy == 0) {
                 lpFvcp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                 lpFvcp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-                lpFvcp.bottomMargin = (int) DensityUtil.dpToPx(this, 250.0F);
+                lpFvcp.bottomMargin = DensityUtil.dpToPx(this, 250.0F);
             } else {
                 videoFloatView.setX(fx);
                 videoFloatView.setY(fy);
@@ -3129,7 +3129,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onLoadHotGif(int offset, int len) {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .loadHotGif(3, RequestParams.createSignedParams(offset, len));
                 }
             }
@@ -3137,7 +3137,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onSearchGif(String text, int offset, int len) {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter)
+                    ChatC2CActivity.this.presenter
                             .searchGif(4, RequestParams.createKeywordParams(text, offset, len));
                 }
             }
@@ -3147,7 +3147,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 String WEB_URL;
                 if (LoginUserService.getInstance().isMale()) {
                     WEB_URL = CoreConfig.AgreementUrls.CHAT_VIP_MALE;
-                    MessagePresenter presenter = (MessagePresenter) ChatC2CActivity.this.presenter;
+                    MessagePresenter presenter = ChatC2CActivity.this.presenter;
                     // userId must be a decimal integer here, or parseInt throws.
                     presenter.handleEvent(0, 3000, Integer.parseInt(userId));
                 } else {
@@ -3171,20 +3171,20 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     public void onDismiss() {
                         // 刷新一次
                         if (LoginUserService.getInstance().isMale()) {
-                            MessagePresenter presenter = (MessagePresenter) ChatC2CActivity.this.presenter;
+                            MessagePresenter presenter = ChatC2CActivity.this.presenter;
                             presenter.loadBaseInfo(100, LoginUserService.getInstance().getId());
                         } else {
                             ChatDetailEntity detailEntity = ChatDetailDao.getInstance().findChat(LoginUserService.getInstance().getId(), userId);
                             String lastFeedId = detailEntity == null ? null : detailEntity.lastFeedId;
                             AppLaunchEvent event = AppLaunchEvent.onEnterC2C(ChatC2CActivity.this);
-                            MessagePresenter presenter = (MessagePresenter) ChatC2CActivity.this.presenter;
+                            MessagePresenter presenter = ChatC2CActivity.this.presenter;
                             presenter.enterC2CChat2(0, LoginUserService.getInstance().getSex(),
                                     "1.0", userId, lastFeedId,
                                     event.getTodayEnterC2C(),
                                     event.getAppEnterC2C());
                         }
 
-                        ((MessagePresenter) ChatC2CActivity.this.presenter).cancelCountdown();
+                        ChatC2CActivity.this.presenter.cancelCountdown();
                         ChatC2CActivity.this.enableChat();
 
                     }
@@ -3205,11 +3205,11 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     // Non-male users go through the advert charge check. Male users first check
                     // call gold, with request code 291 for voice and 292 for video.
                     if (!LoginUserService.getInstance().isMale()) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadAdvertCharge(230, 102, userId, "c2cChat", "语音呼叫", 18);
                     } else {
                         // 检查是否有通话权限
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadCallGold(291, userId, "c2cChat", "语音呼叫");
                     }
 
@@ -3226,10 +3226,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
                 if (ChatC2CActivity.this.presenter != null) {
                     if (!LoginUserService.getInstance().isMale()) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadAdvertCharge(230, 103, userId, "c2cChat", "视频呼叫", 18);
                     } else {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter)
+                        ChatC2CActivity.this.presenter
                                 .loadCallGold(292, userId, "c2cChat", "视频呼叫");
                     }
                 }
@@ -3400,7 +3400,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             AccostDao.getInstance().recordAccost(userId);
                         }
                         if (ChatC2CActivity.this.presenter != null) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter)
+                            ChatC2CActivity.this.presenter
                                     .sendGreeting2(216, userId);
                         }
                     } else {
@@ -3751,7 +3751,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     // the callbacks act on the message just clicked.
                     if (SPUtils.getInstance().getBoolean("sp_no_pop_coll_tips", false)) {
                         if (ChatC2CActivity.this.presenter != null) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDislikeMessage(224, userId, 0, messageInfo);
+                            ChatC2CActivity.this.presenter.likeOrDislikeMessage(224, userId, 0, messageInfo);
                         }
                     } else {
                         if (chatPresenter == null) {
@@ -3761,7 +3761,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             @Override
                             public void onKnow() {
                                 if (ChatC2CActivity.this.presenter != null) {
-                                    ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDislikeMessage(224, userId, 0, messageInfo);
+                                    ChatC2CActivity.this.presenter.likeOrDislikeMessage(224, userId, 0, messageInfo);
                                 }
                             }
 
@@ -3771,7 +3771,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 // clicks whether or not the request below is sent.
                                 SPUtils.getInstance().put("sp_no_pop_coll_tips", true);
                                 if (ChatC2CActivity.this.presenter != null) {
-                                    ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDislikeMessage(224, userId, 0, messageInfo);
+                                    ChatC2CActivity.this.presenter.likeOrDislikeMessage(224, userId, 0, messageInfo);
                                 }
                             }
 
@@ -3792,7 +3792,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         // Without chat profile data, the click only requests it. The web page
                         // opens on a click made once the profile is available.
                         if (ChatC2CActivity.this.intimateIllustrate == null) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).loadIntimateUpgradeStrategy(217, userId);
+                            ChatC2CActivity.this.presenter.loadIntimateUpgradeStrategy(217, userId);
                         } else {
                             String url = com.priratra.her.commonsdk.core.AppConfig.AgreementUrls.C2C_CHAT_URL + "?data=" + Uri.encode(new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), faceUrl, userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName())));
                             ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, url, true);
@@ -3833,17 +3833,17 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     showToast("文件损坏");
                                 } else if (ChatC2CActivity.this.presenter != null) {
                                     String mimeType = FileUtils.getExtensionFromUrl(messageInfo.getDataPath());
-                                    ((MessagePresenter) ChatC2CActivity.this.presenter).translateMessage(22, messageInfo.getDataPath(), mimeType, duration, messageInfo, userId);
+                                    ChatC2CActivity.this.presenter.translateMessage(22, messageInfo.getDataPath(), mimeType, duration, messageInfo, userId);
                                 }
                             } else if (ChatC2CActivity.this.presenter != null) {
                                 String mimeType = FileUtils.getExtensionFromUrl(messageInfo.getUrl());
                                 // The retry count is reset to 15 each time a URL-based translation
                                 // starts.
                                 messageInfo.retryAudioTransNum = 15;
-                                ((MessagePresenter) ChatC2CActivity.this.presenter).translateVoiceMessage(22, messageInfo.getUrl(), messageInfo, mimeType, userId, duration);
+                                ChatC2CActivity.this.presenter.translateVoiceMessage(22, messageInfo.getUrl(), messageInfo, mimeType, userId, duration);
                             }
                         } else {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).translateLanguageText(288, userId, messageInfo.getExtra().toString(), messageInfo);
+                            ChatC2CActivity.this.presenter.translateLanguageText(288, userId, messageInfo.getExtra().toString(), messageInfo);
                         }
                     }
                 }
@@ -3856,7 +3856,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     // Button type 2 sends an invite card and 3 opens the guard card page. Any type
                     // outside 1 to 3 does nothing.
                     if (guard.getBtnType() == 2) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter).sendInviteCard(228, userId);
+                        ChatC2CActivity.this.presenter.sendInviteCard(228, userId);
                     } else {
                         if (guard.getBtnType() == 1) {
                             // Type 1 only closes the card; the presenter has nothing to send.
@@ -3874,9 +3874,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         // Male and non-male users send different action requests for the same
                         // click.
                         if (LoginUserService.getInstance().isMale()) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).loadManVideoShowMeList(220, 1, id);
+                            ChatC2CActivity.this.presenter.loadManVideoShowMeList(220, 1, id);
                         } else {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).loadWomanVideoShow(221, id);
+                            ChatC2CActivity.this.presenter.loadWomanVideoShow(221, id);
                         }
                     }
                 }
@@ -3891,7 +3891,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         return;
                     }
                     if (ChatC2CActivity.this.presenter != null) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDislikeMessage(224, userId, 1, messageInfo);
+                        ChatC2CActivity.this.presenter.likeOrDislikeMessage(224, userId, 1, messageInfo);
                     }
                 }
             });
@@ -3913,7 +3913,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             public void onItemAction(int type, MessageInfo messageInfo) {
                 // The AI reply refresh does nothing until chatTag is non-empty.
                 if (ChatC2CActivity.this.presenter != null && !TextUtils.isEmpty(ChatC2CActivity.this.chatTag)) {
-                    MessagePresenter aiPresenter = (MessagePresenter) ChatC2CActivity.this.presenter;
+                    MessagePresenter aiPresenter = ChatC2CActivity.this.presenter;
                     aiPresenter.aiAutoChat(132, ChatC2CActivity.this.chatTag, userId, 20);
                 }
 
@@ -5022,7 +5022,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         RedReceiveBean bean = (RedReceiveBean) data;
                         if (bean != null && bean.getIsReceive()) {
                             if (bean.getBean().getUserList().size() == 1) {
-                                if (invitePopupBean.getFromUserId().equals(((UserEntity) bean.getBean().getUserList().get(0)).getUid())) {
+                                if (invitePopupBean.getFromUserId().equals(bean.getBean().getUserList().get(0).getUid())) {
                                     ActivityNavigator.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getToUserAvatar(), invitePopupBean.getToUserId());
                                 } else {
                                     ActivityNavigator.openRedPacketDetail(this, bean.getBean(), invitePopupBean.getFromUserAvatar(), invitePopupBean.getFromUserId());
@@ -5431,10 +5431,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 if (i == 0) {
                     if (ChatC2CActivity.this.presenter != null) {
                         if (ChatC2CActivity.this.chatData != null && ChatC2CActivity.this.chatData.isFollow()) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).unfollowUser(211, targetId);
+                            ChatC2CActivity.this.presenter.unfollowUser(211, targetId);
                             return;
                         } else {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).followUser(210, 213, targetId);
+                            ChatC2CActivity.this.presenter.followUser(210, 213, targetId);
                             return;
                         }
                     }
@@ -5442,10 +5442,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 } else if (i == 1) {
                     if (ChatC2CActivity.this.presenter != null) {
                         if (ChatC2CActivity.this.likeStatus == null || 2 == ChatC2CActivity.this.likeStatus.intValue() || 1 == ChatC2CActivity.this.likeStatus.intValue()) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDisLike(225, ChatC2CActivity.this.userId, 0);
+                            ChatC2CActivity.this.presenter.likeOrDisLike(225, ChatC2CActivity.this.userId, 0);
                             return;
                         } else {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).likeOrDisLike(225, ChatC2CActivity.this.userId, 1);
+                            ChatC2CActivity.this.presenter.likeOrDisLike(225, ChatC2CActivity.this.userId, 1);
                             return;
                         }
                     }
@@ -5463,7 +5463,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         return;
                     } else if (ChatC2CActivity.this.chatData != null && ChatC2CActivity.this.chatData.isBlack()) {
                         if (ChatC2CActivity.this.presenter != null) {
-                            ((MessagePresenter) ChatC2CActivity.this.presenter).cancelBlack(2, targetId);
+                            ChatC2CActivity.this.presenter.cancelBlack(2, targetId);
                             return;
                         }
                         return;
@@ -5496,7 +5496,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     new FloatSelectPopup.Item(4, "设置备注名", 0, R.drawable.ic_setting_remark),
                     new FloatSelectPopup.Item(5, "设置聊天背景", 0, R.drawable.ic_setting_chat_bg)});
         }
-        floatSelectPopup.showAtPoint(this.avatarFrameView, (int) DensityUtil.getScreenWidth(this), (int) DensityUtil.dp2px(this, 20.0f));
+        floatSelectPopup.showAtPoint(this.avatarFrameView, DensityUtil.getScreenWidth(this), DensityUtil.dp2px(this, 20.0f));
     }
 
     /**
@@ -5553,7 +5553,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     @Subscriber(tag = "GreetingChangeEvent")
     public void greetingChange(GreetingChangeEvent greetingChangeEvent) {
         if (!LoginUserService.getInstance().isMale() && this.presenter != null) {
-            ((MessagePresenter) this.presenter).loadExclusiveGreeting2(215);
+            this.presenter.loadExclusiveGreeting2(215);
         }
     }
 
@@ -5588,7 +5588,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             public void onSingleClick() {
                 if (!ChatC2CActivity.this.isFinishing()) {
                     if (ChatC2CActivity.this.intimateIllustrate == null) {
-                        ((MessagePresenter) ChatC2CActivity.this.presenter).loadIntimateUpgradeStrategy(217, ChatC2CActivity.this.userId);
+                        ChatC2CActivity.this.presenter.loadIntimateUpgradeStrategy(217, ChatC2CActivity.this.userId);
                         return;
                     }
                     ActivityNavigator.openWebNoActionBar(ChatC2CActivity.this, AppConfig.AgreementUrls.CHAT_DETAIL_URL + "?data=" + Uri.encode(new Gson().toJson(new C2cChatInfo(LoginUserService.getInstance().getAvatar(), ChatC2CActivity.this.faceUrl, ChatC2CActivity.this.userId, LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname(), ChatC2CActivity.this.intimateIllustrate.getOtherNickName()))), true);
@@ -5600,7 +5600,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             @Override
             public void onAudioRecorded(String path, String text, long duration) {
                 if (ChatC2CActivity.this.presenter != null) {
-                    ((MessagePresenter) ChatC2CActivity.this.presenter).uploadVoiceFile(20, path, text, duration / 1000);
+                    ChatC2CActivity.this.presenter.uploadVoiceFile(20, path, text, duration / 1000);
                 }
             }
 
@@ -6501,14 +6501,14 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     }
                                     if (chatActivity.presenter != null) {
                                         String url = FileUtils.getExtensionFromUrl(messageInfo.getDataPath());
-                                        ((MessagePresenter) chatActivity.presenter).convertAudioText(134, messageInfo.getDataPath(), url, duration, messageInfo);
+                                        chatActivity.presenter.convertAudioText(134, messageInfo.getDataPath(), url, duration, messageInfo);
                                         chatActivity.chatTag = null;
                                         return null;
                                     }
                                 } else {
                                     if (chatActivity.presenter != null) {
                                         String url = FileUtils.getExtensionFromUrl(messageInfo.getUrl());
-                                        ((MessagePresenter) chatActivity.presenter).convertAudioToText(134, messageInfo, messageInfo.getUrl(), url, duration);
+                                        chatActivity.presenter.convertAudioToText(134, messageInfo, messageInfo.getUrl(), url, duration);
                                         chatActivity.chatTag = null;
                                         return null;
                                     }
@@ -6610,9 +6610,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         if(chatActivity.chatLayout.getInputLayout().getBottomAi() != null &&
                                 chatActivity.chatLayout.getInputLayout().getBottomAi().getTvAiFreeDesc() != null &&
                                 TextUtils.isEmpty(chatActivity.chatLayout.getInputLayout().getBottomAi().getTvAiFreeDesc().getText().toString().trim())) {
-                            ((MessagePresenter) chatActivity.presenter).loadAiSuggestion(133);
+                            chatActivity.presenter.loadAiSuggestion(133);
                         }
-                        ((MessagePresenter) chatActivity.presenter).aiAutoChat(132, chatActivity.chatTag, chatActivity.userId, 20);
+                        chatActivity.presenter.aiAutoChat(132, chatActivity.chatTag, chatActivity.userId, 20);
                     }
                 }
 

@@ -126,8 +126,8 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
 
     public final void initView() {
         initToolbarWithDefaultIcon(true, getStringById(R.string.edit_greeting));
-        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(), binding.ivHead2, (int) DensityUtil.dpToPx(this, 14.0f));
-        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(), binding.ivHead3, (int) DensityUtil.dpToPx(this, 14.0f));
+        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(), binding.ivHead2, DensityUtil.dpToPx(this, 14.0f));
+        GlideUtil.loadRoundImage(LoginUserService.getInstance().getAvatar(), binding.ivHead3, DensityUtil.dpToPx(this, 14.0f));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         fastMessageAdapter = new FastMessageAdapter(fastMessages, this);
         // Drag starts only through the adapter's drag listener, from whichever view it wires to
@@ -148,7 +148,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
         fastMessageAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                InputTextQuickReplyLayout.CommonWordBean bean = (InputTextQuickReplyLayout.CommonWordBean) fastMessages.get(position);
+                InputTextQuickReplyLayout.CommonWordBean bean = fastMessages.get(position);
                 if (TextUtils.isEmpty(bean.getContent()) || bean.getStatus() != 1) {
                     return false;
                 }
@@ -160,7 +160,7 @@ public class EditGreetingActivity extends YiQiBaseActivity<MessagePresenter> imp
         fastMessageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                InputTextQuickReplyLayout.CommonWordBean bean = (InputTextQuickReplyLayout.CommonWordBean) fastMessages.get(position);
+                InputTextQuickReplyLayout.CommonWordBean bean = fastMessages.get(position);
                 if (!bean.isNoData()) {
                     return;
                 }

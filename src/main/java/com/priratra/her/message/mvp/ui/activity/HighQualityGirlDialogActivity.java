@@ -107,7 +107,7 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
         Gson gson = new Gson();
         // The parsed object is kept in a field so that onEvent can reuse the conversation id,
         // nickname and avatar once request 100 succeeds.
-        this.girlData = (HighQualityGirlData)gson.fromJson(this.dataJson, HighQualityGirlData.class);
+        this.girlData = gson.fromJson(this.dataJson, HighQualityGirlData.class);
         this.bindData(this.girlData);
     }
 
@@ -147,7 +147,7 @@ public class HighQualityGirlDialogActivity extends YiQiBaseActivity<MessagePrese
                 // Clicks are ignored while no presenter is injected. Flag 100 tags the request so
                 // its result can be matched in onEvent.
                 if (HighQualityGirlDialogActivity.this.presenter != null) {
-                    ((MessagePresenter)HighQualityGirlDialogActivity.this.presenter).confirmHighQuality(100, data.getConvId());
+                    HighQualityGirlDialogActivity.this.presenter.confirmHighQuality(100, data.getConvId());
                 }
 
             }

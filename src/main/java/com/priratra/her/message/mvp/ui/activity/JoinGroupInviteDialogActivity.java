@@ -89,13 +89,13 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
                 // do nothing.
                 if (JoinGroupInviteDialogActivity.this.inviteData.getActionType() == 0) {
                     if (JoinGroupInviteDialogActivity.this.inviteData.getEnableVisitor() == 1) {
-                        ((MessagePresenter)JoinGroupInviteDialogActivity.this.presenter).joinGroupChat2(JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
+                        JoinGroupInviteDialogActivity.this.presenter.joinGroupChat2(JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
                     } else {
                         ActivityNavigator.openGroupInfo(JoinGroupInviteDialogActivity.this, JoinGroupInviteDialogActivity.this.inviteData.getGroupId(), JoinGroupInviteDialogActivity.this.inviteData.getGroupName(), JoinGroupInviteDialogActivity.this.inviteData.getGroupFaceUrl());
                         JoinGroupInviteDialogActivity.this.killMyself();
                     }
                 } else if (JoinGroupInviteDialogActivity.this.inviteData.getActionType() == 1 && JoinGroupInviteDialogActivity.this.presenter != null) {
-                    ((MessagePresenter)JoinGroupInviteDialogActivity.this.presenter).applyCommon(200, JoinGroupInviteDialogActivity.this.inviteData.getActionLink(), JoinGroupInviteDialogActivity.this.inviteData.getActionParams());
+                    JoinGroupInviteDialogActivity.this.presenter.applyCommon(200, JoinGroupInviteDialogActivity.this.inviteData.getActionLink(), JoinGroupInviteDialogActivity.this.inviteData.getActionParams());
                 }
 
             }
@@ -155,7 +155,7 @@ public class JoinGroupInviteDialogActivity extends YiQiBaseActivity<MessagePrese
         // The value may be null when the extra is absent, and Gson then returns null.
         String inviteData = this.getIntent().getStringExtra("object");
         Gson gson = new Gson();
-        this.inviteData = (GroupInviteJoinDta)gson.fromJson(inviteData, GroupInviteJoinDta.class);
+        this.inviteData = gson.fromJson(inviteData, GroupInviteJoinDta.class);
         this.bindData();
     }
 

@@ -167,7 +167,7 @@ public class StampActivity extends YiQiBaseActivity<MessagePresenter> implements
                     .error(com.priratra.her.commonres.R.drawable.ic_default_conner)
                     .apply(new RequestOptions()
                             .placeholder(com.priratra.her.commonres.R.drawable.ic_default_conner)
-                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(this, 3 * 6))))
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 3 * 6))))
                     .into(fromHead);
 
             Glide.with(toHead.getContext())
@@ -175,7 +175,7 @@ public class StampActivity extends YiQiBaseActivity<MessagePresenter> implements
                     .error(com.priratra.her.commonres.R.drawable.ic_default_conner)
                     .apply(new RequestOptions()
                             .placeholder(com.priratra.her.commonres.R.drawable.ic_default_conner)
-                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(this, 3 * 6))))
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 3 * 6))))
                     .into(toHead);
 
             // A match means the current user sent the seal, so the content goes into senderTips;
