@@ -1831,7 +1831,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * request.
      */
     public void loadCommonWords(int type, int typeCode) {
-        ((ChatRoomApi) mModel).commonWords(typeCode, "1.0").compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, true))
+        mModel.commonWords(typeCode, "1.0").compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, true))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<InputTextQuickReplyLayout.CommonWordBean>>(errorHandler) {
                     @Override
@@ -1846,7 +1846,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * @param content 消息内容
      */
     public void addCommendMessage(int type, String content, int typeCode) {
-        ((ChatRoomApi) this.mModel).addCommend(content, typeCode).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        this.mModel.addCommend(content, typeCode).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                     @Override
@@ -1880,7 +1880,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * 聊天历史点赞
      */
     public void likeOrDislikeMessage(int type, String dynamicId, Integer status, MessageInfo messageInfo) {
-        ((ChatRoomApi) this.mModel).likeOrDisLike(dynamicId, status).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        this.mModel.likeOrDisLike(dynamicId, status).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -1914,7 +1914,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     // 抢空投
     public void grabAirdrop(int type, CustomMsgAirdropData airdropData) {
-        ((ChatRoomApi) mModel).airdropGrab(airdropData.getGroupId(), airdropData.getAirdropId())
+        mModel.airdropGrab(airdropData.getGroupId(), airdropData.getAirdropId())
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
@@ -1964,7 +1964,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * on failure.
      */
     public void loadTrendsDetail(int type, final String tendsId) {
-        ((ChatRoomApi) mModel).trendsDetail(tendsId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+        mModel.trendsDetail(tendsId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<TrendsBean>(errorHandler) {
                     @Override
@@ -1996,7 +1996,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      */
     public void loadSpecialMessages(int since, boolean showLoading, String groupId,
                                     String lastId, int direction, int size) {
-        ((ChatRoomApi) mModel).imSpecialMessage(groupId, lastId, direction, size)
+        mModel.imSpecialMessage(groupId, lastId, direction, size)
                 .compose(RxSchedulerTransformers.ioToMainDoFinally(mRootView, showLoading))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ArrayList<GroupSpecialMsgBean>>(errorHandler) {
@@ -2032,7 +2032,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     public void loadLotteryByChat(int since, String roomId) {
-        ((ChatRoomApi) mModel).lotteryByChat(roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.lotteryByChat(roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
                     @Override
@@ -2044,7 +2044,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //获取群管理
     public void loadGroupManagers(int since, String roomId) {
-        ((ChatRoomApi) mModel).getGroupManagers(roomId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+        mModel.getGroupManagers(roomId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<GroupManagersBean>(errorHandler) {
                     @Override
@@ -2056,7 +2056,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //邀请 通话
     public void inviteUserToCall(String userId, String roomId) {
-        ((ChatRoomApi) mModel).inviteUserCall(userId, roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.inviteUserCall(userId, roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2068,7 +2068,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //删除常用语
     public void deleteCommonWord(int since, String commonId) {
-        ((ChatRoomApi) mModel).deleteCommonWords(commonId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.deleteCommonWords(commonId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2088,7 +2088,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //点赞
     public void likeHer(int since, String otherId) {
-        ((ChatRoomApi) mModel).chatupLikeHer(otherId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.chatupLikeHer(otherId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformResponse(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2103,7 +2103,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //退出语音速配
     public void exitVoiceMatch2(int since) {
-        ((ChatRoomApi) mModel).exitVoiceMatch().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+        mModel.exitVoiceMatch().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2123,7 +2123,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //拉黑
     public void blockUser(int since, String otherId) {
-        ((ChatRoomApi) mModel).blackAdd(otherId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.blackAdd(otherId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2143,7 +2143,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     public void applyCommon(int since, String otherId, String roomId) {
-        ((ChatRoomApi) mModel).common(otherId, roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
+        mModel.common(otherId, roomId).compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     @Override
@@ -2163,7 +2163,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
 
     //获取女性免费回礼
     public void loadFreeGiftBack(int since) {
-        ((ChatRoomApi) mModel).giftIsFreeGift().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+        mModel.giftIsFreeGift().compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<WomanFreeBackGiftBean>(errorHandler) {
                     @Override
@@ -2189,7 +2189,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     public void checkTaskStatus(int since, String taskId) {
-        ((ChatRoomApi) mModel).checkTask(taskId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
+        mModel.checkTask(taskId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(errorHandler) {
                     @Override
@@ -2209,7 +2209,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     }
 
     public void showPrivilegeTips(String tips){
-        ((ChatRoomApi) mModel).privilegeTips(tips).compose(RxSchedulerTransformers.bindActivityLifecycle(mRootView, ActivityEvent.DESTROY))
+        mModel.privilegeTips(tips).compose(RxSchedulerTransformers.bindActivityLifecycle(mRootView, ActivityEvent.DESTROY))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
                     // Errors are swallowed without reaching errorHandler, and the response is
@@ -2231,7 +2231,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * pageSize is sent as a String, while pageNum is an int. type is only passed back to the view.
      */
     public void loadManVideoShowMeList(int type, int pageNum, String pageSize) {
-        ((ChatRoomApi) mModel).manVideoShowMeList(pageNum, pageSize)
+        mModel.manVideoShowMeList(pageNum, pageSize)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getCurrentActivity()))
                 .subscribe(new ErrorHandleSubscriber<ManVideoSourceBeans>(errorHandler) {

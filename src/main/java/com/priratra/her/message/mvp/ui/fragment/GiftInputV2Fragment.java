@@ -819,7 +819,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                         jsonObject.addProperty("type", type);
                         jsonObject.addProperty("batchId", batchId);
                         jsonObject.addProperty("groupId", GiftInputV2Fragment.this.targetId);
-                        ((MainPresenter) GiftInputV2Fragment.this.presenter).airdropCall2(5, 15, jsonObject);
+                        GiftInputV2Fragment.this.presenter.airdropCall2(5, 15, jsonObject);
                     }
                 }
             });
@@ -1595,7 +1595,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             return 0;
         }
 
-        return (int) DensityUtil.dip2px(getContext(), 10.0F);
+        return DensityUtil.dip2px(getContext(), 10.0F);
     }
 
     /**
@@ -2087,7 +2087,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             showLuckDrawPopup(2);
         } else if (TextUtils.equals(model.getId(), "8888")) {
             if (presenter != null) {
-                ((MainPresenter) presenter).loadAirdropGifts(4, 0, true);
+                presenter.loadAirdropGifts(4, 0, true);
             }
         } else if (TextUtils.equals(model.getId(), "9999")) {
             // A non-numeric price falls back to 0 instead of ending the click. For example, "abc"
@@ -2169,7 +2169,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             // One request covers all members, with type 1 for 5555 and 2 for 5556. The target id
             // is sent only in group chats (chatType > 0).
             if (presenter != null) {
-                ((MainPresenter) presenter).giveBlackBox2(
+                presenter.giveBlackBox2(
                         11,
                         TextUtils.equals(selectedGift.getId(), "5555") ? 1 : 2,
                         chatType > 0 ? targetId : "",
@@ -2200,7 +2200,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             if (presenter != null) {
                 ComboGiftManager.getInstance().recordSend();
                 showGiftAnimation(selectedGift, giftQuantity);
-                ((MainPresenter) presenter).sendGift(
+                presenter.sendGift(
                         13,
                         selectedGift.getUrl(),
                         chatType > 0 ? targetId : "",
@@ -2534,10 +2534,10 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                             // dismissed here. Otherwise the dialog itself is handed to sealUser
                             // and is not dismissed in this method.
                             if (!TextUtils.isEmpty(itemBean.getBackpackId())) {
-                                ((MainPresenter) GiftInputV2Fragment.this.presenter).sendKnapsackGift2(6, GiftInputV2Fragment.getKnapsackAdapter(GiftInputV2Fragment.this).getSelectedItem(), chatType != 0, chatType != 0 ? targetId : "", selectedMembers.get(0).userId, 1, itemBean.getBackpackId(), 2, customSealDialog.customTextOrEmpty());
+                                GiftInputV2Fragment.this.presenter.sendKnapsackGift2(6, GiftInputV2Fragment.getKnapsackAdapter(GiftInputV2Fragment.this).getSelectedItem(), chatType != 0, chatType != 0 ? targetId : "", selectedMembers.get(0).userId, 1, itemBean.getBackpackId(), 2, customSealDialog.customTextOrEmpty());
                                 customSealDialog.dismiss();
                             } else {
-                                ((MainPresenter) GiftInputV2Fragment.this.presenter).sealUser(9, 14, customSealDialog, itemBean.getSealId(), groupMember.userId, 1, chatType == 0 ? "oneToOne" : "group", chatType != 0 ? targetId : "", customSealDialog.customTextOrEmpty());
+                                GiftInputV2Fragment.this.presenter.sealUser(9, 14, customSealDialog, itemBean.getSealId(), groupMember.userId, 1, chatType == 0 ? "oneToOne" : "group", chatType != 0 ? targetId : "", customSealDialog.customTextOrEmpty());
                             }
                         } else {
                             showToast(getString3(R.string.custom_tips_null));
@@ -2553,10 +2553,10 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 public void onSingleClick() {
                     if (GiftInputV2Fragment.this.presenter != null) {
                         if (!TextUtils.isEmpty(itemBean.getBackpackId())) {
-                            ((MainPresenter) GiftInputV2Fragment.this.presenter).sendKnapsackGift2(6, GiftInputV2Fragment.getKnapsackAdapter(GiftInputV2Fragment.this).getSelectedItem(), chatType != 0, chatType != 0 ? targetId : "", selectedMembers.get(0).userId, 1, itemBean.getBackpackId(), 2, "");
+                            GiftInputV2Fragment.this.presenter.sendKnapsackGift2(6, GiftInputV2Fragment.getKnapsackAdapter(GiftInputV2Fragment.this).getSelectedItem(), chatType != 0, chatType != 0 ? targetId : "", selectedMembers.get(0).userId, 1, itemBean.getBackpackId(), 2, "");
                             sealPopupDialog.dismiss();
                         } else {
-                            ((MainPresenter) GiftInputV2Fragment.this.presenter).sealUser(9, 14, sealPopupDialog, itemBean.getSealId(), groupMember.userId, 1, chatType == 0 ? "oneToOne" : "group", chatType != 0 ? targetId : "", "");
+                            GiftInputV2Fragment.this.presenter.sealUser(9, 14, sealPopupDialog, itemBean.getSealId(), groupMember.userId, 1, chatType == 0 ? "oneToOne" : "group", chatType != 0 ? targetId : "", "");
                         }
                     }
                 }
@@ -3353,7 +3353,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     @Override
     public void showAirdropSheet() {
         if (presenter != null) {
-            ((MainPresenter) presenter).loadAirdropGifts(4, 0, true);
+            presenter.loadAirdropGifts(4, 0, true);
         }
     }
 
@@ -3516,7 +3516,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     GiftInputV2Fragment.this.resetCombo();
                     // 刷新背包物品
                     if (GiftInputV2Fragment.getKnapsackPresenter(GiftInputV2Fragment.this) != null) {
-                        ((MainPresenter) GiftInputV2Fragment.this.presenter)
+                        GiftInputV2Fragment.this.presenter
                                 .loadBackpack(3, GiftInputV2Fragment.this.chatType == 0 ? "c2c" : "group");
                     }
                 }
@@ -3532,7 +3532,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                     // selectedMembers holds at least one entry.
                     if (position == GiftInputV2Fragment.this.getGiftTabIndexAlt()
                             && !GiftInputV2Fragment.this.selectedMembers.isEmpty()) {
-                        ((MainPresenter) GiftInputV2Fragment.this.presenter)
+                        GiftInputV2Fragment.this.presenter
                                 .loadWeHome(GiftInputV2Fragment.this.weHomeGiftsCode,
                                         GiftInputV2Fragment.this.selectedMembers.get(0).userId);
                     } else {
@@ -3643,7 +3643,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         ViewGroup.LayoutParams pagerParams = giftPager.getLayoutParams();
         pagerParams.width = -1;
         // dp2px converts for the screen density, e.g. 290dp is 870px at density 3.
-        pagerParams.height = (int) DensityUtil.dp2px(getContext(), 290.0F);
+        pagerParams.height = DensityUtil.dp2px(getContext(), 290.0F);
         giftPager.setLayoutParams(pagerParams);
 
         ViewGroup.LayoutParams rootParams = panelRootView.getLayoutParams();
@@ -3675,7 +3675,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             }
 
             if (null != presenter) {
-                ((MainPresenter) presenter).sendKnapsackGiftV22(6, item, chatType > 0, chatType != 0 ? targetId : "", builder.toString(), giftQuantity, item.getBackpackId(), extraInfo, extraParam, chatTitle);
+                presenter.sendKnapsackGiftV22(6, item, chatType > 0, chatType != 0 ? targetId : "", builder.toString(), giftQuantity, item.getBackpackId(), extraInfo, extraParam, chatTitle);
             }
         } else if (item.getBackpackType() == 2) {
             // 封印卡
@@ -3716,7 +3716,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 @Override
                 public void onDismiss() {
                     if (GiftInputV2Fragment.getGroupPresenter(GiftInputV2Fragment.this) != null) {
-                        ((MainPresenter) GiftInputV2Fragment.this.presenter)
+                        GiftInputV2Fragment.this.presenter
                                 .loadBackpack(3, GiftInputV2Fragment.this.chatType == 0 ? "c2c" : "group");
                     }
                 }
@@ -3850,7 +3850,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
      * The tab bar is 68dp converted to pixels, e.g. 204px at density 3.
      */
     public final int getTabBarHeight() {
-        return (int) DensityUtil.dp2px(getContext(), 68.0F);
+        return DensityUtil.dp2px(getContext(), 68.0F);
     }
 
     @Override
@@ -3981,7 +3981,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                         @Override
                         public void sendMessageSuccess(MessageInfo msgInfo) {
                             if (GiftInputV2Fragment.this.presenter != null) {
-                                ((MainPresenter) GiftInputV2Fragment.this.presenter)
+                                GiftInputV2Fragment.this.presenter
                                         .loadWeHome(GiftInputV2Fragment.this.weHomeGiftsCode, member.userId);
                             }
                         }
@@ -4909,7 +4909,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 @Override
                 public void sendMessageSuccess(MessageInfo info) {
                     if (GiftInputV2Fragment.this.presenter != null) {
-                        ((MainPresenter) GiftInputV2Fragment.this.presenter)
+                        GiftInputV2Fragment.this.presenter
                                 .loadWeHome(GiftInputV2Fragment.this.weHomeGiftsCode, member.userId);
                     }
                 }

@@ -123,11 +123,11 @@ public class TreasureInfoPopup extends BasePopupWindow {
                 if (position == 0) {
                     // The first slot gets an 18dp rounding value and the other two 14dp. Each is
                     // converted to pixels and truncated to int.
-                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), firstImage, (int) DensityUtil.dp2px(getContext(), 18.0F));
+                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), firstImage, DensityUtil.dp2px(getContext(), 18.0F));
                 } else if (position == 1) {
-                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), secondImage, (int) DensityUtil.dp2px(getContext(), 14.0F));
+                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), secondImage, DensityUtil.dp2px(getContext(), 14.0F));
                 } else if (position == 2) {
-                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), thirdImage, (int) DensityUtil.dp2px(getContext(), 14.0F));
+                    GlideUtil.loadRoundImage(treasureUsers.get(position).getAvatar(), thirdImage, DensityUtil.dp2px(getContext(), 14.0F));
                 }
                 // Only the first two nicknames are joined into the text. A third user appears only
                 // as an avatar, and later users not at all.

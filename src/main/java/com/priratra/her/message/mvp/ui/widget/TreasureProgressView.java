@@ -137,8 +137,8 @@ public class TreasureProgressView extends View {
 
 
         // These minimums feed measureDimension whenever the spec is not EXACTLY.
-        this.setMinimumWidth((int) DensityUtil.dp2px(getContext(), 50.0f));
-        this.setMinimumHeight((int) DensityUtil.dp2px(getContext(), 50.0f));
+        this.setMinimumWidth(DensityUtil.dp2px(getContext(), 50.0f));
+        this.setMinimumHeight(DensityUtil.dp2px(getContext(), 50.0f));
 
 
     }
