@@ -64,6 +64,6 @@ public class ThumbSubscriber extends ErrorHandleSubscriber<String> {
         super.onError(t);
         EventBroadcaster.reportExtended(presenter.appManager.getCurrentActivity(), 2, 0, 0, category, action,
                 false, t.getMessage());
-        ((TrendBaseApi) MainPresenter.loadingView(presenter)).hideLoading();
+        MainPresenter.loadingView(presenter).hideLoading();
     }
 }

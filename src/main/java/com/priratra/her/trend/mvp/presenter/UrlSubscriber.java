@@ -35,7 +35,7 @@ public class UrlSubscriber extends ErrorHandleSubscriber<String> {
         super.onError(t);
         Logger.debug("=================uploadVideo  onError");
         EventBroadcaster.reportExtended(thumbSubscriber.presenter.appManager.getCurrentActivity(), 2, 0, 0, thumbSubscriber.category, thumbSubscriber.action, false, t.getMessage());
-        ((TrendBaseApi) MainPresenter.loadingView(thumbSubscriber.presenter)).hideLoading();
+        MainPresenter.loadingView(thumbSubscriber.presenter).hideLoading();
     }
 
 }

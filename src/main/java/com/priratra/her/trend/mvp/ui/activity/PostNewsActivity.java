@@ -1342,10 +1342,10 @@ public class PostNewsActivity extends YiQiBaseActivity<MainPresenter> implements
                 videoPlayStateView.setVisibility(View.GONE);
                 videoView.setImageResource(R.drawable.ic_trends_publish_add);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) videoView.getLayoutParams();
-                layoutParams.width = (int) DensityUtil.dpToPx(this, 80f);
-                layoutParams.height = (int) DensityUtil.dpToPx(this, 80f);
+                layoutParams.width = DensityUtil.dpToPx(this, 80f);
+                layoutParams.height = DensityUtil.dpToPx(this, 80f);
                 videoView.setLayoutParams(layoutParams);
-                videoHeight = (int) DensityUtil.dpToPx(this, 80f);
+                videoHeight = DensityUtil.dpToPx(this, 80f);
             }
         }
     }

@@ -376,7 +376,7 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
 
         imageAdapter = new FeedBackImageAddAdapter(this);
         photoList.setLayoutManager(new GridLayoutManager(this, 3));
-        photoList.addItemDecoration(new GridSpacingItemDecoration(3, (int) DensityUtil.dp2px(this, 8.0F), true));
+        photoList.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dp2px(this, 8.0F), true));
         photoList.setAdapter(imageAdapter);
     }
 

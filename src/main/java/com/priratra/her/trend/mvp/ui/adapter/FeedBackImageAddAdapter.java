@@ -91,7 +91,7 @@ public class FeedBackImageAddAdapter extends RecyclerView.Adapter<FeedBackImageA
     public FeedBackViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_feed_back_image, viewGroup, false);
         // Every tile is a fixed 80dp square, whatever the parent size.
-        int size = (int) DensityUtil.dp2px(context, 80);
+        int size = DensityUtil.dp2px(context, 80);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(size, size);
         view.setLayoutParams(layoutParams);

@@ -48,10 +48,10 @@ public class ImagesAddAdapter extends RecyclerView.Adapter<ImagesAddAdapter.Imag
         View view = LayoutInflater.from(context).inflate(R.layout.item_image, viewGroup, false);
         // Three columns share the screen width minus 76dp. On a 1080px screen at density 3, that
         // is (1080 - 228) / 3 = 284px per tile.
-        int itemSize = (int) (DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context,76)) / 3;
+        int itemSize = (DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context,76)) / 3;
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemSize,itemSize);
-        layoutParams.topMargin = (int) DensityUtil.dp2px(context,10);
+        layoutParams.topMargin = DensityUtil.dp2px(context,10);
         view.setLayoutParams(layoutParams);
         return new ImagesViewHolder(view);
     }

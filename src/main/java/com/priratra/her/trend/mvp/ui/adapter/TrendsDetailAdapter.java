@@ -691,7 +691,7 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * unchanged.
      */
     public final void fitVideoView(View videoView, VideoBean videoPath) {
-        int maxImageWidth = (int) DensityUtil.dp2px(videoView.getContext(), 220);
+        int maxImageWidth = DensityUtil.dp2px(videoView.getContext(), 220);
 
         int width = maxImageWidth;
         // Missing or non-positive sizes fall back to the limit, which gives a square box. A

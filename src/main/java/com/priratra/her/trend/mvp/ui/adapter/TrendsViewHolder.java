@@ -241,7 +241,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
             if (bean.getLikes() > 0) {
                 if (!TextUtils.isEmpty(bean.getFirstUserAvatar())) {
                     senderHeadImage.setVisibility(View.VISIBLE);
-                    GlideUtil.loadRoundImage(bean.getFirstUserAvatar(), senderHeadImage, (int) QMUIDisplayHelper.dpToPx(3));
+                    GlideUtil.loadRoundImage(bean.getFirstUserAvatar(), senderHeadImage, QMUIDisplayHelper.dpToPx(3));
                 } else {
                     senderHeadImage.setVisibility(View.GONE);
                 }
@@ -855,7 +855,7 @@ public class TrendsViewHolder extends BaseHolder<TrendsBean> {
     public final void adjustVideoSize(View videoContainer, VideoBean video) {
         // The 220dp cap applies to the longer side of the container; the thumbnail gets the same
         // size below.
-        final int maxSize = (int) DensityUtil.dpToPx(videoContainer.getContext(), 220);
+        final int maxSize = DensityUtil.dpToPx(videoContainer.getContext(), 220);
         final int width;
         final int height;
         int targetWidth = 0;
