@@ -117,7 +117,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                 @Override
                 public void onRequestPermissionSuccess() {
                     if (presenter != null) {
-                        ((UserInfoPresenter) presenter).saveMediaFile(AuthTipsActivity.this, authResultWhat, filePath, getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
+                        presenter.saveMediaFile(AuthTipsActivity.this, authResultWhat, filePath, getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                     }
                 }
             }, new RxPermissions(this), RxErrorHandler.builder().with(this).responseErrorListener(new ErrorHandler()).build());
@@ -170,7 +170,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // 摄像头、电话和存储权限
         PermissionHelper2 permissionHelper = PermissionHelper2.INSTANCE;
         final String[] permissions = PermissionHelper2.flatten(new String[]{Manifest.permission.CAMERA}, permissionHelper.getPhonePermissions(), permissionHelper.getStoragePermissions());
-        ((UserInfoPresenter) presenter).requestActivityPermissions(new PermissionHelper.PermissionCallback() {
+        presenter.requestActivityPermissions(new PermissionHelper.PermissionCallback() {
             @Override
             public void onRequestPermissionFailure(List<String> permissions) {
                 showToast("亲，要打开摄像头、电话和文件权限才能选择图片哦");
@@ -233,7 +233,7 @@ public class AuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
                     return;
                 }
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).checkLivingAvatar(uploadMessageWhat, de_path, DensityUtil.getDeviceId(this));
+                    presenter.checkLivingAvatar(uploadMessageWhat, de_path, DensityUtil.getDeviceId(this));
                 }
             }
         }

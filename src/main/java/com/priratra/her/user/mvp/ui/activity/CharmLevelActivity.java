@@ -100,7 +100,7 @@ public class CharmLevelActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         String suitableUserId = getIntent().getStringExtra("user_id");
 
         if (presenter != null) {
-            ((UserInfoPresenter) presenter).muteUser(suitableUserId);
+            presenter.muteUser(suitableUserId);
         }
     }
 

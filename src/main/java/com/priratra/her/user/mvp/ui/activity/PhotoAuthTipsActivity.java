@@ -189,7 +189,7 @@ public class PhotoAuthTipsActivity extends YiQiBaseActivity<UserInfoPresenter> i
                     dialog.getConfirmView().setOnClickListener(new SingleClickListener() {
                         @Override
                         public void onSingleClick() {
-                            ((UserInfoPresenter) presenter).requestPermissions2(new PermissionHelper.PermissionCallback() {
+                            presenter.requestPermissions2(new PermissionHelper.PermissionCallback() {
                                 @Override
                                 public void onRequestPermissionSuccess() {
                                     // This launch must match the one in the else branch, so a

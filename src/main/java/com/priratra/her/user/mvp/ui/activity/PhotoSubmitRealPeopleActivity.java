@@ -182,7 +182,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                     return;
                 }
 
-                ((UserInfoPresenter) presenter).requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
+                presenter.requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onRequestPermissionSuccess() {
                         // The literal 188 must match the case in onActivityResult.
@@ -220,7 +220,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                     return;
                 }
 
-                ((UserInfoPresenter) presenter).requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
+                presenter.requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onRequestPermissionSuccess() {
                         // Tapping the photo opens the photo screen again to take a new one.
@@ -248,7 +248,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                 }
 
                 //提交两张照片
-                ((UserInfoPresenter) presenter).uploadCosFile(avatarPath, picturePath);
+                presenter.uploadCosFile(avatarPath, picturePath);
             }
         });
     }
@@ -281,7 +281,7 @@ public class PhotoSubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPres
                 // avatarPath is stored before the upload so event 7 can display it.
                 avatarPath = path;
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).uploadAvatar(path);
+                    presenter.uploadAvatar(path);
                 }
                 break;
             default:

@@ -172,7 +172,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
             @Override
             public void onSingleClick() {
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
+                    presenter.requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionSuccess() {
                             MediaPicker.create(SubmitRealPeopleActivity.this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageLoader.getInstance()).setCameraEnabled(true).setCropEnabled(true).setCropEngine(new PictureEngine(SubmitRealPeopleActivity.this)).setCompressEngine(new ImageCompressor()).setMediaHandler(new MediaCompressHandler()).setCompressCallback(new CompressCallbackAdapter()).setSelectorEnabled(false).setLoaderFactory(new MediaLoaderFactory()).setPermissionHandler(new PermissionRequestHandler()).forResult(188);
@@ -198,7 +198,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
             @Override
             public void onSingleClick() {
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
+                    presenter.requestPermissionsQuiet(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionSuccess() {
                             requestCameraPermission();
@@ -240,7 +240,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 @Override
                 public void onSingleClick() {
                     if (presenter != null) {
-                        ((UserInfoPresenter) presenter).uploadCosFile(avatarPath, picturePath);
+                        presenter.uploadCosFile(avatarPath, picturePath);
                     }
                 }
             });
@@ -283,7 +283,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
             @Override
             public Unit invoke() {
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).requestActivityPermissions(new PermissionHelper.PermissionCallback() {
+                    presenter.requestActivityPermissions(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onRequestPermissionFailure(List<String> permission) {
 
@@ -321,7 +321,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 // Kept here because event 7 later loads avatarPath into the avatar view.
                 avatarPath = filePath;
                 if (presenter != null) {
-                    ((UserInfoPresenter) presenter).uploadAvatar(filePath);
+                    presenter.uploadAvatar(filePath);
                 }
             }
         } else if (requestCode == REQUEST_CODE_CROP) {
@@ -338,7 +338,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                 if (!TextUtils.isEmpty(token)){
                     if (presenter != null) {
                         //用检测返回的token获取人脸识别结果
-                        ((UserInfoPresenter) presenter).checkLivingAvatar(REQUEST_CODE_AUTH, token, DensityUtil.getDeviceIdentity(SubmitRealPeopleActivity.this));
+                        presenter.checkLivingAvatar(REQUEST_CODE_AUTH, token, DensityUtil.getDeviceIdentity(SubmitRealPeopleActivity.this));
                     }
                 }
             }
@@ -405,7 +405,7 @@ public class SubmitRealPeopleActivity extends YiQiBaseActivity<UserInfoPresenter
                     @Override
                     public void onRequestPermissionSuccess() {
                         if (presenter != null) {
-                            ((UserInfoPresenter) presenter).saveMediaFile(SubmitRealPeopleActivity.this, REQUEST_CODE_UPLOAD_PICTURE, imagePath, getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
+                            presenter.saveMediaFile(SubmitRealPeopleActivity.this, REQUEST_CODE_UPLOAD_PICTURE, imagePath, getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg");
                         }
                     }
 

@@ -4724,7 +4724,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
     public final void initListener() {
         // The status bar height is read once and captured for every scroll callback.
-        int statusHeight = (int) DensityUtil.getStatusBarHeight(this);
+        int statusHeight = DensityUtil.getStatusBarHeight(this);
         // Fill-viewport stretches short content to the full height of the scroll view.
         binding.scrollView.setFillViewport(true);
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -4988,7 +4988,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         binding.layoutUserInfoBasic.recyclerViewAlbum.setAdapter(albumAdapter);
         binding.layoutUserInfoBasic.recyclerViewTrend.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.layoutUserInfoBasic.recyclerViewTrend.setHasFixedSize(true);
-        binding.layoutUserInfoBasic.recyclerViewTrend.addItemDecoration(new HorizontalDivItemDecoration(false, (int) DensityUtil.dp2px(this, 6.0F)));
+        binding.layoutUserInfoBasic.recyclerViewTrend.addItemDecoration(new HorizontalDivItemDecoration(false, DensityUtil.dp2px(this, 6.0F)));
         albumAdapter2 = new PersonalAlbumAdapter(this, isOwnProfile);
         albumAdapter2.setOnItemClickListener(new PersonalAlbumAdapter.ItemActionListener() {
             @Override

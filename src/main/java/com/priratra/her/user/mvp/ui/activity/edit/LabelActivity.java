@@ -161,8 +161,8 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
      */
     public final TextView createTagView(Context context, String resId) {
         TextView tv = new TextView(context);
-        tv.setWidth((int) DensityUtil.dp2px(context, 62));
-        tv.setHeight((int) DensityUtil.dp2px(context, 24));
+        tv.setWidth(DensityUtil.dp2px(context, 62));
+        tv.setHeight(DensityUtil.dp2px(context, 24));
         tv.setText(resId);
         tv.setGravity(Gravity.CENTER);
         tv.setTextSize(14);

@@ -219,7 +219,7 @@ public class BlacklistActivity extends YiQiBaseActivity<UserInfoPresenter> imple
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter data directly, so both child views act on the same
                 // entry.
-                BlacklistBean subscriberBean = (BlacklistBean) BlacklistActivity.this.adapter.getData().get(position);
+                BlacklistBean subscriberBean = BlacklistActivity.this.adapter.getData().get(position);
                 if (view.getId() == R.id.ivAvatarFrame) {
                     ActivityNavigator.openUserInfo(BlacklistActivity.this, subscriberBean.getId(), subscriberBean.getAvatar(), "", "blackList");
                 } else if (view.getId() == R.id.btnRemove) {

@@ -263,7 +263,7 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
         // Three columns with 8 dp spacing, including the outer edges.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
-                (int) DensityUtil.dpToPx(this, 8.0F), true));
+                DensityUtil.dpToPx(this, 8.0F), true));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(imageAdapter);
 
