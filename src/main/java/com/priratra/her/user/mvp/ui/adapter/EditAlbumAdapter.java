@@ -60,7 +60,7 @@ public class EditAlbumAdapter extends RecyclerView.Adapter<EditAlbumAdapter.Albu
                 break;
             case photoViewType:
                 // Photos sit one place behind the add tile, so position p shows photos[p - 1].
-                GlideUtil.loadRoundImage(ImageUrlHelper.getFullUrl(photos.get(position - 1).getUrl()), holder.imageView, (int) DensityUtil.dp2px(context, 8));
+                GlideUtil.loadRoundImage(ImageUrlHelper.getFullUrl(photos.get(position - 1).getUrl()), holder.imageView, DensityUtil.dp2px(context, 8));
                 holder.textView.setVisibility(View.GONE);
                 holder.imageView.setOnClickListener(view -> onPhotoClick(position, view));
                 break;
@@ -93,7 +93,7 @@ public class EditAlbumAdapter extends RecyclerView.Adapter<EditAlbumAdapter.Albu
             super(itemView);
             // Fits four square tiles per row after 60dp of margins. For example, a 1080px screen
             // at density 3 gives (1080 - 180) / 4 = 225px.
-            int widthOfImage = (int) (DensityUtil.getScreenWidth(itemView.getContext()) - DensityUtil.dp2px(itemView.getContext(), 60)) / 4;
+            int widthOfImage = (DensityUtil.getScreenWidth(itemView.getContext()) - DensityUtil.dp2px(itemView.getContext(), 60)) / 4;
             itemView.setLayoutParams(new RelativeLayout.LayoutParams(widthOfImage, widthOfImage));
             imageView = itemView.findViewById(R.id.image);
             textView = itemView.findViewById(R.id.text);

@@ -158,7 +158,7 @@ public class FeedBackImageAddAdapter extends RecyclerView.Adapter<FeedBackImageA
         View view = LayoutInflater.from(context).inflate(R.layout.item_feed_back_image, parent, false);
         // Every cell is forced to an 80dp square, replacing the layout params of the inflated
         // item.
-        int dp = (int) DensityUtil.dp2px(context, 80.0F);
+        int dp = DensityUtil.dp2px(context, 80.0F);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(dp, dp);
         view.setLayoutParams(params);
         return new ImageViewHolder(view);

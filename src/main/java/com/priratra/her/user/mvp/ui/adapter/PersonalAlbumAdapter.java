@@ -119,7 +119,7 @@ public class PersonalAlbumAdapter extends RecyclerView.Adapter<PersonalAlbumAdap
                 // showCount also picks the loader: 8dp rounded corners when counting, a plain load
                 // otherwise.
                 if (showCount) {
-                    GlideUtil.loadRoundImage(ImageUrlHelper.buildUrl(imagePaths.get(position)), holder.imageView, (int) DensityUtil.dp2px(context, 8));
+                    GlideUtil.loadRoundImage(ImageUrlHelper.buildUrl(imagePaths.get(position)), holder.imageView, DensityUtil.dp2px(context, 8));
                 } else {
                     GlideUtil.load(holder.imageView, ImageUrlHelper.buildUrl(imagePaths.get(position)));
                 }
@@ -197,9 +197,9 @@ public class PersonalAlbumAdapter extends RecyclerView.Adapter<PersonalAlbumAdap
             // Screen width in px less 50dp, split four ways. A 720px screen at density 2 gives
             // (720 - 64 - 36) / 4 = 155px; the other branch gives (720 - 6) / 4 = 178px.
             if (showCount) {
-                dimensions = (int) (DensityUtil.getScreenWidth(PersonalAlbumAdapter.this.context) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 32) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 18)) / 4;
+                dimensions = (DensityUtil.getScreenWidth(PersonalAlbumAdapter.this.context) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 32) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 18)) / 4;
             } else {
-                dimensions = (int) (DensityUtil.getScreenWidth(PersonalAlbumAdapter.this.context) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 1) * 3) / 4;
+                dimensions = (DensityUtil.getScreenWidth(PersonalAlbumAdapter.this.context) - DensityUtil.dp2px(PersonalAlbumAdapter.this.context, 1) * 3) / 4;
             }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(dimensions, dimensions);
             itemView.setLayoutParams(layoutParams);

@@ -202,7 +202,7 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorData.VisitorBean, Ba
                 helper.getView(R.id.btn_heartbeat).setVisibility(View.GONE);
             }
             if (item.getNeed_vague() == 0) {
-                GlideUtil.loadRoundImage(item.getAvatar(), helper.getView(R.id.iv_avatar), (int) DensityUtil.dp2px(helper.itemView.getContext(), 15));
+                GlideUtil.loadRoundImage(item.getAvatar(), helper.getView(R.id.iv_avatar), DensityUtil.dp2px(helper.itemView.getContext(), 15));
 
                 // Reset to no layer, because a recycled view may still carry the software layer
                 // set in the vague branch.

@@ -309,8 +309,8 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                             // queue after the current pass, not mid-bind.
                             btnSign.post(() -> {
                                 ViewGroup.LayoutParams lp = btnSign.getLayoutParams();
-                                lp.width = (int) DensityUtil.dp2px( getContext(), 162);
-                                lp.height = (int) DensityUtil.dp2px( getContext(), 46);
+                                lp.width = DensityUtil.dp2px( getContext(), 162);
+                                lp.height = DensityUtil.dp2px( getContext(), 46);
                                 btnSign.setLayoutParams(lp);
                             });
                             ivLock.setVisibility(View.GONE);
@@ -318,8 +318,8 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                         } else if (userSignBean.isSignVip()) {
                             btnSign.post(() -> {
                                 ViewGroup.LayoutParams lp = btnSign.getLayoutParams();
-                                lp.width = (int) DensityUtil.dp2px( getContext(), 162);
-                                lp.height = (int) DensityUtil.dp2px( getContext(), 46);
+                                lp.width = DensityUtil.dp2px( getContext(), 162);
+                                lp.height = DensityUtil.dp2px( getContext(), 46);
                                 btnSign.setLayoutParams(lp);
                             });
                             ivLock.setVisibility(View.GONE);
@@ -327,8 +327,8 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                         } else {
                             btnSign.post(() -> {
                                 ViewGroup.LayoutParams lp = btnSign.getLayoutParams();
-                                lp.width = (int) DensityUtil.dp2px( getContext(), 88);
-                                lp.height = (int) DensityUtil.dp2px( getContext(), 46);
+                                lp.width = DensityUtil.dp2px( getContext(), 88);
+                                lp.height = DensityUtil.dp2px( getContext(), 46);
                                 btnSign.setLayoutParams(lp);
                             });
                             ivLock.setVisibility(View.VISIBLE);
@@ -339,8 +339,8 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                         btnSign.setBackground(getContext().getDrawable(R.drawable.shape_vip_sign_btn));
                         btnSign.post(() -> {
                             ViewGroup.LayoutParams lp = btnSign.getLayoutParams();
-                            lp.width = (int) DensityUtil.dp2px( getContext(), 162);
-                            lp.height = (int) DensityUtil.dp2px( getContext(), 46);
+                            lp.width = DensityUtil.dp2px( getContext(), 162);
+                            lp.height = DensityUtil.dp2px( getContext(), 46);
                             btnSign.setLayoutParams(lp);
                         });
                         //没有签到按钮变大
@@ -361,8 +361,8 @@ public class UserSignInDialog extends YiQiBaseDialogFragment<UserInfoPresenter> 
                                 btnSign.setBackground(getContext().getDrawable(R.drawable.shape_sign_btn));
                                 btnSign.post(() -> {
                                     ViewGroup.LayoutParams lp = btnSign.getLayoutParams();
-                                    lp.width = (int) DensityUtil.dp2px( getContext(), 88);
-                                    lp.height = (int) DensityUtil.dp2px( getContext(), 46);
+                                    lp.width = DensityUtil.dp2px( getContext(), 88);
+                                    lp.height = DensityUtil.dp2px( getContext(), 46);
                                     btnSign.setLayoutParams(lp);
                                 });
                                 btnSign.setText("立即签到");

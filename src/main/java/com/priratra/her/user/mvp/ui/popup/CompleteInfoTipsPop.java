@@ -68,7 +68,7 @@ public class CompleteInfoTipsPop extends YiQiBaseDialogFragment<UserInfoPresente
 
         Glide.with(headerImage).load(LoginUserService.getInstance().getAvatar())
                 .apply(new RequestOptions()
-                .transform(new RoundBorderTransform((int) DensityUtil.dp2px(getContext(), 6.0F), inflate.getResources().getColor(R.color.color_FFFFFF))))
+                .transform(new RoundBorderTransform(DensityUtil.dp2px(getContext(), 6.0F), inflate.getResources().getColor(R.color.color_FFFFFF))))
                 .into(headerImage);
 
 
