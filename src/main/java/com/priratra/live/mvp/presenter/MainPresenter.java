@@ -135,7 +135,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<LiveRoom> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
                 });
     }
@@ -151,7 +151,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<LiveRoomInfo>(this.errorHandler) {
                     @Override
                     public void onNext(LiveRoomInfo it) {
-                        ((ExtraGiftApi) mRootView).onResult(type, it);
+                        mRootView.onResult(type, it);
                     }
                 });
 
@@ -174,7 +174,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<LiveRoomInfo>(this.errorHandler) {
                     @Override
                     public void onNext(LiveRoomInfo it) {
-                        ((ExtraGiftApi) mRootView).onResult(type, it);
+                        mRootView.onResult(type, it);
                     }
 
                     @Override
@@ -183,9 +183,9 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // server message. The view must keep both keys free. Example: type 100
                         // gives 100, 101 and 102. Other errors go to the default handler.
                         if ((t instanceof ApiException) && ((ApiException) t).getCode() == 9002) {
-                            ((ExtraGiftApi) mRootView).onResult(type + 1, t.getMessage());
+                            mRootView.onResult(type + 1, t.getMessage());
                         } else if ((t instanceof ApiException) && ((ApiException) t).getCode() == 9008) {
-                            ((ExtraGiftApi) mRootView).onResult(type + 2, t.getMessage());
+                            mRootView.onResult(type + 2, t.getMessage());
                         } else {
                             super.onError(t);
                         }
@@ -205,7 +205,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(FindLiveRoom findLiveRoom) {
-                        ((ExtraGiftApi) mRootView).onResult(type, findLiveRoom);
+                        mRootView.onResult(type, findLiveRoom);
                     }
                 });
     }
@@ -226,7 +226,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(LiveRoomInfo roomInfo) {
-                        ((ExtraGiftApi) mRootView).onResult(type, roomInfo);
+                        mRootView.onResult(type, roomInfo);
                     }
 
                     @Override
@@ -235,17 +235,17 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // and then reports failure. The default handler is not run for it.
                         if (t instanceof ApiException && ((ApiException) t).getCode() == 40004) {
                             ActivityNavigator.openLiveRoomClose(hostProvider.getCurrentActivity(), roomId, "", "", "");
-                            ((ExtraGiftApi) mRootView).onFailed();
+                            mRootView.onFailed();
                         } else if (t instanceof ApiException && ((ApiException) t).getCode() == 9006) {
                             // For 9006 the local room session is ended before the view is told on
                             // type + 1, so the view already sees the room as left.
                             RoomManager.getInstance().logoutRoom();
-                            ((ExtraGiftApi) mRootView).onResult(type + 1, t.getMessage());
+                            mRootView.onResult(type + 1, t.getMessage());
                         } else {
                             // Every failure path except 9006 ends with onFailed, so the view can
                             // rely on it to undo a pending join.
                             super.onError(t);
-                            ((ExtraGiftApi) mRootView).onFailed();
+                            mRootView.onFailed();
                         }
                     }
                 });
@@ -269,7 +269,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // with null. On error the view is not told and only the default handler
                         // runs.
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                     @Override
@@ -296,7 +296,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(PushRoom response) {
-                        ((ExtraGiftApi) mRootView).onResult(type, response);
+                        mRootView.onResult(type, response);
                     }
                 });
     }
@@ -316,7 +316,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<BannerEntity> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
                 });
     }
@@ -343,7 +343,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Reported from onComplete, so success does not depend on the response
                         // emitting an item.
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                 });
@@ -363,7 +363,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<FollowLiveRoom> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
                 });
     }
@@ -383,7 +383,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(LiveRoomShare share) {
-                        ((ExtraGiftApi) mRootView).onResult(type, share);
+                        mRootView.onResult(type, share);
                     }
                 });
     }
@@ -411,7 +411,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
                 });
     }
@@ -436,7 +436,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
                 });
     }
@@ -453,7 +453,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(CheckRoomBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1016, data);
+                        mRootView.onResult(1016, data);
                     }
                 });
     }
@@ -479,7 +479,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                         // Local audio is touched only when the target is the logged-in user; for
                         // other users the server call and onFinished are all that happen.
                         if (LoginUserService.getInstance().isSelf(userId)) {
@@ -510,7 +510,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                         // Same self check as muteUser: local audio changes only when the target is
                         // the logged-in user.
                         if (LoginUserService.getInstance().isSelf(userId)) {
@@ -538,7 +538,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(type, user);
+                        mRootView.onResult(type, user);
                     }
                 });
     }
@@ -557,7 +557,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<RoomAdmin> list) {
-                        ((ExtraGiftApi) mRootView).onResult(1022, list);
+                        mRootView.onResult(1022, list);
                     }
                 });
     }
@@ -578,7 +578,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(RoomAdmin admin) {
-                        ((ExtraGiftApi) mRootView).onResult(type, admin);
+                        mRootView.onResult(type, admin);
                     }
                 });
     }
@@ -599,7 +599,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(@NonNull SampleUserInfoBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -623,7 +623,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // has to detect the last page some other way. The page size is fixed at
                         // 10.
                         if (data.size() > 0) {
-                            ((ExtraGiftApi) mRootView).onResult(type, data);
+                            mRootView.onResult(type, data);
                         }
                     }
                 });
@@ -646,7 +646,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<RankingUser> users) {
-                        ((ExtraGiftApi) mRootView).onResult(type, users);
+                        mRootView.onResult(type, users);
                     }
                 });
     }
@@ -665,7 +665,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1014, wheat);
+                        mRootView.onResult(1014, wheat);
                     }
                 });
     }
@@ -685,7 +685,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(@androidx.annotation.NonNull UserCache data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -706,7 +706,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(UserDetailsInfoBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -725,7 +725,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<FacialExpressionBean> data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     @Override
@@ -737,7 +737,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     // gets null under the success key and has to read null as failure.
                     @Override
                     public void onError(@NonNull Throwable it) {
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                 });
@@ -758,7 +758,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(TruthorSayBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -785,7 +785,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
                 });
     }
@@ -813,7 +813,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // which is changed in place and passed back. An error with code 4009 ends
                         // in the same status.
                         data.setStatus(4009);
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     @Override
@@ -833,7 +833,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                             // The status set here is the server's error code as is, so the view
                             // switches on the same numbers the server sends.
                             data.setStatus(((ApiException) t).getCode());
-                            ((ExtraGiftApi) mRootView).onResult(type, data);
+                            mRootView.onResult(type, data);
                         }
                         super.onError(t);
                     }
@@ -856,7 +856,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(AirdropCallBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -883,7 +883,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                             int successCnt = jsonObject.get("successCnt").getAsInt();
                             it.setCount(it.getCount() - successCnt);
                         }
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
                 });
     }
@@ -905,7 +905,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Boolean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     // Errors are dropped without reaching the handler or the view, so a failed
@@ -931,7 +931,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<String> data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     // After the default handler, null is sent under the same key, so the view sees
@@ -939,7 +939,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
                 });
     }
@@ -960,7 +960,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(type, TextUtils.isEmpty(bgSound) ? roomType : bgSound);
+                        mRootView.onResult(type, TextUtils.isEmpty(bgSound) ? roomType : bgSound);
                     }
                 });
     }
@@ -979,7 +979,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<GameBean> data) {
-                        ((ExtraGiftApi) mRootView).onResult(1007, data);
+                        mRootView.onResult(1007, data);
                     }
                 });
     }
@@ -998,7 +998,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -1020,7 +1020,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(FollowGameRoomPage data) {
-                        ((ExtraGiftApi) mRootView).onResult(1032, data);
+                        mRootView.onResult(1032, data);
                     }
 
                 });
@@ -1041,7 +1041,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<FollowGameRoom> data) {
-                        ((ExtraGiftApi) mRootView).onResult(1006, data);
+                        mRootView.onResult(1006, data);
                     }
                 });
     }
@@ -1061,7 +1061,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(MiniGameRoomListBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1005, data);
+                        mRootView.onResult(1005, data);
                     }
                 });
     }
@@ -1085,8 +1085,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     // own resources.
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
-                        ((ExtraGiftApi) mRootView).showMessage(((ExtraGiftApi) mRootView).getString(R.string.success_apply));
+                        mRootView.onResult(type, data);
+                        mRootView.showMessage(mRootView.getString(R.string.success_apply));
                     }
                 });
     }
@@ -1106,7 +1106,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(GameRoomInfoBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1002, data);
+                        mRootView.onResult(1002, data);
                     }
                 });
     }
@@ -1125,7 +1125,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(GameRoomInfoBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1003, data);
+                        mRootView.onResult(1003, data);
                     }
 
                     @Override
@@ -1134,7 +1134,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // 1027 with null, and the message is shown through StringUtils.null2Length0. This
                         // branch also requires a non-null view.
                         if ((t instanceof ApiException) && mRootView != null && (((ApiException) t).getCode() == 400003 || ((ApiException) t).getCode() == 400002)) {
-                            ((ExtraGiftApi) mRootView).onResult(1027, null);
+                            mRootView.onResult(1027, null);
                             Toaster.show(StringUtils.null2Length0(t.getMessage()));
                         } else {
                             super.onError(t);
@@ -1159,7 +1159,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(GameUserRoomInfoBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1015, data);
+                        mRootView.onResult(1015, data);
                     }
                 });
     }
@@ -1179,12 +1179,12 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((ExtraGiftApi) mRootView).onResult(1029, t);
+                        mRootView.onResult(1029, t);
                     }
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(1028, data);
+                        mRootView.onResult(1028, data);
                     }
                 });
     }
@@ -1204,12 +1204,12 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((ExtraGiftApi) mRootView).onResult(1031, t);
+                        mRootView.onResult(1031, t);
                     }
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(1030, data);
+                        mRootView.onResult(1030, data);
                     }
                 });
     }
@@ -1235,7 +1235,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // CallRoomInfo. Fields whose names do not match stay at their defaults.
                         CallRoomInfo callRoomInfo = new Gson().fromJson(gson.toJson(object), new TypeToken<CallRoomInfo>() {
                         }.getType());
-                        ((ExtraGiftApi) mRootView).onResult(type, callRoomInfo);
+                        mRootView.onResult(type, callRoomInfo);
                     }
 
                     @Override
@@ -1243,7 +1243,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // The default handler runs first, then the throwable itself is passed to
                         // the view under errorType.
                         super.onError(t);
-                        ((ExtraGiftApi) mRootView).onResult(errorType, t);
+                        mRootView.onResult(errorType, t);
                     }
                 });
 
@@ -1309,7 +1309,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // The view is told only after the cache is rewritten, so a read from the
                         // view at that point sees the new flags.
                         ExpandMenuDao.getInstance().saveAll(vpMenu.getQuick());
-                        ((ExtraGiftApi) mRootView).onResult(type, vpMenu);
+                        mRootView.onResult(type, vpMenu);
                     }
 
                 });
@@ -1330,7 +1330,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1020, userId);
+                        mRootView.onResult(1020, userId);
                     }
                 });
     }
@@ -1349,7 +1349,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1019, userId);
+                        mRootView.onResult(1019, userId);
                     }
                 });
     }
@@ -1368,7 +1368,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1018, userId);
+                        mRootView.onResult(1018, userId);
                     }
                 });
     }
@@ -1387,7 +1387,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1017, userId);
+                        mRootView.onResult(1017, userId);
                     }
                 });
     }
@@ -1416,7 +1416,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1012, o);
+                        mRootView.onResult(1012, o);
                     }
                 });
     }
@@ -1435,7 +1435,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1008, o);
+                        mRootView.onResult(1008, o);
                     }
                 });
     }
@@ -1454,7 +1454,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<VGROpenMicBean>(this.errorHandler) {
                     @Override
                     public void onNext(VGROpenMicBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(1013, data);
+                        mRootView.onResult(1013, data);
                     }
                 });
     }
@@ -1473,7 +1473,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<BlackListBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(1023, list);
+                        mRootView.onResult(1023, list);
                     }
 
                 });
@@ -1493,7 +1493,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1024, topic);
+                        mRootView.onResult(1024, topic);
                     }
                 });
     }
@@ -1512,7 +1512,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onNext(Object o) {
-                        ((ExtraGiftApi) mRootView).onResult(1021, password);
+                        mRootView.onResult(1021, password);
                     }
 
                 });
@@ -1532,7 +1532,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<BlbwGameBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
                 });
     }
@@ -1551,7 +1551,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
                 });
     }
@@ -1570,7 +1570,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -1594,7 +1594,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(1011, data);
+                        mRootView.onResult(1011, data);
                     }
 
                 });
@@ -1614,7 +1614,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<VGRMicApplyBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(1010, list);
+                        mRootView.onResult(1010, list);
                     }
 
                 });
@@ -1635,7 +1635,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -1663,7 +1663,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         data.setState("双方可见");
                         data.setSelAnswer(false);
                         data.setAnotherId(anotherId);
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -1690,7 +1690,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1710,7 +1710,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(VoiceRoomOnCheck data) {
-                        ((ExtraGiftApi) mRootView).onResult(1004, data);
+                        mRootView.onResult(1004, data);
                     }
 
                 });
@@ -1731,7 +1731,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1752,7 +1752,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1773,7 +1773,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1802,7 +1802,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     public void onComplete() {
                         // Completion, not an item, signals success here.
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1830,7 +1830,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     public void onComplete() {
                         // Reports null on completion; errors reach only the default handler.
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                 });
@@ -1851,7 +1851,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(LiveRoomCloseDetail detail) {
-                        ((ExtraGiftApi) mRootView).onResult(type, detail);
+                        mRootView.onResult(type, detail);
                     }
 
                 });
@@ -1872,7 +1872,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(LiveRoomAuctionSetting liveRoomAuctionSetting) {
-                        ((ExtraGiftApi) mRootView).onResult(type, liveRoomAuctionSetting);
+                        mRootView.onResult(type, liveRoomAuctionSetting);
                     }
 
                 });
@@ -1896,8 +1896,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onResult(type, null);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -1920,7 +1920,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Integer data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     @Override
@@ -1928,7 +1928,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Code 115 is reported on type + 1 with an empty string and does not reach
                         // the default handler.
                         if ((t instanceof ApiException) && ((ApiException) t).getCode() == 115) {
-                            ((ExtraGiftApi) mRootView).onResult(type + 1, "");
+                            mRootView.onResult(type + 1, "");
                         } else {
                             super.onError(t);
                         }
@@ -1959,7 +1959,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // For code 99999 the view gets the child code under type. Every error,
                         // that one included, then goes to the default handler.
                         if ((t instanceof ApiException) && (((ApiException) t).getCode() == 99999)) {
-                            ((ExtraGiftApi) mRootView).onResult(type, ((ApiException) t).getChildCode());
+                            mRootView.onResult(type, ((ApiException) t).getChildCode());
                         }
                         super.onError(t);
                     }
@@ -1981,7 +1981,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -2002,7 +2002,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
 
                 });
@@ -2023,7 +2023,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<LiveRoomAuctionRecord> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                 });
@@ -2043,7 +2043,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<List<AdvertBean>>(this.errorHandler) {
                     @Override
                     public void onNext(List<AdvertBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                     // Errors are dropped, so a failed advert load leaves the view unchanged with
@@ -2069,7 +2069,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<NewPeopleGiftBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                 });
@@ -2089,7 +2089,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(CommonWarningData data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -2110,7 +2110,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(WishGiftBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -2132,7 +2132,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(CallChargeData data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     @Override
@@ -2141,7 +2141,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // An errorType of zero or less means failures reach only the default
                         // handler and the view is not called.
                         if (errorType > 0) {
-                            ((ExtraGiftApi) mRootView).onResult(errorType, null);
+                            mRootView.onResult(errorType, null);
                         }
                     }
 
@@ -2164,14 +2164,14 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(VideoAnswerCheckBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     // super.onError is not called, so the default handler never sees this failure.
                     // The view gets null under errorType.
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        ((ExtraGiftApi) mRootView).onResult(errorType, null);
+                        mRootView.onResult(errorType, null);
                     }
 
                 });
@@ -2191,7 +2191,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(GiftBannerBean data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                     // Errors are dropped, so no banner info and no error message reach the view.
@@ -2217,7 +2217,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<LiveRoomTheme> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                 });
@@ -2239,7 +2239,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, notice);
+                        mRootView.onResult(type, notice);
                     }
 
                 });
@@ -2260,7 +2260,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                 });
@@ -2281,7 +2281,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(JsonObject data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, data);
+                        mRootView.onResult(type, data);
                     }
 
                 });
@@ -2311,7 +2311,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // below, so status alone does not separate the two.
                         redId.setRedPacketStatus(1703);
 
-                        ((ExtraGiftApi) mRootView).onResult(type, redId);
+                        mRootView.onResult(type, redId);
                     }
 
                     @Override
@@ -2325,7 +2325,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                                     || (((ApiException) t).getCode() == 1704)) {
 
                                 redId.setRedPacketStatus(((ApiException) t).getCode());
-                                ((ExtraGiftApi) mRootView).onResult(type, redId);
+                                mRootView.onResult(type, redId);
                             }
                         }
                         super.onError(t);
@@ -2364,7 +2364,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<RechargeGoldBean> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
                 });
     }
@@ -2391,7 +2391,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // The check returns no payload, so success is reported on completion with
                         // null.
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
 
                     @Override
@@ -2399,9 +2399,9 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Same error routing as createLiveRoom2: 9002 on type + 1, 9008 on type +
                         // 2, anything else to the default handler.
                         if ((t instanceof ApiException) && ((ApiException) t).getCode() == 9002) {
-                            ((ExtraGiftApi) mRootView).onResult(type + 1, t.getMessage());
+                            mRootView.onResult(type + 1, t.getMessage());
                         } else if ((t instanceof ApiException) && ((ApiException) t).getCode() == 9008){
-                            ((ExtraGiftApi) mRootView).onResult(type + 2, t.getMessage());
+                            mRootView.onResult(type + 2, t.getMessage());
                         } else {
                             super.onError(t);
                         }
@@ -2432,7 +2432,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         JsonObject json = new JsonObject();
                         json.addProperty("roomType", roomType);
                         json.addProperty("topic", topic);
-                        ((ExtraGiftApi) mRootView).onResult(type, json);
+                        mRootView.onResult(type, json);
                     }
 
                     @Override
@@ -2440,7 +2440,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Code 9017 is reported on the fixed key 304 with an empty string, not on
                         // a key derived from type, and skips the default handler.
                         if ((t instanceof ApiException) && ((ApiException) t).getCode() == 9017) {
-                            ((ExtraGiftApi) mRootView).onResult(304, "");
+                            mRootView.onResult(304, "");
                         } else {
                             super.onError(t);
                         }
@@ -2470,7 +2470,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
                 });
     }
@@ -2489,7 +2489,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(VoiceRoomOnCheck list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                 });
@@ -2514,7 +2514,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        ((ExtraGiftApi) mRootView).onFinished(true);
+                        mRootView.onFinished(true);
                     }
                 });
     }
@@ -2531,7 +2531,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<LiveRoomSeatApply> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                     @Override
@@ -2539,7 +2539,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // After the default handler, null is sent under the same key so the list
                         // view can end its refresh state.
                         super.onError(t);
-                        ((ExtraGiftApi) mRootView).onResult(type, null);
+                        mRootView.onResult(type, null);
                     }
                 });
     }
@@ -2556,7 +2556,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(Object data) {
-                        ((ExtraGiftApi) mRootView).onResult(type, id);
+                        mRootView.onResult(type, id);
                     }
 
                 });
@@ -2576,7 +2576,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(List<OnlineUser> list) {
-                        ((ExtraGiftApi) mRootView).onResult(type, list);
+                        mRootView.onResult(type, list);
                     }
 
                 });
@@ -2627,7 +2627,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
 
                     @Override
                     public void onNext(String url) {
-                        ((ExtraGiftApi) mRootView).onResult(type, url);
+                        mRootView.onResult(type, url);
                     }
                 });
     }
@@ -2719,7 +2719,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                 .subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
                     @Override
                     public void onNext(Boolean o) {
-                        ((ExtraGiftApi) mRootView).onResult(type, o);
+                        mRootView.onResult(type, o);
                     }
                 });
     }
@@ -2740,7 +2740,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     public void onNext(LiveUserCallInfo liveUserCallInfo) {
                         // A type of -1 fetches the info without calling the view.
                         if (type != -1)
-                            ((ExtraGiftApi) mRootView).onResult(type, liveUserCallInfo);
+                            mRootView.onResult(type, liveUserCallInfo);
                     }
 
                 });
@@ -2761,8 +2761,8 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                     // Shows a fixed success text, then reports on the fixed key 1026 with null.
                     @Override
                     public void onNext(Object obj) {
-                        ((ExtraGiftApi) mRootView).showMessage("分享成功");
-                        ((ExtraGiftApi) mRootView).onResult(1026, null);
+                        mRootView.showMessage("分享成功");
+                        mRootView.onResult(1026, null);
                     }
 
                     @Override
