@@ -107,7 +107,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
                     //页码在数据返回后才递增
-                    ((MainPresenter) presenter).loadAuctionRecord(1, userId, pageIndex + 1, 20);
+                    presenter.loadAuctionRecord(1, userId, pageIndex + 1, 20);
                 }
             }
 
@@ -116,7 +116,7 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
                 // Reset before the request so that the next load more asks for page 1.
                 pageIndex = 0;
                 if (presenter != null) {
-                    ((MainPresenter) presenter).loadAuctionRecord(0, userId, pageIndex, 20);
+                    presenter.loadAuctionRecord(0, userId, pageIndex, 20);
                 }
             }
         });

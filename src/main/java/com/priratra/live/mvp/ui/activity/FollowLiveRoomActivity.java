@@ -90,7 +90,7 @@ public class FollowLiveRoomActivity extends YiQiBaseActivity<MainPresenter> impl
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // No request is made when there is no presenter.
                 if (presenter != null) {
-                    ((MainPresenter) presenter).loadFollowedRooms(startPage);
+                    presenter.loadFollowedRooms(startPage);
                 }
             }
         });

@@ -126,7 +126,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
             @Override
             public void onSingleClick() {
                 if (presenter != null) {
-                    ((MainPresenter) presenter).loadRooms(0, true, "", pageIndex + 1, pageSize);
+                    presenter.loadRooms(0, true, "", pageIndex + 1, pageSize);
                 }
             }
         });
@@ -147,8 +147,8 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
         bindViews();
         initStub();
         if (presenter != null) {
-            ((MainPresenter) presenter).loadCloseRoomDetail(1, roomId);
-            ((MainPresenter) presenter).loadRooms(0, true, "", pageIndex, pageSize);
+            presenter.loadCloseRoomDetail(1, roomId);
+            presenter.loadRooms(0, true, "", pageIndex, pageSize);
         }
     }
 
@@ -289,7 +289,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
 
     private void onFollowClick(View view) {
         if (presenter != null) {
-            ((MainPresenter) presenter).follow2(2, userId);
+            presenter.follow2(2, userId);
         }
     }
 }

@@ -101,7 +101,7 @@ public class TransferActivity extends YiQiBaseActivity<MainPresenter> implements
 		// 105 fail), then log into the room and open the call screen. Any failure finishes this
 		// activity.
 		if (null != presenter){
-			((MainPresenter)presenter).requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
+			presenter.requestRecordPermissions(this, new PermissionHelper.PermissionCallback() {
 				@Override
 				@SuppressLint("WrongConstant")
 				public void onRequestPermissionSuccess() {

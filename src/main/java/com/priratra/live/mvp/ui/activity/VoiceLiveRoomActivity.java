@@ -399,7 +399,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         // With no presenter the hide request is dropped, but the popup is still dismissed.
         // isChecked goes through as the hide flag.
         if (presenter != null) {
-            ((MainPresenter) presenter).roomHide2(roomId, isChecked);
+            presenter.roomHide2(roomId, isChecked);
         }
     }
 
@@ -434,7 +434,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
             options.addProperty("roomId", roomId);
             options.addProperty("version", 3);
             options.addProperty("type", "group");
-            ((MainPresenter) presenter).common2("/spring/chat-room/vp/share_to_friend", options.toString());
+            presenter.common2("/spring/chat-room/vp/share_to_friend", options.toString());
         }
     }
 
@@ -442,7 +442,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         // This needs redPacketGrabPopup to be set before the grab button can be clicked.
         redPacketGrabPopup.dismiss();
         if (presenter != null) {
-            ((MainPresenter) presenter).grabRedPacket(102, redPacket);
+            presenter.grabRedPacket(102, redPacket);
         }
     }
 
@@ -525,7 +525,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     private void closeRoomAndDismiss(MessagePopup popup, View view) {
         // Only a user passing isSameUser sends closeRoom. The popup is dismissed in every case.
         if (isSameUser(LoginUserService.getInstance().getId()) && presenter != null) {
-            ((MainPresenter) presenter).closeRoom2(12, roomId);
+            presenter.closeRoom2(12, roomId);
         }
         popup.dismiss();
     }
@@ -533,7 +533,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     private void updateBidSetting(String bidGiftPrice, String minPrice, String maxPrice) {
         // The prices go through as raw strings, with no parsing or range check here.
         if (presenter != null) {
-            ((MainPresenter) presenter).setBidSetting(301, roomId, bidGiftPrice, minPrice, maxPrice);
+            presenter.setBidSetting(301, roomId, bidGiftPrice, minPrice, maxPrice);
         }
     }
 
@@ -564,13 +564,13 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         }
         if (TextUtils.equals(option, getStringById(R.string.voice_room_more_close_voice))) {
             if (presenter != null) {
-                ((MainPresenter) presenter).muteUser(roomId, userId);
+                presenter.muteUser(roomId, userId);
             }
             return;
         }
         if (TextUtils.equals(option, getStringById(R.string.voice_room_more_open_voice))) {
             if (presenter != null) {
-                ((MainPresenter) presenter).disableMute2(roomId, userId);
+                presenter.disableMute2(roomId, userId);
             }
             return;
         }
@@ -582,7 +582,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         // and reason.
         if (TextUtils.equals(option, getStringById(R.string.chat_user_more_cancel_forbidden))) {
             if (presenter != null) {
-                ((MainPresenter) presenter).roomForbid2(roomId, userId, 0, "");
+                presenter.roomForbid2(roomId, userId, 0, "");
             }
             return;
         }
@@ -696,7 +696,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 String reason = popup.getSelectedText().getText().toString();
                 popup.dismiss();
                 if (VoiceLiveRoomActivity.this.presenter != null) {
-                    ((MainPresenter) VoiceLiveRoomActivity.this.presenter)
+                    VoiceLiveRoomActivity.this.presenter
                             .roomForbid2(VoiceLiveRoomActivity.this.roomId, userId, duration, reason);
                 }
             }
@@ -826,7 +826,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                         param.addProperty("sex", sex);
                         param.addProperty("timeLimit", timeLimit);
                         param.addProperty("custom_name", customName);
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter).createRedPacket(100, param);
+                        VoiceLiveRoomActivity.this.presenter.createRedPacket(100, param);
                     }
                 }
 
@@ -841,7 +841,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                         param.addProperty("type", type);
                         param.addProperty("batchId", batchId);
                         param.addProperty("groupId", roomId);
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter).airdropCall3(112, 114, param);//发空投
+                        VoiceLiveRoomActivity.this.presenter.airdropCall3(112, 114, param);//发空投
                     }
                 }
             });
@@ -944,7 +944,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 @Override
                 public void onDefaultAddClick() {
                     if (VoiceLiveRoomActivity.this.presenter != null) {
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter).loadRoomBackgrounds(200);
+                        VoiceLiveRoomActivity.this.presenter.loadRoomBackgrounds(200);
                     }
                 }
 
@@ -965,7 +965,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                     // Code 202 sends only the selected label title. Code 201 in onPatternChanged
                     // sends only the mode, with an empty title.
                     if (VoiceLiveRoomActivity.this.presenter != null) {
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter)
+                        VoiceLiveRoomActivity.this.presenter
                                 .setRoomSetting(202, roomId, "", title);
                     }
                     VoiceLiveRoomActivity.this.roomSettingPopup.dismiss();
@@ -976,7 +976,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                     // The popup closes even when there is no presenter and no request is sent.
                     VoiceLiveRoomActivity.this.roomSettingPopup.dismiss();
                     if (VoiceLiveRoomActivity.this.presenter != null) {
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter).enableHat2(roomId, isEnable);
+                        VoiceLiveRoomActivity.this.presenter.enableHat2(roomId, isEnable);
                     }
                 }
 
@@ -984,14 +984,14 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 private void confirmClearFire(MessagePopup popup, View view) {
                     popup.dismiss();
                     if (VoiceLiveRoomActivity.this.presenter != null) {
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter).clearFireValue2(roomId);
+                        VoiceLiveRoomActivity.this.presenter.clearFireValue2(roomId);
                     }
                 }
 
                 @Override
                 public void onPatternChanged(boolean open) {
                     if (VoiceLiveRoomActivity.this.presenter != null) {
-                        ((MainPresenter) VoiceLiveRoomActivity.this.presenter)
+                        VoiceLiveRoomActivity.this.presenter
                                 .setRoomSetting(201, roomId, open ? "FREE_MODE" : "APPROVE_MODE", "");//设置房间模式 自由模式/审批模式
                     }
                     VoiceLiveRoomActivity.this.roomSettingPopup.dismiss();
@@ -1599,7 +1599,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 @Override
                 public void onGrab(CustomMsgAirdropData soldierData) {
                     if (presenter != null) {
-                        ((MainPresenter) presenter).grabAirdrop(113, soldierData);
+                        presenter.grabAirdrop(113, soldierData);
                     }
                 }
             });
@@ -1660,9 +1660,9 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                         // application. The owner, admins and any other pattern go straight to
                         // checkSeatUp.
                         if (TextUtils.equals(roomPattern, "APPROVE_MODE") && !isSameUser(LoginUserService.getInstance().getId()) && !isAdmin(LoginUserService.getInstance().getId()))
-                            ((MainPresenter) presenter).applySeatUp2(121, roomId, seatNum, currentUserId);
+                            presenter.applySeatUp2(121, roomId, seatNum, currentUserId);
                         else
-                            ((MainPresenter) presenter).checkSeatUp(120, roomId, seatNum, currentUserId);
+                            presenter.checkSeatUp(120, roomId, seatNum, currentUserId);
                     }
                 }
 
@@ -1676,7 +1676,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                     showToast(getStringById(R.string.permission_error_audio));
                 }
             };
-            ((MainPresenter) presenter).requestAudioPermission(permissionCallback);
+            presenter.requestAudioPermission(permissionCallback);
         }
     }
 
@@ -1698,7 +1698,7 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     public final void showApplyVerify() {
         // The apply list is requested on every call, even when the popup already exists.
         if (presenter != null) {
-            ((MainPresenter) presenter).loadSeatApplyList(206, roomId);
+            presenter.loadSeatApplyList(206, roomId);
         }
         if (applyVerifyPopup == null) {
             applyVerifyPopup = new ApplyVerifyPopup(this);
@@ -1706,28 +1706,28 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
                 @Override
                 public void onRefuse(String userId) {
                     if (presenter != null) {
-                        ((MainPresenter) presenter).applyHandle2(207, roomId, userId, false);
+                        presenter.applyHandle2(207, roomId, userId, false);
                     }
                 }
 
                 @Override
                 public void onAgree(String userId) {
                     if (presenter != null) {
-                        ((MainPresenter) presenter).applyHandle2(207, roomId, userId, true);
+                        presenter.applyHandle2(207, roomId, userId, true);
                     }
                 }
 
                 @Override
                 public void onReload() {
                     if (presenter != null) {
-                        ((MainPresenter) presenter).loadSeatApplyList(206, roomId);
+                        presenter.loadSeatApplyList(206, roomId);
                     }
                 }
 
                 @Override
                 public void onCancel() {
                     if (presenter != null) {
-                        ((MainPresenter) presenter).applyCancel2(208, roomId);
+                        presenter.applyCancel2(208, roomId);
                     }
                 }
             });

@@ -582,7 +582,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         // Returns 0 while the fragment has no context.
         if (getContext() == null)
             return 0;
-        return (int) DensityUtil.dp2px(getContext(), 10.0F);
+        return DensityUtil.dp2px(getContext(), 10.0F);
     }
 
     public final void loadGiftImage(@NonNull final String imageUrl) {
@@ -831,7 +831,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     addGiftMessage(buildGiftData2(member));
                 }
                 if (presenter != null) {
-                    ((LiveMainPresenter) presenter).giveBlackBox3(5, TextUtils.equals(gift.getId(), "5555") ? 1 : 2,
+                    presenter.giveBlackBox3(5, TextUtils.equals(gift.getId(), "5555") ? 1 : 2,
                             chatType > 0 ? targetId : "", idList, giftCount);
                 }
             } else {
@@ -1392,7 +1392,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
     }
 
     public final int getIconSize() {
-        return (int) DensityUtil.dipToPx(getContext(), 68.0F);
+        return DensityUtil.dipToPx(getContext(), 68.0F);
     }
 
     @Override
@@ -1734,7 +1734,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     @Override
                     public void onDismiss() {
                         if (GiftV2Fragment.this.presenter != null) {
-                            ((LiveMainPresenter) GiftV2Fragment.this.presenter).loadBackpack(3);
+                            GiftV2Fragment.this.presenter.loadBackpack(3);
                         }
                     }
                 });
@@ -1948,7 +1948,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
             }
             // selectedMembers holds exactly one member here.
             if (presenter != null) {
-                ((LiveMainPresenter) presenter).loadSealRealTimeInfo(9, knapsackGiftItem.getPrizeId(), selectedMembers.get(0).userId,
+                presenter.loadSealRealTimeInfo(9, knapsackGiftItem.getPrizeId(), selectedMembers.get(0).userId,
                         giftCount, knapsackGiftItem.getBackpackId());
             }
         } else if (backpackType == 3) { //座驾
@@ -1957,7 +1957,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 return;
             }
             if (presenter != null) {
-                ((LiveMainPresenter) presenter).sendKnapsackGift3(7, knapsackGiftItem, chatType > 0,
+                presenter.sendKnapsackGift3(7, knapsackGiftItem, chatType > 0,
                         chatType > 0 ? targetId : "", selectedMembers.get(0).userId, giftCount,
                         knapsackGiftItem.getBackpackId(), knapsackGiftItem.getBackpackType(), "");
             }
@@ -1970,7 +1970,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 accounts.append(user.userId);
             }
             if (presenter != null) {
-                ((LiveMainPresenter) presenter).sendKnapsackGiftV23(8, knapsackGiftItem, chatType > 0,
+                presenter.sendKnapsackGiftV23(8, knapsackGiftItem, chatType > 0,
                         chatType > 0 ? targetId : "", accounts.toString(), giftCount, knapsackGiftItem.getBackpackId());
             }
         }
@@ -2174,7 +2174,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 }
                 if (presenter != null) {
                     int _type = TextUtils.equals(wehomeGift.getId(), "5555") ? 1 : 2;
-                    ((LiveMainPresenter) presenter).giveBlackBox3(5, _type, chatType > 0 ? targetId : "", accounts,
+                    presenter.giveBlackBox3(5, _type, chatType > 0 ? targetId : "", accounts,
                             giftCount);
                 }
                 return;
@@ -2192,7 +2192,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     addGiftMessage(buildGiftData(user));
                 }
                 if (presenter != null) {
-                    ((LiveMainPresenter) presenter).sendGift(4, wehomeGift.getUrl(), chatType > 0 ? targetId : "", accounts.toString(),
+                    presenter.sendGift(4, wehomeGift.getUrl(), chatType > 0 ? targetId : "", accounts.toString(),
                             String.valueOf(giftCount), wehomeGift.getId());
                 }
             } else {
@@ -2203,7 +2203,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                         @Override
                         public void sendMessageSuccess(MessageInfo messageInfo) {
                             if (GiftV2Fragment.this.presenter != null) {
-                                ((LiveMainPresenter) GiftV2Fragment.this.presenter).loadWeHome(GiftV2Fragment.this.defaultCount, user.userId);
+                                GiftV2Fragment.this.presenter.loadWeHome(GiftV2Fragment.this.defaultCount, user.userId);
                             }
                         }
                     });
@@ -2280,7 +2280,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
             }
             if (presenter != null) {
                 int _type = TextUtils.equals(selectedGift.getId(), "5555") ? 1 : 2;
-                ((LiveMainPresenter) presenter).giveBlackBox3(5, _type, chatType > 0 ? targetId : "", accounts,
+                presenter.giveBlackBox3(5, _type, chatType > 0 ? targetId : "", accounts,
                         giftCount);
             }
         } else if (selectedGift.getGiftType() == 2) {
@@ -2515,7 +2515,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 // The first advert is always used, whatever position was clicked.
                 if (GiftV2Fragment.this.advertList != null
                         && !GiftV2Fragment.this.advertList.isEmpty()) {
-                    AdvertBean advertBean = (AdvertBean) GiftV2Fragment.this.advertList.get(0);
+                    AdvertBean advertBean = GiftV2Fragment.this.advertList.get(0);
                     switch (advertBean.getType()) {
                         // Types "1" to "6" pick the destination. Any other value does nothing.
                         case "1":
@@ -2658,14 +2658,14 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                             // The target id is passed only for non-oneToOne chats (chatType != 0);
                             // oneToOne sends an empty string.
                             toId = (chatType != 0) ? targetId : "";
-                            ((LiveMainPresenter) GiftV2Fragment.this.presenter).sendSeal(10, 11, dialog,
+                            GiftV2Fragment.this.presenter.sendSeal(10, 11, dialog,
                                     bean.getSealId(), groupMember.userId,
                                     GiftV2Fragment.this.giftCount, chatType == 0 ? "oneToOne" : "group", toId, "");
                         } else {
                             toId = (chatType != 0) ? targetId : "";
-                            ((LiveMainPresenter) GiftV2Fragment.this.presenter).sendKnapsackGift3(7,
+                            GiftV2Fragment.this.presenter.sendKnapsackGift3(7,
                                     GiftV2Fragment.this.knapsackAdapter.getSelectedItem(), chatType != 0, toId,
-                                    ((GroupMember) GiftV2Fragment.this.selectedMembers.get(0))
+                                    GiftV2Fragment.this.selectedMembers.get(0)
                                             .userId,
                                     1, bean.getBackpackId(), 2, "");
                             dialog.dismiss();
@@ -2688,16 +2688,16 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                             String toId;
                             if (TextUtils.isEmpty(bean.getBackpackId())) {
                                 toId = (chatType != 0) ? targetId : "";
-                                ((LiveMainPresenter) GiftV2Fragment.this.presenter).sendSeal(10, 11,
+                                GiftV2Fragment.this.presenter.sendSeal(10, 11,
                                         customDialog, bean.getSealId(),
                                         groupMember.userId,
                                         GiftV2Fragment.this.giftCount,
                                         chatType == 0 ? "oneToOne" : "group", toId, customDialog.customTextOrEmpty());
                             } else {
                                 toId = (chatType != 0) ? targetId : "";
-                                ((LiveMainPresenter) GiftV2Fragment.this.presenter).sendKnapsackGift3(7,
+                                GiftV2Fragment.this.presenter.sendKnapsackGift3(7,
                                         GiftV2Fragment.this.knapsackAdapter.getSelectedItem(), chatType != 0, toId,
-                                        ((GroupMember) GiftV2Fragment.this.selectedMembers.get(0))
+                                        GiftV2Fragment.this.selectedMembers.get(0)
                                                 .userId,
                                         1, bean.getBackpackId(), 2, customDialog.customTextOrEmpty());
                                 customDialog.dismiss();
@@ -3332,7 +3332,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     GiftV2Fragment.this.knapsackAdapter.adapterClearSelection();
                     GiftV2Fragment.this.releaseCombo();
                     if (GiftV2Fragment.this.presenter != null) {
-                        ((LiveMainPresenter) GiftV2Fragment.this.presenter).loadBackpack(3);
+                        GiftV2Fragment.this.presenter.loadBackpack(3);
                     }
                 }
                 if (GiftV2Fragment.this.isGiftEnabled(position) && GiftV2Fragment.this.weHomeAdapter != null) {
@@ -3350,7 +3350,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 } else {
                     if (GiftV2Fragment.this.isGiftEnabled(position)) {
 
-                        ((LiveMainPresenter) GiftV2Fragment.this.presenter).loadWeHome(defaultCount, id);
+                        GiftV2Fragment.this.presenter.loadWeHome(defaultCount, id);
                     } else {
                         GiftV2Fragment.this.descText.setVisibility(View.GONE);
                     }
@@ -3388,7 +3388,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         updateLayoutHeights();
         ViewGroup.LayoutParams layoutParams = pageQmui.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.height = (int) DensityUtil.dp2px(getContext(), 290.0F);
+        layoutParams.height = DensityUtil.dp2px(getContext(), 290.0F);
         pageQmui.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams1 = parentView.getLayoutParams();
         layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -3555,14 +3555,14 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         updateWishGift();
         // Without a presenter no list is requested and the tabs stay empty.
         if (presenter != null) {
-            ((LiveMainPresenter) presenter).loadGiftList(1, type);
-            ((LiveMainPresenter) presenter).loadGiftList(106, 7);
+            presenter.loadGiftList(1, type);
+            presenter.loadGiftList(106, 7);
             if (!isOnlyGift) {
-                ((LiveMainPresenter) presenter).loadSealList(2);
-                ((LiveMainPresenter) presenter).loadBackpack(3);
-                ((LiveMainPresenter) presenter).loadPrivilegeGifts(6);
+                presenter.loadSealList(2);
+                presenter.loadBackpack(3);
+                presenter.loadPrivilegeGifts(6);
                 if (type != 4) {
-                    ((LiveMainPresenter) presenter).loadWeHome(defaultId, id);
+                    presenter.loadWeHome(defaultId, id);
 
                 }
             }
@@ -3746,7 +3746,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                     // The presenter may be gone by the time the callback runs. Each successful
                     // send triggers its own WeHome reload.
                     if (GiftV2Fragment.this.presenter != null) {
-                        ((LiveMainPresenter) GiftV2Fragment.this.presenter)
+                        GiftV2Fragment.this.presenter
                                 .loadWeHome(GiftV2Fragment.this.defaultCount, targetId);
                     }
                 }
@@ -3901,7 +3901,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 addGiftMessage(customMsgGiftData);
             }
             if (presenter != null)
-                ((LiveMainPresenter) presenter).giveBlackBox3(5, TextUtils.equals(selectedGift.getId(), "5555") ? 1 : 2, chatType == 4 ? targetId : "", selectedRoomUsers, giftCount);
+                presenter.giveBlackBox3(5, TextUtils.equals(selectedGift.getId(), "5555") ? 1 : 2, chatType == 4 ? targetId : "", selectedRoomUsers, giftCount);
         } else {
             if (selectedGift.getGiftType() == 2) {
                 // Member ids are joined with commas and no trailing separator, for example
@@ -4252,7 +4252,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 // The second argument is 1 for 5555 and 2 for 5556. The target id is sent only when
                 // chatType is above 0, otherwise as "".
                 if (presenter != null) {
-                    ((LiveMainPresenter) presenter).giveBlackBox3(5, TextUtils.equals(giftItem.getId(), "5555") ? 1 : 2, chatType > 0 ? targetId : "", giveUserId, giftCount);
+                    presenter.giveBlackBox3(5, TextUtils.equals(giftItem.getId(), "5555") ? 1 : 2, chatType > 0 ? targetId : "", giveUserId, giftCount);
                 }
 
                 return;
@@ -4270,7 +4270,7 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
                 }
                 if (presenter != null) {
                     this.sendGiftRequest(giftItem, giftCount);
-                    ((LiveMainPresenter) presenter).sendGift(4, giftItem.getUrl(), chatType > 0 ? targetId : "", allUsers.toString(), String.valueOf(giftCount), giftItem.getId());
+                    presenter.sendGift(4, giftItem.getUrl(), chatType > 0 ? targetId : "", allUsers.toString(), String.valueOf(giftCount), giftItem.getId());
                 }
                 return;
             }

@@ -60,8 +60,8 @@ public class RedPacketPopup extends BasePopupWindow {
         // and cancels the timer.
         setOutSideDismiss(false);
 
-        normalView = (View) findViewById(R.id.include_nomal);
-        openView = (View) findViewById(R.id.include_open);
+        normalView = findViewById(R.id.include_nomal);
+        openView = findViewById(R.id.include_open);
         rebateButton = (Button) findViewById(R.id.btn_rebate);
         closeButton = (ImageView) findViewById(R.id.iv_close);
         timerText = (TextView) findViewById(R.id.tv_timer);

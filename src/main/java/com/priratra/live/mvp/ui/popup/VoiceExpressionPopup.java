@@ -115,9 +115,9 @@ public class VoiceExpressionPopup extends BasePopupWindow {
         @Override
         public ExpressionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expression, parent, false);
-            int screenW = (int) DensityUtil.getScreenWidth(parent.getContext());
+            int screenW = DensityUtil.getScreenWidth(parent.getContext());
             // Each cell is a quarter of the screen width, so four columns fill one page.
-            inflate.setLayoutParams(new ViewGroup.LayoutParams(screenW/4, (int) DensityUtil.dp2px(getContext(), 109.0F)));
+            inflate.setLayoutParams(new ViewGroup.LayoutParams(screenW/4, DensityUtil.dp2px(getContext(), 109.0F)));
             return new ExpressionViewHolder(inflate);
         }
 

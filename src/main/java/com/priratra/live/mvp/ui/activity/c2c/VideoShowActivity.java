@@ -282,7 +282,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                 Toaster.show(com.priratra.her.expose.R.string.error_live_room_busy_line);
             } else {
                 if (presenter != null) {
-                    ((MainPresenter) presenter).requestRecordPermissions(this, new VideoShowActivity$CallPermissionCallback(this, bean));
+                    presenter.requestRecordPermissions(this, new VideoShowActivity$CallPermissionCallback(this, bean));
                 }
             }
         } else if (view.getId() == R.id.ivClose) {

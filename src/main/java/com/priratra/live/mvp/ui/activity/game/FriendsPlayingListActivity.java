@@ -176,7 +176,7 @@ public class FriendsPlayingListActivity extends YiQiBaseActivity<MainPresenter> 
         }
         // No request is sent while presenter is null.
         if (presenter != null) {
-            ((MainPresenter) presenter).loadFriendsPlayingPage(page, pageSize, lastStatus, supplementCount);
+            presenter.loadFriendsPlayingPage(page, pageSize, lastStatus, supplementCount);
         }
     }
     

@@ -100,7 +100,7 @@ public class GameRoomBlacklistActivity extends YiQiBaseActivity<MainPresenter> i
      */
     private void onBlacklistChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_action_btn) {
-            BlackListBean blackListBean = (BlackListBean) this.adapter.getItem(position);
+            BlackListBean blackListBean = this.adapter.getItem(position);
             if (blackListBean != null) {
                 presenter.delVgrBlacklist(roomId, blackListBean.getUserId());
             }

@@ -474,7 +474,7 @@ public class GameUserInfoDialog extends YiQiBaseDialogFragment<MainPresenter>
         }
         bindListeners();
         if (presenter != null) {
-            ((MainPresenter)presenter).loadUserRoomInfo(userId, roomId);
+            presenter.loadUserRoomInfo(userId, roomId);
         }
     }
 
