@@ -796,7 +796,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
     private void restoreGiftFragment(int privilege, String... args) {
         if (giftFragment != null && giftFragment instanceof GiftV2Fragment) {
-            GiftV2Fragment fragment = (GiftV2Fragment) giftFragment;
+            GiftV2Fragment fragment = giftFragment;
             if (fragment.isAdded()) {
                 fragment.setArguments(privilege, args);
                 updateGiftFragmentUsers();

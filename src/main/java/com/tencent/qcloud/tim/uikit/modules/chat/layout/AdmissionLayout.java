@@ -124,7 +124,7 @@ public class AdmissionLayout extends RelativeLayout {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();
-                        int finalHeight = (int) DensityUtil.dp2px(getContext(), 64.0F);
+                        int finalHeight = DensityUtil.dp2px(getContext(), 64.0F);
                         // Example: a 300x120 bitmap with 64dp equal to 192px gives a width of
                         // 300*192/120 = 480.
                         int finalWidth = width * finalHeight / height;
@@ -148,10 +148,10 @@ public class AdmissionLayout extends RelativeLayout {
                     levelText.setText(getContext().getString(R.string.chat_custom_admission_lv, data.getUser_tuhao_levels()));
                     if (!TextUtils.isEmpty(data.getLeveImg())) {
                         Glide.with(getContext()).load(data.getLeveImg()).apply(new RequestOptions()
-                                .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
+                                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
                     } else {
                         Glide.with(getContext()).load(R.drawable.bg_lv_admission_default).apply(new RequestOptions()
-                                .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
+                                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 20.0F)))).into(levelBgImage);
                     }
                 } else {
                     levelText.setVisibility(GONE);
@@ -160,10 +160,10 @@ public class AdmissionLayout extends RelativeLayout {
 
                 if (!TextUtils.isEmpty(data.getBgIm())) {
                     Glide.with(getContext()).load(data.getBgIm()).apply(new RequestOptions()
-                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
                 } else {
                     Glide.with(getContext()).load(R.drawable.bg_admission_default).apply(new RequestOptions()
-                            .transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 20.0F)))).into(commonBgImage);
                 }
             }
             // Stays empty when there is no car title, so the format receives "" for the car part.

@@ -121,9 +121,9 @@ public class MessageCustomSVGAHolder extends MessageContentHolder {
         // layout params already exist.
         ViewGroup.LayoutParams lp = svgaParent.getLayoutParams();
         if (null == lp)
-            lp = new ViewGroup.LayoutParams((int) DensityUtil.dp2px(svgaParent.getContext(), extra.getW()), (int) DensityUtil.dp2px(svgaParent.getContext(), extra.getH()));
-        lp.width = (int) DensityUtil.dp2px(svgaParent.getContext(), extra.getW());
-        lp.height = (int) DensityUtil.dp2px(svgaParent.getContext(), extra.getH());
+            lp = new ViewGroup.LayoutParams(DensityUtil.dp2px(svgaParent.getContext(), extra.getW()), DensityUtil.dp2px(svgaParent.getContext(), extra.getH()));
+        lp.width = DensityUtil.dp2px(svgaParent.getContext(), extra.getW());
+        lp.height = DensityUtil.dp2px(svgaParent.getContext(), extra.getH());
         svgaParent.setLayoutParams(lp);
         // Without an svga URL the stored state is ignored: 3 if there is an end image, otherwise
         // 4.

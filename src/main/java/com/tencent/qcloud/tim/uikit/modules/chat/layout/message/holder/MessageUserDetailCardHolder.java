@@ -391,7 +391,7 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
                         itemImage.setTag(R.id.click_tag_1, msg);
                         itemImage.setTag(R.id.click_tag_2, i);
                         itemImage.setOnClickListener(clickListener);
-                        GlideUtil.loadRoundImage(child.getUrl(), itemImage, (int) DensityUtil.dp2px(imageContainer.getContext(), 8f));
+                        GlideUtil.loadRoundImage(child.getUrl(), itemImage, DensityUtil.dp2px(imageContainer.getContext(), 8f));
 
                     }
                 } else {
@@ -424,9 +424,9 @@ public class MessageUserDetailCardHolder extends MessageEmptyHolder {
         imageView.setId(256);
         ViewGroup.MarginLayoutParams imageLP = new LinearLayout.LayoutParams((int) imageWidth, (int) imageHeight);
         // This 4dp end margin is the gap already subtracted in the width.
-        imageLP.setMarginEnd((int) DensityUtil.dp2px(parent.getContext(), 4));
+        imageLP.setMarginEnd(DensityUtil.dp2px(parent.getContext(), 4));
         imageView.setLayoutParams(imageLP);
-        GlideUtil.loadRoundImage(url, imageView, (int) DensityUtil.dp2px(parent.getContext(), 8f));
+        GlideUtil.loadRoundImage(url, imageView, DensityUtil.dp2px(parent.getContext(), 8f));
         return imageView;
     }
 
