@@ -112,7 +112,7 @@ public class GroupIconAdapter extends BaseAdapter {
             });
         } else {
             holder.label.setVisibility(View.GONE);
-            GlideUtil.loadRoundImage(paths.get(position), holder.icon, (int) DensityUtil.dp2px(parent.getContext(), 4.0F));
+            GlideUtil.loadRoundImage(paths.get(position), holder.icon, DensityUtil.dp2px(parent.getContext(), 4.0F));
             holder.checkbox.setVisibility(showAddButton ? View.VISIBLE : View.GONE);
             holder.checkbox.setSelected(position == selectedIndex);
             if (showAddButton) {

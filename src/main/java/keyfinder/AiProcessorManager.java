@@ -97,7 +97,7 @@ public class AiProcessorManager extends AiProcessorConfig {
     @Override
     public void setCameraFacing(CameraFacingEnum cameraFacingEnum) {
         super.setCameraFacing(cameraFacingEnum);
-        Integer orientation = (Integer) this.cameraOrientations.get(cameraFacingEnum);
+        Integer orientation = this.cameraOrientations.get(cameraFacingEnum);
         if (null != orientation) {
             this.setInputOrientation(orientation);
         }

@@ -46,8 +46,8 @@ public class CompactFloatSelectPopup extends PopupWindow {
                 .inflate(R.layout.popup_text_float_select_new, null);
         itemContainer = rootView.findViewById(R.id.linear);
         // With marginDp 0, these caps equal the full screen size.
-        maxWidth = (int) DensityUtil.getScreenWidth(context) - (int) DensityUtil.dp2px(context, marginDp * 0);
-        maxHeight = (int) DensityUtil.getScreenHeight(context) - (int) DensityUtil.dp2px(context, marginDp * 0);
+        maxWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, marginDp * 0);
+        maxHeight = DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, marginDp * 0);
 
         setOnDismissListener(new OnDismissListener() {
             @Override
@@ -75,13 +75,13 @@ public class CompactFloatSelectPopup extends PopupWindow {
         if (hasIcons) {
             if (item.iconRes != 0) {
                 titleTv.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0);
-                titleTv.setCompoundDrawablePadding((int) DensityUtil.dp2px(context, 4));
+                titleTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, 4));
             } else {
                 titleTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                titleTv.setPadding((int) DensityUtil.dp2px(context, 20),
-                        (int) DensityUtil.dp2px(context, 16),
+                titleTv.setPadding(DensityUtil.dp2px(context, 20),
+                        DensityUtil.dp2px(context, 16),
                         0,
-                        (int) DensityUtil.dp2px(context, 16));
+                        DensityUtil.dp2px(context, 16));
             }
         }
 
@@ -92,8 +92,8 @@ public class CompactFloatSelectPopup extends PopupWindow {
         }
 
         itemView.measure(
-                View.MeasureSpec.makeMeasureSpec((int) DensityUtil.getScreenWidth(context), View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec((int) DensityUtil.getScreenHeight(context), View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(DensityUtil.getScreenWidth(context), View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(DensityUtil.getScreenHeight(context), View.MeasureSpec.UNSPECIFIED));
         int itemHeight = itemView.getMeasuredHeight();
         maxItemWidth = Math.max(itemView.getMeasuredWidth(), maxItemWidth);
         totalHeight += itemHeight;
@@ -137,8 +137,8 @@ public class CompactFloatSelectPopup extends PopupWindow {
 
         // The size is fixed at 69 × 35 dp whatever the items measure, for example 207 × 105 px at
         // density 3. maxItemWidth and totalHeight do not affect it.
-        popupWidth = (int) DensityUtil.dp2px(context, 69);
-        popupHeight = (int) DensityUtil.dp2px(context, 35);
+        popupWidth = DensityUtil.dp2px(context, 69);
+        popupHeight = DensityUtil.dp2px(context, 35);
 
         setWidth(popupWidth);
         setHeight(popupHeight);

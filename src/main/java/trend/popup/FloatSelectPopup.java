@@ -48,8 +48,8 @@ public class FloatSelectPopup extends PopupWindow {
         itemContainer = rootView.findViewById(R.id.linear);
         // The screen minus marginDp on each side caps the list's content size. With 20 dp margins
         // at density 2 on a 1080 px wide screen, this is 1080 - 80 = 1000 px.
-        maxWidth = (int) DensityUtil.getScreenWidth(context) - (int) DensityUtil.dp2px(context, marginDp * 2);
-        maxHeight = (int) DensityUtil.getScreenHeight(context) - (int) DensityUtil.dp2px(context, marginDp * 2);
+        maxWidth = DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, marginDp * 2);
+        maxHeight = DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, marginDp * 2);
 
         setOnDismissListener(new OnDismissListener() {
             @Override
@@ -82,13 +82,13 @@ public class FloatSelectPopup extends PopupWindow {
             // padding (20 dp left, 16 dp top and bottom) instead.
             if (item.iconRes != 0) {
                 titleTv.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0);
-                titleTv.setCompoundDrawablePadding((int) DensityUtil.dp2px(context, 4));
+                titleTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, 4));
             } else {
                 titleTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                titleTv.setPadding((int) DensityUtil.dp2px(context, 20),
-                        (int) DensityUtil.dp2px(context, 16),
+                titleTv.setPadding(DensityUtil.dp2px(context, 20),
+                        DensityUtil.dp2px(context, 16),
                         0,
-                        (int) DensityUtil.dp2px(context, 16));
+                        DensityUtil.dp2px(context, 16));
             }
         }
 
@@ -101,8 +101,8 @@ public class FloatSelectPopup extends PopupWindow {
         // UNSPECIFIED lets the item report its natural size. The screen size passed in is only a
         // hint in this mode.
         itemView.measure(
-                View.MeasureSpec.makeMeasureSpec((int) DensityUtil.getScreenWidth(context), View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec((int) DensityUtil.getScreenHeight(context), View.MeasureSpec.UNSPECIFIED));
+                View.MeasureSpec.makeMeasureSpec(DensityUtil.getScreenWidth(context), View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(DensityUtil.getScreenHeight(context), View.MeasureSpec.UNSPECIFIED));
         int itemHeight = itemView.getMeasuredHeight();
         maxItemWidth = Math.max(itemView.getMeasuredWidth(), maxItemWidth);
         totalHeight += itemHeight;
@@ -149,8 +149,8 @@ public class FloatSelectPopup extends PopupWindow {
 
         // The cap applies before the 45 dp is added, so the result can exceed maxWidth. At density
         // 2, a 300 px widest item gives 300 + 90 = 390 px.
-        popupWidth = Math.min(maxItemWidth, maxWidth) + (int) DensityUtil.dp2px(context, marginDp + 25);
-        popupHeight = Math.min(totalHeight, maxHeight) + (int) DensityUtil.dp2px(context, marginDp + 25);
+        popupWidth = Math.min(maxItemWidth, maxWidth) + DensityUtil.dp2px(context, marginDp + 25);
+        popupHeight = Math.min(totalHeight, maxHeight) + DensityUtil.dp2px(context, marginDp + 25);
 
         setWidth(popupWidth);
         setHeight(popupHeight);
@@ -169,17 +169,17 @@ public class FloatSelectPopup extends PopupWindow {
             isLeft = false;
             // Flipped, the point sits marginDp inside the popup's right edge. For example, x 1000,
             // width 400 and margin 40 px give x 640, spanning 640 to 1040.
-            x -= popupWidth - (int) DensityUtil.dp2px(context, marginDp);
+            x -= popupWidth - DensityUtil.dp2px(context, marginDp);
         } else {
             isLeft = true;
-            x -= (int) DensityUtil.dp2px(context, marginDp);
+            x -= DensityUtil.dp2px(context, marginDp);
         }
         float bottom = y + popupHeight;
         if (bottom > DensityUtil.getScreenHeight(context)) {
             isTop = false;
-            y -= popupHeight - (int) DensityUtil.dp2px(context, marginDp);
+            y -= popupHeight - DensityUtil.dp2px(context, marginDp);
         } else {
-            y -= (int) DensityUtil.dp2px(context, marginDp);
+            y -= DensityUtil.dp2px(context, marginDp);
             isTop = true;
         }
 
