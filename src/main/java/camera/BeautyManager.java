@@ -149,10 +149,10 @@ public class BeautyManager {
                     @Override
                     public Pair<Integer, String> doInBackground() throws Throwable {
                         AppLogger.i("美颜初始化成功---开启线程加载美颜");
-                        FURenderKit.DDcdcdCcc().dDCddDCc().ddcCd(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
+                        FURenderKit.getInstance().getFUAIController().ddcCd(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
 
                         FaceBeauty faceBeauty = FaceBeautySource.getDefaultFaceBeauty();
-                        FURenderKit.DDcdcdCcc().cCDDdCCdC(faceBeauty);
+                        FURenderKit.getInstance().setFaceBeauty(faceBeauty);
 
                         FaceStatusProvider.getInstance().setMode(4);
 
@@ -161,7 +161,7 @@ public class BeautyManager {
                         if (BeautyConfig.expressionEnabled) {
                             ExpressionRecognition expressionRecognition = new ExpressionRecognition(new FUBundleData(BeautyConfig.expressionBundle));
                             expressionRecognition.setLandmarksType(FUAITypeEnum.FUAITYPE_FACELANDMARKS239);
-                            FURenderKit.DDcdcdCcc().DccC().addProp(expressionRecognition);
+                            FURenderKit.getInstance().getPropContainer().addProp(expressionRecognition);
                         }
 
                         return new Pair<Integer, String>(code, msg);

@@ -35,7 +35,7 @@ public class AiProcessorManager extends AiProcessorConfig {
             synchronized (AiProcessorManager.class) {
                 if (instance == null) {
                     instance = new AiProcessorManager();
-                    instance.renderKit = FURenderKit.DDcdcdCcc();
+                    instance.renderKit = FURenderKit.getInstance();
                 }
             }
         }
@@ -138,11 +138,11 @@ public class AiProcessorManager extends AiProcessorConfig {
     public final void checkProcessorResult() {
         int result;
         if (this.processorType == FUAIProcessorEnum.HAND_GESTURE_PROCESSOR) {
-            result = this.renderKit.dDCddDCc().DDcdcdCcc();
+            result = this.renderKit.getFUAIController().DDcdcdCcc();
         } else if (this.processorType == FUAIProcessorEnum.HUMAN_PROCESSOR) {
-            result = this.renderKit.dDCddDCc().cdCdcC();
+            result = this.renderKit.getFUAIController().cdCdcC();
         } else {
-            result = this.renderKit.dDCddDCc().dcdC();
+            result = this.renderKit.getFUAIController().dcdC();
         }
 
         if (result != this.lastProcessorValue) {
@@ -169,7 +169,7 @@ public class AiProcessorManager extends AiProcessorConfig {
             config.setInputTextureMatrix(this.inputTextureMatrix);
             config.setOutputMatrix(this.outputMatrix);
             config.setCameraFacing(this.cameraFacing);
-            FURenderOutputData output = this.renderKit.DDCdCdCcd(renderInputData);
+            FURenderOutputData output = this.renderKit.renderWithInput(renderInputData);
             return output.getTexture() != null && output.getTexture().getTexId() > 0 ? output.getTexture().getTexId() : textureId;
         }
     }

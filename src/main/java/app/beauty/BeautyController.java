@@ -32,7 +32,7 @@ public class BeautyController {
     public boolean propNeedsBind = false;
 
     public BeautyController(int initialMode) {
-        renderKit = FURenderKit.DDcdcdCcc();
+        renderKit = FURenderKit.getInstance();
         aiProcessor = AiProcessorManager.getInstance();
 
         this.mode = initialMode;
@@ -83,10 +83,10 @@ public class BeautyController {
 
         // Only body mode (3) uses the human processor. Every other mode uses the face processor.
         if (mode == 3) {
-            renderKit.dDCddDCc().cCCccC(1);
+            renderKit.getFUAIController().cCCccC(1);
             aiProcessor.setProcessor(FUAIProcessorEnum.HUMAN_PROCESSOR);
         } else {
-            renderKit.dDCddDCc().cCCccC(4);
+            renderKit.getFUAIController().cCCccC(4);
             aiProcessor.setProcessor(FUAIProcessorEnum.FACE_PROCESSOR);
         }
 

@@ -24,7 +24,7 @@ public class MakeupRenderer extends MakeupRendererBase {
     public HashMap<String, SimpleMakeup> makeupCache = new HashMap<>();
 
     public MakeupRenderer(int defaultIndex) {
-        renderKit = FURenderKit.DDcdcdCcc();
+        renderKit = FURenderKit.getInstance();
         this.combinations = MakeupSource.buildCombinations();
         this.index = defaultIndex;
         // defaultIndex must be a valid position in combinations, or get throws. The result is null
@@ -53,7 +53,7 @@ public class MakeupRenderer extends MakeupRendererBase {
     public void applyMakeup() {
         // Sends currentMakeup as it is, including null when the selected combination had no
         // bundle.
-        renderKit.dDcDCdD(currentMakeup);
+        renderKit.setMakeup(currentMakeup);
     }
 
 }

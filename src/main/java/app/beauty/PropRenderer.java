@@ -22,7 +22,7 @@ public class PropRenderer extends PropRendererBase {
     public final ArrayList<PropBean> props;
 
     public PropRenderer(int defaultIndex) {
-        renderKit = FURenderKit.DDcdcdCcc();
+        renderKit = FURenderKit.getInstance();
         this.index = defaultIndex;
         props = PropSource.buildPropBeans();
     }
@@ -32,14 +32,14 @@ public class PropRenderer extends PropRendererBase {
         String path = propBean.getPath();
         // A null or whitespace-only path clears every prop, not just the current one.
         if (path == null || path.trim().length() == 0) {
-            renderKit.DccC().removeAllProp();
+            renderKit.getPropContainer().removeAllProp();
             currentProp = null;
             return;
         }
         Sticker sticker = new Sticker(new FUBundleData(path));
         // On the first load currentProp is null. Afterwards the new sticker takes the old one's
         // place.
-        renderKit.DccC().replaceProp(currentProp, sticker);
+        renderKit.getPropContainer().replaceProp(currentProp, sticker);
         currentProp = sticker;
     }
 

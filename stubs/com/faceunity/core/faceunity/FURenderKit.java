@@ -1,5 +1,4 @@
 // Stand-in for the FaceUnity Nama SDK (com.faceunity), which no registry here serves: only the members this app calls.
-// The obfuscated names are the ones the app calls; where the app also calls the plain name, both exist.
 package com.faceunity.core.faceunity;
 
 import com.faceunity.core.entity.FURenderInputData;
@@ -26,26 +25,11 @@ public class FURenderKit {
         return INSTANCE;
     }
 
-    /** = getInstance */
-    public static FURenderKit DDcdcdCcc() {
-        return INSTANCE;
-    }
-
     public FUAIController getFUAIController() {
         return aiController;
     }
 
-    /** = getFUAIController */
-    public FUAIController dDCddDCc() {
-        return aiController;
-    }
-
     public PropContainer getPropContainer() {
-        return propContainer;
-    }
-
-    /** = getPropContainer */
-    public PropContainer DccC() {
         return propContainer;
     }
 
@@ -57,23 +41,16 @@ public class FURenderKit {
         this.bodyBeauty = bodyBeauty;
     }
 
-    /** = setFaceBeauty */
-    public void cCDDdCCdC(FaceBeauty faceBeauty) {
-        setFaceBeauty(faceBeauty);
-    }
-
-    /** = getFaceBeauty */
-    public FaceBeauty dCCC() {
+    public FaceBeauty getFaceBeauty() {
         return faceBeauty;
     }
 
-    /** = setMakeup */
-    public void dDcDCdD(SimpleMakeup makeup) {
+    public void setMakeup(SimpleMakeup makeup) {
         this.makeup = makeup;
     }
 
-    /** = release: drops beauty, makeup, props and AI processors. */
-    public void ddcCd() {
+    /** Drops beauty, makeup, props and AI processors. */
+    public void release() {
         faceBeauty = null;
         bodyBeauty = null;
         makeup = null;
@@ -81,8 +58,8 @@ public class FURenderKit {
         aiController.release();
     }
 
-    /** = renderWithInput: the output is the input texture, unprocessed. */
-    public FURenderOutputData DDCdCdCcd(FURenderInputData input) {
+    /** The output is the input texture, unprocessed. */
+    public FURenderOutputData renderWithInput(FURenderInputData input) {
         return new FURenderOutputData(input.getTexture() == null ? null
                 : new FURenderOutputData.FUTexture(input.getTexture().getTexId()));
     }

@@ -306,7 +306,7 @@ public class FlashChatController {
         if (cameraRenderer != null) {
             AppLogger.log("闪聊相关 setSecondsOpenClose mCameraRenderer.onPause()");
             pauseCamera();
-            renderKit.ddcCd();
+            renderKit.release();
             AppLogger.log("闪聊相关 setSecondsOpenClose  mFURenderKit.release()完成");
         }
         ThreadUtils.INSTANCE.removeCallbacks(waitRunnable);
@@ -338,7 +338,7 @@ public class FlashChatController {
             if (cameraRenderer != null) {
                 AppLogger.log("isSeconds 闪聊相关 setSecondsOpenClose  mCameraRenderer.onResume()");
                 pauseCamera();
-                renderKit.ddcCd();
+                renderKit.release();
                 AppLogger.log("isSeconds 闪聊相关   mFURenderKit.release()完成");
             }
         }
@@ -410,7 +410,7 @@ public class FlashChatController {
                     // are applied before rendering restarts.
                     if (cameraRenderer != null) {
                         pauseCamera();
-                        renderKit.ddcCd(); // 释放之前的资源
+                        renderKit.release(); // 释放之前的资源
                     }
                     applyFaceBeauty();
                     if (cameraRenderer != null) {
@@ -501,7 +501,7 @@ public class FlashChatController {
     public void applyFaceBeauty() {
         AppLogger.log("闪聊相关 setSecondsOpenClose  setFaceBeauty()开始");
         FaceBeauty mFaceBeauty = FaceBeautySource.getDefaultFaceBeauty();
-        FURenderKit.getInstance().cCDDdCCdC(mFaceBeauty);
+        FURenderKit.getInstance().setFaceBeauty(mFaceBeauty);
         AppLogger.log("闪聊相关 setSecondsOpenClose  setFaceBeauty()完成");
     }
 
@@ -822,7 +822,7 @@ public class FlashChatController {
                 if (cameraRenderer != null) {
                     AppLogger.log("闪聊相关  倒计时结束---onPause");
                     pauseCamera();
-                    renderKit.ddcCd();
+                    renderKit.release();
                     AppLogger.log("闪聊相关  倒计时结束---release完成");
                 }
                 //隐藏glSurfaceView
@@ -911,7 +911,7 @@ public class FlashChatController {
                 AppLogger.log("闪聊相关  onAttachedToWindow----activity：----.mCameraRenderer.onPause()");
             }
             AppLogger.log("闪聊相关  onAttachedToWindow----activity：---准备release");
-            FURenderKit.getInstance().ddcCd();
+            FURenderKit.getInstance().release();
             AppLogger.log("闪聊相关  onAttachedToWindow----activity：---release完成");
         }
 

@@ -1044,8 +1044,8 @@ public class IMTask extends AndroidStartup<Object> {
                 //闪聊接听
                 if (FlashChatController.getInstance().cameraRenderer != null)
                     FlashChatController.getInstance().pauseCamera();
-                if (FURenderKit.getInstance().dCCC() != null)
-                    FURenderKit.getInstance().ddcCd();
+                if (FURenderKit.getInstance().getFaceBeauty() != null)
+                    FURenderKit.getInstance().release();
 
                 if (!LoginUserService.getInstance().isMale()) {
                     RoomManager.getInstance().setRoomInfo(callRoomInfo.getRoomId(), callRoomInfo.getCallType(), callRoomInfo.getCallMode(), "calling", "", callRoomInfo);
