@@ -149,7 +149,7 @@ public class BeautyManager {
                     @Override
                     public Pair<Integer, String> doInBackground() throws Throwable {
                         AppLogger.i("美颜初始化成功---开启线程加载美颜");
-                        FURenderKit.getInstance().getFUAIController().ddcCd(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
+                        FURenderKit.getInstance().getFUAIController().loadAIProcessor(BeautyConfig.faceProcessorBundle, FUAITypeEnum.FUAITYPE_FACEPROCESSOR);
 
                         FaceBeauty faceBeauty = FaceBeautySource.getDefaultFaceBeauty();
                         FURenderKit.getInstance().setFaceBeauty(faceBeauty);

@@ -138,11 +138,11 @@ public class AiProcessorManager extends AiProcessorConfig {
     public final void checkProcessorResult() {
         int result;
         if (this.processorType == FUAIProcessorEnum.HAND_GESTURE_PROCESSOR) {
-            result = this.renderKit.getFUAIController().DDcdcdCcc();
+            result = this.renderKit.getFUAIController().handProcessorGetNumResults();
         } else if (this.processorType == FUAIProcessorEnum.HUMAN_PROCESSOR) {
-            result = this.renderKit.getFUAIController().cdCdcC();
+            result = this.renderKit.getFUAIController().humanProcessorGetNumResults();
         } else {
-            result = this.renderKit.getFUAIController().dcdC();
+            result = this.renderKit.getFUAIController().isTracking();
         }
 
         if (result != this.lastProcessorValue) {

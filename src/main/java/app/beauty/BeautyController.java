@@ -83,10 +83,10 @@ public class BeautyController {
 
         // Only body mode (3) uses the human processor. Every other mode uses the face processor.
         if (mode == 3) {
-            renderKit.getFUAIController().cCCccC(1);
+            renderKit.getFUAIController().setMaxFaces(1);
             aiProcessor.setProcessor(FUAIProcessorEnum.HUMAN_PROCESSOR);
         } else {
-            renderKit.getFUAIController().cCCccC(4);
+            renderKit.getFUAIController().setMaxFaces(4);
             aiProcessor.setProcessor(FUAIProcessorEnum.FACE_PROCESSOR);
         }
 

@@ -1,5 +1,4 @@
 // Stand-in for the FaceUnity Nama SDK (com.faceunity), which no registry here serves: only the members this app calls.
-// The obfuscated names are the ones the app calls.
 package com.faceunity.core.faceunity;
 
 import com.faceunity.core.enumeration.FUAITypeEnum;
@@ -19,28 +18,23 @@ public class FUAIController {
         processors.put(type, path);
     }
 
-    /** = loadAIProcessor */
-    public void ddcCd(String path, FUAITypeEnum type) {
-        loadAIProcessor(path, type);
-    }
-
     /** Sets the most faces (or bodies) to track. */
-    public void cCCccC(int max) {
+    public void setMaxFaces(int max) {
         maxFaces = max;
     }
 
     /** Hand gestures tracked in the last frame. */
-    public int DDcdcdCcc() {
+    public int handProcessorGetNumResults() {
         return 0;
     }
 
     /** Bodies tracked in the last frame. */
-    public int cdCdcC() {
+    public int humanProcessorGetNumResults() {
         return 0;
     }
 
     /** Faces tracked in the last frame. */
-    public int dcdC() {
+    public int isTracking() {
         return 0;
     }
 
