@@ -1,5 +1,4 @@
 // Stand-in for the FaceUnity Nama SDK (com.faceunity), which no registry here serves: only the members this app calls.
-// The obfuscated names are the ones the app calls.
 package com.faceunity.core.renderer;
 
 import android.opengl.GLSurfaceView;
@@ -23,18 +22,15 @@ public class CameraRenderer {
         this.listener = listener;
     }
 
-    /** = onResume */
-    public void DDcc() {
+    public void onResume() {
         resumed = !destroyed;
     }
 
-    /** = onPause */
-    public void CDdc() {
+    public void onPause() {
         resumed = false;
     }
 
-    /** = onDestroy */
-    public void CccCCCdC() {
+    public void onDestroy() {
         resumed = false;
         destroyed = true;
     }

@@ -483,7 +483,7 @@ public class FlashChatController {
         }
         if (null != oldRenderer) {
             pauseCamera();
-            oldRenderer.CccCCCdC();
+            oldRenderer.onDestroy();
         }
 
         // The renderer and its active flag are set together under the lock. Because a new renderer
@@ -593,7 +593,7 @@ public class FlashChatController {
             // pauseCamera and resumeRenderer each act only from the opposite state, so repeated
             // calls do nothing.
             if (cameraRenderer != null && !rendererActive) {
-                cameraRenderer.DDcc();
+                cameraRenderer.onResume();
                 rendererActive = true;
             }
         }
@@ -718,7 +718,7 @@ public class FlashChatController {
             if (cameraRenderer != null && rendererActive) {
                 // The flag is cleared before CDdc is called, while the lock is still held.
                 rendererActive = false;
-                cameraRenderer.CDdc();
+                cameraRenderer.onPause();
             }
         }
     }
