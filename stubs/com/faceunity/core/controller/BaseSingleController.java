@@ -4,16 +4,16 @@ package com.faceunity.core.controller;
 import com.faceunity.core.entity.FUBundleData;
 import com.faceunity.core.entity.FUFeaturesData;
 
-/** Base of a controller that owns one bundle. Obfuscated names kept as the app calls them. */
+/** Base of a controller that owns one bundle. */
 public abstract class BaseSingleController {
     private FUBundleData bundle;
     private boolean enable;
 
-    /** Applies featuresData (the SDK's obfuscated loadControllerBundle entry). */
-    public abstract void CDDdCcDC(FUFeaturesData featuresData);
+    /** Applies featuresData (what loadControllerBundle runs). */
+    public abstract void applyControllerBundle(FUFeaturesData featuresData);
 
     /** Takes bundle as this controller's bundle, switched on or off. */
-    public void DCdCCdC(FUBundleData bundle, boolean enable) {
+    public void applyControllerBundleAction(FUBundleData bundle, boolean enable) {
         this.bundle = bundle;
         this.enable = enable;
     }

@@ -8,7 +8,7 @@ class FaceFeatureController : BaseSingleController() {
     /**
      * Passes on only the bundle and the enable flag from the features data.
      */
-    override fun CDDdCcDC(featuresData: FUFeaturesData) {
-        DCdCCdC(featuresData.bundle, featuresData.enable)
+    override fun applyControllerBundle(featuresData: FUFeaturesData) {
+        applyControllerBundleAction(featuresData.bundle, featuresData.enable)
     }
 }
