@@ -1,24 +1,24 @@
 package app.tracking.tasks;
 
-import cn.thinkingdata.analytics.cCCccC_2;
+import cn.thinkingdata.analytics.SuperProperties;
 
 import java.util.Iterator;
 
 public final class ClearPropertiesTask implements Runnable {
 
-    public final cCCccC_2 task;
+    public final SuperProperties task;
 
-    public ClearPropertiesTask(cCCccC_2 task) {
+    public ClearPropertiesTask(SuperProperties task) {
         this.task = task;
     }
 
 
     @Override
     public void run() {
-        // Removes each key through the iterator under task.DcCcCd's lock, emptying the same object
+        // Removes each key through the iterator under task.properties's lock, emptying the same object
         // in place.
-        synchronized (task.DcCcCd) {
-            Iterator<String> it = task.DcCcCd.keys();
+        synchronized (task.properties) {
+            Iterator<String> it = task.properties.keys();
             while (it.hasNext()) {
                 it.next();
                 it.remove();

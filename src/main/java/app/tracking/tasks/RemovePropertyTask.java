@@ -1,12 +1,12 @@
 package app.tracking.tasks;
 
-import cn.thinkingdata.analytics.cCCccC_2;
+import cn.thinkingdata.analytics.SuperProperties;
 
 public final class RemovePropertyTask implements Runnable {
-    public final cCCccC_2 task;
+    public final SuperProperties task;
     public final String key;
 
-    public RemovePropertyTask(cCCccC_2 task, String key) {
+    public RemovePropertyTask(SuperProperties task, String key) {
         this.task = task;
         this.key = key;
     }
@@ -17,8 +17,8 @@ public final class RemovePropertyTask implements Runnable {
             // A null key is ignored. Exceptions from the removal are printed and swallowed rather
             // than propagated.
             if (key != null) {
-                synchronized (task.DcCcCd) {
-                    task.DcCcCd.remove(key);
+                synchronized (task.properties) {
+                    task.properties.remove(key);
                 }
             }
         } catch (Exception e) {

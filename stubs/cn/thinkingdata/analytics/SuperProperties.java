@@ -1,10 +1,9 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics;
 
 import org.json.JSONObject;
 
-public class cCCccC_2 {
+public class SuperProperties {
     /** Super properties. */
-    public final JSONObject DcCcCd = new JSONObject();
+    public final JSONObject properties = new JSONObject();
 }
