@@ -3,6 +3,6 @@
 package cn.thinkingdata.analytics.data;
 
 public class dCCC_2 {
-    public DCdCCdC_2 CDDdCcDC;
+    public SaveMessageWorker CDDdCcDC;
     public dDCddDCc_2 DcCcCd;
 }

@@ -3,7 +3,7 @@ package app.tracking.tasks;
 import android.os.Message;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.data.DCdCCdC_2;
+import cn.thinkingdata.analytics.data.SaveMessageWorker;
 import cn.thinkingdata.analytics.data.dCCC_2;
 
 public final class FlushTokenTask implements Runnable {
@@ -20,12 +20,12 @@ public final class FlushTokenTask implements Runnable {
         if (messages != null) {
             // The token is read when the task runs, not when it was queued.
             String token = sdk.getToken();
-            DCdCCdC_2 handlerHolder = messages.CDDdCcDC;
+            SaveMessageWorker handlerHolder = messages.CDDdCcDC;
             // Message 2 carries the token to the handler.
             Message message = Message.obtain();
             message.what = 2;
             message.obj = token;
-            handlerHolder.DcCcCd.sendMessage(message);
+            handlerHolder.mHandler.sendMessage(message);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.CDDdCcDC_2;
-import cn.thinkingdata.analytics.data.DCdCCdC_2;
+import cn.thinkingdata.analytics.data.SaveMessageWorker;
 import cn.thinkingdata.analytics.data.dCCC_2;
 import cn.thinkingdata.analytics.data.dDCddDCc_2;
 import cn.thinkingdata.core.router.provider.callback.ISensitivePropertiesCallBack;
@@ -47,11 +47,11 @@ public final class TrackCallback implements ISensitivePropertiesCallBack {
                 }
             } else {
                 // Message 0 hands the record to the first handler, if present.
-                DCdCCdC_2 handlerHolder = sdk.mMessages.CDDdCcDC;
+                SaveMessageWorker handlerHolder = sdk.mMessages.CDDdCcDC;
                 Message message = Message.obtain();
                 message.what = 0;
                 message.obj = record;
-                Handler handler = handlerHolder.DcCcCd;
+                Handler handler = handlerHolder.mHandler;
                 if (handler != null) {
                     handler.sendMessage(message);
                 }
