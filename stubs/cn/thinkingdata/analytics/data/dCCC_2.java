@@ -4,5 +4,5 @@ package cn.thinkingdata.analytics.data;
 
 public class dCCC_2 {
     public SaveMessageWorker CDDdCcDC;
-    public dDCddDCc_2 DcCcCd;
+    public SendMessageWorker DcCcCd;
 }

@@ -7,7 +7,7 @@ import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.CDDdCcDC_2;
 import cn.thinkingdata.analytics.data.SaveMessageWorker;
 import cn.thinkingdata.analytics.data.dCCC_2;
-import cn.thinkingdata.analytics.data.dDCddDCc_2;
+import cn.thinkingdata.analytics.data.SendMessageWorker;
 import cn.thinkingdata.core.router.provider.callback.ISensitivePropertiesCallBack;
 
 import org.json.JSONObject;
@@ -37,12 +37,12 @@ public final class TrackCallback implements ISensitivePropertiesCallBack {
                 // such check.
                 if (!record.cdCdcC) {
                     // Message 5 hands the record to the second handler.
-                    dDCddDCc_2 handlerHolder = messages.DcCcCd;
+                    SendMessageWorker handlerHolder = messages.DcCcCd;
                     Message message = Message.obtain();
                     message.what = 5;
                     message.obj = record;
                     if (!record.cdCdcC) {
-                        handlerHolder.CDDdCcDC.sendMessage(message);
+                        handlerHolder.mHandler.sendMessage(message);
                     }
                 }
             } else {

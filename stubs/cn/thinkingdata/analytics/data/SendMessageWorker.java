@@ -1,9 +1,8 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics.data;
 
 import android.os.Handler;
 
-public class dDCddDCc_2 {
-    public Handler CDDdCcDC;
+public class SendMessageWorker {
+    public Handler mHandler;
 }
