@@ -3,14 +3,14 @@
 package cn.thinkingdata.analytics;
 
 import cn.thinkingdata.analytics.data.CDDdCcDC_2;
-import cn.thinkingdata.analytics.data.dCCC_2;
+import cn.thinkingdata.analytics.data.DataHandle;
 import cn.thinkingdata.analytics.persistence.DcCcCd_2;
 import org.json.JSONObject;
 
 public class ThinkingAnalyticsSDK {
     public TDConfig mConfig = new TDConfig();
     /** The sending handlers; null, since nothing is sent. */
-    public dCCC_2 mMessages;
+    public DataHandle mMessages;
     public DcCcCd_2 mStorageManager = new DcCcCd_2();
     private String token;
     private boolean autoTrackEnabled;

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.SaveMessageWorker;
-import cn.thinkingdata.analytics.data.dCCC_2;
+import cn.thinkingdata.analytics.data.DataHandle;
 
 public final class FlushTokenTask implements Runnable {
     public final ThinkingAnalyticsSDK sdk;
@@ -16,11 +16,11 @@ public final class FlushTokenTask implements Runnable {
     @Override
     public void run() {
         // Nothing is sent while sdk.mMessages is null.
-        dCCC_2 messages = sdk.mMessages;
+        DataHandle messages = sdk.mMessages;
         if (messages != null) {
             // The token is read when the task runs, not when it was queued.
             String token = sdk.getToken();
-            SaveMessageWorker handlerHolder = messages.CDDdCcDC;
+            SaveMessageWorker handlerHolder = messages.mSaveMessageWorker;
             // Message 2 carries the token to the handler.
             Message message = Message.obtain();
             message.what = 2;

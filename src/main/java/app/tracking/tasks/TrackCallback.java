@@ -6,7 +6,7 @@ import android.os.Message;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.CDDdCcDC_2;
 import cn.thinkingdata.analytics.data.SaveMessageWorker;
-import cn.thinkingdata.analytics.data.dCCC_2;
+import cn.thinkingdata.analytics.data.DataHandle;
 import cn.thinkingdata.analytics.data.SendMessageWorker;
 import cn.thinkingdata.core.router.provider.callback.ISensitivePropertiesCallBack;
 
@@ -32,12 +32,12 @@ public final class TrackCallback implements ISensitivePropertiesCallBack {
             // Debug-only mode, debug mode, or a record whose CDDdCcDC is 2 goes as message 5.
             // Everything else goes as message 0.
             if (sdk.mConfig.isDebugOnly() || sdk.mConfig.isDebug() || record.CDDdCcDC == 2) {
-                dCCC_2 messages = sdk.mMessages;
+                DataHandle messages = sdk.mMessages;
                 // A record with cdCdcC set is not sent in this branch. The message-0 branch has no
                 // such check.
                 if (!record.cdCdcC) {
                     // Message 5 hands the record to the second handler.
-                    SendMessageWorker handlerHolder = messages.DcCcCd;
+                    SendMessageWorker handlerHolder = messages.mSendMessageWorker;
                     Message message = Message.obtain();
                     message.what = 5;
                     message.obj = record;
@@ -47,7 +47,7 @@ public final class TrackCallback implements ISensitivePropertiesCallBack {
                 }
             } else {
                 // Message 0 hands the record to the first handler, if present.
-                SaveMessageWorker handlerHolder = sdk.mMessages.CDDdCcDC;
+                SaveMessageWorker handlerHolder = sdk.mMessages.mSaveMessageWorker;
                 Message message = Message.obtain();
                 message.what = 0;
                 message.obj = record;
