@@ -2,7 +2,7 @@
 // The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics;
 
-import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.data.DataDescription;
 import cn.thinkingdata.analytics.data.DataHandle;
 import cn.thinkingdata.analytics.persistence.DcCcCd_2;
 import org.json.JSONObject;
@@ -28,6 +28,6 @@ public class ThinkingAnalyticsSDK {
     }
 
     /** Records nothing. */
-    public void trackInternal(CDDdCcDC_2 record) {
+    public void trackInternal(DataDescription record) {
     }
 }

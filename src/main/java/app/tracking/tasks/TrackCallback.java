@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.data.DataDescription;
 import cn.thinkingdata.analytics.data.SaveMessageWorker;
 import cn.thinkingdata.analytics.data.DataHandle;
 import cn.thinkingdata.analytics.data.SendMessageWorker;
@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 public final class TrackCallback implements ISensitivePropertiesCallBack {
     public final ThinkingAnalyticsSDK sdk;
-    public final CDDdCcDC_2 record;
+    public final DataDescription record;
 
-    public TrackCallback(ThinkingAnalyticsSDK sdk, CDDdCcDC_2 record) {
+    public TrackCallback(ThinkingAnalyticsSDK sdk, DataDescription record) {
         this.sdk = sdk;
         this.record = record;
     }
@@ -29,19 +29,19 @@ public final class TrackCallback implements ISensitivePropertiesCallBack {
     public void onSuccess(JSONObject properties) {
         // Nothing is sent while sdk.mMessages is null.
         if (sdk.mMessages != null) {
-            // Debug-only mode, debug mode, or a record whose CDDdCcDC is 2 goes as message 5.
+            // Debug-only mode, debug mode, or a record whose isTrackDebugType is 2 goes as message 5.
             // Everything else goes as message 0.
-            if (sdk.mConfig.isDebugOnly() || sdk.mConfig.isDebug() || record.CDDdCcDC == 2) {
+            if (sdk.mConfig.isDebugOnly() || sdk.mConfig.isDebug() || record.isTrackDebugType == 2) {
                 DataHandle messages = sdk.mMessages;
-                // A record with cdCdcC set is not sent in this branch. The message-0 branch has no
+                // A record with mIsSaveOnly set is not sent in this branch. The message-0 branch has no
                 // such check.
-                if (!record.cdCdcC) {
+                if (!record.mIsSaveOnly) {
                     // Message 5 hands the record to the second handler.
                     SendMessageWorker handlerHolder = messages.mSendMessageWorker;
                     Message message = Message.obtain();
                     message.what = 5;
                     message.obj = record;
-                    if (!record.cdCdcC) {
+                    if (!record.mIsSaveOnly) {
                         handlerHolder.mHandler.sendMessage(message);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.tracking.tasks;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.data.CDDdCcDC_2;
+import cn.thinkingdata.analytics.data.DataDescription;
 import cn.thinkingdata.analytics.utils.dDcCdDC_2;
 import cn.thinkingdata.analytics.utils.u;
 
@@ -33,7 +33,7 @@ public final class TrackInternalTask implements Runnable {
     @Override
     public void run() {
         // The record is built on the thread that runs the task, not on the thread that created it.
-        CDDdCcDC_2 record = new CDDdCcDC_2(sdk, sender, properties, meta, eventName, distinctId, enableUuid);
+        DataDescription record = new DataDescription(sdk, sender, properties, meta, eventName, distinctId, enableUuid);
         sdk.trackInternal(record);
     }
 }

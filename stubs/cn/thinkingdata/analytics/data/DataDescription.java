@@ -1,5 +1,4 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics.data;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
@@ -7,17 +6,17 @@ import cn.thinkingdata.analytics.utils.dDcCdDC_2;
 import cn.thinkingdata.analytics.utils.u;
 import org.json.JSONObject;
 
-public class CDDdCcDC_2 {
+public class DataDescription {
     /** An event record, as the SDK would queue it. */
     public final ThinkingAnalyticsSDK sdk;
     public final String eventName;
     public final JSONObject properties;
     /** Event type (2 = debug). */
-    public int CDDdCcDC;
-    /** Already sent. */
-    public boolean cdCdcC;
+    public int isTrackDebugType;
+    /** Saved only, not posted. */
+    public boolean mIsSaveOnly;
 
-    public CDDdCcDC_2(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, dDcCdDC_2 meta, String eventName, String distinctId,
+    public DataDescription(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, dDcCdDC_2 meta, String eventName, String distinctId,
                       boolean enableUuid) {
         this.sdk = sdk;
         this.properties = properties;
