@@ -3,7 +3,7 @@
 package cn.thinkingdata.analytics;
 
 import android.content.Context;
-import cn.thinkingdata.analytics.persistence.DCCcCcCCD_2;
+import cn.thinkingdata.analytics.persistence.StoragePlugin;
 import cn.thinkingdata.analytics.utils.dcdC_2;
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class TDConfig {
     public boolean mEnableDNS;
     public List<?> mDNSServiceList;
     public dcdC_2 mDnsServiceManager;
-    public DCCcCcCCD_2 mConfigStoragePlugin;
+    public StoragePlugin mConfigStoragePlugin;
     public boolean disableRConfig;
     private boolean debug;
     private boolean debugOnly;

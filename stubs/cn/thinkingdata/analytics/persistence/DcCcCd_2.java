@@ -5,5 +5,5 @@ package cn.thinkingdata.analytics.persistence;
 public class DcCcCd_2 {
     /** The storage manager: its lock and its storage. */
     public final Object DCdCCdC = new Object();
-    public final DCCcCcCCD_2 DcCcCd = new DCCcCcCCD_2();
+    public final StoragePlugin DcCcCd = new StoragePlugin();
 }

@@ -1,7 +1,7 @@
 package app.tracking.tasks;
 
 import cn.thinkingdata.analytics.TDConfig;
-import cn.thinkingdata.analytics.persistence.DCCcCcCCD_2;
+import cn.thinkingdata.analytics.persistence.StoragePlugin;
 import cn.thinkingdata.analytics.utils.dcdC_2;
 
 public final class InitConfigTask implements Runnable {
@@ -17,7 +17,7 @@ public final class InitConfigTask implements Runnable {
     public void run() {
         config.mDnsServiceManager = new dcdC_2();
         //Initialize the config storage plugin.
-        config.mConfigStoragePlugin = new DCCcCcCCD_2(config.mContext, storageName);
+        config.mConfigStoragePlugin = new StoragePlugin(config.mContext, storageName);
         // The DNS manager and storage plugin are assigned before getRemoteConfig runs. The fetch
         // is skipped when disableRConfig is set.
         if (!config.disableRConfig) config.getRemoteConfig();

@@ -1,5 +1,4 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics.persistence;
 
 import android.content.Context;
@@ -7,14 +6,14 @@ import java.util.HashMap;
 import java.util.Map;
 import org.json.JSONObject;
 
-public class DCCcCcCCD_2 {
+public class StoragePlugin {
     /** Stored JSON values by key, kept in memory only. */
     private final Map<Integer, JSONObject> values = new HashMap<>();
 
-    public DCCcCcCCD_2() {
+    public StoragePlugin() {
     }
 
-    public DCCcCcCCD_2(Context context, String name) {
+    public StoragePlugin(Context context, String name) {
     }
 
     public synchronized JSONObject get(int key, JSONObject defaultValue) {
