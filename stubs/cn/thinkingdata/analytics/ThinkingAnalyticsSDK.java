@@ -4,14 +4,14 @@ package cn.thinkingdata.analytics;
 
 import cn.thinkingdata.analytics.data.DataDescription;
 import cn.thinkingdata.analytics.data.DataHandle;
-import cn.thinkingdata.analytics.persistence.DcCcCd_2;
+import cn.thinkingdata.analytics.persistence.CommonStorageManager;
 import org.json.JSONObject;
 
 public class ThinkingAnalyticsSDK {
     public TDConfig mConfig = new TDConfig();
     /** The sending handlers; null, since nothing is sent. */
     public DataHandle mMessages;
-    public DcCcCd_2 mStorageManager = new DcCcCd_2();
+    public CommonStorageManager mStorageManager = new CommonStorageManager();
     private String token;
     private boolean autoTrackEnabled;
 

@@ -1,7 +1,7 @@
 package app.tracking.tasks;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.persistence.DcCcCd_2;
+import cn.thinkingdata.analytics.persistence.CommonStorageManager;
 
 import org.json.JSONObject;
 
@@ -16,18 +16,18 @@ public final class RemovePersistentPropertyTask implements Runnable {
 
     @Override
     public void run() {
-        DcCcCd_2 storage = sdk.mStorageManager;
+        CommonStorageManager storage = sdk.mStorageManager;
         // A null key does nothing and writes nothing.
         if (key != null) {
             try {
-                // Holding storage.DCdCCdC makes the read, remove and save one step, so edits made
+                // Holding storage.mSuperProperties makes the read, remove and save one step, so edits made
                 // under the same lock aren't lost.
-                synchronized (storage.DCdCCdC) {
+                synchronized (storage.mSuperProperties) {
                     // Remove the key from the JSON object stored under slot 10.
-                    JSONObject properties = storage.DcCcCd.get(10, new JSONObject());
+                    JSONObject properties = storage.storagePlugin.get(10, new JSONObject());
                     properties.remove(key);
                     // If slot 10 held nothing, the empty default is saved back.
-                    storage.DcCcCd.save(10, properties);
+                    storage.storagePlugin.save(10, properties);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
