@@ -1,17 +1,16 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics;
 
 import android.content.Context;
 import cn.thinkingdata.analytics.persistence.StoragePlugin;
-import cn.thinkingdata.analytics.utils.dcdC_2;
+import cn.thinkingdata.analytics.utils.DNSServiceManager;
 import java.util.List;
 
 public class TDConfig {
     public Context mContext;
     public boolean mEnableDNS;
     public List<?> mDNSServiceList;
-    public dcdC_2 mDnsServiceManager;
+    public DNSServiceManager mDnsServiceManager;
     public StoragePlugin mConfigStoragePlugin;
     public boolean disableRConfig;
     private boolean debug;

@@ -2,7 +2,7 @@ package app.tracking.tasks;
 
 import cn.thinkingdata.analytics.TDConfig;
 import cn.thinkingdata.analytics.persistence.StoragePlugin;
-import cn.thinkingdata.analytics.utils.dcdC_2;
+import cn.thinkingdata.analytics.utils.DNSServiceManager;
 
 public final class InitConfigTask implements Runnable {
     public final TDConfig config;
@@ -15,7 +15,7 @@ public final class InitConfigTask implements Runnable {
 
     @Override
     public void run() {
-        config.mDnsServiceManager = new dcdC_2();
+        config.mDnsServiceManager = new DNSServiceManager();
         //Initialize the config storage plugin.
         config.mConfigStoragePlugin = new StoragePlugin(config.mContext, storageName);
         // The DNS manager and storage plugin are assigned before getRemoteConfig runs. The fetch
