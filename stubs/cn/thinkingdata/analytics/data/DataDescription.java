@@ -2,7 +2,7 @@
 package cn.thinkingdata.analytics.data;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
-import cn.thinkingdata.analytics.utils.dDcCdDC_2;
+import cn.thinkingdata.analytics.utils.TDTime;
 import cn.thinkingdata.analytics.utils.u;
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class DataDescription {
     /** Saved only, not posted. */
     public boolean mIsSaveOnly;
 
-    public DataDescription(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, dDcCdDC_2 meta, String eventName, String distinctId,
+    public DataDescription(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, TDTime time, String eventName, String distinctId,
                       boolean enableUuid) {
         this.sdk = sdk;
         this.properties = properties;

@@ -2,7 +2,7 @@ package app.tracking.tasks;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.DataDescription;
-import cn.thinkingdata.analytics.utils.dDcCdDC_2;
+import cn.thinkingdata.analytics.utils.TDTime;
 import cn.thinkingdata.analytics.utils.u;
 
 import org.json.JSONObject;
@@ -15,16 +15,16 @@ public final class TrackInternalTask implements Runnable {
     public final ThinkingAnalyticsSDK sdk;
     public final u sender;
     public final JSONObject properties;
-    public final dDcCdDC_2 meta;
+    public final TDTime time;
     public final String eventName;
     public final String distinctId;
     public final boolean enableUuid;
 
-    public TrackInternalTask(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, dDcCdDC_2 meta, String eventName, String distinctId, boolean enableUuid) {
+    public TrackInternalTask(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, TDTime time, String eventName, String distinctId, boolean enableUuid) {
         this.sdk = sdk;
         this.sender = sender;
         this.properties = properties;
-        this.meta = meta;
+        this.time = time;
         this.eventName = eventName;
         this.distinctId = distinctId;
         this.enableUuid = enableUuid;
@@ -33,7 +33,7 @@ public final class TrackInternalTask implements Runnable {
     @Override
     public void run() {
         // The record is built on the thread that runs the task, not on the thread that created it.
-        DataDescription record = new DataDescription(sdk, sender, properties, meta, eventName, distinctId, enableUuid);
+        DataDescription record = new DataDescription(sdk, sender, properties, time, eventName, distinctId, enableUuid);
         sdk.trackInternal(record);
     }
 }
