@@ -3,7 +3,7 @@ package cn.thinkingdata.analytics.data;
 
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.utils.TDTime;
-import cn.thinkingdata.analytics.utils.u;
+import cn.thinkingdata.analytics.utils.DataType;
 import org.json.JSONObject;
 
 public class DataDescription {
@@ -16,7 +16,7 @@ public class DataDescription {
     /** Saved only, not posted. */
     public boolean mIsSaveOnly;
 
-    public DataDescription(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, TDTime time, String eventName, String distinctId,
+    public DataDescription(ThinkingAnalyticsSDK sdk, DataType type, JSONObject properties, TDTime time, String eventName, String distinctId,
                       boolean enableUuid) {
         this.sdk = sdk;
         this.properties = properties;

@@ -3,7 +3,7 @@ package app.tracking.tasks;
 import cn.thinkingdata.analytics.ThinkingAnalyticsSDK;
 import cn.thinkingdata.analytics.data.DataDescription;
 import cn.thinkingdata.analytics.utils.TDTime;
-import cn.thinkingdata.analytics.utils.u;
+import cn.thinkingdata.analytics.utils.DataType;
 
 import org.json.JSONObject;
 
@@ -13,16 +13,16 @@ import org.json.JSONObject;
  */
 public final class TrackInternalTask implements Runnable {
     public final ThinkingAnalyticsSDK sdk;
-    public final u sender;
+    public final DataType type;
     public final JSONObject properties;
     public final TDTime time;
     public final String eventName;
     public final String distinctId;
     public final boolean enableUuid;
 
-    public TrackInternalTask(ThinkingAnalyticsSDK sdk, u sender, JSONObject properties, TDTime time, String eventName, String distinctId, boolean enableUuid) {
+    public TrackInternalTask(ThinkingAnalyticsSDK sdk, DataType type, JSONObject properties, TDTime time, String eventName, String distinctId, boolean enableUuid) {
         this.sdk = sdk;
-        this.sender = sender;
+        this.type = type;
         this.properties = properties;
         this.time = time;
         this.eventName = eventName;
@@ -33,7 +33,7 @@ public final class TrackInternalTask implements Runnable {
     @Override
     public void run() {
         // The record is built on the thread that runs the task, not on the thread that created it.
-        DataDescription record = new DataDescription(sdk, sender, properties, time, eventName, distinctId, enableUuid);
+        DataDescription record = new DataDescription(sdk, type, properties, time, eventName, distinctId, enableUuid);
         sdk.trackInternal(record);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for ThinkingData analytics (cn.thinkingdata), which no registry here serves: only the members this app calls. It records nothing.
-// The obfuscated names are the SDK's own, as the app's app/tracking/tasks call them.
 package cn.thinkingdata.analytics.utils;
 
-public class u {
-    // The event sender; nothing is sent.
+public class DataType {
+    // The record's data type.
 }
