@@ -13,7 +13,7 @@ import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final FullScreenActionView actionView;
-    public final com.tp.adx.sdk.ui.cdCdcC_2.DcCcCd_2 callback;
+    public final com.tp.adx.sdk.ui.JumpCallbacks.JumpListener callback;
     public final TPPayloadInfo.SeatBid.BidCn bidCn;
 
     /**

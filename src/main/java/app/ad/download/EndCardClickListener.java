@@ -12,10 +12,10 @@ import com.tp.adx.sdk.ui.views.reward.InnerSecondEndCardView;
 public final class EndCardClickListener implements View.OnClickListener {
 
     public final InnerSecondEndCardView endCardView;
-    public final com.tp.adx.sdk.ui.cdCdcC_2.DcCcCd_2 listener;
+    public final com.tp.adx.sdk.ui.JumpCallbacks.JumpListener listener;
 
     /**
-     * The InnerActivity callback is stored under the DcCcCd_2 type, which is all that onClick
+     * The InnerActivity callback is stored under the JumpListener type, which is all that onClick
      * needs.
      */
     public EndCardClickListener(InnerSecondEndCardView endCardView, InnerActivity$CDDdCcDC callback) {
