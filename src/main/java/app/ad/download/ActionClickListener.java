@@ -7,7 +7,7 @@ package app.ad.download;
 import android.view.View;
 
 import com.tp.adx.sdk.bean.TPPayloadInfo;
-import com.tp.adx.sdk.ui.InnerActivity$CDDdCcDC;
+import com.tp.adx.sdk.ui.InnerActivityCallback;
 import com.tp.adx.sdk.ui.views.reward.FullScreenActionView;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * bidCn is fixed at construction, so the interact type comes from that bid, while the url is
      * read from the view at click time.
      */
-    public ActionClickListener(FullScreenActionView fullScreenActionView, InnerActivity$CDDdCcDC callback, TPPayloadInfo.SeatBid.BidCn bidCn) {
+    public ActionClickListener(FullScreenActionView fullScreenActionView, InnerActivityCallback callback, TPPayloadInfo.SeatBid.BidCn bidCn) {
         actionView = fullScreenActionView;
         this.callback = callback;
         this.bidCn = bidCn;

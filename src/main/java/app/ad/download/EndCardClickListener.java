@@ -6,7 +6,7 @@ package app.ad.download;
 
 import android.view.View;
 
-import com.tp.adx.sdk.ui.InnerActivity$CDDdCcDC;
+import com.tp.adx.sdk.ui.InnerActivityCallback;
 import com.tp.adx.sdk.ui.views.reward.InnerSecondEndCardView;
 
 public final class EndCardClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class EndCardClickListener implements View.OnClickListener {
      * The InnerActivity callback is stored under the JumpListener type, which is all that onClick
      * needs.
      */
-    public EndCardClickListener(InnerSecondEndCardView endCardView, InnerActivity$CDDdCcDC callback) {
+    public EndCardClickListener(InnerSecondEndCardView endCardView, InnerActivityCallback callback) {
         this.endCardView = endCardView;
         listener = callback;
     }

@@ -6,7 +6,7 @@ public class InteractCallbacks {
      * What an ad view reports to its screen. The decompiled views call the same three events by several
      * names; the other names lead to onTouchRecorded, onJump and onClose.
      */
-    public interface ActionClickListener extends InnerActivity$CDDdCcDC {
+    public interface ActionClickListener extends InnerActivityCallback {
         void onTouchRecorded(int x, int y, int type);
 
         void onJump(String landPageUrl, int interactType, String pkgName);
