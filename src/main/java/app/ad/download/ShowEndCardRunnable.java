@@ -1,5 +1,5 @@
 /*
- * Makes view.dDCddDCc visible when run, unless view.ddcCd is true. That flag is read at run time,
+ * Makes view.contentView visible when run, unless view.closed is true. That flag is read at run time,
  * not when the runnable is created.
  */
 package app.ad.download;
@@ -18,9 +18,9 @@ public final class ShowEndCardRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (view.ddcCd) {
+        if (view.closed) {
             return;
         }
-        view.dDCddDCc.setVisibility(View.VISIBLE);
+        view.contentView.setVisibility(View.VISIBLE);
     }
 }

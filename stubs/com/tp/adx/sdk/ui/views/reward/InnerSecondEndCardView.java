@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class InnerSecondEndCardView extends FrameLayout {
-    // Filled by InnerActivity when it shows the end card; the obfuscated fields are the ones the app reads.
+    // Filled by InnerActivity when it shows the end card; the app reads these fields.
     public TPPayloadInfo.SeatBid.BidCn bidInfo;
-    public TPPayloadInfo.SeatBid.BidCn dcdC;
+    public TPPayloadInfo.SeatBid.BidCn fallbackBid;
     public InteractCallbacks.ActionClickListener actionListener;
     public ImageView iconView;
     public TextView titleView;
@@ -24,10 +24,10 @@ public class InnerSecondEndCardView extends FrameLayout {
     public TextView ctaView;
     public View fullClickView;
     /** The view shown when the card opens. */
-    public View dDCddDCc;
+    public View contentView;
     public boolean shown;
     /** Closed. */
-    public boolean ddcCd;
+    public boolean closed;
     public final List<Runnable> pendingTasks = new ArrayList<>();
 
     public InnerSecondEndCardView(Context context) {
@@ -41,12 +41,12 @@ public class InnerSecondEndCardView extends FrameLayout {
         descView = new TextView(context);
         ctaView = new TextView(context);
         fullClickView = this;
-        dDCddDCc = this;
+        contentView = this;
     }
 
     /** The deep link, else the landing page, of the bid shown. */
     public String getUrlByInteractType() {
-        TPPayloadInfo.SeatBid.BidCn bid = bidInfo != null ? bidInfo : dcdC;
+        TPPayloadInfo.SeatBid.BidCn bid = bidInfo != null ? bidInfo : fallbackBid;
         TPPayloadInfo.SeatBid.BidCn.Action action = bid == null ? null : bid.getAction();
         if (action == null) {
             return null;
