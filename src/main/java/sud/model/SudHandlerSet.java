@@ -1,15 +1,15 @@
 package sud.model;
 
-import sud.handler.Sudif_2;
+import sud.handler.SudHandler;
 
 /**
- * Six Sudif_2 slots, each of them null until assigned.
+ * Six SudHandler slots, each of them null until assigned.
  */
 public final class SudHandlerSet {
-    public Sudif_2 first;
-    public Sudif_2 second;
-    public Sudif_2 third;
-    public Sudif_2 fourth;
-    public Sudif_2 fifth;
-    public Sudif_2 sixth;
+    public SudHandler first;
+    public SudHandler second;
+    public SudHandler third;
+    public SudHandler fourth;
+    public SudHandler fifth;
+    public SudHandler sixth;
 }
