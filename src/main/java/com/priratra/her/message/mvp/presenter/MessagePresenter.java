@@ -2324,7 +2324,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
     public void reportUserSimple(String touid, int type, String remark, String description, int inout) {
         // File and compress paths are empty and sourceType is 3. remark goes in the picture slot,
         // description in the remark slot, and inout becomes thumbType.
-        ccCDccDc(touid, "", "", type, 3, remark, description, inout);
+        reportUser(touid, "", "", type, 3, remark, description, inout);
     }
 
 
@@ -2336,7 +2336,7 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
      * @param picture 举报图片
      * @param remark  描述
      */
-    public final void ccCDccDc(String touid, String filePath, String compressPath, int type, int sourceType, String picture, String remark, int thumbType) {
+    public final void reportUser(String touid, String filePath, String compressPath, int type, int sourceType, String picture, String remark, int thumbType) {
         mModel.reportUser(touid, filePath, compressPath, type, sourceType, picture, remark, thumbType)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getTopActivity()))
