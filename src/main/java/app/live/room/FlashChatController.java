@@ -301,7 +301,7 @@ public class FlashChatController {
             waitTimer.cancel();
             AppLogger.log("闪聊相关 setSecondsOpenClose countDownTimer.cancel()");
         }
-        // The renderer is paused and ddcCd called on both paths. The on path then applies beauty
+        // The renderer is paused and the render kit released on both paths. The on path then applies beauty
         // settings and resumes.
         if (cameraRenderer != null) {
             AppLogger.log("闪聊相关 setSecondsOpenClose mCameraRenderer.onPause()");
@@ -406,7 +406,7 @@ public class FlashChatController {
                     //先关闭所有旧的，再重新开启
                     ThreadUtils.INSTANCE.removeCallbacks(waitRunnable);
 
-                    // The order is: pause, call ddcCd, apply beauty, then resume. Beauty settings
+                    // The order is: pause, release the render kit, apply beauty, then resume. Beauty settings
                     // are applied before rendering restarts.
                     if (cameraRenderer != null) {
                         pauseCamera();
@@ -716,7 +716,7 @@ public class FlashChatController {
     public void pauseCamera() {
         synchronized (renderLock) {
             if (cameraRenderer != null && rendererActive) {
-                // The flag is cleared before CDdc is called, while the lock is still held.
+                // The flag is cleared before onPause is called, while the lock is still held.
                 rendererActive = false;
                 cameraRenderer.onPause();
             }
@@ -817,7 +817,7 @@ public class FlashChatController {
                     floatView.getClSecond().setBackgroundResource(R.drawable.ic_seconds_more_testimonials);
                 });
 
-                // Auto-close ends the same way as switching off: the renderer is paused, ddcCd is
+                // Auto-close ends the same way as switching off: the renderer is paused, release is
                 // called and the preview is hidden.
                 if (cameraRenderer != null) {
                     AppLogger.log("闪聊相关  倒计时结束---onPause");
@@ -903,7 +903,7 @@ public class FlashChatController {
      */
     public void onActivityAttached(Activity activity) {
         AppLogger.log("闪聊相关  onAttachedToWindow----activity：" + activity.getClass().getName());
-        // Entering the live room pauses the camera and calls ddcCd for every user, before the
+        // Entering the live room pauses the camera and releases the render kit for every user, before the
         // gender check.
         if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getRoomActivityClass().getName())) {
             if (FlashChatController.getInstance().cameraRenderer != null) {
