@@ -10,10 +10,7 @@ import android.widget.ImageView;
 /**
  * An ImageView that plays an SVGADrawable. Nothing can be rendered here, so an animation with a
  * loop count ends as soon as it starts (startAnimation posts onFinished to the main thread), and
- * one with loops <= 0 (repeat forever) runs until it is stopped. This build's obfuscated
- * names are kept beside the plain ones: cCDDdCCdC = startAnimation, DccC = isAnimating,
- * dDcCdDC = stopAnimation(), DcdcDDddDD = stopAnimation(clear), DDcdcdCcc = clear,
- * dddDD = setVideoItem(item, dynamicItem).
+ * one with loops <= 0 (repeat forever) runs until it is stopped.
  */
 public class SVGAImageView extends ImageView {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -63,14 +60,10 @@ public class SVGAImageView extends ImageView {
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
-        dddDD(videoItem, new SVGADynamicEntity());
+        setVideoItem(videoItem, new SVGADynamicEntity());
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
-        dddDD(videoItem, dynamicItem);
-    }
-
-    public void dddDD(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
         if (videoItem == null) {
             setImageDrawable(null);
         } else {
@@ -82,20 +75,12 @@ public class SVGAImageView extends ImageView {
         return animating;
     }
 
-    public boolean DccC() {
-        return isAnimating();
-    }
-
     public void startAnimation() {
         MAIN.removeCallbacks(finish);
         animating = true;
         if (loops > 0) {
             MAIN.post(finish);
         }
-    }
-
-    public void cCDDdCCdC() {
-        startAnimation();
     }
 
     /** Shows one frame without playing; the drawable has no frames to show. */
@@ -111,7 +96,7 @@ public class SVGAImageView extends ImageView {
         stepToFrame(0, andPlay);
     }
 
-    public void dDcCdDC() {
+    public void stopAnimation() {
         stopAnimation(clearsAfterStop);
     }
 
@@ -123,17 +108,9 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void DcdcDDddDD(boolean clear) {
-        stopAnimation(clear);
-    }
-
     /** Drops the drawable. */
     public void clear() {
         setImageDrawable(null);
-    }
-
-    public void DDcdcdCcc() {
-        clear();
     }
 
     /** Stops and drops the animation and its listeners. */

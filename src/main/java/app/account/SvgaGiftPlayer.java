@@ -119,7 +119,7 @@ public class SvgaGiftPlayer {
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(drawable);
                     svgaView.setLoops(task.getLoops() > 0 ? task.getLoops() : 1);
-                    svgaView.cCDDdCCdC();
+                    svgaView.startAnimation();
                 }
             }
 

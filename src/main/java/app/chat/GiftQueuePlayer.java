@@ -81,7 +81,7 @@ public class GiftQueuePlayer {
                         svgaView.setImageDrawable(dr);
                         // count is the number of loops; a count of 0 or less plays once.
                         svgaView.setLoops(item.getCount() > 0 ? item.getCount() : 1);
-                        svgaView.cCDDdCCdC();
+                        svgaView.startAnimation();
                     }
                 }
 

@@ -368,9 +368,9 @@ public class GiftSvgaPlayer {
                 headlineQueue.add(task);
             }
 
-            // Playback starts here only when no headline or gift is in progress and DccC() is false;
+            // Playback starts here only when no headline or gift is in progress and isAnimating() is false;
             // otherwise the task waits for onFinished.
-            if (svgaView != null && !headlinePlaying && !giftPlaying && !svgaView.DccC()) {
+            if (svgaView != null && !headlinePlaying && !giftPlaying && !svgaView.isAnimating()) {
                 playHeadlineAnim();
             }
 
@@ -404,7 +404,7 @@ public class GiftSvgaPlayer {
         } else {
             giftQueue.add(task);
         }
-        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.isAnimating()) {
             playGiftAnim();
         }
     }
@@ -437,7 +437,7 @@ public class GiftSvgaPlayer {
         } else {
             giftQueue.add(task);
         }
-        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.isAnimating()) {
             playGiftAnim();
         }
     }
@@ -446,10 +446,10 @@ public class GiftSvgaPlayer {
     public void onDetached() {
         Logger.d("------------SVGA play - onDetachedFromWindow");
         if (svgaView != null) {
-            if (svgaView.DccC()) {
-                svgaView.DcdcDDddDD(true);
+            if (svgaView.isAnimating()) {
+                svgaView.stopAnimation(true);
             }
-            svgaView.DDcdcdCcc();
+            svgaView.clear();
         }
         // With activity null, later playGiftAnim and playHeadlineAnim calls return at once; the
         // queues are emptied so no old task is played after a new bindView.
@@ -468,7 +468,7 @@ public class GiftSvgaPlayer {
         // Plain gifts go to the tail, behind anything inserted at index 1 by showAirdrop or
         // addSvgaAnim.
         giftQueue.add(task);
-        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.DccC()) {
+        if (svgaView != null && !giftPlaying && !headlinePlaying && !svgaView.isAnimating()) {
             playGiftAnim();
         }
     }
@@ -532,7 +532,7 @@ public class GiftSvgaPlayer {
                     svgaView.setImageDrawable(drawable);
                     // Loop counts of 0 or less are played once.
                     svgaView.setLoops(task.getLoops() > 0 ? task.getLoops() : 1);
-                    svgaView.cCDDdCCdC();
+                    svgaView.startAnimation();
                 }
             }
 
@@ -601,7 +601,7 @@ public class GiftSvgaPlayer {
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(drawable);
                     svgaView.setLoops(task.getLoops() > 0 ? task.getLoops() : 1);
-                    svgaView.cCDDdCCdC();
+                    svgaView.startAnimation();
                 }
             }
 

@@ -89,7 +89,7 @@ public class GiftComboView {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     svgaFrame.setVideoItem(videoItem);
-                    svgaFrame.cCDDdCCdC();
+                    svgaFrame.startAnimation();
                 }
 
                 @Override

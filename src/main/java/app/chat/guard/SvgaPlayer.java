@@ -66,7 +66,7 @@ public class SvgaPlayer {
         this.giftName = name;
         // The path and name are stored even when playback does not start here, so the play() call
         // in attachToWindow can pick them up later.
-        if (!(path.isEmpty() || imageView.DccC())) {
+        if (!(path.isEmpty() || imageView.isAnimating())) {
             play();
         }
     }
@@ -79,7 +79,7 @@ public class SvgaPlayer {
         // the stored fraction instead.
         if (progress > 0 && progress < 1) {//如果不是完全播放,断点播放
             return;
-        } else if (imageView.DccC()) {//如果在播放中,不打扰
+        } else if (imageView.isAnimating()) {//如果在播放中,不打扰
             return;
         } else if (progress == 0 || progress == 1) {
             // The path is null once a clip has finished, so nothing is queued and nothing plays.
@@ -115,7 +115,7 @@ public class SvgaPlayer {
     public final void showEntity(SVGAVideoEntity svgaVideoEntity) {
         SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
         imageView.setImageDrawable(drawable);
-        imageView.cCDDdCCdC();
+        imageView.startAnimation();
     }
 
 
@@ -225,7 +225,7 @@ public class SvgaPlayer {
                     }
                     svgaPath = null;
                     giftName = null;
-                    imageView.DDcdcdCcc();
+                    imageView.clear();
                     play();
                 } else {//播放中暂停
                     imageView.stepToPercentage(progress, true);

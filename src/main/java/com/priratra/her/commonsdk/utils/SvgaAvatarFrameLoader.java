@@ -159,7 +159,7 @@ public final class SvgaAvatarFrameLoader {
         if (cachedAvatar != null && !cachedAvatar.isRecycled()) {
             AvatarFrameData frameData = new AvatarFrameData();
             frameData.setDynamicImage(cachedAvatar, dynamicKey);
-            avatarFrameView.dddDD(videoItem, frameData);
+            avatarFrameView.setVideoItem(videoItem, frameData);
             avatarFrameView.setTag(R.id.tag_svga_frame_loading_avatar_url, null);
             avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
             avatarFrameView.setTag(R.id.tag_svga_frame_loaded_signature, signature);
@@ -209,7 +209,7 @@ public final class SvgaAvatarFrameLoader {
                         AVATAR_BITMAP_CACHE.put(avatarUrl, resource);
                         AvatarFrameData frameData = new AvatarFrameData();
                         frameData.setDynamicImage(resource, dynamicKey);
-                        avatarFrameView.dddDD(videoItem, frameData);
+                        avatarFrameView.setVideoItem(videoItem, frameData);
                         avatarFrameView.setTag(R.id.tag_svga_frame_loading_avatar_url, null);
                         avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
                         avatarFrameView.setTag(R.id.tag_svga_frame_loaded_signature, signature);
@@ -246,7 +246,7 @@ public final class SvgaAvatarFrameLoader {
     }
 
     public static void onViewDetached(SVGAImageView avatarFrameView) {
-        if (avatarFrameView.DccC()) avatarFrameView.dDcCdDC();
+        if (avatarFrameView.isAnimating()) avatarFrameView.stopAnimation();
     }
 
     public static void onViewRecycled(SVGAImageView avatarFrameView) {
@@ -272,7 +272,7 @@ public final class SvgaAvatarFrameLoader {
      * isStillBound. reset clears those as well.
      */
     private static void clearForRebind(SVGAImageView avatarFrameView) {
-        avatarFrameView.dDcCdDC();
+        avatarFrameView.stopAnimation();
         avatarFrameView.setVideoItem(null);
         avatarFrameView.setTag(R.id.tag_svga_frame_loaded_signature, null);
         avatarFrameView.setTag(R.id.tag_svga_frame_loading_signature, null);
@@ -300,7 +300,7 @@ public final class SvgaAvatarFrameLoader {
             if (cachedAvatar != null && !cachedAvatar.isRecycled()) {
                 AvatarFrameData frameData = new AvatarFrameData();
                 frameData.setDynamicImage(cachedAvatar, dynamicKey);
-                avatarFrameView.dddDD(videoItem, frameData);
+                avatarFrameView.setVideoItem(videoItem, frameData);
                 avatarFrameView.setLoops(0);
                 avatarFrameView.stepToFrame(0, false);
                 return;
@@ -318,14 +318,14 @@ public final class SvgaAvatarFrameLoader {
 
     /**
      * The first frame is drawn even when detached or hidden. Playback starts only when the view is
-     * attached, visible and DccC() is false.
+     * attached, visible and isAnimating() is false.
      */
     private static void showFirstFrameAndMaybeStart(SVGAImageView avatarFrameView) {
         avatarFrameView.setLoops(0);
         avatarFrameView.stepToFrame(0, false);
         avatarFrameView.invalidate();
-        if (avatarFrameView.isAttachedToWindow() && avatarFrameView.getVisibility() == View.VISIBLE && !avatarFrameView.DccC()) {
-            avatarFrameView.cCDDdCCdC();
+        if (avatarFrameView.isAttachedToWindow() && avatarFrameView.getVisibility() == View.VISIBLE && !avatarFrameView.isAnimating()) {
+            avatarFrameView.startAnimation();
         }
     }
 

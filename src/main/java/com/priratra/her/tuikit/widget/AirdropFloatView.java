@@ -78,8 +78,8 @@ public class AirdropFloatView extends FrameLayout {
         // Re-shows the head after removal, since the removed item may have been the one on screen.
         // Only the first matching airdrop is removed, and when nothing matches the count and head
         // are still refreshed.
-        if (svgaImage.DccC()) {
-            svgaImage.DcdcDDddDD(true);
+        if (svgaImage.isAnimating()) {
+            svgaImage.stopAnimation(true);
         }
         if (queue.size() > 0) {
             showItem(queue.get(0));
@@ -180,8 +180,8 @@ public class AirdropFloatView extends FrameLayout {
             }
         }
         updateCount();
-        if (svgaImage.DccC()) {
-            svgaImage.DcdcDDddDD(true);
+        if (svgaImage.isAnimating()) {
+            svgaImage.stopAnimation(true);
         }
         if (queue.size() > 0) {
             showItem(queue.get(0));
@@ -209,7 +209,7 @@ public class AirdropFloatView extends FrameLayout {
                 public void onComplete(SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaImage.setImageDrawable(drawable);
-                    svgaImage.cCDDdCCdC();
+                    svgaImage.startAnimation();
                 }
 
                 @Override
@@ -237,7 +237,7 @@ public class AirdropFloatView extends FrameLayout {
                     public void onFinish() {
                         // When the countdown ends, the label returns to the grab text and the same
                         // callback loads the smoke animation.
-                        svgaImage.DcdcDDddDD(true);
+                        svgaImage.stopAnimation(true);
                         timeView.setText(R.string.airdrop_grab);
                         SvgaLoader.getInstance().decodeFromUrl("https://cdn.chatapp.example/gift/drop/float-super-smoke.svga", callback);
                     }
@@ -291,7 +291,7 @@ public class AirdropFloatView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        svgaImage.DcdcDDddDD(true);
+        svgaImage.stopAnimation(true);
         // Stops the countdown on detach so ticks do not update a detached view; nulling it lets a
         // later cancelTimer skip the dead timer.
         cancelTimer();

@@ -254,11 +254,11 @@ public class LiveTitleBarLayout extends ConstraintLayout implements View.OnClick
                         //自定义图片
                         AvatarFrameData avatarFrameData = new AvatarFrameData();
                         avatarFrameData.setDynamicImage(defaultValue, svgaResPath);
-                        getAvatarFrameView(LiveTitleBarLayout.this).dddDD(svgaVideoEntity, avatarFrameData);
+                        getAvatarFrameView(LiveTitleBarLayout.this).setVideoItem(svgaVideoEntity, avatarFrameData);
                     } else {
                         getAvatarFrameView(LiveTitleBarLayout.this).setVideoItem(svgaVideoEntity);
                     }
-                    getAvatarFrameView(LiveTitleBarLayout.this).cCDDdCCdC();
+                    getAvatarFrameView(LiveTitleBarLayout.this).startAnimation();
                 }
 
                 @Override
@@ -277,7 +277,7 @@ public class LiveTitleBarLayout extends ConstraintLayout implements View.OnClick
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     getAvatarFrameView(LiveTitleBarLayout.this).setVideoItem(svgaVideoEntity);
-                    getAvatarFrameView(LiveTitleBarLayout.this).cCDDdCCdC();
+                    getAvatarFrameView(LiveTitleBarLayout.this).startAnimation();
                 }
 
                 // Nothing to restore here, because the avatar was never hidden in this branch.

@@ -150,11 +150,11 @@ public class OnlineMemberLayout extends LinearLayout {
                             data.setAvatarAndSvgaKey(user.getAvatar(), sKey);
                             // A non-empty key means this user's avatar is drawn into the
                             // animation, which is why the separate avatar stays hidden.
-                            holder.avatarFrame.dddDD(videoItem, data);
+                            holder.avatarFrame.setVideoItem(videoItem, data);
                         } else {
                             holder.avatarFrame.setVideoItem(videoItem);
                         }
-                        holder.avatarFrame.cCDDdCCdC();
+                        holder.avatarFrame.startAnimation();
                     }
 
                     @Override
@@ -181,7 +181,7 @@ public class OnlineMemberLayout extends LinearLayout {
                                 return;
                             }
                             holder.avatarFrame.setVideoItem(videoItem);
-                            holder.avatarFrame.cCDDdCCdC();
+                            holder.avatarFrame.startAnimation();
                         }
 
                         @Override

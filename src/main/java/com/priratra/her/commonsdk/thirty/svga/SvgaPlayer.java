@@ -109,14 +109,14 @@ public class SvgaPlayer {
     public void enqueueAll(List<SVGAWorldBean> beans) {
         Logger.d("------------SVGA play - addWordGiftSVGAList");
         queue.addAll(beans);
-        if (!queue.isEmpty() && !imageView.DccC())
+        if (!queue.isEmpty() && !imageView.isAnimating())
             playNext();
     }
 
     public void enqueue(SVGAWorldBean bean) {
         Logger.d("------------SVGA play - addWorldGiftSVGA");
         queue.add(bean);
-        if (!queue.isEmpty() && !imageView.DccC())
+        if (!queue.isEmpty() && !imageView.isAnimating())
             playNext();
     }
 
@@ -243,7 +243,7 @@ public class SvgaPlayer {
                 } else {
                     // Cleared first so handleAnimKey does nothing until the next item starts.
                     setCurrentBean(null);
-                    getImageView().DDcdcdCcc();
+                    getImageView().clear();
                     advance();
                 }
             }
@@ -291,13 +291,13 @@ public class SvgaPlayer {
             drawable = new SVGADrawable(videoItem);
         }
         imageView.setImageDrawable(drawable);
-        imageView.cCDDdCCdC();
+        imageView.startAnimation();
 
     }
 
     public final void playNext() {
-        // Never starts a new item while one is mid-play or while DccC() returns true.
-        if (getProgress() > 0 && getProgress() < 1 || imageView.DccC()) return;
+        // Never starts a new item while one is mid-play or while isAnimating() returns true.
+        if (getProgress() > 0 && getProgress() < 1 || imageView.isAnimating()) return;
 
         if (getProgress() == 0 || getProgress() == 1) {
             // Empty queue leaves currentBean null and nothing plays.

@@ -264,8 +264,8 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
         binding.icon1.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick() {
-                binding.loadingAnimation.dDcCdDC();
-                binding.loadingAnimation.DDcdcdCcc();
+                binding.loadingAnimation.stopAnimation();
+                binding.loadingAnimation.clear();
                 binding.centerFrame.setVisibility(View.GONE);
                 vapUtil.clear();
             }
@@ -757,7 +757,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                         SVGADrawable drawable = new SVGADrawable(videoItem,dynamicEntity);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
-                        binding.loadingAnimation.cCDDdCCdC();
+                        binding.loadingAnimation.startAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -788,7 +788,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                         binding.loadingAnimation.setVisibility(View.VISIBLE);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
-                        binding.loadingAnimation.cCDDdCCdC();
+                        binding.loadingAnimation.startAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -817,7 +817,7 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.loadingAnimation.setImageDrawable(drawable);
                         binding.loadingAnimation.setLoops(0);
-                        binding.loadingAnimation.cCDDdCCdC();
+                        binding.loadingAnimation.startAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1068,8 +1068,8 @@ public class WebActivity extends YiQiBaseActivity<MainPresenter> implements Thre
 
         super.onDestroy();
         UMShareAPI.get(this).release();
-        binding.loadingAnimation.dDcCdDC();
-        binding.loadingAnimation.DDcdcdCcc();
+        binding.loadingAnimation.stopAnimation();
+        binding.loadingAnimation.clear();
     }
 
     @Override

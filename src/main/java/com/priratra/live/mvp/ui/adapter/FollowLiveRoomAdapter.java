@@ -104,17 +104,17 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (holder.avatarFrame.getTag(R.id.ivAvatarFrame) != room) return;
                     String key = avatarFrameData.getSvgaKey();
-                    // With a non-empty svga key, the avatar URL and key go to dddDD with the
-                    // video; without a key only the video is set. cCDDdCCdC is called in both
+                    // With a non-empty svga key, the avatar URL and key go to setVideoItem with the
+                    // video; without a key only the video is set. startAnimation is called in both
                     // cases.
                     if (!TextUtils.isEmpty(key)) {
                         AvatarFrameData afd = new AvatarFrameData();
                         afd.setAvatarData(room.getAvatar(), key);
-                        holder.avatarFrame.dddDD(videoItem, afd);
+                        holder.avatarFrame.setVideoItem(videoItem, afd);
                     } else {
                         holder.avatarFrame.setVideoItem(videoItem);
                     }
-                    holder.avatarFrame.cCDDdCCdC();
+                    holder.avatarFrame.startAnimation();
                 }
 
                 @Override
@@ -131,7 +131,7 @@ public class FollowLiveRoomAdapter extends RecyclerView.Adapter<FollowLiveRoomAd
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (holder.avatarFrame.getTag(R.id.ivAvatarFrame) != room) return;
                     holder.avatarFrame.setVideoItem(videoItem);
-                    holder.avatarFrame.cCDDdCCdC();
+                    holder.avatarFrame.startAnimation();
                 }
 
                 @Override

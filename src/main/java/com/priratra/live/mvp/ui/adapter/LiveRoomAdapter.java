@@ -202,11 +202,11 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (!TextUtils.isEmpty(svgaKey)) {
                             AvatarFrameData avatarFrameData = new AvatarFrameData();
                             avatarFrameData.setAvatarAndKey(room.getAvatar(), svgaKey);
-                            roomHolder.avatarFrameView.dddDD(videoItem, avatarFrameData);
+                            roomHolder.avatarFrameView.setVideoItem(videoItem, avatarFrameData);
                         } else {
                             roomHolder.avatarFrameView.setVideoItem(videoItem);
                         }
-                        roomHolder.avatarFrameView.cCDDdCCdC();
+                        roomHolder.avatarFrameView.startAnimation();
                     }
 
                     @Override
@@ -229,7 +229,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             return;
                         }
                         roomHolder.avatarFrameView.setVideoItem(videoItem);
-                        roomHolder.avatarFrameView.cCDDdCCdC();
+                        roomHolder.avatarFrameView.startAnimation();
                     }
 
                     @Override

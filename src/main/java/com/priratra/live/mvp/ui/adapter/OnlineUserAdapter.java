@@ -99,11 +99,11 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // Draw the user's avatar into the frame animation
                             AvatarFrameData data = new AvatarFrameData();
                             data.setDynamicImage(onlineUser.getAvatar(), key);
-                            userHolder.avatarFrame.dddDD(videoItem, data);
+                            userHolder.avatarFrame.setVideoItem(videoItem, data);
                         } else {
                             userHolder.avatarFrame.setVideoItem(videoItem);
                         }
-                        userHolder.avatarFrame.cCDDdCCdC();
+                        userHolder.avatarFrame.startAnimation();
                     }
 
                     @Override
@@ -128,7 +128,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 return;
                             }
                             userHolder.avatarFrame.setVideoItem(videoItem);
-                            userHolder.avatarFrame.cCDDdCCdC();
+                            userHolder.avatarFrame.startAnimation();
                         }
 
                         @Override

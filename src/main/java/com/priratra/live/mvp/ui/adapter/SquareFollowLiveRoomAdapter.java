@@ -121,11 +121,11 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
                     if (!TextUtils.isEmpty(svgaKey)) {
                         AvatarFrameData avatarFrameData = new AvatarFrameData();
                         avatarFrameData.setDynamicImage(followLiveRoom.getAvatar(), svgaKey);
-                        holder.avatarFrameView.dddDD(videoItem, avatarFrameData);
+                        holder.avatarFrameView.setVideoItem(videoItem, avatarFrameData);
                     } else {
                         holder.avatarFrameView.setVideoItem(videoItem);
                     }
-                    holder.avatarFrameView.cCDDdCCdC();
+                    holder.avatarFrameView.startAnimation();
                 }
 
                 @Override
@@ -143,7 +143,7 @@ public class SquareFollowLiveRoomAdapter extends RecyclerView.Adapter<SquareFoll
                 public void onComplete(SVGAVideoEntity videoItem) {
                     if (holder.avatarFrameView.getTag() != followLiveRoom) return;
                     holder.avatarFrameView.setVideoItem(videoItem);
-                    holder.avatarFrameView.cCDDdCCdC();
+                    holder.avatarFrameView.startAnimation();
                 }
 
                 // On failure the frame view stays visible but empty, because its video item was

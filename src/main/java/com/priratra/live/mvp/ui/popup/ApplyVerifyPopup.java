@@ -268,11 +268,11 @@ public class ApplyVerifyPopup extends BasePopupWindow {
                             if (!TextUtils.isEmpty(key)) {
                                 AvatarFrameData avatarFrameData = new AvatarFrameData();
                                 avatarFrameData.setAvatarData(apply.getAvatar(), key);
-                                itemHolder.avatarFrameView.dddDD(videoItem, avatarFrameData);
+                                itemHolder.avatarFrameView.setVideoItem(videoItem, avatarFrameData);
                             } else {
                                 itemHolder.avatarFrameView.setVideoItem(videoItem);
                             }
-                            itemHolder.avatarFrameView.cCDDdCCdC();
+                            itemHolder.avatarFrameView.startAnimation();
                         }
 
                         @Override
@@ -288,7 +288,7 @@ public class ApplyVerifyPopup extends BasePopupWindow {
                         @Override
                         public void onComplete(SVGAVideoEntity videoItem) {
                             itemHolder.avatarFrameView.setVideoItem(videoItem);
-                            itemHolder.avatarFrameView.cCDDdCCdC();
+                            itemHolder.avatarFrameView.startAnimation();
                         }
 
                         @Override

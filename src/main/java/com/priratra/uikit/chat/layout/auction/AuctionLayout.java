@@ -626,11 +626,11 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
                         // 把头像图片填入头像框动画的对应位置
                         AvatarFrameData frameData = new AvatarFrameData();
                         frameData.setDynamicImage(user.getAvatar(), path);
-                        imageView.dddDD(svgaVideoEntity, frameData);
+                        imageView.setVideoItem(svgaVideoEntity, frameData);
                     } else {
                         imageView.setVideoItem(svgaVideoEntity);
                     }
-                    imageView.cCDDdCCdC();
+                    imageView.startAnimation();
                 }
 
                 @Override
@@ -648,7 +648,7 @@ public class AuctionLayout extends AuctionLayoutUI implements View.OnClickListen
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     imageView.setVideoItem(svgaVideoEntity);
-                    imageView.cCDDdCCdC();
+                    imageView.startAnimation();
                 }
 
                 @Override

@@ -183,7 +183,7 @@ public class MikeSeatLayout extends LinearLayout {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(new SVGADrawable(videoItem));
             imageView.setLoops(1);
-            imageView.cCDDdCCdC();
+            imageView.startAnimation();
             ImageView finalEndImageView = endImageView;
             imageView.setCallback(new SVGACallback() {
                 @Override

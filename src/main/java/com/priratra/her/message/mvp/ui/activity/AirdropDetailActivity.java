@@ -256,7 +256,7 @@ public class AirdropDetailActivity extends YiQiBaseActivity<MessagePresenter> im
 
             svgaImageView.setImageDrawable(drawable);
 
-            svgaImageView.cCDDdCCdC();
+            svgaImageView.startAnimation();
         }
 
         @Override

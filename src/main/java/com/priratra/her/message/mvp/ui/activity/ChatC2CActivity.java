@@ -1343,7 +1343,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
      */
     public final void hideRedPacketTask() {
         groupView.setVisibility(View.GONE);
-        clickProxyView.DcdcDDddDD(true);
+        clickProxyView.stopAnimation(true);
         List<AdvertBean> advertBeanList = AppConfigUtil.getAdverts(this);
         if (advertBeanList != null && advertBeanList.size() > 0
                 && AppConfigUtil.isAdvertCloseExpired(this)
@@ -1500,7 +1500,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 clickProxyView.setImageDrawable(drawable);
-                clickProxyView.cCDDdCCdC();
+                clickProxyView.startAnimation();
             }
 
             @Override
@@ -2881,7 +2881,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 return;
                             }
 
-                            ChatC2CActivity.this.bottomSvgaView.DDcdcdCcc();
+                            ChatC2CActivity.this.bottomSvgaView.clear();
                         }
 
                         @Override
@@ -3575,7 +3575,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             public void onFinished() {
                 // The bottom animation view is hidden as soon as a run finishes.
                 bottomSvgaView.setVisibility(View.GONE);
-                bottomSvgaView.DDcdcdCcc();
+                bottomSvgaView.clear();
             }
 
             @Override
@@ -4297,10 +4297,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                             ChatC2CActivity.this.homePageSvga.setCallback(new SVGACallback() {
                                 @Override
                                 public void onFinished() {
-                                    // After the single pass the view is hidden and DDcdcdCcc is
+                                    // After the single pass the view is hidden and clear() is
                                     // called on it.
                                     ChatC2CActivity.this.homePageSvga.setVisibility(View.GONE);
-                                    ChatC2CActivity.this.homePageSvga.DDcdcdCcc();
+                                    ChatC2CActivity.this.homePageSvga.clear();
                                 }
 
                                 @Override
@@ -4329,7 +4329,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                         // and hides the view again.
                                         ChatC2CActivity.this.homePageSvga.setLoops(1);
                                         ChatC2CActivity.this.homePageSvga.setVisibility(View.VISIBLE);
-                                        ChatC2CActivity.this.homePageSvga.cCDDdCCdC();
+                                        ChatC2CActivity.this.homePageSvga.startAnimation();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -4395,7 +4395,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 bottomSvgaView.setImageDrawable(drawable);
                                 bottomSvgaView.setLoops(1);
                                 bottomSvgaView.setVisibility(View.VISIBLE);
-                                bottomSvgaView.cCDDdCCdC();
+                                bottomSvgaView.startAnimation();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4555,7 +4555,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                     SVGADrawable drawable = new SVGADrawable(videoItem, animation);
                                     bottomSvgaView.setImageDrawable(drawable);
                                     bottomSvgaView.setLoops(1);
-                                    bottomSvgaView.cCDDdCCdC();
+                                    bottomSvgaView.startAnimation();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -5889,8 +5889,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             chatPresenter = null;
         }
 
-        bannerView2.dDcCdDC();
-        bannerView2.DDcdcdCcc();
+        bannerView2.stopAnimation();
+        bannerView2.clear();
         chatHelper.onDetached();
         avatarAnimHelper.onDetached();
         if (avatarFrameView != null) {
@@ -5900,10 +5900,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             avatarFrame.release();
         }
 
-        bottomSvgaView.dDcCdDC();
-        bottomSvgaView.DDcdcdCcc();
-        homePageSvga.dDcCdDC();
-        homePageSvga.DDcdcdCcc();
+        bottomSvgaView.stopAnimation();
+        bottomSvgaView.clear();
+        homePageSvga.stopAnimation();
+        homePageSvga.clear();
 
         // The shared SVGA players are released only after the base teardown, and only when the
         // engine reports ready.

@@ -56,7 +56,7 @@ public class AirdropStatePopup extends BasePopupWindow {
 
             SVGADrawable drawable = new SVGADrawable(videoItem);
             svgaImage.setImageDrawable(drawable);
-            svgaImage.cCDDdCCdC();
+            svgaImage.startAnimation();
         }
 
         @Override
@@ -202,7 +202,7 @@ public class AirdropStatePopup extends BasePopupWindow {
                     } else {
                         newSvga = "https://cdn.app.example/gift/drop/popup-super-smoke.svga";
                     }
-                    svgaImage.DcdcDDddDD(true);
+                    svgaImage.stopAnimation(true);
                     updateGrabText(dropData);
                     SvgaLoader.getInstance().decodeFromUrl(newSvga, svgaCallback);
                 }
@@ -217,7 +217,7 @@ public class AirdropStatePopup extends BasePopupWindow {
         // The button is disabled and the timer cancelled, so its onFinish cannot swap the opening
         // animation back to smoke.
         grabButton.setEnabled(false);
-        svgaImage.DcdcDDddDD(true);
+        svgaImage.stopAnimation(true);
         if (countDownTimer != null) countDownTimer.cancel();
         // The animation plays once and its finish callback closes the popup.
         svgaImage.setLoops(1);

@@ -208,8 +208,8 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
     public void releaseResources() {
         // Runs from the dismiss listener installed in showPopupWindow.
         if (null != svgaView) {
-            svgaView.dDcCdDC();
-            svgaView.DDcdcdCcc();
+            svgaView.stopAnimation();
+            svgaView.clear();
         }
         CallManager.getInstance().resetTimers();
         // vapUtil is null if the popup was never shown.
@@ -372,7 +372,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(drawable);
                     svgaView.setLoops(1);
-                    svgaView.cCDDdCCdC();
+                    svgaView.startAnimation();
                 }
             });
         }
@@ -811,7 +811,7 @@ public class VideoInviteDialog extends BasePopupWindow implements View.OnClickLi
             public void onFinished() {
                 // The one-loop animation is hidden once it finishes, so the next like can replay
                 // it.
-                svgaView.DDcdcdCcc();
+                svgaView.clear();
                 svgaView.setVisibility(View.GONE);
             }
 

@@ -1898,14 +1898,14 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     public final void releaseMediaViews() {
-        binding.svgaIv.dDcCdDC();
-        binding.svgaIv.DDcdcdCcc();
+        binding.svgaIv.stopAnimation();
+        binding.svgaIv.clear();
 
-        binding.svgaIv2.dDcCdDC();
-        binding.svgaIv2.DDcdcdCcc();
+        binding.svgaIv2.stopAnimation();
+        binding.svgaIv2.clear();
 
-        binding.guardianAvatarFrame.dDcCdDC();
-        binding.guardianAvatarFrame.DDcdcdCcc();
+        binding.guardianAvatarFrame.stopAnimation();
+        binding.guardianAvatarFrame.clear();
     }
 
     /**

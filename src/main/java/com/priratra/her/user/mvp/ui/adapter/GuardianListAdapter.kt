@@ -34,14 +34,14 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
     private var avatarFrameUrl = SPUtils.getInstance().getString("sp_guard_avatar_frame")
     override fun onViewAttachedToWindow(holder: GuardianViewHolder) {
         super.onViewAttachedToWindow(holder)
-        holder.binding?.svga?.cCDDdCCdC()
+        holder.binding?.svga?.startAnimation()
     }
 
     override fun onViewDetachedFromWindow(holder: GuardianViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // dDcCdDC is only called when DccC() reports true.
-        if (holder.binding?.svga?.DccC() == true) {
-            holder.binding?.svga?.dDcCdDC()
+        // stopAnimation is only called when isAnimating() reports true.
+        if (holder.binding?.svga?.isAnimating() == true) {
+            holder.binding?.svga?.stopAnimation()
         }
     }
 
@@ -75,15 +75,15 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
                         val drawable = SVGADrawable(videoItem, avatarFrameData)
                         helper.binding?.svga?.setImageDrawable(drawable)
                         helper.binding?.svga?.loops = 0
-                        helper.binding?.svga?.cCDDdCCdC()
+                        helper.binding?.svga?.startAnimation()
                     }
 
                     override fun onError() {}
                 })
             }
         } else {
-            helper.binding?.svga?.dDcCdDC()
-            helper.binding?.svga?.DDcdcdCcc()
+            helper.binding?.svga?.stopAnimation()
+            helper.binding?.svga?.clear()
             helper.binding?.svga?.tag = null
         }
     }
@@ -106,7 +106,7 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
                                 val drawable = SVGADrawable(videoItem, avatarFrameData)
                                 binding?.svga?.setImageDrawable(drawable)
                                 binding?.svga?.loops = 0
-                                binding?.svga?.cCDDdCCdC()
+                                binding?.svga?.startAnimation()
                             }
 
                             override fun onError() {}
@@ -118,8 +118,8 @@ class GuardianListAdapter(var show: Boolean, data: ArrayList<UserGuardList.UserG
 
         fun stopSVGA() {
             if (binding?.svga != null) {
-                binding?. svga?.dDcCdDC()
-                binding?.svga?.DDcdcdCcc()
+                binding?. svga?.stopAnimation()
+                binding?.svga?.clear()
             }
         }
 

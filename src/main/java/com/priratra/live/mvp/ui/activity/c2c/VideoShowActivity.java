@@ -199,7 +199,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                 public void onComplete(SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaImageView.setImageDrawable(drawable);
-                    svgaImageView.cCDDdCCdC();
+                    svgaImageView.startAnimation();
                 }
             };
             // If decoding fails, onError does nothing and no guide animation appears.
@@ -222,7 +222,7 @@ public class VideoShowActivity extends YiQiBaseActivity<MainPresenter> implement
                         // item 0 is fully visible.
                         if (lastCompletelyVisibleItemPosition > 0 && VideoShowActivity.isGuideShowing(VideoShowActivity.this)) {
                             ConfigService.hideVideoShowGuid(VideoShowActivity.this);
-                            svgaImageView.DcdcDDddDD(true);
+                            svgaImageView.stopAnimation(true);
                         }
                         int snappedPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                         if (snappedPosition != RecyclerView.NO_POSITION
