@@ -45,7 +45,7 @@ public final class ComboGiftManager {
     }
 
     public void decodeFromAssets(String name, SVGAParser.ParseCompletion callback) {
-        SVGAParser.Companion.shareParser().DDCdCdCcd(name, callback, null);
+        SVGAParser.Companion.shareParser().decodeFromAssets(name, callback, null);
     }
 
     public void loadWithCache(String url, SVGAParser.ParseCompletion callback) {

@@ -48,8 +48,8 @@ public class SVGAParser {
         fail(String.valueOf(url), callback);
     }
 
-    /** Decodes by name (the library's three-argument String overload, decodeFromAssets). */
-    public void DDCdCdCcd(String name, ParseCompletion callback, PlayCallback playCallback) {
+    /** Decodes an asset by name. */
+    public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
         fail(name, callback);
     }
 

@@ -45,7 +45,7 @@ public class SvgaLoader {
     }
 
     public void decodeFromNetwork(String url, SVGAParser.ParseCompletion parseCompletion) {
-        SVGAParser.Companion.shareParser().DDCdCdCcd(url, parseCompletion, null);
+        SVGAParser.Companion.shareParser().decodeFromAssets(url, parseCompletion, null);
     }
 
     /**
