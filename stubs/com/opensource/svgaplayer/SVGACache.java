@@ -37,8 +37,8 @@ public final class SVGACache {
         }
     }
 
-    /** The .svga file for a cache key (buildSvgaFile in the library). */
-    public File DDCD(String cacheKey) {
+    /** The .svga file for a cache key. */
+    public File buildSvgaFile(String cacheKey) {
         return new File(cacheDir + cacheKey + ".svga");
     }
 }

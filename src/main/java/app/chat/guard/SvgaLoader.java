@@ -79,7 +79,7 @@ public class SvgaLoader {
         String fileName = svgaCache.buildCacheKey(url);
         decodeFromUrl(url, parseCompletion);
 
-        File file = svgaCache.DDCD(fileName);
+        File file = svgaCache.buildSvgaFile(fileName);
         if (!file.exists()) {
             DownloadManager downloadManager = DownloadManager.getInstance();
             downloadManager.setEnabled(true);
