@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A parsed animation. No parser is available here, so no entity is ever filled in; the obfuscated
- * getters are dddDD() = videoSize and DccDDCcdc() = spriteList.
+ * A parsed animation. No parser is available here, so no entity is ever filled in.
  */
 public class SVGAVideoEntity {
     private final SVGARect videoSize = new SVGARect(0, 0, 0, 0);
@@ -17,11 +16,11 @@ public class SVGAVideoEntity {
     SVGAVideoEntity() {
     }
 
-    public SVGARect dddDD() {
+    public SVGARect getVideoSize() {
         return videoSize;
     }
 
-    public List<SVGAVideoSpriteEntity> DccDDCcdc() {
+    public List<SVGAVideoSpriteEntity> getSpriteList() {
         return spriteList;
     }
 }

@@ -18,7 +18,7 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
     /**
      * max(1, …) keeps the pool capacity positive when the video has no sprites.
      */
-    private val spritePool = ObjectPool<SpriteData>(max(1, videoItem.DccDDCcdc().size))
+    private val spritePool = ObjectPool<SpriteData>(max(1, videoItem.spriteList.size))
 
     /**
      * Returns used sprites to the pool so later frames reuse them instead of allocating.
@@ -30,7 +30,7 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
     }
 
     fun getSpritesForFrame(frameIndex: Int): List<SpriteData> {
-        val entityList = videoEntity.DccDDCcdc()
+        val entityList = videoEntity.spriteList
         return entityList.mapNotNull {
             val frameList = it.frames
             // Sprites with fewer frames than frameIndex are left out instead of failing.
@@ -58,8 +58,8 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
             computeTransform(
                     canvas.width.toFloat(),
                     canvas.height.toFloat(),
-                    videoEntity.dddDD().CDDdCcDC().toFloat(),
-                    videoEntity.dddDD().DcCcCd().toFloat(),
+                    videoEntity.videoSize.CDDdCcDC().toFloat(),
+                    videoEntity.videoSize.DcCcCd().toFloat(),
                     scaleType
             )
         }
