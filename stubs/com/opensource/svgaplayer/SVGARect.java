@@ -1,7 +1,7 @@
 // Stand-in for SVGAPlayer-Android (com.opensource.svgaplayer), which no registry here serves: only the members this app calls.
 package com.opensource.svgaplayer;
 
-/** A rectangle; CDDdCcDC() is its width and DcCcCd() its height (this build's obfuscated names). */
+/** A rectangle. */
 public class SVGARect {
     private final double x;
     private final double y;
@@ -15,11 +15,11 @@ public class SVGARect {
         this.height = height;
     }
 
-    public double CDDdCcDC() {
+    public double getWidth() {
         return width;
     }
 
-    public double DcCcCd() {
+    public double getHeight() {
         return height;
     }
 }

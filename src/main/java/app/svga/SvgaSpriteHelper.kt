@@ -58,8 +58,8 @@ open class SvgaSpriteHelper(videoItem: SVGAVideoEntity) {
             computeTransform(
                     canvas.width.toFloat(),
                     canvas.height.toFloat(),
-                    videoEntity.videoSize.CDDdCcDC().toFloat(),
-                    videoEntity.videoSize.DcCcCd().toFloat(),
+                    videoEntity.videoSize.width.toFloat(),
+                    videoEntity.videoSize.height.toFloat(),
                     scaleType
             )
         }
