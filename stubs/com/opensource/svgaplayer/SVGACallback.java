@@ -2,8 +2,8 @@
 package com.opensource.svgaplayer;
 
 /**
- * Playback events of an SVGAImageView. The app's code overrides both the plain names and this
- * build's obfuscated ones (CDDdCcDC = onRepeat, DcCcCd = onStep), so every method has a default.
+ * Playback events of an SVGAImageView. Every method has a default, so the app's code overrides
+ * only those it needs.
  */
 public interface SVGACallback {
     default void onPause() {
@@ -16,11 +16,5 @@ public interface SVGACallback {
     }
 
     default void onStep(int frame, double percentage) {
-    }
-
-    default void CDDdCcDC() {
-    }
-
-    default void DcCcCd(int frame, double percentage) {
     }
 }
