@@ -11,7 +11,6 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 import java.io.File;
 
 public class AnimView extends FrameLayout {
-    // The obfuscated names are the ones the app calls.
     /** The error type reported when the file cannot be played. */
     public static final int REPORT_ERROR_TYPE_FILE_ERROR = 10006;
 
@@ -65,26 +64,11 @@ public class AnimView extends FrameLayout {
         });
     }
 
-    /** = startPlay */
-    public void dcdC(File file) {
-        startPlay(file);
-    }
-
     public void stopPlay() {
         running = false;
     }
 
-    /** = stopPlay */
-    public void ddcCd() {
-        stopPlay();
-    }
-
     public boolean isRunning() {
         return running;
-    }
-
-    /** = isRunning */
-    public boolean CDcdCD() {
-        return isRunning();
     }
 }

@@ -203,7 +203,7 @@ class VapUtil : AnimListener,
                 isLoadPending = false
                 return@Thread
             }
-            animView?.dcdC(file)
+            animView?.startPlay(file)
         }.start()
     }
 
@@ -211,7 +211,7 @@ class VapUtil : AnimListener,
     private fun playAnima() {
         // Only one animation plays at a time. The next item is taken from the queue when
         // onVideoComplete calls this method again.
-        if (animView?.CDcdCD() == true || isLoadPending) {
+        if (animView?.isRunning() == true || isLoadPending) {
             Logger.info(TAG, "动画正在执行。。。。。。。。")
             return
         }
@@ -226,7 +226,7 @@ class VapUtil : AnimListener,
     }
 
     fun clear() {
-        animView?.ddcCd()
+        animView?.stopPlay()
         animView?.clearAnimation()
         val animParent = animView?.parent ?: return
         if (animParent is ViewGroup) {
@@ -250,7 +250,7 @@ class VapUtil : AnimListener,
         if (context == null) {
             Logger.info(TAG, "loadPlay--context:$context")
         }
-        animView?.ddcCd()
+        animView?.stopPlay()
         //因为下面设置了宽高，所以这里默认宽高可不填写
         animView = AnimView(context!!)
         animView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -277,7 +277,7 @@ class VapUtil : AnimListener,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestory() {
-        animView?.ddcCd()
+        animView?.stopPlay()
         animView = null
         isVisible = false
         isLoadPending = false
