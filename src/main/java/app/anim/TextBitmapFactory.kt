@@ -18,8 +18,8 @@ object TextBitmapFactory {
      */
 
     fun createTextBitmap(src: Src): Bitmap {
-        val width = src.cCCccC()
-        val height = src.dCCC()
+        val width = src.w
+        val height = src.h
 
         // The bitmap matches the source's width and height exactly.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -34,11 +34,11 @@ object TextBitmapFactory {
         paint.textAlign = Paint.Align.CENTER // 水平居中画
         paint.style = Paint.Style.FILL
         paint.isAntiAlias = true
-        if (src.ddcCd() === Src.Style.BOLD) { // 粗体
+        if (src.style === Src.Style.BOLD) { // 粗体
             paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         }
-        paint.color = src.DCCcCcCCD()
-        val text = src.DDCdCdCcd()
+        paint.color = src.color
+        val text = src.txt
         var ratio = 0.8f
         // Shrinks the text size in steps of 10% of the height until it fits the width, or until
         // the ratio reaches about 0.1. At that point the text is drawn even if it is still too

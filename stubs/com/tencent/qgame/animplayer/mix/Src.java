@@ -2,7 +2,7 @@
 package com.tencent.qgame.animplayer.mix;
 
 public class Src {
-    // A text source mixed into an animation; the app only reads it. The obfuscated names are the ones it calls.
+    // A text source mixed into an animation; the app only reads it.
     private int width;
     private int height;
     private Style style = Style.DEFAULT;
@@ -10,27 +10,27 @@ public class Src {
     private String text = "";
 
     /** Width. */
-    public int cCCccC() {
+    public int getW() {
         return width;
     }
 
     /** Height. */
-    public int dCCC() {
+    public int getH() {
         return height;
     }
 
     /** Text style. */
-    public Style ddcCd() {
+    public Style getStyle() {
         return style;
     }
 
     /** Text colour. */
-    public int DCCcCcCCD() {
+    public int getColor() {
         return color;
     }
 
     /** Text. */
-    public String DDCdCdCcd() {
+    public String getTxt() {
         return text;
     }
 
