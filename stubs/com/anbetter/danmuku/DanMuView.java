@@ -10,7 +10,7 @@ import com.anbetter.danmuku.model.DanMuModel;
 import com.anbetter.danmuku.model.channel.DanMuPoolManager;
 import com.anbetter.danmuku.view.IDanMuParent;
 
-/** Shows danmu moving across it; dCCC() (prepare in the library) starts the engine. */
+/** Shows danmu moving across it; prepare() starts the engine. */
 public class DanMuView extends View implements IDanMuParent {
     private final DanMuPoolManager poolManager;
     private boolean divided;
@@ -24,7 +24,7 @@ public class DanMuView extends View implements IDanMuParent {
         poolManager = new DanMuPoolManager(context, this);
     }
 
-    public void dCCC() {
+    public void prepare() {
         poolManager.startEngine();
         invalidate();
     }

@@ -475,7 +475,7 @@ public class VoiceMatchActivity extends YiQiBaseActivity<MessagePresenter> imple
         waveView.setColor(Color.parseColor("#951AFF"));
         waveView.setInterpolator(new LinearOutSlowInInterpolator());
         waveView.start();
-        danmuView.dCCC();
+        danmuView.prepare();
 
         if (voiceUser != null && !TextUtils.isEmpty(voiceUser.getAvatar())) {
             headView.setVisibility(View.VISIBLE);
