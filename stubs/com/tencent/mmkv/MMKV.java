@@ -1,6 +1,5 @@
 // Stand-in for MMKV (com.tencent.mmkv, com.tencent:mmkv 2.4.0), whose native libmmkv cannot load on a desktop JVM:
-// only the members this app calls, under the names it calls them by (ddcCd = initialize, dddDD = mmkvWithID,
-// dcdC = importFromSharedPreferences). Each store is a java.util.Properties file named after its id in the root directory.
+// only the members this app calls. Each store is a java.util.Properties file named after its id in the root directory.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -44,23 +43,22 @@ public class MMKV {
     }
 
     /**
-     * initialize(context, rootDir, loader, logLevel): sets the directory the stores live in and returns it. There is no
+     * Sets the directory the stores live in and returns it. There is no
      * native library to load, so the loader is not called; the log level has nothing to filter here.
      */
-    public static synchronized String ddcCd(Context context, String dir, LibLoader loader, MMKVLogLevel logLevel) {
+    public static synchronized String initialize(Context context, String dir, LibLoader loader, MMKVLogLevel logLevel) {
         rootDir = dir;
         new File(dir).mkdirs();
         return dir;
     }
 
-    /** mmkvWithID(id). */
-    public static MMKV dddDD(String id) {
+    public static MMKV mmkvWithID(String id) {
         return mmkvWithID(id, 0);
     }
 
     public static synchronized MMKV mmkvWithID(String id, int mode) {
         if (rootDir == null) {
-            ddcCd(null, application().getFilesDir().getAbsolutePath() + "/mmkv", null, MMKVLogLevel.LevelError);
+            initialize(null, application().getFilesDir().getAbsolutePath() + "/mmkv", null, MMKVLogLevel.LevelError);
         }
         return OPEN.computeIfAbsent(id, key -> new MMKV(new File(rootDir, key)));
     }
@@ -83,9 +81,9 @@ public class MMKV {
         return save();
     }
 
-    /** importFromSharedPreferences(sp): copies every entry (a string set is joined with the unit separator) and returns the count. */
+    /** Copies every entry (a string set is joined with the unit separator) and returns the count. */
     @SuppressWarnings("unchecked")
-    public synchronized int dcdC(SharedPreferences preferences) {
+    public synchronized int importFromSharedPreferences(SharedPreferences preferences) {
         Map<String, ?> all = preferences.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object value = entry.getValue();

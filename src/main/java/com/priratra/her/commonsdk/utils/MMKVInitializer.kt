@@ -12,7 +12,7 @@ object MMKVInitializer{
 
     fun initSp(ctx:Context){
         // Store files go under filesDir/mmkv, and only error-level logs are requested.
-        val rootDir = MMKV.ddcCd(ctx, "${ctx.filesDir.absolutePath}/mmkv", { name: String? ->
+        val rootDir = MMKV.initialize(ctx, "${ctx.filesDir.absolutePath}/mmkv", { name: String? ->
             MmkvLogger.log(ctx, name)
         }, MMKVLogLevel.LevelError)
         Log.e(TAG, "MMKV初始化完成：$rootDir")
@@ -20,11 +20,11 @@ object MMKVInitializer{
 
     fun migrateSPtoMMKV(context: Context, spName: String) {
         var sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE)
-        var kv = MMKV.dddDD(spName)
+        var kv = MMKV.mmkvWithID(spName)
         // Only a non-empty prefs file is copied, and it is then cleared so a repeat call does not
         // copy it again.
         if(sp.all.size > 0){
-            kv.dcdC(sp)
+            kv.importFromSharedPreferences(sp)
             sp.edit().clear().apply()
         }
     }
