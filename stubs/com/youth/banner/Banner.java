@@ -27,11 +27,7 @@ import java.util.List;
 
 /**
  * A ViewPager of pages made and filled by the image loader, with dots, a page number or a title
- * at the bottom (by banner style) and automatic paging. This build's obfuscated names are kept
- * beside the plain ones: cCDDdCCdC = setBannerStyle, CCccdCdD = setDelayTime,
- * DcccdcDdd = setIndicatorGravity, cDdCc = setBannerAnimation, dDcCdDC = setImageLoader,
- * DcdcDDddDD = setImages, cCcddccddc = setBannerTitles, DCDcCdd = setOnBannerListener,
- * dCdCcDdccC = start, cCDDC = startAutoPlay, dddDD = stopAutoPlay, DdddcD = releaseBanner.
+ * at the bottom (by banner style) and automatic paging.
  */
 public class Banner extends FrameLayout {
     private static final int NOT_INDICATOR = 0;
@@ -129,26 +125,18 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner cCDDdCCdC(int bannerStyle) {
-        return setBannerStyle(bannerStyle);
-    }
-
     public Banner setDelayTime(int delayTime) {
         this.delayTime = delayTime;
         return this;
     }
 
-    public Banner CCccdCdD(int delayTime) {
-        return setDelayTime(delayTime);
-    }
-
     /** 5 = left, 6 = center, 7 = right. */
-    public Banner DcccdcDdd(int type) {
+    public Banner setIndicatorGravity(int type) {
         indicatorGravity = type == LEFT ? Gravity.START : type == RIGHT ? Gravity.END : Gravity.CENTER;
         return this;
     }
 
-    public Banner cDdCc(Class<? extends ViewPager.PageTransformer> transformer) {
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
         if (transformer != null) {
             try {
                 viewPager.setPageTransformer(true, transformer.getDeclaredConstructor().newInstance());
@@ -164,20 +152,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner dDcCdDC(ImageLoaderInterface imageLoader) {
-        return setImageLoader(imageLoader);
-    }
-
     public Banner setImages(List<?> imageUrls) {
         images.clear();
         if (imageUrls != null) {
             images.addAll(imageUrls);
         }
         return this;
-    }
-
-    public Banner DcdcDDddDD(List<?> imageUrls) {
-        return setImages(imageUrls);
     }
 
     public Banner setBannerTitles(List<String> bannerTitles) {
@@ -188,20 +168,12 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner cCcddccddc(List<String> bannerTitles) {
-        return setBannerTitles(bannerTitles);
-    }
-
     public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
     public Banner setOnBannerClickListener(OnBannerListener listener) {
-        return setOnBannerListener(listener);
-    }
-
-    public Banner DCDcCdd(OnBannerListener listener) {
         return setOnBannerListener(listener);
     }
 
@@ -275,10 +247,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner dCdCcDdccC() {
-        return start();
-    }
-
     private void buildIndicator() {
         indicator.removeAllViews();
         boolean dots = bannerStyle != NOT_INDICATOR && bannerStyle != NUM_INDICATOR
@@ -311,24 +279,16 @@ public class Banner extends FrameLayout {
         titleView.setText(title ? titles.get(position) : null);
     }
 
-    private void startAutoPlay() {
+    public void startAutoPlay() {
         handler.removeCallbacks(autoTask);
         handler.postDelayed(autoTask, delayTime);
     }
 
-    public void cCDDC() {
-        startAutoPlay();
-    }
-
-    private void stopAutoPlay() {
+    public void stopAutoPlay() {
         handler.removeCallbacks(autoTask);
     }
 
-    public void dddDD() {
-        stopAutoPlay();
-    }
-
-    public void DdddcD() {
+    public void releaseBanner() {
         handler.removeCallbacksAndMessages(null);
     }
 

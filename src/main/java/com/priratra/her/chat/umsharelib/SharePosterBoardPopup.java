@@ -66,7 +66,7 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
         super.setContentView(R.layout.umeng_socialize_share_poster_dialog);
 
         pageViews.clear();
-        posterBanner.dDcCdDC(new PosterImageLoaderImpl(){
+        posterBanner.setImageLoader(new PosterImageLoaderImpl(){
             @Override
             public void displayImage(Context context, Object path, View imageView) {
                 // pageViews gains one entry per displayImage call. Save and share index it by the
@@ -180,8 +180,8 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
 
     public void showPosters(List<LabelHolder> posters, String invite_info) {
         this.posters = posters;
-        this.posterBanner.DcdcDDddDD(posters);
-        this.posterBanner.dCdCcDdccC();
+        this.posterBanner.setImages(posters);
+        this.posterBanner.start();
         if (this.descText != null) {
             this.descText.setText("" + invite_info);
         }
@@ -191,7 +191,7 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
     @Override
     public void onDismiss() {
         super.onDismiss();
-        this.posterBanner.dddDD();
+        this.posterBanner.stopAutoPlay();
     }
 
     @Override
@@ -223,8 +223,8 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
         this.qqButton = this.findViewById(R.id.umeng_share_menu_qq);
         this.sinaButton = this.findViewById(R.id.umeng_share_menu_sina);
         this.descText = this.findViewById(R.id.tvDesc);
-        this.posterBanner.cCDDdCCdC(1);
-        this.posterBanner.cDdCc(BannerStyle.POSTER);
+        this.posterBanner.setBannerStyle(1);
+        this.posterBanner.setBannerAnimation(BannerStyle.POSTER);
     }
 
     public void setOnClickSaveListener(OnSaveClickListener listener) {

@@ -133,14 +133,14 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         images.add(indexTopBean.getChartList().get(i).getImg());
         titles.add(indexTopBean.getChartList().get(i).getTitle());
       }
-      bannerViewHolder.getBanner().DcdcDDddDD(images);
+      bannerViewHolder.getBanner().setImages(images);
       // rotationSecond is in seconds and 0 means unset: 0 gives 2000 ms, 3 gives 3000 ms.
       int time = indexTopBean.getRotationSecond() == 0 ? 2000 : indexTopBean.getRotationSecond()*1000;
 
-      bannerViewHolder.getBanner().CCccdCdD(time);
-      bannerViewHolder.getBanner().cCcddccddc(titles);
+      bannerViewHolder.getBanner().setDelayTime(time);
+      bannerViewHolder.getBanner().setBannerTitles(titles);
 
-      bannerViewHolder.getBanner().dDcCdDC(new ImageLoader() {
+      bannerViewHolder.getBanner().setImageLoader(new ImageLoader() {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
           // Corners are 10 dp, converted with the adapter's context field (30 px at density 3.0),
@@ -155,7 +155,7 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
       });
 
-      bannerViewHolder.getBanner().DCDcCdd(new OnBannerListener() {
+      bannerViewHolder.getBanner().setOnBannerListener(new OnBannerListener() {
         @Override
         public void onBannerClick(int position) {
           // Here position is the banner page, not the adapter position; it indexes the chart list
@@ -163,7 +163,7 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           ActivityNavigator.openWeb(IndexHeadAdapter.this.context,indexTopBean.getChartList().get(position).getLink(),indexTopBean.getChartList().get(position).getTitle());
         }
       });
-      bannerViewHolder.getBanner().dCdCcDdccC();
+      bannerViewHolder.getBanner().start();
     }
 
   }
@@ -205,7 +205,7 @@ public class IndexHeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     if (holder instanceof BannerViewHolder) {
       BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
       Banner banner = bannerViewHolder.getBanner();
-      banner.dddDD();
+      banner.stopAutoPlay();
     }
   }
 

@@ -137,8 +137,8 @@ public abstract class LiveChatLayoutUI extends ConstraintLayout {
         timerView = findViewById(R.id.tv_timer);
         auctionAnimControlLayout = findViewById(R.id.auctionAnimControlLayout);
 
-        bannerView.cCDDdCCdC(1);
-        bannerView.CCccdCdD(5000);
+        bannerView.setBannerStyle(1);
+        bannerView.setDelayTime(5000);
 
         // One loader serves every banner page. Items handed to the banner must be BannerEntity, or
         // the cast in displayImage throws ClassCastException.

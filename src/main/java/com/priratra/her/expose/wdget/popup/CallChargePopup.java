@@ -82,15 +82,15 @@ public class CallChargePopup extends BasePopupWindow {
                     GlideUtil.loadCenterImage(imageView, ((AdvertBean) path).getImg());
                 }
             });
-            banner.DCDcCdd(position -> onBannerClick(mDataList, position));
-            banner.dddDD();
+            banner.setOnBannerListener(position -> onBannerClick(mDataList, position));
+            banner.stopAutoPlay();
             bannerLayout.setVisibility(View.VISIBLE);
             banner.update(mDataList);
             // The dismiss listener is only installed when the banner was populated.
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    banner.dddDD();
+                    banner.stopAutoPlay();
                 }
             });
         }

@@ -169,16 +169,16 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                 titles.add(list.get(index).getTitle());
             }
             banner.update(images, titles);
-            banner.cCDDdCCdC(1);
-            banner.CCccdCdD(5000);
-            banner.dDcCdDC(new ImageLoader(){
+            banner.setBannerStyle(1);
+            banner.setDelayTime(5000);
+            banner.setImageLoader(new ImageLoader(){
                 @Override
                 public void displayImage(Context context, Object obj, ImageView imageView) {
                     Glide.with(context).load((String)obj).into(imageView);
                 }
             });
             // The click carries this row's adapter position along with the tapped page.
-            banner.DCDcCdd(position -> onBannerClick(list, context, i, position));
+            banner.setOnBannerListener(position -> onBannerClick(list, context, i, position));
             banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int i) {
@@ -199,8 +199,8 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                     }
                 }
             });
-            banner.dCdCcDdccC();
-            banner.cCDDC();
+            banner.start();
+            banner.startAutoPlay();
         }
 
 

@@ -787,8 +787,8 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
                 titles.add(advertBeanList.get(i).getTitle());
             }
             banner.update(images, titles);
-            banner.cCDDdCCdC(1);
-            banner.CCccdCdD(5000);
+            banner.setBannerStyle(1);
+            banner.setDelayTime(5000);
             banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -822,8 +822,8 @@ public class IndexUserNearAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 }
             });
-            banner.dCdCcDdccC();
-            banner.cCDDC();
+            banner.start();
+            banner.startAutoPlay();
         }
 
         public static void handleAdvertClick(List<AdvertBean> advertBean, Context context, int position, int index) {

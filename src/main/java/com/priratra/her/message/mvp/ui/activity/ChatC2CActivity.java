@@ -1057,7 +1057,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         banner.update(imageUrls);
         // Click and page positions index straight into adverts, because imageUrls was built in the
         // same order, one entry per advert.
-        banner.DCDcCdd(position -> onChatBannerClicked(adverts, position));
+        banner.setOnBannerListener(position -> onChatBannerClicked(adverts, position));
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -1432,8 +1432,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     public final void initBanner() {
-        banner.cCDDdCCdC(1);
-        banner.CCccdCdD(5000);
+        banner.setBannerStyle(1);
+        banner.setDelayTime(5000);
         banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
@@ -4609,16 +4609,16 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                     }
                     if (chatData.getBanner() != null && chatData.getBanner().size() > 0) {
                         chatLayout.getConfigBanner2().setVisibility(View.VISIBLE);
-                        chatLayout.getConfigBanner2().DCDcCdd(position -> onAdvertBannerClicked(position));
-                        chatLayout.getConfigBanner2().dddDD();
+                        chatLayout.getConfigBanner2().setOnBannerListener(position -> onAdvertBannerClicked(position));
+                        chatLayout.getConfigBanner2().stopAutoPlay();
                         List<String> images = new ArrayList<>();
                         for (AdvertBean advertBean : chatData.getBanner()) {
                             images.add(advertBean.getImg());
                         }
-                        chatLayout.getConfigBanner2().cCDDdCCdC(1);
+                        chatLayout.getConfigBanner2().setBannerStyle(1);
                         // Banner pages advance every 5000 ms.
-                        chatLayout.getConfigBanner2().CCccdCdD(5000);
-                        chatLayout.getConfigBanner2().dDcCdDC(new ImageLoader() {
+                        chatLayout.getConfigBanner2().setDelayTime(5000);
+                        chatLayout.getConfigBanner2().setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object path, ImageView imageView) {
                                 // The paths are the String image URLs collected from
@@ -5873,7 +5873,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         // released.
         isAlive = false;
         if (chatLayout != null && chatLayout.getConfigBanner2() != null) {
-            chatLayout.getConfigBanner2().DdddcD();
+            chatLayout.getConfigBanner2().releaseBanner();
             chatLayout.setConfigBanner2(null);
         }
         if (timer != null) {
@@ -5928,7 +5928,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         }
 
         if (this.banner != null) {
-            this.banner.dddDD();
+            this.banner.stopAutoPlay();
         }
 
         if (this.quickPopup != null) {

@@ -276,9 +276,9 @@ public class CommonWithImageDialogActivity extends YiQiBaseActivity<MessagePrese
             }
         });
 
-        banner.cCDDdCCdC(1);
-        banner.cDdCc(BannerIndicatorStyle.DEFAULT);
-        banner.dDcCdDC(new ImageLoader() {
+        banner.setBannerStyle(1);
+        banner.setBannerAnimation(BannerIndicatorStyle.DEFAULT);
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // Rounds each banner image with a 6 dip corner radius, converted to pixels for the

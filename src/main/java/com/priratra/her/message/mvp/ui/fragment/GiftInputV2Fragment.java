@@ -3566,8 +3566,8 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     }
 
     public final void initBanner() {
-        banner.cCDDdCCdC(0);
-        banner.cDdCc(BannerIndicatorStyle.DEFAULT);
+        banner.setBannerStyle(0);
+        banner.setBannerAnimation(BannerIndicatorStyle.DEFAULT);
         banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
@@ -5091,7 +5091,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
         // The banner is released and its reference dropped before super.onDestroyView.
         if (banner != null) {
-            banner.DdddcD();
+            banner.releaseBanner();
         }
         banner = null;
 

@@ -56,10 +56,10 @@ public class AntiFraudDialog extends BasePopupWindow {
         titleView = AntiFraudDialog.this.findViewById(R.id.tv_title);
         contentView = AntiFraudDialog.this.findViewById(R.id.tv_content);
 
-        banner.cCDDdCCdC(1);
-        banner.DcccdcDdd(6);
+        banner.setBannerStyle(1);
+        banner.setIndicatorGravity(6);
         //设置图片轮播时间
-        banner.CCccdCdD(3000);
+        banner.setDelayTime(3000);
 
 
         remainingSeconds = scamTips.getSecond();

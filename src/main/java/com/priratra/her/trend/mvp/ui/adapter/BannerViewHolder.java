@@ -90,7 +90,7 @@ public class BannerViewHolder extends BaseHolder<List<AdvertBean>> {
             }
         });
         //banner设置方法全部调用完毕，在调用
-        banner.dCdCcDdccC();
+        banner.start();
     }
 
     //banner监听

@@ -5271,7 +5271,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         handler.removeMessages(101);
         Banner banner = binding.bannerGuardian;
         if (banner != null)
-            banner.dddDD();
+            banner.stopAutoPlay();
     }
 
     @Subscriber(tag = "hide_gift_fragment")

@@ -1601,16 +1601,16 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
     }
 
     public final void initViews() {
-        bannerView.cCDDdCCdC(1);
-        bannerView.CCccdCdD(5000);
+        bannerView.setBannerStyle(1);
+        bannerView.setDelayTime(5000);
         bannerView.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 GlideUtil.loadRoundImage(path, imageView, QMUIDisplayHelper.dpToPx(10));
             }
         });
-        binding.flFarm.cCDDdCCdC(0);
-        binding.flFarm.CCccdCdD(5000);
+        binding.flFarm.setBannerStyle(0);
+        binding.flFarm.setDelayTime(5000);
         // Every item the farm banner hands to displayImage must be an AdvertBean, or the cast in
         // bindFarmItem throws ClassCastException.
         binding.flFarm.setImageLoader(new ImageLoaderInterface<View>() {
@@ -1752,10 +1752,10 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                         titles.add(banner.getTitle());
                         images.add(banner.getImg());
                     }
-                    bannerView.DcdcDDddDD(images);
-                    bannerView.cCcddccddc(titles);
-                    bannerView.DCDcCdd((position) -> onBannerItemClick(bean, position));
-                    bannerView.dCdCcDdccC();
+                    bannerView.setImages(images);
+                    bannerView.setBannerTitles(titles);
+                    bannerView.setOnBannerListener((position) -> onBannerItemClick(bean, position));
+                    bannerView.start();
                 }
                 break;
             case msgTypeFour:
@@ -1764,9 +1764,9 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
                     binding.flFarm.setVisibility(View.GONE);
                 } else {
                     binding.flFarm.setVisibility(View.VISIBLE);
-                    binding.flFarm.DcdcDDddDD(farms);
-                    binding.flFarm.DCDcCdd(position -> onFarmItemClick(farms, position));
-                    binding.flFarm.dCdCcDdccC();
+                    binding.flFarm.setImages(farms);
+                    binding.flFarm.setOnBannerListener(position -> onFarmItemClick(farms, position));
+                    binding.flFarm.start();
                 }
                 break;
             case msgTypeSeven:
@@ -2280,7 +2280,7 @@ public class MineFragment extends YiQiBaseFragment<MinePresenter> implements Liv
         if (binding != null) {
             // Released before super.onDestroyView, while the binding still references the farm
             // banner.
-            binding.flFarm.dddDD();
+            binding.flFarm.stopAutoPlay();
         }
 
         super.onDestroyView();
