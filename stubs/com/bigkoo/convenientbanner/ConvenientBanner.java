@@ -25,9 +25,7 @@ import ui.banner.BannerViewCreator;
 /**
  * A horizontal paging RecyclerView (the first child) whose pages come from a holder creator,
  * turning pages by itself while auto play is on. The creator type is the app's copy of the
- * library's CBViewHolderCreator (ui.banner.BannerViewCreator). This build's obfuscated names:
- * ddcCd = setPages, CDcdCD = setOnItemClickListener, DccC = setOnPageChangeListener,
- * cCCccC = stopTurning, DDCdCdCcd = startTurning(delay).
+ * library's CBViewHolderCreator (ui.banner.BannerViewCreator).
  */
 public class ConvenientBanner<T> extends RelativeLayout {
     private final RecyclerView recyclerView;
@@ -90,19 +88,19 @@ public class ConvenientBanner<T> extends RelativeLayout {
         });
     }
 
-    public ConvenientBanner<T> ddcCd(BannerViewCreator creator, List<T> data) {
+    public ConvenientBanner<T> setPages(BannerViewCreator creator, List<T> data) {
         adapter = new PageAdapter(creator, data);
         recyclerView.setAdapter(adapter);
         currentItem = 0;
         return this;
     }
 
-    public ConvenientBanner<T> CDcdCD(OnItemClickListener listener) {
+    public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
         return this;
     }
 
-    public ConvenientBanner<T> DccC(OnPageChangeListener listener) {
+    public ConvenientBanner<T> setOnPageChangeListener(OnPageChangeListener listener) {
         this.onPageChangeListener = listener;
         return this;
     }
@@ -158,7 +156,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         handler.postDelayed(turnTask, delay);
     }
 
-    public void DDCdCdCcd(long delay) {
+    public void startTurning(long delay) {
         startAutoPlay(delay);
     }
 
@@ -166,7 +164,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         handler.removeCallbacks(turnTask);
     }
 
-    public void cCCccC() {
+    public void stopTurning() {
         stop();
     }
 

@@ -3105,7 +3105,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void initBanner() {
-        binding.carousel.ddcCd(new BannerViewCreator() {
+        binding.carousel.setPages(new BannerViewCreator() {
             @Override
             public int getLayoutId() {
                 return R.layout.item_video_image;
@@ -3116,7 +3116,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 return new BannerHolder(itemView);
             }
         }, imageList);
-        binding.carousel.CDcdCD(position -> playVideoAt(position));
+        binding.carousel.setOnItemClickListener(position -> playVideoAt(position));
         bottomBar = new OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -3139,13 +3139,13 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                         View childView = layoutManager.findViewByPosition(position);
                         loadVideoInto(imageList.get(position).getVideoUrl(), childView);
 
-                        binding.carousel.cCCccC();
+                        binding.carousel.stopTurning();
                     } else {
                         //停止音乐播放
                         MediaPlayerController.getInstance().stopMain();
                         // Image pages stop the main media player first, then hand 3000L to the
                         // carousel.
-                        binding.carousel.DDCdCdCcd(3000L);
+                        binding.carousel.startTurning(3000L);
                     }
                 }
             }
@@ -3163,7 +3163,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
         // The listener has to be created before this call, because the carousel keeps the
         // reference stored in bottomBar.
-        binding.carousel.DccC(bottomBar);
+        binding.carousel.setOnPageChangeListener(bottomBar);
     }
 
     /**
