@@ -30,6 +30,6 @@ public class BannerViewPager<T> extends FrameLayout {
     @SuppressWarnings("unchecked")
     public List<T> getData() {
         return viewPager.getAdapter() instanceof BaseBannerAdapter
-                ? ((BaseBannerAdapter<T>) viewPager.getAdapter()).DcCcCd : Collections.emptyList();
+                ? ((BaseBannerAdapter<T>) viewPager.getAdapter()).mList : Collections.emptyList();
     }
 }

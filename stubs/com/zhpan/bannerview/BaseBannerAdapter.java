@@ -11,29 +11,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of a BannerViewPager: each page inflates getLayoutId(viewType) and is bound by
- * CDDdCcDC (bindData). This build's obfuscated names: DcCcCd = the data list,
- * DDCD(position) = getViewType.
+ * Pages of a BannerViewPager: each page inflates getLayoutId(viewType) of its getViewType(position)
+ * and is bound by bindData with its item of the data list mList.
  */
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
-    protected List<T> DcCcCd = new ArrayList<>();
+    protected List<T> mList = new ArrayList<>();
 
-    public abstract void CDDdCcDC(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    public abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     public abstract int getLayoutId(int viewType);
 
-    public int DDCD(int position) {
+    public int getViewType(int position) {
         return 0;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return DDCD(position);
+        return getViewType(position);
     }
 
     @Override
     public int getItemCount() {
-        return DcCcCd.size();
+        return mList.size();
     }
 
     @Override
@@ -44,6 +43,6 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
-        CDDdCcDC(holder, DcCcCd.get(position), position, DcCcCd.size());
+        bindData(holder, mList.get(position), position, mList.size());
     }
 }

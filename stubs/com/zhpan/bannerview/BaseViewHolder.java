@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Holder of one banner page; CDDdCcDC(id) is findView in this build's obfuscated names. */
+/** Holder of one banner page; findViewById(id) finds a view of the page. */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }
 
-    public <V extends View> V CDDdCcDC(int viewId) {
+    public <V extends View> V findViewById(int viewId) {
         return itemView.findViewById(viewId);
     }
 }

@@ -14,11 +14,11 @@ import com.zhpan.bannerview.BaseViewHolder;
 public class WeHomeBannerAdapter extends BaseBannerAdapter<WeHomeBannerItemBean> {
 
     @Override
-    public void CDDdCcDC(BaseViewHolder<WeHomeBannerItemBean> holder, WeHomeBannerItemBean data, int position, int pageSize) {
-        // The type is taken from DcCcCd.get(position), the same source DDCD returns, and not from
+    public void bindData(BaseViewHolder<WeHomeBannerItemBean> holder, WeHomeBannerItemBean data, int position, int pageSize) {
+        // The type is taken from mList.get(position), the same source getViewType returns, and not from
         // data.
-        if (DcCcCd.get(position).getType() == WeHomeBannerItemBean.TYPE_VIDEO_SHOW_FLOAT_VIEW) {
-            VideoShowFloatView floatView = (VideoShowFloatView) holder.CDDdCcDC(R.id.video_show_float_view);
+        if (mList.get(position).getType() == WeHomeBannerItemBean.TYPE_VIDEO_SHOW_FLOAT_VIEW) {
+            VideoShowFloatView floatView = (VideoShowFloatView) holder.findViewById(R.id.video_show_float_view);
             // A male user sees the goddess view only when random video match is enabled. Otherwise
             // he sees nothing. Non-male users always get the call invite.
             if (LoginUserService.getInstance().isMale() && LoginUserService.getInstance().isShowRandomVideoMatch()) {
@@ -45,8 +45,8 @@ public class WeHomeBannerAdapter extends BaseBannerAdapter<WeHomeBannerItemBean>
     }
 
     @Override
-    public int DDCD(int position) {
-        return DcCcCd.get(position).getType();
+    public int getViewType(int position) {
+        return mList.get(position).getType();
     }
 
     @Override
