@@ -1,5 +1,5 @@
 // Stand-in for SmartViewPager2Adapter (com.smart.adapter, lihangleo2), which no registry here serves: only the members this app calls.
-// The library's item and listener types live in the app as app.pager.api; the obfuscated method names are the ones the app calls.
+// The library's item and listener types live in the app as app.pager.api; the methods carry the library's names where it has them.
 package com.smart.adapter;
 
 import android.view.View;
@@ -47,7 +47,7 @@ public class SmartViewPager2Adapter extends FragmentStateAdapter {
     }
 
     /** Turns off the over-scroll glow. */
-    public SmartViewPager2Adapter ddcCd() {
+    public SmartViewPager2Adapter cancleOverScrollMode() {
         View child = viewPager.getChildAt(0);
         if (child != null) {
             child.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -56,43 +56,43 @@ public class SmartViewPager2Adapter extends FragmentStateAdapter {
     }
 
     /** Sets the off-screen page limit. */
-    public SmartViewPager2Adapter DCDcCdd(int limit) {
+    public SmartViewPager2Adapter setOffscreenPageLimit(int limit) {
         viewPager.setOffscreenPageLimit(limit);
         return this;
     }
 
     /** Asks for more data (AdapterBinding.detachAdapter) when the page selected is this close to the end. */
-    public SmartViewPager2Adapter cdCdcCdcC(int limit) {
+    public SmartViewPager2Adapter setPreLoadLimit(int limit) {
         preLoadLimit = limit;
         return this;
     }
 
     /** Registers the fragment class for items of this fragmentType. */
-    public SmartViewPager2Adapter dcdC(int fragmentType, Class<? extends Fragment> fragmentClass) {
+    public SmartViewPager2Adapter addFragment(int fragmentType, Class<? extends Fragment> fragmentClass) {
         fragments.put(fragmentType, fragmentClass);
         return this;
     }
 
     /** Starts following page changes, for loading more. */
-    public SmartViewPager2Adapter DccDDCcdc() {
+    public SmartViewPager2Adapter registerPageCallback() {
         viewPager.unregisterOnPageChangeCallback(pageCallback);
         viewPager.registerOnPageChangeCallback(pageCallback);
         return this;
     }
 
     /** There is no more data: stop asking for it. */
-    public void DcDC() {
+    public void finishLoadMoreWithNoMoreData() {
         noMoreData = true;
         loading = false;
     }
 
     /** Sets the listener asked for more data. */
-    public void CcDDc(AdapterBinding listener) {
+    public void setOnRefreshLoadMoreListener(AdapterBinding listener) {
         this.listener = listener;
     }
 
     /** Appends items; a non-empty page ends the pending load. */
-    public void DccC(List<? extends PagerItem> items) {
+    public void addData(List<? extends PagerItem> items) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -106,7 +106,7 @@ public class SmartViewPager2Adapter extends FragmentStateAdapter {
     }
 
     /** The item at position, or null when there is none there. */
-    public PagerItem dddDD(int position) {
+    public PagerItem getItemOrNull(int position) {
         return position >= 0 && position < mDataList.size() ? mDataList.get(position) : null;
     }
 

@@ -149,7 +149,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
         val videoArray = ArrayList<String?>()
         val nextPosition = position + 1
         if (nextPosition <= adapter.itemCount - 1) {
-            val nextVideo = adapter.dddDD(nextPosition) as ManVideoSourceBean?
+            val nextVideo = adapter.getItemOrNull(nextPosition) as ManVideoSourceBean?
             if (nextVideo != null) {
                 videoArray.add(nextVideo.video)
             }
@@ -157,7 +157,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
         val nextNextPosition = position + 2
         if (nextNextPosition <= adapter.itemCount - 1) {
-            val nextNextVideo = adapter.dddDD(nextNextPosition) as ManVideoSourceBean?
+            val nextNextVideo = adapter.getItemOrNull(nextNextPosition) as ManVideoSourceBean?
             if (nextNextVideo != null) {
                 videoArray.add(nextNextVideo.video)
             }
@@ -462,11 +462,11 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
 
                     // 初始化适配器
                     adapter =
-                        SmartViewPager2Adapter(this, mBinding.viewpager2).ddcCd().DCDcCdd(5)
-                            .cdCdcCdcC(3).dcdC(1, PlayVideoFragment::class.java)
+                        SmartViewPager2Adapter(this, mBinding.viewpager2).cancleOverScrollMode().setOffscreenPageLimit(5)
+                            .setPreLoadLimit(3).addFragment(1, PlayVideoFragment::class.java)
 
                     mBinding.viewpager2.adapter = adapter
-                    adapter?.DccDDCcdc()
+                    adapter?.registerPageCallback()
 
                     if (dataObj != null && playerList.size > 0) {
                         if (type == "Friend" || type == "Follow" || type == "Like") {
@@ -475,7 +475,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         }
                         mBinding.errorLayout.visibility = View.GONE
                     } else {
-                        adapter?.DcDC()
+                        adapter?.finishLoadMoreWithNoMoreData()
                         mBinding.errorLayout.visibility = View.VISIBLE
 
                         // An empty Friend/Follow/Like list shows the tip and immediately reloads
@@ -503,9 +503,9 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                         mBinding.errorLayout.setTips("无数据")
                     }
 
-                    adapter?.DccC(playerList)
+                    adapter?.addData(playerList)
                     // This callback requests the next page.
-                    adapter?.CcDDc(object : AdapterBinding {
+                    adapter?.setOnRefreshLoadMoreListener(object : AdapterBinding {
                         override fun detachAdapter(smartAdapter: SmartViewPager2Adapter) {
                             loadVideos(false)
                         }
@@ -517,7 +517,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
                 }
 
                 else -> {  // 处理后续分页
-                    adapter?.DccC(playerList)
+                    adapter?.addData(playerList)
                     mBinding.refreshLayout.finishLoadMore()
                 }
             }
@@ -549,7 +549,7 @@ class VideoListFragment : YiQiBaseFragment<VideoShowPresenter>(), CallStateManag
     fun getCurrentVideo(): PagerItem? {
         val currentItem = mBinding.viewpager2.currentItem
         return if (currentItem >= 0) {
-            adapter?.dddDD(currentItem)
+            adapter?.getItemOrNull(currentItem)
         } else null
     }
 

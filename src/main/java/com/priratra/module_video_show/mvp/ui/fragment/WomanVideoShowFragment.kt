@@ -78,7 +78,7 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
     fun getCurrentItemData(): PagerItem? {
         // This returns null when there is no pager position.
         val currentId = binding.viewpager2?.currentItem ?: -1
-        return if (currentId >= 0) videoAdapter?.dddDD(currentId) else null
+        return if (currentId >= 0) videoAdapter?.getItemOrNull(currentId) else null
     }
 
     //删除的视频的json
@@ -211,22 +211,22 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
 
                 // A new adapter is built and attached on every refresh. Later pages go to the same
                 // adapter.
-                videoAdapter = SmartViewPager2Adapter(this, binding.viewpager2).ddcCd()
-                    .DCDcCdd(1).cdCdcCdcC(3).dcdC(1, WomanPlayVideoFragment::class.java)
-                videoAdapter?.DccDDCcdc()
+                videoAdapter = SmartViewPager2Adapter(this, binding.viewpager2).cancleOverScrollMode()
+                    .setOffscreenPageLimit(1).setPreLoadLimit(3).addFragment(1, WomanPlayVideoFragment::class.java)
+                videoAdapter?.registerPageCallback()
 
                 // When the first page comes back empty, a blank VideoSourceBean is passed to the
                 // adapter before the (empty) data.
                 if (any == null || data.size <= 0) {
-                    videoAdapter?.DcDC()
-                    videoAdapter?.DccC(arrayListOf(VideoSourceBean()))
+                    videoAdapter?.finishLoadMoreWithNoMoreData()
+                    videoAdapter?.addData(arrayListOf(VideoSourceBean()))
                 }
 
-                videoAdapter?.DccC(data)
+                videoAdapter?.addData(data)
 
                 binding.viewpager2.adapter = videoAdapter
 
-                videoAdapter?.CcDDc(object : AdapterBinding {
+                videoAdapter?.setOnRefreshLoadMoreListener(object : AdapterBinding {
                     override fun attachAdapter(adapter: SmartViewPager2Adapter) {
                     }
 
@@ -241,10 +241,10 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
 
 
                 if (any == null || data.size <= 0) {
-                    videoAdapter?.DcDC()
+                    videoAdapter?.finishLoadMoreWithNoMoreData()
                 }
 
-                videoAdapter?.DccC(data)
+                videoAdapter?.addData(data)
                 binding.refreshLayout.finishLoadMore()
             }
         } else if (what == typeLoadError) {
@@ -468,12 +468,12 @@ class WomanVideoShowFragment : YiQiBaseFragment<VideoShowPresenter>(),
         val toTypedArray = arrayListOf<String?>().apply {
             (position + 1).let {
                 if (it <= videoAdapter!!.itemCount - 1) {
-                    (videoAdapter?.dddDD(it) as VideoSourceBean?)?.let { o -> add(o.video) }
+                    (videoAdapter?.getItemOrNull(it) as VideoSourceBean?)?.let { o -> add(o.video) }
                 }
             }
             (position + 2).let {
                 if (it <= videoAdapter!!.itemCount - 1) {
-                    (videoAdapter?.dddDD(it) as VideoSourceBean?)?.let { o -> add(o.video) }
+                    (videoAdapter?.getItemOrNull(it) as VideoSourceBean?)?.let { o -> add(o.video) }
                 }
             }
         }.toTypedArray()
