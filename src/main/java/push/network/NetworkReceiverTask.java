@@ -5,7 +5,7 @@ import android.content.Context;
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 
 /**
- * Runnable that calls NetworkStatusReceiver.CDDdCcDC with the captured receiver and context.
+ * Runnable that calls NetworkStatusReceiver.handleNetworkChange with the captured receiver and context.
  */
 public class NetworkReceiverTask implements Runnable {
 
@@ -19,6 +19,6 @@ public class NetworkReceiverTask implements Runnable {
 
     @Override
     public void run() {
-        NetworkStatusReceiver.CDDdCcDC(receiver, context);
+        NetworkStatusReceiver.handleNetworkChange(receiver, context);
     }
 }

@@ -10,7 +10,7 @@ public class NetworkStatusReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
     }
 
-    /** The SDK's obfuscated network-change handler; with no push service there is nothing to reconnect. */
-    public static void CDDdCcDC(NetworkStatusReceiver receiver, Context context) {
+    /** The SDK's network-change handler; with no push service there is nothing to reconnect. */
+    public static void handleNetworkChange(NetworkStatusReceiver receiver, Context context) {
     }
 }
