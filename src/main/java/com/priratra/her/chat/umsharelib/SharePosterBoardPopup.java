@@ -28,7 +28,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.uuzuche.lib_zxing.activity.DcCcCd_2;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.uuzuche.lib_zxing.encoding.CorrectionLevel;
 import com.youth.banner.Banner;
 
@@ -79,7 +79,7 @@ public class SharePosterBoardPopup extends BasePopupWindow implements UMShareLis
                 ImageView qrCodeImageView = (ImageView)imageView.findViewById(R.id.qrCode_icon);
                 // QR bitmap is a 46dp square; at density 3 that is 138 px.
                 int imgSize = dipToPx(activity, 46f);
-                Bitmap img = DcCcCd_2.DcCcCd(item.getAlias(), imgSize, imgSize, null, Color.BLACK, CorrectionLevel.L);
+                Bitmap img = CodeUtils.createImage(item.getAlias(), imgSize, imgSize, null, Color.BLACK, CorrectionLevel.L);
                 Glide.with(context).load(img).into(qrCodeImageView);
                 TextView invitationCodeTextView = (TextView)imageView.findViewById(R.id.invite_code_text);
                 // The tip text is followed directly by invite_info, with no separator.

@@ -17,16 +17,16 @@ import com.uuzuche.lib_zxing.encoding.CorrectionLevel;
 import java.util.EnumMap;
 import java.util.Map;
 
-/** This build's obfuscated CodeUtils: makes QR code bitmaps with the zxing core. */
-public final class DcCcCd_2 {
-    private DcCcCd_2() {
+/** Makes QR code bitmaps with the zxing core. */
+public final class CodeUtils {
+    private CodeUtils() {
     }
 
     /**
-     * createImage: a width x height QR code of text in color on white, with logo (if any) drawn in
+     * A width x height QR code of text in color on white, with logo (if any) drawn in
      * the middle at a fifth of the width. Returns null when the text cannot be encoded.
      */
-    public static Bitmap DcCcCd(String text, int width, int height, Bitmap logo, int color, CorrectionLevel level) {
+    public static Bitmap createImage(String text, int width, int height, Bitmap logo, int color, CorrectionLevel level) {
         if (text == null || text.isEmpty() || width <= 0 || height <= 0) {
             return null;
         }
