@@ -5,7 +5,7 @@ package com.priratra.her.chat;
  * constant expression, so Java inlines the value into every class that reads the field. A changed
  * value only reaches callers once they are recompiled. The same rule lets these fields serve as
  * switch case labels. Making any of them non-constant would break every such switch at compile
- * time. Across this file the values form one unbroken ascending run, from 2131232163 to
+ * time. Across the first 398 fields the values form one unbroken ascending run, from 2131232163 to
  * 2131232560, with no gaps and no duplicates. If two fields shared a value, code that looks up a
  * field by id could not tell them apart.
  */
@@ -441,7 +441,7 @@ public final class R$drawable {
 	public static final int ic_group_ranking_first_bg = 2131232558;
 	public static final int ic_group_ranking_member = 2131232559;
 	/**
-	 * The last value is 2131232560. 2131232560 - 2131232163 = 397, so the file holds 398 fields,
+	 * The last value is 2131232560. 2131232560 - 2131232163 = 397, so this run holds 398 fields,
 	 * one per line. Every value is positive and well under Integer.MAX_VALUE (2147483647), leaving
 	 * 2147483647 - 2131232560 = 16251087 before an id would overflow int.
 	 */
