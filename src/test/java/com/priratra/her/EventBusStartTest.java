@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.simple.eventbus.EventBus;
 
-/** Issue 7: what AppApplication subscribes to at start reaches it: its AndroidEventBus subscriber and its RxBus one. */
+/** What AppApplication subscribes to at start reaches it: its AndroidEventBus subscriber and its RxBus one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class EventBusStartTest {

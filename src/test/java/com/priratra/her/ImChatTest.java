@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Issue 6: a C2C text sent through the app's chat kit travels through the backend's IM relay to the peer's client. */
+/** A C2C text sent through the app's chat kit travels through the backend's IM relay to the peer's client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class ImChatTest {

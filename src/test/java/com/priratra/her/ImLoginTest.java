@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6: the app's IM login goes through the IM stand-in with the sign the backend issued, and the IM session's events
+ * The app's IM login goes through the IM stand-in with the sign the backend issued, and the IM session's events
  * reach the app's listener (IMTask): a login elsewhere opens the other-phone logout. A returning user's session comes up
  * when he arrives on Main (its message tab logs him in as its list's refresh does), before he opens any tab.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 3: screens and fragments opened through ActivityNavigator and ARouter get presenter and model from their component. */
+/** Screens and fragments opened through ActivityNavigator and ARouter get presenter and model from their component. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class RoutedScreenTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A7/A8 (issue 76): a new woman signs up by SMS, fills in the info form and picks her avatar on the avatar step, which
+ * A7/A8: a new woman signs up by SMS, fills in the info form and picks her avatar on the avatar step, which
  * no loading dialog covers; the backend registers her with that picture, Main opens and Me reads her name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class FemaleSignUpTest {
             phone.step(step);
         }
         phone.until(() -> phone.activity instanceof GirlUpLoadAvatorActivity);
-        phone.step("tap:btn_pic"); // a LoadingDialog left over it took the tap before issue 76
+        phone.step("tap:btn_pic"); // no LoadingDialog left over it takes the tap
         File photo = phone.pickPhoto();
 
         State state = PhoneApp.server().state();

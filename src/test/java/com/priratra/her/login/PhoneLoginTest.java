@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A5 (issue 5): a new user logs in with a Hong Kong number and the SMS code the backend stand-in sent. */
+/** A5: a new user logs in with a Hong Kong number and the SMS code the backend stand-in sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class PhoneLoginTest {

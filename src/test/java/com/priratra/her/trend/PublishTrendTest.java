@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 /**
  * D3: a man publishes a post with a picture from the trend tab's publish button: the picture goes to object storage,
  * and the post shows on the followed list, where the tab turns after publishing. A woman then likes it and comments on
- * it, and his notices show both (the issue's "done when").
+ * it, and his notices show both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
