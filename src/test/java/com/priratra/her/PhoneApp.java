@@ -36,7 +36,7 @@ public class PhoneApp extends AppApplication {
 
     /**
      * Whether ObjectBox's native library loads on this machine (served for x86_64 only): a job test whose path reaches
-     * ObjectBox assumes it, and so is skipped on Arm (android-build.md).
+     * ObjectBox assumes it, and so is skipped on Arm.
      */
     public static boolean objectBoxLoads() {
         // its loader unpacks the library into the working directory first: the test JVMs side by side take turns, so

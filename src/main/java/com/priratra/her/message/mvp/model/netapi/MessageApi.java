@@ -521,7 +521,7 @@ public interface MessageApi {
 
     /**
      * One page of the user's call records, newest first. The server path is not known from the
-     * code (jobs.md: MessageApi.callRecords is undeclared); this one follows the /spring/video/call
+     * code; this one follows the /spring/video/call
      * paths beside it.
      */
     @GET("/spring/video/call/records")
