@@ -12,7 +12,7 @@ import com.tp.adx.open.AdError;
 public abstract class AbstractDownloadRunnable implements Runnable {
     @Override
     public final void run() {
-        Throwable th;
+        Throwable error;
         // This cast means every subclass must be a DownloadRequest; any other subclass throws
         // ClassCastException before the try.
         DownloadRequest request = (DownloadRequest) this;
@@ -22,19 +22,19 @@ public abstract class AbstractDownloadRunnable implements Runnable {
             // onDownloaded is reached only when download returns without throwing.
             request.onDownloaded(request.downloader.url);
         } catch (OutOfMemoryError | StackOverflowError e) {
-            th = e;
+            error = e;
             // Out-of-memory and stack-overflow errors are caught too, so they become an ordinary
             // download error after a garbage collection request, instead of ending the thread.
             System.gc();
             // A null message is replaced by fixed text, so the reported AdError always carries
             // one.
-            String errorMsg = th.getMessage() != null ? th.getMessage() : "Http connect error!";
+            String errorMsg = error.getMessage() != null ? error.getMessage() : "Http connect error!";
             Log.e("h", errorMsg);
             MediaDownloader downloader = request.downloader;
             downloader.reportError(new AdError(10000, errorMsg));
-        } catch (Exception e2) {
-            th = e2;
-            String errorMsg = th.getMessage() != null ? th.getMessage() : "Http connect error!";
+        } catch (Exception e) {
+            error = e;
+            String errorMsg = error.getMessage() != null ? error.getMessage() : "Http connect error!";
             Log.e("h", errorMsg);
             MediaDownloader downloader = request.downloader;
             downloader.reportError(new AdError(10000, errorMsg));

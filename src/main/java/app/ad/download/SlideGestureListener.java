@@ -49,8 +49,8 @@ public final class SlideGestureListener extends GestureDetector.SimpleOnGestureL
                     slideView.slideListener.onJump(slideView.getUrlByInteractType(), slideView.interactType, "shake");
                 }
             }
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable error) {
+            error.printStackTrace();
         }
         // The fling is always reported as consumed, even when the slide was too short or an
         // exception was caught.
