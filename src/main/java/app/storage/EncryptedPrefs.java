@@ -28,7 +28,7 @@ public class EncryptedPrefs {
                             Map<String, String> map = new HashMap<>();
                             map.put(key, encryptStr);
                             PrefsStore.putAll(context, filePath, map);
-                        } catch (Throwable th) {
+                        } catch (Throwable ignored) {
                         }
                     }
                 }
@@ -51,7 +51,7 @@ public class EncryptedPrefs {
                     return null;
                 }
                 return CryptoUtil.decrypt(CryptoUtil.getKey(), content);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 return null;
             }
         }

@@ -23,7 +23,7 @@ public class EncryptedStore {
                         Map<String, String> map = new HashMap<>();
                         map.put(key, encryptStr);
                         PrefsStore.putAll(context, filePath, map);
-                    } catch (Throwable th) {
+                    } catch (Throwable ignored) {
                     }
                 }
             }

@@ -13,7 +13,7 @@ public class SystemConfig {
         String res = "";
         try {
             res = SystemProperty.clearProperty(key);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         if (!StringUtil.isEmpty(res)) {
             return res;
@@ -24,7 +24,7 @@ public class SystemConfig {
     public static void saveConfig(String key, String content) {
         try {
             SystemProperty.clearProperty(key, content);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         // The file copy is skipped when FileStore is unavailable.
         if (FileStore.isAvailable()) {

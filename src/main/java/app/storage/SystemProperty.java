@@ -8,7 +8,7 @@ public class SystemProperty {
         try {
             System.clearProperty(key);
             return "";
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             return "";
         }
     }
@@ -16,7 +16,7 @@ public class SystemProperty {
     public static void clearProperty(String key, String content) {
         try {
             System.clearProperty(key);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 }
