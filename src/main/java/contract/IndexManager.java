@@ -77,7 +77,7 @@ public interface IndexManager extends IModel {
 
     Observable<ResponseWrapBean<Object>> likeOrDisLike(String userId, Integer likeFlag);
 
-    Observable<ResponseArrayWrapBean<ArrayList<UserNearBean>>> getNewUser(int i, int i1, int i2, int i3, int i4, int i5);
+    Observable<ResponseArrayWrapBean<ArrayList<UserNearBean>>> getNewUser(int ageBegin, int ageEnd, int isVerify, int gender, int page, int size);
 
     Observable<ResponseWrapBean<List<NewIndexTopBean>>> advertHomeHeadList(int module);
 

@@ -14,13 +14,13 @@ public class RequestParams {
     /**
      * The keyword is added after signing, so it is not covered by the sign.
      */
-    public static Map<String, Object> createKeywordParams(String str, int i, int i2) {
-        Map<String, Object> createSignedParams = createSignedParams(i, i2);
-        createSignedParams.put("keyword", str);
+    public static Map<String, Object> createKeywordParams(String keyword, int offset, int limit) {
+        Map<String, Object> createSignedParams = createSignedParams(offset, limit);
+        createSignedParams.put("keyword", keyword);
         return createSignedParams;
     }
 
-    public static Map<String, Object> createSignedParams(int i, int i2) {
+    public static Map<String, Object> createSignedParams(int offset, int limit) {
         long currentTimeMillis = System.currentTimeMillis();
         // The sign hashes the same timestamp that is sent, so both must come from this one
         // reading.
@@ -29,12 +29,12 @@ public class RequestParams {
         hashMap.put("openid", OPEN_ID);
         hashMap.put("timestamp", currentTimeMillis);
         hashMap.put("sign", sign);
-        hashMap.put("offset", i);
-        hashMap.put("limit", i2);
+        hashMap.put("offset", offset);
+        hashMap.put("limit", limit);
         return hashMap;
     }
 
-    public static Map<String, Object> createRequestParams(int i, int i2) {
-        return createSignedParams(i, i2);
+    public static Map<String, Object> createRequestParams(int offset, int limit) {
+        return createSignedParams(offset, limit);
     }
 }

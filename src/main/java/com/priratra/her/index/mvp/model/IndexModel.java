@@ -214,16 +214,16 @@ public class IndexModel extends BaseModel implements IndexManager {
     }
 
     @Override
-    public Observable<ResponseArrayWrapBean<ArrayList<UserNearBean>>> getNewUser(int i, int i1, int i2, int i3, int i4, int i5) {
+    public Observable<ResponseArrayWrapBean<ArrayList<UserNearBean>>> getNewUser(int ageBegin, int ageEnd, int isVerify, int gender, int page, int size) {
         JsonObject object = new JsonObject();
         // The six ints map by position to ageBegin, ageEnd, isVerify, gender, page and size;
         // swapping two still compiles but sends wrong fields.
-        object.addProperty("ageBegin", i);
-        object.addProperty("ageEnd", i1);
-        object.addProperty("isVerify", i2);
-        object.addProperty("gender", i3);
-        object.addProperty("page", i4);
-        object.addProperty("size", i5);
+        object.addProperty("ageBegin", ageBegin);
+        object.addProperty("ageEnd", ageEnd);
+        object.addProperty("isVerify", isVerify);
+        object.addProperty("gender", gender);
+        object.addProperty("page", page);
+        object.addProperty("size", size);
         RequestBody requestBody = RequestBody.create(object.toString(), MediaType.parse("application/json"));
         return mRepositoryManager.createService(IndexService.class).getNewUser(requestBody);
     }
