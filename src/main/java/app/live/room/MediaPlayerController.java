@@ -592,8 +592,8 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int i, String str, String str2) {
-                super.onMediaPlayerLocalCache(mediaPlayer, i, str, str2);
+            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int errorCode, String resource, String cachedFile) {
+                super.onMediaPlayerLocalCache(mediaPlayer, errorCode, resource, cachedFile);
             }
 
             @Override
@@ -682,8 +682,8 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int i, String str, String str2) {
-                super.onMediaPlayerLocalCache(mediaPlayer, i, str, str2);
+            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int errorCode, String resource, String cachedFile) {
+                super.onMediaPlayerLocalCache(mediaPlayer, errorCode, resource, cachedFile);
             }
 
             @Override
@@ -780,8 +780,8 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int i, String str, String str2) {
-                super.onMediaPlayerLocalCache(mediaPlayer, i, str, str2);
+            public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int errorCode, String resource, String cachedFile) {
+                super.onMediaPlayerLocalCache(mediaPlayer, errorCode, resource, cachedFile);
             }
 
             @Override

@@ -43,8 +43,8 @@ public class PlayerEventHandler extends IZegoMediaPlayerEventHandler {
     }
 
     @Override
-    public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int i, String str, String str2) {
-        super.onMediaPlayerLocalCache(mediaPlayer, i, str, str2);
+    public void onMediaPlayerLocalCache(ZegoMediaPlayer mediaPlayer, int errorCode, String resource, String cachedFile) {
+        super.onMediaPlayerLocalCache(mediaPlayer, errorCode, resource, cachedFile);
     }
 
     @Override
