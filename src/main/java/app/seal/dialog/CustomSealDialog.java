@@ -70,11 +70,11 @@ public class CustomSealDialog extends Dialog {
     public String customText;
     public final TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Keeps the last text seen, so customTextOrEmpty still returns it after dismissal.
             customText = customTextInput.getText().toString();
 

@@ -17,8 +17,8 @@ public class KeyboardLayout extends RelativeLayout {
         this.displayFrame = new Rect();
     }
 
-    public void onMeasure(int i, int i2) {
-        int size = MeasureSpec.getSize(i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = MeasureSpec.getSize(heightMeasureSpec);
         // The cast requires this view to be created with an Activity context.
         Activity activity = (Activity) getContext();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(this.displayFrame);
@@ -38,7 +38,7 @@ public class KeyboardLayout extends RelativeLayout {
         }
         // The listener runs on every measure pass, so either callback can repeat for the same
         // state.
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public interface KeyboardListener {
