@@ -405,11 +405,11 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
     private void toggleSelectAll(View view) {
         // Selecting all refills the list from the adapter after it marks everyone. Deselecting
         // leaves the list empty.
-        boolean z = !selectAllText.isSelected();
-        selectAllText.setSelected(z);
-        micSeatAdapter.setAllSelected(z);
+        boolean selectAll = !selectAllText.isSelected();
+        selectAllText.setSelected(selectAll);
+        micSeatAdapter.setAllSelected(selectAll);
         selectedMembers.clear();
-        if (z) {
+        if (selectAll) {
             selectedMembers.addAll(micSeatAdapter.getSelectedMembers());
         }
     }

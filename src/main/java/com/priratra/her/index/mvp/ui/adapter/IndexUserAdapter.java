@@ -185,7 +185,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                 }
 
                 @Override
-                public void onPageScrolled(int i, float f, int i3) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override

@@ -285,13 +285,13 @@ public class TrendLoveActivity extends YiQiBaseActivity<MainPresenter> implement
             }
             case 1: {
                 //获取下一页动态数据
-                ArrayList<Object> list2 = (ArrayList<Object>) object;
+                ArrayList<Object> nextPage = (ArrayList<Object>) object;
                 // An empty page leaves pageIndex unchanged, so the next load-more asks for the
                 // same page again.
-                if (list2.size() == 0) return;
+                if (nextPage.size() == 0) return;
                 pageIndex++;
                 int preSize = items.size();
-                items.addAll(list2);
+                items.addAll(nextPage);
                 //去重
                 removeDuplicates(items);
                 mAdapter.notifyItemRangeInserted(preSize, items.size() - preSize);
