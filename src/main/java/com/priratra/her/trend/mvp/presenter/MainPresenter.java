@@ -224,14 +224,14 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     /**
-     * z is passed to the finally transformer and also picks the result code: true gives 0, false
+     * isStopRefresh is passed to the finally transformer and also picks the result code: true gives 0, false
      * gives 1.
      */
-    public void loadTrendList(final boolean z, String str, String str2, int i, int i2, int i3, int i4) {
-        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
+    public void loadTrendList(final boolean isStopRefresh, String str, String str2, int i, int i2, int i3, int i4) {
+        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
             @Override
             public void onNext(ArrayList<TrendsBean> arrayList) {
-                MainPresenter.this.mRootView.onResult(!z ? 1 : 0, arrayList);
+                MainPresenter.this.mRootView.onResult(!isStopRefresh ? 1 : 0, arrayList);
             }
         });
     }
@@ -303,10 +303,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onError(@androidx.annotation.NonNull Throwable th) {
-                super.onError(th);
+            public void onError(@androidx.annotation.NonNull Throwable error) {
+                super.onError(error);
                 MainPresenter.this.mRootView.hideLoading();
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, th.getMessage());
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, error.getMessage());
             }
         });
     }
@@ -325,9 +325,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
 
                 @Override
-                public void onError(Throwable th) {
-                    super.onError(th);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, th.getMessage());
+                public void onError(Throwable error) {
+                    super.onError(error);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -372,10 +372,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onError(@androidx.annotation.NonNull Throwable th) {
-                super.onError(th);
+            public void onError(@androidx.annotation.NonNull Throwable error) {
+                super.onError(error);
                 MainPresenter.this.mRootView.hideLoading();
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, th.getMessage());
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, error.getMessage());
             }
         });
     }
@@ -410,10 +410,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
 
                 @Override
-                public void onError(Throwable th) {
-                    super.onError(th);
+                public void onError(Throwable error) {
+                    super.onError(error);
                     Logger.d("=================onError");
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, th.getMessage());
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -452,9 +452,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
 
                 @Override
-                public void onError(Throwable th) {
-                    super.onError(th);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, th.getMessage());
+                public void onError(Throwable error) {
+                    super.onError(error);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -516,12 +516,12 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onError(@androidx.annotation.NonNull Throwable th) {
-                super.onError(th);
+            public void onError(@androidx.annotation.NonNull Throwable error) {
+                super.onError(error);
                 MainPresenter.this.mRootView.hideLoading();
-                new StringBuilder().append("onError").append(th.getMessage());
+                new StringBuilder().append("onError").append(error.getMessage());
                 Activity activity = MainPresenter.this.appManager.getCurrentActivity();
-                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, false, th.getMessage());
+                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, false, error.getMessage());
             }
         });
     }
@@ -560,9 +560,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
 
                 @Override
-                public void onError(Throwable th) {
-                    super.onError(th);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, th.getMessage());
+                public void onError(Throwable error) {
+                    super.onError(error);
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -637,7 +637,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     /**
-     * After the detail arrives, the first comment page is requested with page 1 and 10 items. z is
+     * After the detail arrives, the first comment page is requested with page 1 and 10 items. isStopRefresh is
      * true, so those comments arrive with code 1.
      */
     public void loadTrendDetail(final String str) {
@@ -651,20 +651,20 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     }
 
     /**
-     * z true delivers the list with code 1, false with code 2.
+     * isStopRefresh true delivers the list with code 1, false with code 2.
      */
-    public void loadTrendComment(boolean z, String str, int i, int i2) {
-        final boolean z2 = z;
-        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
+    public void loadTrendComment(boolean isStopRefresh, String str, int i, int i2) {
+        final boolean stopRefresh = isStopRefresh;
+        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
             @Override
             public void onNext(List<CommentBean> list) {
-                MainPresenter.this.mRootView.onResult(z2 ? 1 : 2, list);
+                MainPresenter.this.mRootView.onResult(stopRefresh ? 1 : 2, list);
             }
         });
     }
 
-    public void loadTrendNotice(final int i, boolean z, int i2, int i3) {
-        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, z)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
+    public void loadTrendNotice(final int i, boolean isStopRefresh, int i2, int i3) {
+        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
             @Override
             public void onNext(@NonNull List<TrendNoticeBean> list) {
                 MainPresenter.this.mRootView.onResult(i, list);
@@ -734,9 +734,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onError(@androidx.annotation.NonNull Throwable th) {
+            public void onError(@androidx.annotation.NonNull Throwable error) {
                 MainPresenter.this.mRootView.onResult(4, null);
-                super.onError(th);
+                super.onError(error);
             }
         });
     }
@@ -814,8 +814,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
 
                 @Override
-                public void onError(Throwable th) {
-                    super.onError(th);
+                public void onError(Throwable error) {
+                    super.onError(error);
                     trendsBean.setShowTransText(!trendsBean.isShowTransText());
                 }
             });
@@ -1043,10 +1043,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
                 MainPresenter.this.mRootView.hideLoading();
                 if (errorHandleSubscriber != null) {
-                    errorHandleSubscriber.onError(th);
+                    errorHandleSubscriber.onError(error);
                 }
             }
 
