@@ -17,9 +17,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final String bigDiv(String str,String v,int scale){
+    public static final String bigDiv(String value,String v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //除数
         BigDecimal b2 = new BigDecimal(v);
 
@@ -35,9 +35,9 @@ public final class BigDecimalExtKt {
      * 相乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final String bigMul(String str,String v){
+    public static final String bigMul(String value,String v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(str) ;
+        BigDecimal b1 = new BigDecimal(value) ;
         //乘数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -52,26 +52,26 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final String bigPlus(String str,String v){
+    public static final String bigPlus(String value,String v){
         //被加数
-        BigDecimal b1 = new BigDecimal(str) ;
+        BigDecimal b1 = new BigDecimal(value) ;
         //加数
         BigDecimal b2 = new BigDecimal(v) ;
          //相加
          BigDecimal add = b1.add(b2);
          // The sum takes the larger of the two scales, so "1.5" plus "2.25" gives "3.75" and
          // "1.50" plus "1" gives "2.50".
-         String v1 = add.toString();
-         return v1;
+         String result = add.toString();
+         return result;
      }
 
     /**
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final String bigSub(String str,String v){
+    public static final String bigSub(String value,String v){
         //被减数
-        BigDecimal b1 = new BigDecimal(str) ;
+        BigDecimal b1 = new BigDecimal(value) ;
         //减数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -339,9 +339,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final String bigDiv(float str,String v,int scale){
+    public static final String bigDiv(float value,String v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -355,9 +355,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final String bigMul(float str,String v){
+    public static final String bigMul(float value,String v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -369,9 +369,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final String bigPlus(float str,String v){
+    public static final String bigPlus(float value,String v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -383,9 +383,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final String bigSub(float str,String v){
+    public static final String bigSub(float value,String v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -398,9 +398,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final double bigDiv(float str,double v,int scale){
+    public static final double bigDiv(float value,double v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.divide(b2, scale, 4).doubleValue();
@@ -410,9 +410,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final double bigMul(float str,double v){
+    public static final double bigMul(float value,double v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.multiply(b2).doubleValue();
@@ -422,9 +422,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final double bigSub(float str,double v){
+    public static final double bigSub(float value,double v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.subtract(b2).doubleValue();
@@ -436,9 +436,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final float bigDiv(float str,float v,int scale){
+    public static final float bigDiv(float value,float v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
 
@@ -453,9 +453,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final float bigMul(float str,float v){
+    public static final float bigMul(float value,float v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
 
@@ -466,9 +466,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final  float bigPlus(float str,float v){
+    public static final  float bigPlus(float value,float v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.add(b2).floatValue();
@@ -478,9 +478,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final float bigSub(float str,float v){
+    public static final float bigSub(float value,float v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
 
@@ -492,9 +492,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final float bigDiv(float str,int v,int scale){
+    public static final float bigDiv(float value,int v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.divide(b2, scale, 4).floatValue();
@@ -504,9 +504,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final float bigMul(float str,int v){
+    public static final float bigMul(float value,int v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.multiply(b2).floatValue();
@@ -516,9 +516,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final float bigPlus(float str,int v){
+    public static final float bigPlus(float value,int v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.add(b2).floatValue();
@@ -528,9 +528,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final float bigSub(float str,int v){
+    public static final float bigSub(float value,int v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.subtract(b2).floatValue();
@@ -542,9 +542,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final String bigDiv(int str,String v,int scale){
+    public static final String bigDiv(int value,String v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(v.toString()) ;
         String result = b1.divide(b2,  scale, 4).toString();
@@ -555,9 +555,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final String bigMul(int str,String v){
+    public static final String bigMul(int value,String v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(v) ;
 
@@ -569,9 +569,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final String bigPlus(int str,String v){
+    public static final String bigPlus(int value,String v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(v) ;
         String result = b1.add(b2).toString();
@@ -582,9 +582,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final String bigSub(int str,String v){
+    public static final String bigSub(int value,String v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(v.toString()) ;
         String result = b1.subtract(b2).toString();
@@ -596,9 +596,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final double bigDiv(int str,double v, int scale){
+    public static final double bigDiv(int value,double v, int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
 
@@ -611,9 +611,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final double bigMul(int str,double v){
+    public static final double bigMul(int value,double v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         BigDecimal b3 = b1.multiply(b2) ;
@@ -625,9 +625,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final double bigPlus(int str,double v){
+    public static final double bigPlus(int value,double v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相加
@@ -639,9 +639,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final double bigSub(int str,double v){
+    public static final double bigSub(int value,double v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相减
@@ -654,9 +654,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final float bigDiv(int str,float v,int scale){
+    public static final float bigDiv(int value,float v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.divide(b2, scale, 4).floatValue();
@@ -666,9 +666,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final float bigMul(int str,float v){
+    public static final float bigMul(int value,float v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.multiply(b2).floatValue();
@@ -678,9 +678,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final float bigPlus(int str,float v){
+    public static final float bigPlus(int value,float v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.add(b2).floatValue();
@@ -690,9 +690,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final float bigSub(int str,float v){
+    public static final float bigSub(int value,float v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.subtract(b2).floatValue();
@@ -703,9 +703,9 @@ public final class BigDecimalExtKt {
      * @param  v 除数
      * @param scale 保留的小数位数
      */
-    public static final int bigDiv(int str,int v,int scale){
+    public static final int bigDiv(int value,int v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         BigDecimal b3 = b1.divide(b2, scale, 4);
@@ -719,9 +719,9 @@ public final class BigDecimalExtKt {
      * 乘获取BigDecimal
      * @param  v 乘数
      */
-    public static final int bigMul(int str,int v){
+    public static final int bigMul(int value,int v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         // intValue keeps only the low 32 bits of a result outside int range, so 65536 * 65536
@@ -733,9 +733,9 @@ public final class BigDecimalExtKt {
      * 加获取BigDecimal
      * @param  v 加数
      */
-    public static final int bigPlus(int str,int v){
+    public static final int bigPlus(int value,int v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         // The same 32-bit wrap applies here: Integer.MAX_VALUE + 1 returns Integer.MIN_VALUE.
@@ -746,9 +746,9 @@ public final class BigDecimalExtKt {
      * 减获取BigDecimal
      * @param  v 减数
      */
-    public static final int bigSub(int str,int v){
+    public static final int bigSub(int value,int v){
         //被减数
-        BigDecimal b1 = new BigDecimal(String.valueOf(str)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v)) ;
         return b1.subtract(b2).intValue();
@@ -792,9 +792,9 @@ public final class BigDecimalExtKt {
         // The cast truncates toward zero and clamps outside int range, so only whole values within
         // int range lose their ".0". 3.0 gives "3", 3.5 gives "3.5", -0.0 gives "0", and 3.0E9
         // gives "3.0E9". NaN casts to 0, compares unequal and prints "NaN".
-        int i = (int) value;
-        if (i == value) {
-            return String.valueOf(i);
+        int intPart = (int) value;
+        if (intPart == value) {
+            return String.valueOf(intPart);
         } else {
             return String.valueOf(value);
         }
@@ -816,9 +816,9 @@ public final class BigDecimalExtKt {
         // Whole values return early with no scale applied, so 2.0 with scale 2 gives "2", not
         // "2.00". Fractional values are rounded, and a result can round up to a whole number with
         // padding: 2.999 with scale 2 and ROUND_HALF_UP gives "3.00".
-        int i = (int) value;
-        if (i == value) {
-            return String.valueOf(i);
+        int intPart = (int) value;
+        if (intPart == value) {
+            return String.valueOf(intPart);
         } else {
             return bigKeepDec(value, scale, roundingMode);
         }
@@ -839,9 +839,9 @@ public final class BigDecimalExtKt {
     public static final String bigIntOrFloat(float value,int scale,int roundingMode){
         // The int is widened back to float for the comparison, so 4.0f gives "4" and 2.5f goes to
         // bigKeepDec.
-        int i = (int) value;
-        if (i == value) {
-            return String.valueOf(i);
+        int intPart = (int) value;
+        if (intPart == value) {
+            return String.valueOf(intPart);
         } else {
             return bigKeepDec(value, scale, roundingMode);
         }
@@ -849,42 +849,42 @@ public final class BigDecimalExtKt {
 
     public static final String bigIntOrFloat(float value){
         // 4.0f gives "4" and 0.1f gives "0.1".
-        int i = (int)value;
-       if (i == value) {
-            return String.valueOf(i);
+        int intPart = (int)value;
+       if (intPart == value) {
+            return String.valueOf(intPart);
         } else {
            return String.valueOf(value);
         }
     }
 
 
-    public static final String bigIntOrDouble(String str){
+    public static final String bigIntOrDouble(String value){
         // Double.parseDouble throws NumberFormatException for non-numeric text and
         // NullPointerException for null. The test runs on the parsed double, so "3.50" prints
         // "3.5", and "1.0000000000000000001" counts as whole and prints "1".
-        int i = (int) Double.parseDouble(str);
-        if (i == Double.parseDouble(str)) {
-           return String.valueOf(i);
+        int intPart = (int) Double.parseDouble(value);
+        if (intPart == Double.parseDouble(value)) {
+           return String.valueOf(intPart);
         } else {
-           return String.valueOf(Double.parseDouble(str));
+           return String.valueOf(Double.parseDouble(value));
         }
     }
 
-    public static final String bigIntOrFloat(String str){
+    public static final String bigIntOrFloat(String value){
         // A float keeps only about seven significant digits, so "16777217" parses to 16777216 and
         // prints "16777216".
-        int i = (int) Float.parseFloat(str);
-        if (i == Float.parseFloat(str)) {
-           return String.valueOf(i);
+        int intPart = (int) Float.parseFloat(value);
+        if (intPart == Float.parseFloat(value)) {
+           return String.valueOf(intPart);
         } else {
-           return String.valueOf(Float.parseFloat(str));
+           return String.valueOf(Float.parseFloat(value));
         }
     }
 
 
     /**
      * 如果是整数输出整数，如果是浮点数保存
-     * @param x 保留的小数位数
+     * @param scale 保留的小数位数
      * @param roundingMode 保留规则，有那么几种
      *  * <li>{@link BigDecimal#ROUND_CEILING} 向正无穷方向舍入
      *  * <li>{@link BigDecimal#ROUND_DOWN} 向零方向舍入
@@ -895,39 +895,39 @@ public final class BigDecimalExtKt {
      *  * <li>{@link BigDecimal#ROUND_UNNECESSARY} 断言请求的操作具有精确的结果，因此不需要舍入。
      *  * <li>{@link BigDecimal#ROUND_UP} 远离零方向舍入。
      */
-    public static final String bigIntOrDouble(String str, int x, int roundingMode) {
+    public static final String bigIntOrDouble(String value, int scale, int roundingMode) {
         // The whole-number test uses the parsed double, but the fractional path rounds the
-        // original string. So "1.005" with x 2 and ROUND_HALF_UP gives "1.01", while
+        // original string. So "1.005" with scale 2 and ROUND_HALF_UP gives "1.01", while
         // "1.0000000000000000001" is treated as whole and gives "1" unrounded.
-        int i = (int) Double.parseDouble(str);
-        if (i == Double.parseDouble(str)) {
-            return String.valueOf(i);
+        int intPart = (int) Double.parseDouble(value);
+        if (intPart == Double.parseDouble(value)) {
+            return String.valueOf(intPart);
         } else {
-            return bigKeepDec(str, x, roundingMode);
+            return bigKeepDec(value, scale, roundingMode);
         }
     }
 
-    public static String bigNoZeros(String str) {
+    public static String bigNoZeros(String value) {
         // toPlainString keeps positional notation after stripping, so "100.00" gives "100" rather
         // than the "1E+2" that toString would print. "0.500" gives "0.5".
-        return new BigDecimal(str).stripTrailingZeros().toPlainString();
+        return new BigDecimal(value).stripTrailingZeros().toPlainString();
     }
 
-    public static final String bigPlus(String str,double v){
+    public static final String bigPlus(String value,double v){
         //被加数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相加
         BigDecimal add = b1.add(b2);
         // "10" plus 0.1 gives "10.1", because the double enters as its shortest decimal.
-        String v1 = add.toString();
-        return v1;
+        String result = add.toString();
+        return result;
     }
 
-    public static final String bigDiv(String str,double v,int scale){
+    public static final String bigDiv(String value,double v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -936,9 +936,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigMul(String str,double v){
+    public static final String bigMul(String value,double v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -946,9 +946,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigSub(String str,double v){
+    public static final String bigSub(String value,double v){
         //被减数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -956,20 +956,20 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigPlus(String str,float v){
+    public static final String bigPlus(String value,float v){
         //被加数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相加
         BigDecimal add = b1.add(b2);
-        String v1 = add.toString();
-        return v1;
+        String result = add.toString();
+        return result;
     }
 
-    public static final String bigDiv(String str,float v,int scale){
+    public static final String bigDiv(String value,float v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -979,9 +979,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigMul(String str,float v){
+    public static final String bigMul(String value,float v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -989,9 +989,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigSub(String str,float v){
+    public static final String bigSub(String value,float v){
         //被减数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -999,20 +999,20 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigPlus(String str,int v){
+    public static final String bigPlus(String value,int v){
         //被加数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //加数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相加
         BigDecimal add = b1.add(b2);
-        String v1 = add.toString();
-        return v1;
+        String result = add.toString();
+        return result;
     }
 
-    public static final String bigDiv(String str,int v,int scale){
+    public static final String bigDiv(String value,int v,int scale){
         //被除数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //除数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -1020,9 +1020,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigMul(String str,int v){
+    public static final String bigMul(String value,int v){
         //被乘数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //乘数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -1030,9 +1030,9 @@ public final class BigDecimalExtKt {
         return result;
     }
 
-    public static final String bigSub(String str,int v){
+    public static final String bigSub(String value,int v){
         //被减数
-        BigDecimal b1 = new BigDecimal(str);
+        BigDecimal b1 = new BigDecimal(value);
         //减数
         BigDecimal b2 = new BigDecimal(String.valueOf(v));
 
@@ -1042,14 +1042,14 @@ public final class BigDecimalExtKt {
 
     /**
      * 加BigDecimal
-     * @param  d2 加数
+     * @param  v 加数
      * @return 返回和
      */
-    public static final float bigPlus(float d1,double d2){
+    public static final float bigPlus(float value,double v){
         //被加数
-        BigDecimal b1 = new BigDecimal(String.valueOf(d1)) ;
+        BigDecimal b1 = new BigDecimal(String.valueOf(value)) ;
         //加数
-        BigDecimal b2 = new BigDecimal(String.valueOf(d2));
+        BigDecimal b2 = new BigDecimal(String.valueOf(v));
         //相加
         BigDecimal add = b1.add(b2);
         //返回和
