@@ -120,8 +120,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         this.application = null;
     }
 
-    public void uploadImagesAndReport(String str, String str2, String str3, int i, int i2, List<String> list, final int i3, String str4, String str5) {
-        final int size = list.size();
+    public void uploadImagesAndReport(String userId, String feedId, String resourceId, int level, int type, List<String> imagePaths, final int videoIndex, String text, String chatContent) {
+        final int size = imagePaths.size();
         // Reset here because the field is shared with publishImages, and the subscriber below
         // reads it to pick the next file.
         uploadIndex = 0;
@@ -129,29 +129,29 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         // With no files nothing is uploaded, and the report is sent with the JSON of an empty
         // list, "[]".
         if (size == 0) {
-            reportTrend(str, str2, str3, i, i2, new Gson().toJson(arrayList), str4, 0, str5);
+            reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(arrayList), text, 0, chatContent);
             return;
         }
         // uploadIndex was just set to 0 and size is positive here, so this branch always runs.
         if (uploadIndex < size) {
-            final String str6 = list.get(uploadIndex);
-            fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(str6), str6, new ErrorHandleSubscriber<String>(errorHandler) {
+            final String path = imagePaths.get(uploadIndex);
+            fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(path), path, new ErrorHandleSubscriber<String>(errorHandler) {
                 @Override
                 public void onNext(String url) {
                     UploadBean uploadBean = new UploadBean();
                     uploadBean.url = url;
-                    // the file at index i3 is the video, all others are images
-                    uploadBean.type = MainPresenter.this.uploadIndex == i3 ? "video" : "image";
+                    // the file at index videoIndex is the video, all others are images
+                    uploadBean.type = MainPresenter.this.uploadIndex == videoIndex ? "video" : "image";
                     arrayList.add(uploadBean);
                     // uploadIndex advances only after the result for the current file has been
                     // added, and the same subscriber is passed on, so files upload strictly one
-                    // after another and arrayList keeps upload order. For 3 files with i3 = 1 the
+                    // after another and arrayList keeps upload order. For 3 files with videoIndex = 1 the
                     // report payload is image, video, image.
                     MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
                     if (MainPresenter.this.uploadIndex < size) {
-                        MainPresenter.this.fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(list.get(MainPresenter.this.uploadIndex)), list.get(MainPresenter.this.uploadIndex), this);
+                        MainPresenter.this.fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(imagePaths.get(MainPresenter.this.uploadIndex)), imagePaths.get(MainPresenter.this.uploadIndex), this);
                     } else {
-                        MainPresenter.this.reportTrend(str, str2, str3, i, i2, new Gson().toJson(arrayList), str4, 0, str5);
+                        MainPresenter.this.reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(arrayList), text, 0, chatContent);
                     }
                 }
             });
@@ -227,8 +227,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * isStopRefresh is passed to the finally transformer and also picks the result code: true gives 0, false
      * gives 1.
      */
-    public void loadTrendList(final boolean isStopRefresh, String str, String str2, int i, int i2, int i3, int i4) {
-        this.mModel.trendsList(str, str2, i, i2, i3, i4).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
+    public void loadTrendList(final boolean isStopRefresh, String userId, String lastId, int type, int page, int pageSize, int subject) {
+        this.mModel.trendsList(userId, lastId, type, page, pageSize, subject).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
             @Override
             public void onNext(ArrayList<TrendsBean> arrayList) {
                 MainPresenter.this.mRootView.onResult(!isStopRefresh ? 1 : 0, arrayList);
@@ -236,39 +236,39 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void loadPhonographTopic(final int i) {
+    public void loadPhonographTopic(final int code) {
         this.mModel.phonographTopic().compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographTopic>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographTopic phonographTopic) {
-                MainPresenter.this.mRootView.onResult(i, phonographTopic);
+                MainPresenter.this.mRootView.onResult(code, phonographTopic);
             }
         });
     }
 
     /**
      * The audio file is uploaded to COS first. Its url is then sent with phonographSend, and the
-     * view gets code i with an empty string.
+     * view gets code with an empty string.
      */
-    public void sendPhonographMessage(final int i, String str, final int i2, final String str2) {
-        fetchCosSecretAndUpload(AudioPathResolver.audioKey(str), str, new ErrorHandleSubscriber<String>(this.errorHandler) {
+    public void sendPhonographMessage(final int code, String audioPath, final int voiceTime, final String title) {
+        fetchCosSecretAndUpload(AudioPathResolver.audioKey(audioPath), audioPath, new ErrorHandleSubscriber<String>(this.errorHandler) {
             @Override
-            public void onNext(@NonNull String str) {
-                MainPresenter.this.mModel.phonographSend(str, i2, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(MainPresenter.this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(MainPresenter.this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(MainPresenter.this.errorHandler) {
+            public void onNext(@NonNull String url) {
+                MainPresenter.this.mModel.phonographSend(url, voiceTime, title).compose(RxSchedulerTransformers.ioToMainWithLoading(MainPresenter.this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(MainPresenter.this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(MainPresenter.this.errorHandler) {
                     @Override
                     public void onNext(@NonNull Boolean bool) {
-                        MainPresenter.this.mRootView.onResult(i, "");
+                        MainPresenter.this.mRootView.onResult(code, "");
                     }
                 });
             }
         });
     }
 
-    public final void publishVoiceComment(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2, int i3, String str12) {
+    public final void publishVoiceComment(int subject, String content, String voice, String position, String voiceTime, String lat, String lng, String vroomID, String vroomAvatar, String vroomOwner, String vroomTitle, String vroomDesc, int sendToFriend, int topicId, String topicsTitle) {
         // Loading is shown here and hidden by hand in both onNext and onError.
         this.mRootView.showLoading();
         // Feed type 4 is sent, while the local copy uses c_type 3. After success a TrendsBean is
         // built from the logged-in user and the arguments, then saved through TrendUtils.
-        this.mModel.feedAdd(0, 4, str, str2, str3, null, null, str4, str5, str6, "", "", "", str7, str8, str9, str10, str11, i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(0, 4, content, voice, position, null, null, voiceTime, lat, lng, "", "", "", vroomID, vroomAvatar, vroomOwner, vroomTitle, vroomDesc, sendToFriend, topicId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -276,18 +276,18 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 trendsBean.setAvatar(LoginUserService.getInstance().getAvatar());
                 trendsBean.setNickname(LoginUserService.getInstance().getNickname());
                 trendsBean.setC_type(3);
-                trendsBean.setContent(str);
+                trendsBean.setContent(content);
                 trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
                 trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
-                trendsBean.setVoice_time(str4);
-                trendsBean.setVoice(str2);
+                trendsBean.setVoice_time(voiceTime);
+                trendsBean.setVoice(voice);
                 trendsBean.setU_id(LoginUserService.getInstance().getId());
                 // Time is stored in whole seconds: 1234567 ms becomes 1234.
                 trendsBean.setTime(System.currentTimeMillis() / 1000);
-                trendsBean.setSubject(i);
+                trendsBean.setSubject(subject);
                 trendsBean.setSelf(true);
-                trendsBean.setTopicId(i3);
-                trendsBean.setTopicsTitle(str12);
+                trendsBean.setTopicId(topicId);
+                trendsBean.setTopicsTitle(topicsTitle);
                 // If the response has no "feedId", get returns null and the exception is caught.
                 // The bean is still saved without an id, and success is still reported.
                 try {
@@ -298,7 +298,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
                 trendsBean.setOld(LoginUserService.getInstance().getOld());
                 TrendUtils.getInstance().saveTrendsBean(trendsBean);
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, true, null);
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, voice, position, true, null);
                 MainPresenter.this.mRootView.onResult(100, null);
             }
 
@@ -306,28 +306,28 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             public void onError(@androidx.annotation.NonNull Throwable error) {
                 super.onError(error);
                 MainPresenter.this.mRootView.hideLoading();
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, error.getMessage());
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, voice, position, false, error.getMessage());
             }
         });
     }
 
-    public void publishVoiceCommentFlow(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i2, int i3, String str12) {
+    public void publishVoiceCommentFlow(int subject, String content, String voicePath, String position, String voiceTime, String lat, String lng, String vroomID, String vroomAvatar, String vroomOwner, String vroomTitle, String vroomDesc, int sendToFriend, int topicId, String topicsTitle) {
         // With no audio file the comment is published without uploading, and the voice url and
         // voice time are sent empty. Otherwise the audio is uploaded to COS first, and its url
         // replaces the local path.
-        if (TextUtils.isEmpty(str2)) {
-            publishVoiceComment(i, str, "", str3, "", str5, str6, str7, str8, str9, str10, str11, i2, i3, str12);
+        if (TextUtils.isEmpty(voicePath)) {
+            publishVoiceComment(subject, content, "", position, "", lat, lng, vroomID, vroomAvatar, vroomOwner, vroomTitle, vroomDesc, sendToFriend, topicId, topicsTitle);
         } else {
-            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(this.errorHandler) {
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(voicePath), voicePath, new ErrorHandleSubscriber<String>(this.errorHandler) {
                 @Override
                 public void onNext(String url) {
-                    MainPresenter.this.publishVoiceComment(i, str, url, str3, str4, str5, str6, str7, str8, str9, str10, str11, i2, i3, str12);
+                    MainPresenter.this.publishVoiceComment(subject, content, url, position, voiceTime, lat, lng, vroomID, vroomAvatar, vroomOwner, vroomTitle, vroomDesc, sendToFriend, topicId, topicsTitle);
                 }
 
                 @Override
                 public void onError(Throwable error) {
                     super.onError(error);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, str2, str3, false, error.getMessage());
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 4, 0, 0, voicePath, position, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -337,9 +337,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     /**
      * Video feeds are sent as type 2 and stored locally as c_type 2 with the video bean attached.
      */
-    public final void publishVoiceTrend(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
+    public final void publishVoiceTrend(int subject, String content, String voice, String position, VideoBean videoBean, String voiceTime, String lat, String lng, int sendToFriend, int topicId, String topicsTitle) {
         this.mRootView.showLoading();
-        this.mModel.feedAdd(0, 2, str, str2, str3, videoBean, null, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(0, 2, content, voice, position, videoBean, null, voiceTime, lat, lng, "", "", "", "", "", "", "", "", sendToFriend, topicId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -348,14 +348,14 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 trendsBean.setNickname(LoginUserService.getInstance().getNickname());
                 trendsBean.setC_type(2);
                 trendsBean.setVideo(videoBean);
-                trendsBean.setContent(str);
+                trendsBean.setContent(content);
                 trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
                 trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
-                trendsBean.setVoice_time(str4);
-                trendsBean.setVoice(str2);
+                trendsBean.setVoice_time(voiceTime);
+                trendsBean.setVoice(voice);
                 trendsBean.setU_id(LoginUserService.getInstance().getId());
                 trendsBean.setTime(System.currentTimeMillis() / 1000);
-                trendsBean.setSubject(i);
+                trendsBean.setSubject(subject);
                 trendsBean.setSelf(true);
                 try {
                     trendsBean.setId(jsonObject.get("feedId").getAsString());
@@ -364,10 +364,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
                 trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
                 trendsBean.setOld(LoginUserService.getInstance().getOld());
-                trendsBean.setTopicsTitle(str7);
-                trendsBean.setTopicId(i3);
+                trendsBean.setTopicsTitle(topicsTitle);
+                trendsBean.setTopicId(topicId);
                 TrendUtils.getInstance().saveTrendsBean(trendsBean);
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, true, null);
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, voice, position, true, null);
                 MainPresenter.this.mRootView.onResult(100, null);
             }
 
@@ -375,17 +375,17 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             public void onError(@androidx.annotation.NonNull Throwable error) {
                 super.onError(error);
                 MainPresenter.this.mRootView.hideLoading();
-                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, error.getMessage());
+                EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, voice, position, false, error.getMessage());
             }
         });
     }
 
-    public void publishVideo(final int i, final String str, String str2, final String str3, final VideoBean videoBean, final String str4, final String str5, final String str6, final int i2, final int i3, final String str7) {
+    public void publishVideo(final int subject, final String content, String voicePath, final String position, final VideoBean videoBean, final String voiceTime, final String lat, final String lng, final int sendToFriend, final int topicId, final String topicsTitle) {
         // A missing bean or an empty local path fails early with a message and a failed analytics
         // event. No upload starts.
         if (videoBean == null || TextUtils.isEmpty(videoBean.getLocalUrl())) {
             mRootView.showMessage(mRootView.getString(R.string.unselect_video));
-            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, mRootView.getString(R.string.unselect_video));
+            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, voicePath, position, false, mRootView.getString(R.string.unselect_video));
             return;
         }
         Logger.d(" ===videoBean.getUrl()" + videoBean.getUrl() + "                   videoBean.getRealThumbPath() " + videoBean.getRealThumbPath());
@@ -398,29 +398,29 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             // Order is the audio note to COS first, if there is one, then the thumbnail, whose
             // result goes to MainPresenter$VideoThumbUploadSubscriber. An empty audio path skips
             // the first step and sends an empty voice url and voice time.
-            if (TextUtils.isEmpty(str2)) {
-                uploadVideoThumb(i, str, "", str3, videoBean, "", str5, str6, i2, i3, str7);
+            if (TextUtils.isEmpty(voicePath)) {
+                uploadVideoThumb(subject, content, "", position, videoBean, "", lat, lng, sendToFriend, topicId, topicsTitle);
                 return;
             }
-            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(errorHandler) {
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(voicePath), voicePath, new ErrorHandleSubscriber<String>(errorHandler) {
                 @Override
                 public void onNext(@NonNull String url) {
                     Logger.d("=================onNext");
-                    MainPresenter.this.uploadVideoThumb(i, str, url, str3, videoBean, str4, str5, str6, i2, i3, str7);
+                    MainPresenter.this.uploadVideoThumb(subject, content, url, position, videoBean, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
                 }
 
                 @Override
                 public void onError(Throwable error) {
                     super.onError(error);
                     Logger.d("=================onError");
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, error.getMessage());
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 2, 0, 0, voicePath, position, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
             return;
         }
         mRootView.showMessage(mRootView.getString(R.string.video_no_exists));
-        EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, str2, str3, false, mRootView.getString(R.string.video_no_exists));
+        EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 2, 0, 0, voicePath, position, false, mRootView.getString(R.string.video_no_exists));
     }
 
     /** The presenter's view, for the upload chain's subscribers (ThumbSubscriber, UrlSubscriber). */
@@ -431,30 +431,30 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     /**
      * The thumbnail at getRealThumbPath is uploaded under an image key.
      */
-    public final void uploadVideoThumb(int i, String str, String str2, String str3, VideoBean videoBean, String str4, String str5, String str6, int i2, int i3, String str7) {
+    public final void uploadVideoThumb(int subject, String content, String voice, String position, VideoBean videoBean, String voiceTime, String lat, String lng, int sendToFriend, int topicId, String topicsTitle) {
         fetchCosSecretAndUpload(AudioPathResolver.imageKey(videoBean.getRealThumbPath()), videoBean.getRealThumbPath(),
-                new ThumbSubscriber(this, errorHandler, videoBean, i, str, str2, str3, str4, str5, str6, i2, i3, str7));
+                new ThumbSubscriber(this, errorHandler, videoBean, subject, content, voice, position, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle));
     }
 
-    public void publishImageTrendFlow(final int i, final String str, String str2, final String str3, final List<String> list, final String str4, final String str5, final String str6, final int i2, final int i3, final String str7) {
+    public void publishImageTrendFlow(final int subject, final String content, String voicePath, final String position, final List<String> imagePaths, final String voiceTime, final String lat, final String lng, final int sendToFriend, final int topicId, final String topicsTitle) {
         // An empty image list fails early with a message and a failed analytics event. An empty
         // audio path skips the audio upload and sends an empty voice url and voice time.
-        if (list.isEmpty()) {
+        if (imagePaths.isEmpty()) {
             mRootView.showMessage(mRootView.getString(R.string.unselect_picture));
-            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, mRootView.getString(R.string.unselect_picture));
-        } else if (TextUtils.isEmpty(str2)) {
-            publishImages(i, str, "", str3, list, "", str5, str6, i2, i3, str7);
+            EventBroadcaster.reportExtended(appManager.getCurrentActivity(), 1, imagePaths.size(), subject, voicePath, position, false, mRootView.getString(R.string.unselect_picture));
+        } else if (TextUtils.isEmpty(voicePath)) {
+            publishImages(subject, content, "", position, imagePaths, "", lat, lng, sendToFriend, topicId, topicsTitle);
         } else {
-            fetchCosSecretAndUpload(AudioPathResolver.audioKey(str2), str2, new ErrorHandleSubscriber<String>(errorHandler) {
+            fetchCosSecretAndUpload(AudioPathResolver.audioKey(voicePath), voicePath, new ErrorHandleSubscriber<String>(errorHandler) {
                 @Override
                 public void onNext(@NonNull String url) {
-                    MainPresenter.this.publishImages(i, str, url, str3, list, str4, str5, str6, i2, i3, str7);
+                    MainPresenter.this.publishImages(subject, content, url, position, imagePaths, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
                 }
 
                 @Override
                 public void onError(Throwable error) {
                     super.onError(error);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, error.getMessage());
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, imagePaths.size(), subject, voicePath, position, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
@@ -465,23 +465,23 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * Observable.create defers the upload until subscription, so it starts only inside concatMap,
      * after the secret has been fetched and checked.
      */
-    public final ObservableSource<String> createAliOssUpload(String str, String str2, String str3, AliOssSecret aliOssSecret) {
-        return Observable.create(emitter -> uploadWithAliOss(aliOssSecret, str, str2, str3, emitter));
+    public final ObservableSource<String> createAliOssUpload(String bucket, String objectKey, String localPath, AliOssSecret aliOssSecret) {
+        return Observable.create(emitter -> uploadWithAliOss(aliOssSecret, bucket, objectKey, localPath, emitter));
     }
 
     /**
-     * The COS object key comes from the secret bean, not from str. str is not used here.
+     * The COS object key comes from the secret bean, not from key. key is not used here.
      */
-    public final ObservableSource<String> createCosUpload(String str, String str2, TencentCosSecretBean tencentCosSecretBean) {
-        return Observable.create(emitter -> uploadWithTencentCos(tencentCosSecretBean, str2, emitter));
+    public final ObservableSource<String> createCosUpload(String key, String localPath, TencentCosSecretBean tencentCosSecretBean) {
+        return Observable.create(emitter -> uploadWithTencentCos(tencentCosSecretBean, localPath, emitter));
     }
 
-    public final void publishImageTrend(int i, String str, String str2, String str3, List<ImageBean> list, String str4, String str5, String str6, int i2, int i3, String str7) {
+    public final void publishImageTrend(int subject, String content, String voice, String position, List<ImageBean> images, String voiceTime, String lat, String lng, int sendToFriend, int topicId, String topicsTitle) {
         this.mRootView.showLoading();
-        // Unlike the other feed posts, the subject i is passed as the first feedAdd argument. The
+        // Unlike the other feed posts, the subject is passed as the first feedAdd argument. The
         // request is bound to the activity's DESTROY event rather than the loading transformer, so
         // loading is shown and hidden by hand.
-        this.mModel.feedAdd(i, 1, str, str2, str3, null, list, str4, str5, str6, "", "", "", "", "", "", "", "", i2, i3).compose(RxSchedulerTransformers.bindActivityLifecycle(this.mRootView, ActivityEvent.DESTROY)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+        this.mModel.feedAdd(subject, 1, content, voice, position, null, images, voiceTime, lat, lng, "", "", "", "", "", "", "", "", sendToFriend, topicId).compose(RxSchedulerTransformers.bindActivityLifecycle(this.mRootView, ActivityEvent.DESTROY)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
                 MainPresenter.this.mRootView.hideLoading();
@@ -489,15 +489,15 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 trendsBean.setAvatar(LoginUserService.getInstance().getAvatar());
                 trendsBean.setNickname(LoginUserService.getInstance().getNickname());
                 trendsBean.setC_type(1);
-                trendsBean.setImgs(list);
-                trendsBean.setContent(str);
+                trendsBean.setImgs(images);
+                trendsBean.setContent(content);
                 trendsBean.setSex(LoginUserService.getInstance().getSex() + "");
                 trendsBean.setIs_vip(LoginUserService.getInstance().getIsVip());
-                trendsBean.setVoice_time(str4);
-                trendsBean.setVoice(str2);
+                trendsBean.setVoice_time(voiceTime);
+                trendsBean.setVoice(voice);
                 trendsBean.setU_id(LoginUserService.getInstance().getId());
                 trendsBean.setTime(System.currentTimeMillis() / 1000);
-                trendsBean.setSubject(i);
+                trendsBean.setSubject(subject);
                 trendsBean.setSelf(true);
                 try {
                     trendsBean.setId(jsonObject.get("feedId").getAsString());
@@ -506,12 +506,12 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 }
                 trendsBean.setReal_verify_status(LoginUserService.getInstance().getRealVerifyStatus());
                 trendsBean.setOld(LoginUserService.getInstance().getOld());
-                trendsBean.setTopicId(i3);
-                trendsBean.setTopicsTitle(str7);
+                trendsBean.setTopicId(topicId);
+                trendsBean.setTopicsTitle(topicsTitle);
                 TrendUtils.getInstance().saveTrendsBean(trendsBean);
                 Activity activity = MainPresenter.this.appManager.getCurrentActivity();
                 // A null image list counts as 0 images.
-                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, true, null);
+                EventBroadcaster.reportExtended(activity, 1, images == null ? 0 : images.size(), subject, voice, position, true, null);
                 MainPresenter.this.mRootView.onResult(100, null);
             }
 
@@ -521,7 +521,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 MainPresenter.this.mRootView.hideLoading();
                 new StringBuilder().append("onError").append(error.getMessage());
                 Activity activity = MainPresenter.this.appManager.getCurrentActivity();
-                EventBroadcaster.reportExtended(activity, 1, list == null ? 0 : list.size(), i, str2, str3, false, error.getMessage());
+                EventBroadcaster.reportExtended(activity, 1, images == null ? 0 : images.size(), subject, voice, position, false, error.getMessage());
             }
         });
     }
@@ -531,19 +531,19 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * also set back to 0 after the last file has been uploaded and the trend submitted. Each ImageBean stores the local file's
      * width and height next to its uploaded url.
      */
-    public final void publishImages(int i, String str, String str2, String str3, List<String> list, String str4, String str5, String str6, int i2, int i3, String str7) {
+    public final void publishImages(int subject, String content, String voice, String position, List<String> imagePaths, String voiceTime, String lat, String lng, int sendToFriend, int topicId, String topicsTitle) {
         uploadIndex = 0;
         final List arrayList = new ArrayList();
-        final int size = list.size();
+        final int size = imagePaths.size();
         if (size == 0) {
-            publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+            publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
         } else if (uploadIndex < size) {
-            final String str8 = list.get(uploadIndex);
-            fetchCosSecretAndUpload(AudioPathResolver.imageKey(str8), str8, new ErrorHandleSubscriber<String>(errorHandler) {
+            final String path = imagePaths.get(uploadIndex);
+            fetchCosSecretAndUpload(AudioPathResolver.imageKey(path), path, new ErrorHandleSubscriber<String>(errorHandler) {
                 @Override
                 public void onNext(String url) {
                     // measure the image that was just uploaded, not the first one of the batch
-                    int[] imageWidthHeight = SDKImageUtils.getImageWidthHeight(list.get(MainPresenter.this.uploadIndex));
+                    int[] imageWidthHeight = SDKImageUtils.getImageWidthHeight(imagePaths.get(MainPresenter.this.uploadIndex));
                     ImageBean imageBean = new ImageBean(url, imageWidthHeight[0], imageWidthHeight[1]);
                     imageBean.setUrl(url);
                     imageBean.setWidth(imageWidthHeight[0]);
@@ -551,10 +551,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                     arrayList.add(imageBean);
                     MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
                     if (MainPresenter.this.uploadIndex < size) {
-                        String next = list.get(MainPresenter.this.uploadIndex);
+                        String next = imagePaths.get(MainPresenter.this.uploadIndex);
                         MainPresenter.this.fetchCosSecretAndUpload(AudioPathResolver.imageKey(next), next, this);
                     } else {
-                        MainPresenter.this.publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+                        MainPresenter.this.publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
                         MainPresenter.this.uploadIndex = 0;
                     }
                 }
@@ -562,22 +562,22 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                 @Override
                 public void onError(Throwable error) {
                     super.onError(error);
-                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, list.size(), i, str2, str3, false, error.getMessage());
+                    EventBroadcaster.reportExtended(MainPresenter.this.appManager.getCurrentActivity(), 1, imagePaths.size(), subject, voice, position, false, error.getMessage());
                     MainPresenter.this.mRootView.hideLoading();
                 }
             });
         } else {
             // Reached when uploadIndex is already at or past size. The trend is then submitted
             // with the empty list built above.
-            publishImageTrend(i, str, str2, str3, arrayList, str4, str5, str6, i2, i3, str7);
+            publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
             uploadIndex = 0;
         }
     }
 
-    public final void reportTrend(String str, String str2, String str3, int i, int i2, String str4, String str5, int i3, String str6) {
+    public final void reportTrend(String userId, String feedId, String resourceId, int level, int type, String screenshots, String text, int source, String chatContent) {
         // Success is signalled in onComplete, so it fires once the request finishes without error,
         // whatever value was emitted. The view then gets code 19.
-        this.mModel.report(str, str2, str3, i, i2, str4, str5, i3, str6).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        this.mModel.report(userId, feedId, resourceId, level, type, screenshots, text, source, chatContent).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -591,8 +591,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void likePhonograph(final int i, String str) {
-        this.mModel.phonographLike(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+    public void likePhonograph(final int code, String id) {
+        this.mModel.phonographLike(id).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull Boolean bool) {
             }
@@ -600,18 +600,18 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                MainPresenter.this.mRootView.onResult(i, "");
+                MainPresenter.this.mRootView.onResult(code, "");
             }
         });
     }
 
-    public void chatUp(int i, final String str, String str2, String str3, int i2) {
+    public void chatUp(int code, final String toUserId, String avatar, String name, int age) {
         // Uses checkChatUp instead of check. On success the chat-up is recorded locally for the
-        // current user and str, and the view gets code 100000.
-        this.mModel.girlChatup(str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformResponse(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+        // current user and toUserId, and the view gets code 100000.
+        this.mModel.girlChatup(toUserId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformResponse(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
-                UserClipDao.getInstance().saveClip(LoginUserService.getInstance().getId(), str, true);
+                UserClipDao.getInstance().saveClip(LoginUserService.getInstance().getId(), toUserId, true);
                 MainPresenter.this.mRootView.onResult(100000, null);
             }
 
@@ -622,8 +622,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void deleteComment(final int i, final int i2, String str) {
-        this.mModel.commentDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void deleteComment(final int code, final int position, String commentId) {
+        this.mModel.commentDelete(commentId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -631,7 +631,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                MainPresenter.this.mRootView.onResult(i, i2);
+                MainPresenter.this.mRootView.onResult(code, position);
             }
         });
     }
@@ -640,12 +640,12 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * After the detail arrives, the first comment page is requested with page 1 and 10 items. isStopRefresh is
      * true, so those comments arrive with code 1.
      */
-    public void loadTrendDetail(final String str) {
-        this.mModel.trendsDetail(str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TrendsBean>(this.errorHandler) {
+    public void loadTrendDetail(final String feedId) {
+        this.mModel.trendsDetail(feedId).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, true)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TrendsBean>(this.errorHandler) {
             @Override
             public void onNext(TrendsBean trendsBean) {
                 MainPresenter.this.mRootView.onResult(0, trendsBean);
-                MainPresenter.this.loadTrendComment(true, str, 1, 10);
+                MainPresenter.this.loadTrendComment(true, feedId, 1, 10);
             }
         });
     }
@@ -653,9 +653,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     /**
      * isStopRefresh true delivers the list with code 1, false with code 2.
      */
-    public void loadTrendComment(boolean isStopRefresh, String str, int i, int i2) {
+    public void loadTrendComment(boolean isStopRefresh, String feedId, int page, int pageSize) {
         final boolean stopRefresh = isStopRefresh;
-        this.mModel.trendsCommentList(str, i, i2).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
+        this.mModel.trendsCommentList(feedId, page, pageSize).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<CommentBean>>(this.errorHandler) {
             @Override
             public void onNext(List<CommentBean> list) {
                 MainPresenter.this.mRootView.onResult(stopRefresh ? 1 : 2, list);
@@ -663,41 +663,41 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void loadTrendNotice(final int i, boolean isStopRefresh, int i2, int i3) {
-        this.mModel.trendNotice(i2, i3).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
+    public void loadTrendNotice(final int code, boolean isStopRefresh, int page, int pageSize) {
+        this.mModel.trendNotice(page, pageSize).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<TrendNoticeBean>>(this.errorHandler) {
             @Override
             public void onNext(@NonNull List<TrendNoticeBean> list) {
-                MainPresenter.this.mRootView.onResult(i, list);
+                MainPresenter.this.mRootView.onResult(code, list);
             }
         });
     }
 
-    public void loadLoveSubjects(final int i) {
+    public void loadLoveSubjects(final int code) {
         this.mModel.loveSubject(1).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<List<LoveSubjectBean>>(this.errorHandler) {
             @Override
             public void onNext(List<LoveSubjectBean> list) {
-                MainPresenter.this.mRootView.onResult(i, list);
+                MainPresenter.this.mRootView.onResult(code, list);
             }
         });
     }
 
-    public void loadPhonographDetails(final int i, String str) {
-        this.mModel.phonographDetails(str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographBean>(this.errorHandler) {
+    public void loadPhonographDetails(final int code, String phonographId) {
+        this.mModel.phonographDetails(phonographId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographBean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographBean phonographBean) {
-                MainPresenter.this.mRootView.onResult(i, phonographBean);
+                MainPresenter.this.mRootView.onResult(code, phonographBean);
             }
         });
     }
 
-    public void loadPhonographComments(final int i, final int i2, final int i3, String str) {
+    public void loadPhonographComments(final int code, final int page, final int pageSize, String phonographId) {
         // Only page 1 passes true to the finally transformer. A response with null comments
         // produces no callback.
-        this.mModel.phonographComments(i2, i3, str).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, i2 == 1)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentWrap>(this.errorHandler) {
+        this.mModel.phonographComments(page, pageSize, phonographId).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, page == 1)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentWrap>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographCommentWrap phonographCommentWrap) {
                 if (phonographCommentWrap.getComments() != null) {
-                    MainPresenter.this.mRootView.onResult(i, phonographCommentWrap.getComments());
+                    MainPresenter.this.mRootView.onResult(code, phonographCommentWrap.getComments());
                 }
             }
         });
@@ -707,9 +707,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * The analytics event is sent before the request, so it is recorded whether or not the like
      * succeeds. A null list counts as 0.
      */
-    public void likeTrend(String str, String str2, final boolean z, int i, int i2, List<?> list) {
-        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
-        this.mModel.trendsLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void likeTrend(String feedId, String beLikedUserId, final boolean trendIsLike, int eventId, int eventType, List<?> list) {
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), eventId, eventType, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "like", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+        this.mModel.trendsLike(feedId, beLikedUserId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -717,16 +717,16 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                MainPresenter.this.mRootView.onResult(3, z);
+                MainPresenter.this.mRootView.onResult(3, trendIsLike);
             }
         });
     }
 
-    public void postComment(String str, String str2, String str3, String str4, int i, int i2, List<?> list) {
-        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), i, i2, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
+    public void postComment(String feedId, String content, String parentId, String replyUserId, int eventId, int eventType, List<?> list) {
+        EventBroadcaster.reportEvent(AppContextHolder.getApplication(), eventId, eventType, list == null ? 0 : list.size(), LoginUserService.getInstance().getId(), "comment", String.valueOf(LoginUserService.getInstance().getAge()), String.valueOf(LoginUserService.getInstance().getSex()));
         // On failure the view gets code 4 with null before the error handler runs. On success the
         // reply hint flag is stored, and the comment is delivered with the same code.
-        this.mModel.comment(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<CommentBean>(this.errorHandler) {
+        this.mModel.comment(feedId, content, parentId, replyUserId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<CommentBean>(this.errorHandler) {
             @Override
             public void onNext(CommentBean commentBean) {
                 PrefsStore.putBoolean(MainPresenter.this.appManager.getCurrentActivity(), "spKeyTrendsReplyHint", true);
@@ -741,8 +741,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void likeComment(final int i, String str, String str2) {
-        this.mModel.commentLike(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void likeComment(final int position, String commentId, String beLikedUserId) {
+        this.mModel.commentLike(commentId, beLikedUserId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -750,13 +750,13 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                MainPresenter.this.mRootView.onResult(6, i);
+                MainPresenter.this.mRootView.onResult(6, position);
             }
         });
     }
 
-    public void deletePhonograph(final int i, final int i2, int i3, String str) {
-        this.mModel.phonographDelete(i3, str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
+    public void deletePhonograph(final int code, final int position, int type, String id) {
+        this.mModel.phonographDelete(type, id).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Boolean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull Boolean bool) {
             }
@@ -764,13 +764,13 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             @Override
             public void onComplete() {
                 super.onComplete();
-                MainPresenter.this.mRootView.onResult(i, i2);
+                MainPresenter.this.mRootView.onResult(code, position);
             }
         });
     }
 
-    public void reportTrendComplaint(String str, String str2, String str3, int i, int i2, int i3) {
-        this.mModel.report(str, str2, str3, i, i2, "", "", i3, "").compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void reportTrendComplaint(String userId, String feedId, String resourceId, int level, int type, int source) {
+        this.mModel.report(userId, feedId, resourceId, level, type, "", "", source, "").compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -783,8 +783,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         });
     }
 
-    public void trackClickEvent(int i, String str) {
-        this.mModel.trendsClickEvent(i, str).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void trackClickEvent(int eventType, String eventId) {
+        this.mModel.trendsClickEvent(eventType, eventId).compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -796,16 +796,16 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * The service is called only otherwise. On failure the bean's show-translation flag is
      * inverted.
      */
-    public void translateTrendLocal(final int i, String str, String str2, final int i2, final TrendsBean trendsBean) {
+    public void translateTrendLocal(final int code, String toUserId, String msg, final int position, final TrendsBean trendsBean) {
         MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
         if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText())) {
-            this.mModel.onTransLanguageText(str, str2).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
+            this.mModel.onTransLanguageText(toUserId, msg).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
                 @Override
                 public void onNext(@NonNull TransLanguageTextBean transLanguageTextBean) {
-                    transLanguageTextBean.setPosition(i2);
+                    transLanguageTextBean.setPosition(position);
                     trendsBean.setTranslatorsText(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                     MainPresenter.this.saveTransToDb(trendsBean);
-                    MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
+                    MainPresenter.this.mRootView.onResult(code, transLanguageTextBean);
                 }
 
                 @Override
@@ -822,33 +822,33 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             return;
         }
         TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
-        transLanguageTextBean.setPosition(i2);
+        transLanguageTextBean.setPosition(position);
         transLanguageTextBean.setDst(buildTransMessage.getTransText());
         trendsBean.setTranslatorsText(buildTransMessage.getTransText());
-        this.mRootView.onResult(i, transLanguageTextBean);
+        this.mRootView.onResult(code, transLanguageTextBean);
     }
 
     /**
      * An empty topic title falls back to translating the content alone.
      */
-    public void translateTrend(final int i, String str, String str2, String str3, final int i2, final TrendsBean trendsBean) {
-        if (TextUtils.isEmpty(str3)) {
-            translateTrendLocal(i, str, str2, i2, trendsBean);
+    public void translateTrend(final int code, String toUserId, String msg, String topicsTitle, final int position, final TrendsBean trendsBean) {
+        if (TextUtils.isEmpty(topicsTitle)) {
+            translateTrendLocal(code, toUserId, msg, position, trendsBean);
             return;
         }
         MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
         // The cache is used only when both the content translation and the topic-title translation
         // are present. Otherwise the first response goes through translateAndSave on an io thread.
-        // That step stores it as the content translation and requests str3 with the same first
-        // argument str. Only that second result reaches onNext, where it becomes the topic title.
+        // That step stores it as the content translation and requests topicsTitle with the same first
+        // argument toUserId. Only that second result reaches onNext, where it becomes the topic title.
         if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText()) || TextUtils.isEmpty(buildTransMessage.getTransTrendTopicTitle())) {
             // translate the content first, then the topic title
-            this.mModel.onTransLanguageText(str, str2).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
+            this.mModel.onTransLanguageText(toUserId, msg).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public void accept(@NonNull Disposable disposable) throws Exception {
                     MainPresenter.this.mRootView.showLoading();
                 }
-            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).observeOn(Schedulers.io()).flatMap(transLanguageTextBean -> translateAndSave(trendsBean, str, str3, transLanguageTextBean)).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).observeOn(Schedulers.io()).flatMap(transLanguageTextBean -> translateAndSave(trendsBean, toUserId, topicsTitle, transLanguageTextBean)).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
                     MainPresenter.this.mRootView.hideLoading();
@@ -856,24 +856,24 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }).compose(ResultTransformers.bindToLifecycle(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
                 @Override
                 public void onNext(TransLanguageTextBean transLanguageTextBean) {
-                    transLanguageTextBean.setPosition(i2);
+                    transLanguageTextBean.setPosition(position);
                     trendsBean.setTransTrendTopicTitle(StringUtils.null2Length0(transLanguageTextBean.getDst()));
                     MainPresenter.this.saveTransToDb(trendsBean);
-                    MainPresenter.this.mRootView.onResult(i, transLanguageTextBean);
+                    MainPresenter.this.mRootView.onResult(code, transLanguageTextBean);
                 }
             });
             return;
         }
         TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
-        transLanguageTextBean.setPosition(i2);
+        transLanguageTextBean.setPosition(position);
         transLanguageTextBean.setDst(buildTransMessage.getTransText());
         trendsBean.setTranslatorsText(buildTransMessage.getTransText());
         trendsBean.setTransTrendTopicTitle(buildTransMessage.getTransTrendTopicTitle());
-        this.mRootView.onResult(i, transLanguageTextBean);
+        this.mRootView.onResult(code, transLanguageTextBean);
     }
 
-    public void saveImageToGallery(final String str) {
-        Observable.<String>create(emitter -> savePhoto(str, emitter)).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).subscribe(new ErrorHandleSubscriber<String>(this.errorHandler) {
+    public void saveImageToGallery(final String url) {
+        Observable.<String>create(emitter -> savePhoto(url, emitter)).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).subscribe(new ErrorHandleSubscriber<String>(this.errorHandler) {
             @Override
             public void onNext(String result) {
                 MainPresenter.this.mRootView.showMessage(MainPresenter.this.mRootView.getString(R.string.save_photo_success));
@@ -885,11 +885,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         return PermissionCheck.isGranted((FragmentActivity) this.appManager.getCurrentActivity(), new String[]{"android.permission.RECORD_AUDIO"});
     }
 
-    public void replyPhonograph(final int i, String str, String str2, String str3, String str4) {
-        this.mModel.phonographReply(str, str2, str3, str4).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentBean>(this.errorHandler) {
+    public void replyPhonograph(final int code, String phonographId, String replyUserId, String comment, String replyId) {
+        this.mModel.phonographReply(phonographId, replyUserId, comment, replyId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<PhonographCommentBean>(this.errorHandler) {
             @Override
             public void onNext(@NonNull PhonographCommentBean phonographCommentBean) {
-                MainPresenter.this.mRootView.onResult(i, phonographCommentBean);
+                MainPresenter.this.mRootView.onResult(code, phonographCommentBean);
             }
         });
     }
@@ -898,11 +898,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * The chat is recorded locally before the gift check. The gift animation runs only if the
      * response contains "giftImg" and an activity is current.
      */
-    public void acceptChatUp(final String str, String str2, String str3) {
-        this.mModel.accordChatUp(str, str2, str3).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
+    public void acceptChatUp(final String toUserId, String source, String feedId) {
+        this.mModel.accordChatUp(toUserId, source, feedId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<JsonObject>(this.errorHandler) {
             @Override
             public void onNext(JsonObject jsonObject) {
-                UserChatUpDao.getInstance().saveChat(LoginUserService.getInstance().getId(), str, true);
+                UserChatUpDao.getInstance().saveChat(LoginUserService.getInstance().getId(), toUserId, true);
                 if (jsonObject != null && jsonObject.has("giftImg")) {
                     if (MainPresenter.this.appManager.getCurrentActivity() != null) {
                         GiftAnimationView.show(MainPresenter.this.appManager.getCurrentActivity(), jsonObject.get("giftImg").getAsString());
@@ -941,8 +941,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         return MessageTransDao.getInstance().find(StringUtils.null2Length0(trendsBean.getId()), StringUtils.null2Length0(TextUtils.isEmpty(trendsBean.getContent()) ? "" : trendsBean.getContent()), "");
     }
 
-    public void deleteTrend(String str) {
-        this.mModel.trendsDelete(str).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
+    public void deleteTrend(String feedId) {
+        this.mModel.trendsDelete(feedId).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<Object>(this.errorHandler) {
             @Override
             public void onNext(Object obj) {
             }
@@ -959,8 +959,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * Emits "success" and completes when the download succeeds. Otherwise it fails with
      * IOException.
      */
-    private void savePhoto(String str, ObservableEmitter<String> observableEmitter) throws Exception {
-        if (FileUtils.downloadImage(this.application, str)) {
+    private void savePhoto(String url, ObservableEmitter<String> observableEmitter) throws Exception {
+        if (FileUtils.downloadImage(this.application, url)) {
             observableEmitter.onNext("success");
             observableEmitter.onComplete();
             return;
@@ -980,21 +980,21 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * A response code of 0 means success. Any other code becomes an ApiException carrying the
      * server message and code, which reaches the subscriber's onError.
      */
-    private ObservableSource<String> resolveAliOssSecret(String str, String str2, String str3, ResponseWrapBean responseWrapBean) throws Exception {
+    private ObservableSource<String> resolveAliOssSecret(String bucket, String objectKey, String localPath, ResponseWrapBean responseWrapBean) throws Exception {
         if (responseWrapBean.getCode() == 0) {
-            return createAliOssUpload(str, str2, str3, (AliOssSecret) responseWrapBean.getData());
+            return createAliOssUpload(bucket, objectKey, localPath, (AliOssSecret) responseWrapBean.getData());
         }
         return Observable.error(new ApiException(responseWrapBean.getMessage(), responseWrapBean.getCode()));
     }
 
-    public final void fetchAliOssSecretAndUpload(final String str, final String str2, final String str3, final ErrorHandleSubscriber<String> errorHandleSubscriber) {
+    public final void fetchAliOssSecretAndUpload(final String bucket, final String objectKey, final String localPath, final ErrorHandleSubscriber<String> errorHandleSubscriber) {
         // Unlike the COS variant, loading is hidden in doFinally, which runs after completion,
         // error or disposal. The same subscriber object is subscribed again for each file of a
         // batch, so the list it has collected carries across uploads.
         this.mModel.getAliOssSecret().subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .concatMap(responseWrapBean -> resolveAliOssSecret(str, str2, str3, responseWrapBean))
+                .concatMap(responseWrapBean -> resolveAliOssSecret(bucket, objectKey, localPath, responseWrapBean))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadingOnFinally())
                 .compose(ResultTransformers.bindUntilActivityEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(errorHandleSubscriber);
@@ -1008,23 +1008,23 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * Same rule as for the Ali OSS secret: code 0 continues with the upload, and any other code
      * errors with ApiException.
      */
-    private ObservableSource<String> resolveTencentCosSecret(String str, String str2, ResponseWrapBean responseWrapBean) throws Exception {
+    private ObservableSource<String> resolveTencentCosSecret(String key, String localPath, ResponseWrapBean responseWrapBean) throws Exception {
         if (responseWrapBean.getCode() == 0) {
-            return createCosUpload(str, str2, (TencentCosSecretBean) responseWrapBean.getData());
+            return createCosUpload(key, localPath, (TencentCosSecretBean) responseWrapBean.getData());
         }
         return Observable.error(new ApiException(responseWrapBean.getMessage(), responseWrapBean.getCode()));
     }
 
-    public final void fetchCosSecretAndUpload(String str, String str2, ErrorHandleSubscriber<String> errorHandleSubscriber) {
+    public final void fetchCosSecretAndUpload(String key, String localPath, ErrorHandleSubscriber<String> errorHandleSubscriber) {
         // doOnSubscribe runs on the main thread because of the subscribeOn(mainThread) placed
         // right after it, while the secret request runs on the io thread set by the first
         // subscribeOn. Loading is hidden in the wrapper's onNext and onError. A null subscriber is
         // allowed and drops every event. The secret is requested for the key's directory and the
         // local file's name.
-        this.mModel.tencentCosSecret(AudioPathResolver.keyDirectory(str), AudioPathResolver.fileName(str2)).subscribeOn(Schedulers.io())
+        this.mModel.tencentCosSecret(AudioPathResolver.keyDirectory(key), AudioPathResolver.fileName(localPath)).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribeTwo(disposable))
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .concatMap(responseWrapBean -> resolveTencentCosSecret(str, str2, responseWrapBean))
+                .concatMap(responseWrapBean -> resolveTencentCosSecret(key, localPath, responseWrapBean))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(ResultTransformers.bindUntilActivityEvent(this.mRootView, ActivityEvent.DESTROY)).subscribe(new Observer<String>() {
             @Override
@@ -1035,10 +1035,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             }
 
             @Override
-            public void onNext(String str) {
+            public void onNext(String url) {
                 MainPresenter.this.mRootView.hideLoading();
                 if (errorHandleSubscriber != null) {
-                    errorHandleSubscriber.onNext(str);
+                    errorHandleSubscriber.onNext(url);
                 }
             }
 
@@ -1062,25 +1062,24 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     /**
      * Uploads with the temporary id, key and session token from the secret response.
      */
-    private void uploadWithTencentCos(TencentCosSecretBean tencentCosSecretBean, String str, ObservableEmitter<String> observableEmitter) throws Exception {
-        CosUploader.getInstance().upload(this.application, "YOUR_COS_BUCKET", tencentCosSecretBean.getKey(), str, null, tencentCosSecretBean.getTmpSecretId(), tencentCosSecretBean.getTmpSecretKey(), tencentCosSecretBean.getSessionToken(), new EmitterCallback(this, observableEmitter));
+    private void uploadWithTencentCos(TencentCosSecretBean tencentCosSecretBean, String localPath, ObservableEmitter<String> observableEmitter) throws Exception {
+        CosUploader.getInstance().upload(this.application, "YOUR_COS_BUCKET", tencentCosSecretBean.getKey(), localPath, null, tencentCosSecretBean.getTmpSecretId(), tencentCosSecretBean.getTmpSecretKey(), tencentCosSecretBean.getSessionToken(), new EmitterCallback(this, observableEmitter));
     }
 
     /**
      * The uploader is initialised with this secret's temporary credentials before every upload.
-     * str is the bucket, str2 the object key and str3 the local path.
      */
-    private void uploadWithAliOss(AliOssSecret aliOssSecret, String str, String str2, String str3, ObservableEmitter<String> observableEmitter) throws Exception {
+    private void uploadWithAliOss(AliOssSecret aliOssSecret, String bucket, String objectKey, String localPath, ObservableEmitter<String> observableEmitter) throws Exception {
         AliOssUploader.getInstance().init(this.application, aliOssSecret.AccessKeyId, aliOssSecret.AccessKeySecret, aliOssSecret.SecurityToken);
-        AliOssUploader.getInstance().upload(aliOssSecret.host, str, str2, str3, new EmitterCallbackTwo(this, observableEmitter));
+        AliOssUploader.getInstance().upload(aliOssSecret.host, bucket, objectKey, localPath, new EmitterCallbackTwo(this, observableEmitter));
     }
 
     /**
      * Stores the first result as the content translation before the second request. The second
-     * call passes str3 where the first call passed str2.
+     * call passes topicsTitle where the first call passed msg.
      */
-    private ObservableSource<ResponseWrapBean<TransLanguageTextBean>> translateAndSave(TrendsBean trendsBean, String str, String str2, TransLanguageTextBean transLanguageTextBean) throws Exception {
+    private ObservableSource<ResponseWrapBean<TransLanguageTextBean>> translateAndSave(TrendsBean trendsBean, String toUserId, String msg, TransLanguageTextBean transLanguageTextBean) throws Exception {
         trendsBean.setTranslatorsText(transLanguageTextBean.getDst());
-        return this.mModel.onTransLanguageText(str, str2);
+        return this.mModel.onTransLanguageText(toUserId, msg);
     }
 }
