@@ -125,11 +125,11 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         // Reset here because the field is shared with publishImages, and the subscriber below
         // reads it to pick the next file.
         uploadIndex = 0;
-        final List arrayList = new ArrayList();
+        final List uploadBeans = new ArrayList();
         // With no files nothing is uploaded, and the report is sent with the JSON of an empty
         // list, "[]".
         if (size == 0) {
-            reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(arrayList), text, 0, chatContent);
+            reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(uploadBeans), text, 0, chatContent);
             return;
         }
         // uploadIndex was just set to 0 and size is positive here, so this branch always runs.
@@ -142,16 +142,16 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                     uploadBean.url = url;
                     // the file at index videoIndex is the video, all others are images
                     uploadBean.type = MainPresenter.this.uploadIndex == videoIndex ? "video" : "image";
-                    arrayList.add(uploadBean);
+                    uploadBeans.add(uploadBean);
                     // uploadIndex advances only after the result for the current file has been
                     // added, and the same subscriber is passed on, so files upload strictly one
-                    // after another and arrayList keeps upload order. For 3 files with videoIndex = 1 the
+                    // after another and uploadBeans keeps upload order. For 3 files with videoIndex = 1 the
                     // report payload is image, video, image.
                     MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
                     if (MainPresenter.this.uploadIndex < size) {
                         MainPresenter.this.fetchAliOssSecretAndUpload(AppConfig.Oss.BUCKET, OssKeyUtil.objectKey(imagePaths.get(MainPresenter.this.uploadIndex)), imagePaths.get(MainPresenter.this.uploadIndex), this);
                     } else {
-                        MainPresenter.this.reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(arrayList), text, 0, chatContent);
+                        MainPresenter.this.reportTrend(userId, feedId, resourceId, level, type, new Gson().toJson(uploadBeans), text, 0, chatContent);
                     }
                 }
             });
@@ -230,8 +230,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
     public void loadTrendList(final boolean isStopRefresh, String userId, String lastId, int type, int page, int pageSize, int subject) {
         this.mModel.trendsList(userId, lastId, type, page, pageSize, subject).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, isStopRefresh)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<TrendsBean>>(this.errorHandler) {
             @Override
-            public void onNext(ArrayList<TrendsBean> arrayList) {
-                MainPresenter.this.mRootView.onResult(!isStopRefresh ? 1 : 0, arrayList);
+            public void onNext(ArrayList<TrendsBean> trendsBeans) {
+                MainPresenter.this.mRootView.onResult(!isStopRefresh ? 1 : 0, trendsBeans);
             }
         });
     }
@@ -533,10 +533,10 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      */
     public final void publishImages(int subject, String content, String voice, String position, List<String> imagePaths, String voiceTime, String lat, String lng, int sendToFriend, int topicId, String topicsTitle) {
         uploadIndex = 0;
-        final List arrayList = new ArrayList();
+        final List imageBeans = new ArrayList();
         final int size = imagePaths.size();
         if (size == 0) {
-            publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
+            publishImageTrend(subject, content, voice, position, imageBeans, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
         } else if (uploadIndex < size) {
             final String path = imagePaths.get(uploadIndex);
             fetchCosSecretAndUpload(AudioPathResolver.imageKey(path), path, new ErrorHandleSubscriber<String>(errorHandler) {
@@ -548,13 +548,13 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
                     imageBean.setUrl(url);
                     imageBean.setWidth(imageWidthHeight[0]);
                     imageBean.setHeight(imageWidthHeight[1]);
-                    arrayList.add(imageBean);
+                    imageBeans.add(imageBean);
                     MainPresenter.this.uploadIndex = MainPresenter.this.uploadIndex + 1;
                     if (MainPresenter.this.uploadIndex < size) {
                         String next = imagePaths.get(MainPresenter.this.uploadIndex);
                         MainPresenter.this.fetchCosSecretAndUpload(AudioPathResolver.imageKey(next), next, this);
                     } else {
-                        MainPresenter.this.publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
+                        MainPresenter.this.publishImageTrend(subject, content, voice, position, imageBeans, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
                         MainPresenter.this.uploadIndex = 0;
                     }
                 }
@@ -569,7 +569,7 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         } else {
             // Reached when uploadIndex is already at or past size. The trend is then submitted
             // with the empty list built above.
-            publishImageTrend(subject, content, voice, position, arrayList, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
+            publishImageTrend(subject, content, voice, position, imageBeans, voiceTime, lat, lng, sendToFriend, topicId, topicsTitle);
             uploadIndex = 0;
         }
     }
@@ -797,8 +797,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
      * inverted.
      */
     public void translateTrendLocal(final int code, String toUserId, String msg, final int position, final TrendsBean trendsBean) {
-        MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
-        if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText())) {
+        MessageTransEntity dbEntity = buildTransMessage(trendsBean);
+        if (dbEntity == null || TextUtils.isEmpty(dbEntity.getTransText())) {
             this.mModel.onTransLanguageText(toUserId, msg).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).compose(UpdateResponseHelper.transformAndCheck(this.appManager.getCurrentActivity())).subscribe(new ErrorHandleSubscriber<TransLanguageTextBean>(this.errorHandler) {
                 @Override
                 public void onNext(@NonNull TransLanguageTextBean transLanguageTextBean) {
@@ -823,8 +823,8 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         }
         TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
         transLanguageTextBean.setPosition(position);
-        transLanguageTextBean.setDst(buildTransMessage.getTransText());
-        trendsBean.setTranslatorsText(buildTransMessage.getTransText());
+        transLanguageTextBean.setDst(dbEntity.getTransText());
+        trendsBean.setTranslatorsText(dbEntity.getTransText());
         this.mRootView.onResult(code, transLanguageTextBean);
     }
 
@@ -836,12 +836,12 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
             translateTrendLocal(code, toUserId, msg, position, trendsBean);
             return;
         }
-        MessageTransEntity buildTransMessage = buildTransMessage(trendsBean);
+        MessageTransEntity dbEntity = buildTransMessage(trendsBean);
         // The cache is used only when both the content translation and the topic-title translation
         // are present. Otherwise the first response goes through translateAndSave on an io thread.
         // That step stores it as the content translation and requests topicsTitle with the same first
         // argument toUserId. Only that second result reaches onNext, where it becomes the topic title.
-        if (buildTransMessage == null || TextUtils.isEmpty(buildTransMessage.getTransText()) || TextUtils.isEmpty(buildTransMessage.getTransTrendTopicTitle())) {
+        if (dbEntity == null || TextUtils.isEmpty(dbEntity.getTransText()) || TextUtils.isEmpty(dbEntity.getTransTrendTopicTitle())) {
             // translate the content first, then the topic title
             this.mModel.onTransLanguageText(toUserId, msg).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
@@ -866,9 +866,9 @@ public class MainPresenter extends BasePresenter<PhonographApi, TrendBaseApi> {
         }
         TransLanguageTextBean transLanguageTextBean = new TransLanguageTextBean();
         transLanguageTextBean.setPosition(position);
-        transLanguageTextBean.setDst(buildTransMessage.getTransText());
-        trendsBean.setTranslatorsText(buildTransMessage.getTransText());
-        trendsBean.setTransTrendTopicTitle(buildTransMessage.getTransTrendTopicTitle());
+        transLanguageTextBean.setDst(dbEntity.getTransText());
+        trendsBean.setTranslatorsText(dbEntity.getTransText());
+        trendsBean.setTransTrendTopicTitle(dbEntity.getTransTrendTopicTitle());
         this.mRootView.onResult(code, transLanguageTextBean);
     }
 

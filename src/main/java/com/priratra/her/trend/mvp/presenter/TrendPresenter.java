@@ -278,8 +278,8 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                 .compose(UpdateResponseHelper.transformAndCheck(activityProvider.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<TopicSubjectBean>>(errorHandler) {
                     @Override
-                    public void onNext(List<TopicSubjectBean> o) {
-                        mRootView.onResult(position, o);
+                    public void onNext(List<TopicSubjectBean> topics) {
+                        mRootView.onResult(position, topics);
                     }
                 });
     }
@@ -576,9 +576,9 @@ public class TrendPresenter extends BasePresenter<TrendsApi, PhonographBaseApi> 
                 .compose(UpdateResponseHelper.transformAndCheck(activityProvider.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<List<AdvertBean>>(errorHandler) {
                     @Override
-                    public void onNext(List<AdvertBean> d) {
+                    public void onNext(List<AdvertBean> adverts) {
                         // Fixed code 20 for the advert list.
-                        mRootView.onResult(20, d);
+                        mRootView.onResult(20, adverts);
                     }
                 });
     }
