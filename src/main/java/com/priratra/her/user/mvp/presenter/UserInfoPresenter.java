@@ -354,13 +354,13 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                 });
     }
 
-    public void loadMedals(final int i) {
+    public void loadMedals(final int what) {
         this.mModel.getMedalInfo().compose(RxSchedulerTransformers.ioToMainWithCallbacks(this.mRootView)).
                 compose(UpdateResponseHelper.transformAndCheck(this.activityHost.getTopActivity())).
                 subscribe(new ErrorHandleSubscriber<ArrayList<MedalIdeBean>>(this.errorHandler) {
                     @Override
                     public void onNext(ArrayList<MedalIdeBean> medalIdeBeans) {
-                        mRootView.onResult(i, medalIdeBeans);
+                        mRootView.onResult(what, medalIdeBeans);
                     }
                 });
     }
@@ -451,7 +451,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                 });
     }
 
-    public void loadBuyGuards(final int i, String directory) {
+    public void loadBuyGuards(final int what, String directory) {
         this.mModel.buyGuardList(directory).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).
                 compose(UpdateResponseHelper.transformAndCheck(this.activityHost.getTopActivity())).
                 subscribe(new ErrorHandleSubscriber<BuyGuardBean>(this.errorHandler) {
@@ -460,7 +460,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                         // A null body produces no callback at all. Only the list inside the bean
                         // is passed on, not the bean itself.
                         if (buyGuardBean != null) {
-                            mRootView.onResult(i, buyGuardBean.getList());
+                            mRootView.onResult(what, buyGuardBean.getList());
                         }
                     }
 
@@ -469,19 +469,19 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                         // The error is reported first. The view then gets the same tag with null,
                         // so it can leave its loading state.
                         super.onError(throwable);
-                        mRootView.onResult(i, null);
+                        mRootView.onResult(what, null);
                     }
                 });
 
     }
 
-    public void loadBlacklist(final int i, int page, int flag) {
+    public void loadBlacklist(final int what, int page, int flag) {
         // flag == 1 is passed as the boolean to ioToMainDoFinally. The page and flag are sent
         // unchanged to the request.
         this.mModel.blacklist(page, flag).compose(RxSchedulerTransformers.ioToMainDoFinally(this.mRootView, flag == 1)).compose(UpdateResponseHelper.transformAndCheck(this.activityHost.getTopActivity())).subscribe(new ErrorHandleSubscriber<ArrayList<BlacklistBean>>(this.errorHandler) {
             @Override
             public void onNext(ArrayList<BlacklistBean> blacklistBeans) {
-                mRootView.onResult(i, blacklistBeans);
+                mRootView.onResult(what, blacklistBeans);
 
             }
         });
@@ -492,7 +492,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
         loadUserBaseInfo(userId, true);
     }
 
-    public void loadGroupManagers(final int i, String id) {
+    public void loadGroupManagers(final int what, String id) {
         this.mModel.getGroupManagers(id).compose(RxSchedulerTransformers.ioToMainWithLoading(this.mRootView)).
                 compose(UpdateResponseHelper.transformAndCheck(this.activityHost.getTopActivity())).
                 subscribe(new ErrorHandleSubscriber<GroupManagersBean>(this.errorHandler) {
@@ -503,7 +503,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
 
                     @Override
                     public void onNext(GroupManagersBean roleUsersBean) {
-                        mRootView.onResult(i, roleUsersBean);
+                        mRootView.onResult(what, roleUsersBean);
                     }
                 });
     }
@@ -1660,10 +1660,10 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     /**
      * 赠送礼物
      */
-    public void bestowGift(int defaultCode, int code, SingleGiftPopup popup, int bigNum, String price, String str, int page, String userId, GiftItem giftItem) {
+    public void bestowGift(int defaultCode, int code, SingleGiftPopup popup, int bigNum, String price, String toUserId, int page, String userId, GiftItem giftItem) {
         // ioToMainWithCallbacks and transformWithoutTag are used here, not the loading and check
         // variants used by most calls in this class.
-        mModel.giftBestowGift(bigNum, price, str, page, userId)
+        mModel.giftBestowGift(bigNum, price, toUserId, page, userId)
                 .compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformWithoutTag(activityHost.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
@@ -1715,7 +1715,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     /**
      * 开启系统会话
      */
-    public void openSystemChat(int i, int userId) {
+    public void openSystemChat(int what, int userId) {
         mModel.openSystemChatUp(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHost.getTopActivity()))
@@ -1735,7 +1735,7 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
                         super.onComplete();
                         // The result is delivered before the match state is saved. Both happen
                         // only on completion, never on error.
-                        mRootView.onResult(i, userId);
+                        mRootView.onResult(what, userId);
                         ConfigService.saveFateMatchState(application, userId);
                     }
                 });
@@ -1981,14 +1981,14 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     /**
      * 加载守护状态
      */
-    public void loadGuardCheck(int i, String userId) {
+    public void loadGuardCheck(int what, String userId) {
         mModel.checkGuard(userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHost.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<CheckGuardBean>(errorHandler) {
                     @Override
                     public void onNext(CheckGuardBean checkGuardBean) {
-                        mRootView.onResult(i, checkGuardBean);
+                        mRootView.onResult(what, checkGuardBean);
                     }
 
                     @Override
@@ -2116,13 +2116,13 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
     /**
      * 加载用户首页
      */
-    public void loadUserHomePage(int i, String id) {
+    public void loadUserHomePage(int what, String id) {
         mModel.userHomePage(id).compose(RxSchedulerTransformers.ioToMainWithCallbacks(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHost.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<BlackUserBean>(errorHandler) {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull BlackUserBean blackUserBean) {
-                        mRootView.onResult(i, blackUserBean);
+                        mRootView.onResult(what, blackUserBean);
 
                     }
 

@@ -1065,32 +1065,32 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         return activity.randomAvatarUrl;
     }
 
-    public static String setBirthday(CompleteInfoActivity activity, String str) {
-        activity.birthday = str;
-        return str;
+    public static String setBirthday(CompleteInfoActivity activity, String birthday) {
+        activity.birthday = birthday;
+        return birthday;
     }
 
     public static int getGender(CompleteInfoActivity activity) {
         return activity.gender;
     }
 
-    public static int setGender(CompleteInfoActivity activity, int i) {
-        activity.gender = i;
-        return i;
+    public static int setGender(CompleteInfoActivity activity, int gender) {
+        activity.gender = gender;
+        return gender;
     }
 
     public static Button getRandomButton(CompleteInfoActivity activity) {
         return activity.randomButton;
     }
 
-    public static String setBirthdayPicked(CompleteInfoActivity activity, String str) {
-        activity.birthdayPicked = str;
-        return str;
+    public static String setBirthdayPicked(CompleteInfoActivity activity, String birthdayPicked) {
+        activity.birthdayPicked = birthdayPicked;
+        return birthdayPicked;
     }
 
-    public static int setAgeIndex(CompleteInfoActivity activity, int i) {
-        activity.ageIndex = i;
-        return i;
+    public static int setAgeIndex(CompleteInfoActivity activity, int ageIndex) {
+        activity.ageIndex = ageIndex;
+        return ageIndex;
     }
 
     public static String getAvatarUrl(CompleteInfoActivity activity) {
@@ -1113,14 +1113,14 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         return activity.ageYears;
     }
 
-    public static int setAgeYears(CompleteInfoActivity activity, int i) {
-        activity.ageYears = i;
-        return i;
+    public static int setAgeYears(CompleteInfoActivity activity, int ageYears) {
+        activity.ageYears = ageYears;
+        return ageYears;
     }
 
-    public static int setCurrentHeight(CompleteInfoActivity activity, int i) {
-        activity.currentHeight = i;
-        return i;
+    public static int setCurrentHeight(CompleteInfoActivity activity, int currentHeight) {
+        activity.currentHeight = currentHeight;
+        return currentHeight;
     }
 
     public static String getBirthdayPicked(CompleteInfoActivity activity) {
@@ -1131,14 +1131,14 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         return activity.age;
     }
 
-    public static int setAge(CompleteInfoActivity activity, int i) {
-        activity.age = i;
-        return i;
+    public static int setAge(CompleteInfoActivity activity, int age) {
+        activity.age = age;
+        return age;
     }
 
-    public static String setInviteCode(CompleteInfoActivity activity, String str) {
-        activity.inviteCode = str;
-        return str;
+    public static String setInviteCode(CompleteInfoActivity activity, String inviteCode) {
+        activity.inviteCode = inviteCode;
+        return inviteCode;
     }
 
     public static void refreshGenderViews(CompleteInfoActivity activity) {
@@ -1157,9 +1157,9 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         activity.onConfirmClicked();
     }
 
-    public static String setBirthdayDefault(CompleteInfoActivity activity, String str) {
-        activity.birthdayDefault = str;
-        return str;
+    public static String setBirthdayDefault(CompleteInfoActivity activity, String birthdayDefault) {
+        activity.birthdayDefault = birthdayDefault;
+        return birthdayDefault;
     }
 
     public static String getReferrer(CompleteInfoActivity activity) {

@@ -4454,39 +4454,39 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
         }
     }
 
-    public final boolean isKnapsackTab(int i) {
-        return i == getGiftTabIndex();
+    public final boolean isKnapsackTab(int tabIndex) {
+        return tabIndex == getGiftTabIndex();
     }
 
     @Override
-    public void onDataReceived(int i, Object obj) {
+    public void onDataReceived(int tag, Object data) {
         // Field-held event codes are tested before the literal codes below. If one of those fields
         // equals a literal such as 0 or 1, that earlier branch takes the event.
-        if (i == weHomeJumpCode) {
-            WeHomeBean homeBean = (WeHomeBean) obj;
+        if (tag == weHomeJumpCode) {
+            WeHomeBean homeBean = (WeHomeBean) data;
             if (homeBean.isWeHome()) {
                 // This branch needs at least one entry in selectedMembers and uses the first one.
                 ActivityNavigator.openOurHome(selectedMembers.get(0).userId);
             } else if (giftPager != null && getGiftTabIndex() >= 0) {
                 giftPager.setCurrentItem(getGiftTabIndex());
             }
-        } else if (i == 0) {
-            WalletBean walletBean = (WalletBean) obj;
+        } else if (tag == 0) {
+            WalletBean walletBean = (WalletBean) data;
             LoginUserService.getInstance().setGold(walletBean.getGolds());
             this.goldBalance = walletBean.getGolds();
             LoginUserService.getInstance().setGold(goldBalance);
             coinTextView.setText(String.valueOf(walletBean.getGolds()));
             updateTuHaoLevel(walletBean.getTuhHaoInfo());
 
-        } else if (i == 1) {
-            List<GiftItem> list = (List) obj;
+        } else if (tag == 1) {
+            List<GiftItem> list = (List) data;
             // The cache is keyed by chat type, and the special list below is stored under 7.
             AppConfigUtil.saveGiftList(context, list, chatType);
             giftAdapter2.setGifts(filterGiftItems(list));
             scrollToTargetGift();
 
-        } else if (i == 106) {
-            List<GiftItem> list = (List) obj;
+        } else if (tag == 106) {
+            List<GiftItem> list = (List) data;
             AppConfigUtil.saveGiftList(context, list, 7);
             GiftRecyclerAdapter adapter = specialGiftAdapter;
             if (adapter != null) {
@@ -4494,12 +4494,12 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             }
 
 
-        } else if (i == weHomeGiftsCode) {
+        } else if (tag == weHomeGiftsCode) {
             // Null carries nothing, so the panel keeps its current state.
-            if (obj == null) {
+            if (data == null) {
                 return;
             }
-            WeHomeBean wehomeBean = (WeHomeBean) obj;
+            WeHomeBean wehomeBean = (WeHomeBean) data;
             // The unlock tip is hidden for a we-home even when its gift list is empty.
             if (wehomeBean.isWeHome()) {
                 LayoutWeHomeRvBinding binding = weHomeBinding;
@@ -4516,22 +4516,22 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             weHomeAdapter.setGifts(wehomeBean.getGiftList());
 
 
-        } else if (i == 10) {
-            if (obj == null) {
+        } else if (tag == 10) {
+            if (data == null) {
                 return;
             }
-            GiftCount giftCount = (GiftCount) obj;
+            GiftCount giftCount = (GiftCount) data;
             // An empty count string keeps the adapter's current send count.
             if (!TextUtils.isEmpty(giftCount.getCnt())) {
                 giftAdapter.setSendCount(giftCount.getCnt());
             }
 
-        } else if (i == 2) {
-            List<SealItem> sealList = (List) obj;
+        } else if (tag == 2) {
+            List<SealItem> sealList = (List) data;
             sealAdapter.setSeals(sealList);
 
-        } else if (i == 3) {
-            List<KnapsackGiftItem> items = (List) obj;
+        } else if (tag == 3) {
+            List<KnapsackGiftItem> items = (List) data;
             knapsackAdapter.setItems(items);
             
             // 使用SharedPreferences记录上次加载的背包物品数量
@@ -4559,18 +4559,18 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             SPHelper.setIntergerSF(getContext(), SpKeys.LIST_SIZE_KEY, currentItemCount);
             knapsackAdapter.setItems(items);
 
-        } else if (i == 12) {
-            List<PrivilegeGiftItem> privilegeList = (List) obj;
+        } else if (tag == 12) {
+            List<PrivilegeGiftItem> privilegeList = (List) data;
             privilegeAdapter.setGifts(privilegeList);
 
-        } else if (i == 4) {
-            showAirdropPanel((AirdropCallBean) obj);
+        } else if (tag == 4) {
+            showAirdropPanel((AirdropCallBean) data);
 
-        } else if (i == 5) {
+        } else if (tag == 5) {
             if (superPopup != null && superPopup.isShowing()) {
                 superPopup.dismiss();
             }
-        } else if (i == 6) {
+        } else if (tag == 6) {
             // A knapsack item used up to 0 is removed from the list, and its count label is hidden
             // first.
             if (knapsackAdapter.getSelectedItem() != null && knapsackAdapter.getSelectedItem().getCount() == 0) {
@@ -4598,12 +4598,12 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             // This is posted on every send from the knapsack, whether or not the item ran out.
             EventBus.getDefault().post("", "EVENT_SEND_GIFT_PACKAGE");
 
-        } else if (i == 7) {
+        } else if (tag == 7) {
             if (superPopup != null && superPopup.isShowing()) {
                 superPopup.dismiss();
             }
-        } else if (i == 8) {
-            SealRealTimeInfoBean sealRealTimeInfoBean = (SealRealTimeInfoBean) obj;
+        } else if (tag == 8) {
+            SealRealTimeInfoBean sealRealTimeInfoBean = (SealRealTimeInfoBean) data;
             // Cost is reset before parsing, so an unparsable realtime price leaves it at 0 and not
             // at the previous seal's price.
             this.giftCost = 0;
@@ -4613,12 +4613,12 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             }
 
             onSealInfoClick(sealRealTimeInfoBean);
-        } else if (i == 9) {
+        } else if (tag == 9) {
             // 减掉余额
             goldBalance -= giftCost;
             coinTextView.setText(MessageFormat.format("{0}", goldBalance));
 
-        } else if (i == 11) {
+        } else if (tag == 11) {
             if (chatType > 0 && darkMode) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     getActivity().finish();
@@ -4627,18 +4627,18 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             if (helper != null) {
                 helper.onClosed();
             }
-        } else if (i == 13) {
+        } else if (tag == 13) {
             if (chatType > 0 && darkMode) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     getActivity().finish();
                 }
             }
-        } else if (i == 14) {
+        } else if (tag == 14) {
             showPayDialog(103, "");
-        } else if (i == 15) {
+        } else if (tag == 15) {
             showPayDialog(104, "");
-        } else if (i == 20) {
-            CallRoomInfo roomInfo = (CallRoomInfo) obj;
+        } else if (tag == 20) {
+            CallRoomInfo roomInfo = (CallRoomInfo) data;
             LoginParams params = new LoginParams(roomInfo.getRoomId(),
                     roomInfo.getRoomToken(),
                     roomInfo.getCallType(),
@@ -4666,10 +4666,10 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
                 }
 
             });
-        } else if (i == advertCode) {
+        } else if (tag == advertCode) {
             // A payload that is not a list, or an empty list, hides the banner.
-            if (obj instanceof List) {
-                advertList = (List) obj;
+            if (data instanceof List) {
+                advertList = (List) data;
                 if (advertList.size() > 0) {
                     banner.setVisibility(View.VISIBLE);
                     banner.update(advertList);
@@ -4679,8 +4679,8 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
             } else {
                 banner.setVisibility(View.GONE);
             }
-        } else if (i != ignoredEventCode && i == wishGiftCode && (obj instanceof WishGiftBean)) {
-            wishGift = (WishGiftBean) obj;
+        } else if (tag != ignoredEventCode && tag == wishGiftCode && (data instanceof WishGiftBean)) {
+            wishGift = (WishGiftBean) data;
             if (wishGift != null) {
                 applyWishGift(wishGift);
             }
@@ -4714,8 +4714,8 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
     public int fanNum;
 
     @Override
-    public void setArguments(int i, String... strings) {
-        super.setArguments(i, strings);
+    public void setArguments(int tab, String... strings) {
+        super.setArguments(tab, strings);
 
         // Three arguments describe a receiver to preselect: user id, name and avatar
         if (strings.length == 3) {
@@ -4727,7 +4727,7 @@ public class GiftInputV2Fragment extends YiQiBaseInputFragment<MainPresenter> im
 
         // giftPager is null until bindViews runs, so switching tabs before then is skipped.
         if (giftPager != null) {
-            giftPager.setCurrentItem(resolveTabIndex(i));
+            giftPager.setCurrentItem(resolveTabIndex(tab));
         }
     }
 

@@ -442,15 +442,15 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     }
 
     //设置禁言时长选择框点击事件
-    private void onMuteDurationChosen(ListSingleChoosePopup popup, String targetId, String groupId, String nickname, String s) {
+    private void onMuteDurationChosen(ListSingleChoosePopup popup, String targetId, String groupId, String nickname, String label) {
         // The popup closes first, whichever option was picked.
         popup.dismiss(); //设置禁言时长选择框消失
 
-        if (TextUtils.equals(s, getStringById(R.string.chat_user_more_forbidden_words_24))) {
+        if (TextUtils.equals(label, getStringById(R.string.chat_user_more_forbidden_words_24))) {
             // The duration is in seconds: 86_400 = 24 × 60 × 60. The permanent option passes -1.
             // Any other label leaves the user unmuted, and the popup is already dismissed.
             showForbidWordsPopup(groupId, targetId, nickname, 86_400); // 24h
-        } else if (TextUtils.equals(s, getStringById(R.string.chat_user_more_forbidden_words_permanent))) {
+        } else if (TextUtils.equals(label, getStringById(R.string.chat_user_more_forbidden_words_permanent))) {
             showForbidWordsPopup(groupId, targetId, nickname, -1 /* 永久 */);
         }
     }
@@ -811,8 +811,8 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     /**
      * The image is loaded into the popup's imageView, so the content layout must contain that id.
      */
-    public static void loadPopupImage(QuickPopup msgPopup, String v) {
-        GlideUtil.loadCenterImage((ImageView) msgPopup.getContentView().findViewById(R.id.imageView), v);
+    public static void loadPopupImage(QuickPopup msgPopup, String imageUrl) {
+        GlideUtil.loadCenterImage((ImageView) msgPopup.getContentView().findViewById(R.id.imageView), imageUrl);
     }
 
     /**
@@ -2530,7 +2530,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
     /**
      * 显示微信码弹窗
      */
-    public final void showWechatCode(final String s) {
+    public final void showWechatCode(final String action) {
         // The cached dialog is reused unless it was never created or reports itself released. Only
         // then is a new one built from the router path.
         if (this.giftDialog == null || this.giftDialog.isReleased()) {
@@ -2539,7 +2539,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         // Showing only when not already added keeps the same fragment from being added twice. The
         // "action" extra is refreshed only on that path.
         if ( !this.giftDialog.isAdded()) {
-            this.giftDialog.setIntentData(new Intent().putExtra("action", s));
+            this.giftDialog.setIntentData(new Intent().putExtra("action", action));
             this.giftDialog.show(this.getSupportFragmentManager(), "showWechatCode");
         }
         // getDialog() stays null until the fragment has built its dialog, so the dismiss listener
@@ -2684,9 +2684,9 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         this.dialogFragment.show(this.getSupportFragmentManager(), "payDialog");
     }
 
-    public final void showCollectTips(String str) {
+    public final void showCollectTips(String userId) {
         // One tips popup is reused across calls. Its listener is replaced each time so the
-        // callbacks report the latest str.
+        // callbacks report the latest userId.
         if (this.collectTipsPopup == null) {
             this.collectTipsPopup = new TipsCollapsibleDialog(this);
         }
@@ -2694,7 +2694,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             @Override
             public void onKnow() {
                 if ( presenter != null) {
-                    presenter.likeOrDislikeUser(1010, str, 0);
+                    presenter.likeOrDislikeUser(1010, userId, 0);
                 }
             }
 
@@ -2704,7 +2704,7 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
                 // presenter.
                 SPUtils.getInstance().put( "sp_no_pop_coll_tips", true);
                 if (getPresenterForBlock(UserDetailActivity.this) != null) {
-                    presenter.likeOrDislikeUser(1010, str, 0);
+                    presenter.likeOrDislikeUser(1010, userId, 0);
                 }
             }
 
@@ -2716,14 +2716,14 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         this.collectTipsPopup.show();
     }
 
-    public final void showWechatPopup(String str) {
+    public final void showWechatPopup(String imageUrl) {
         // Gravity 80 equals Gravity.BOTTOM, so the popup sits at the bottom of the window.
         QuickPopup quickPopup = QuickPopupBuilder.with(UserDetailActivity.this).contentView(R.layout.popup_wechat_view).config(new QuickPopupConfig().withClick(R.id.imageView, view -> {
                     UserDetailActivity.onFollowClick(view);
                 }, true).gravity(80)).build();
         // The image is loaded only once the popup reports it is shown.
         quickPopup.setOnPopupWindowShowListener(() -> {
-            loadPopupImage(quickPopup, str);
+            loadPopupImage(quickPopup, imageUrl);
         });
         quickPopup.showPopupWindow();
     }
@@ -2937,15 +2937,15 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
 
                 binding.bannerGuardian.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int position) {
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
                     }
                 });
             }else {
