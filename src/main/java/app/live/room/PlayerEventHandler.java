@@ -30,16 +30,16 @@ public class PlayerEventHandler extends IZegoMediaPlayerEventHandler {
     }
 
     @Override
-    public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent i) {
+    public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent event) {
         if (MediaPlayerController.getMainPlayerListener(controller) != null) {
             MediaPlayerController.getMainPlayerListener(controller).onFirstFrame();
         }
-        super.onMediaPlayerFirstFrameEvent(mediaPlayer, i);
+        super.onMediaPlayerFirstFrameEvent(mediaPlayer, event);
     }
 
     @Override
-    public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] fArr) {
-        super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, fArr);
+    public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] spectrumList) {
+        super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, spectrumList);
     }
 
     @Override
@@ -62,26 +62,26 @@ public class PlayerEventHandler extends IZegoMediaPlayerEventHandler {
     }
 
     @Override
-    public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long j) {
+    public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
         if (MediaPlayerController.getMainProgressListener(controller) != null) {
-            MediaPlayerController.getMainProgressListener(controller).onProgress(j);
+            MediaPlayerController.getMainProgressListener(controller).onProgress(millisecond);
         }
-        super.onMediaPlayerPlayingProgress(mediaPlayer, j);
+        super.onMediaPlayerPlayingProgress(mediaPlayer, millisecond);
     }
 
     @Override
-    public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] bArr) {
-        super.onMediaPlayerRecvSEI(mediaPlayer, bArr);
+    public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] data) {
+        super.onMediaPlayerRecvSEI(mediaPlayer, data);
     }
 
     @Override
-    public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long j) {
-        super.onMediaPlayerRenderingProgress(mediaPlayer, j);
+    public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+        super.onMediaPlayerRenderingProgress(mediaPlayer, millisecond);
     }
 
     @Override
-    public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float f) {
-        super.onMediaPlayerSoundLevelUpdate(mediaPlayer, f);
+    public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float soundLevel) {
+        super.onMediaPlayerSoundLevelUpdate(mediaPlayer, soundLevel);
     }
 
     @Override

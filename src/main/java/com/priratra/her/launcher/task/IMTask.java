@@ -1530,23 +1530,23 @@ public class IMTask extends AndroidStartup<Object> {
             VoiceMatchManager.getInstance().setLiveRoomAddListener(new VoiceMatchRoomListener() {
 
                 @Override
-                public void onStateChanged(String s, int i) {
+                public void onStateChanged(String roomId, int streamCount) {
                 }
 
                 @Override
-                public void onLoginSuccess(String s, List<String> list) {
-                    super.onLoginSuccess(s, list);
+                public void onLoginSuccess(String roomId, List<String> streamIdList) {
+                    super.onLoginSuccess(roomId, streamIdList);
                     AppConfig.voiceRoomLoggedIn = true;
 
                     VoiceMatchManager.getInstance().startPublishing(voiceMatchTopic.getPushStreamToken(), voiceMatchTopic.getStreamId(), "", "");
-                    for (String streamInfo : list) {
+                    for (String streamInfo : streamIdList) {
                         String[] streamId = streamInfo.split(";");
                         if (streamId.length > 1 && !streamId[1].equals(LoginUserService.getInstance().getId()))
                             VoiceMatchManager.getInstance().startPlayingStream(streamId[0], "", null);
                     }
 
-                    Logger.log("=============语音速配房间加入成功 loginSuccess==roomId" + s);
-                    if (list.size() <= 0) {
+                    Logger.log("=============语音速配房间加入成功 loginSuccess==roomId" + roomId);
+                    if (streamIdList.size() <= 0) {
 
                         //重新开始通话计时
                         VoiceMatchFloatManager.getInstance().stopCallTimer();
@@ -1725,10 +1725,10 @@ public class IMTask extends AndroidStartup<Object> {
         }
 
         @Override
-        public void onNotify(final String str) {
-            super.onNotify(str);
+        public void onNotify(final String userId) {
+            super.onNotify(userId);
 
-            ThreadUtils.runOnUiThread(new FemaleUserNotifyRunnable(this, str));
+            ThreadUtils.runOnUiThread(new FemaleUserNotifyRunnable(this, userId));
         }
 
         @Override
@@ -1763,9 +1763,9 @@ public class IMTask extends AndroidStartup<Object> {
             public final IMEventListener eventListener;
             public final String val$userId;
 
-            public FemaleUserNotifyRunnable(IMEventListener eventListener, String str) {
+            public FemaleUserNotifyRunnable(IMEventListener eventListener, String userId) {
                 this.eventListener = eventListener;
-                this.val$userId = str;
+                this.val$userId = userId;
             }
 
             @Override

@@ -138,7 +138,7 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
             }
 
             @Override
-            public void onMoreClick(String s, String s1, int i, List<TextConfig> list) {
+            public void onMoreClick(String userId, String nickname, int seatIndex, List<TextConfig> badges) {
 
             }
 
@@ -148,22 +148,22 @@ public class LiveRoomOnlineUserActivity extends YiQiBaseActivity<MainPresenter> 
             }
 
             @Override
-            public void onInviteSeat(String s, int i) {
+            public void onInviteSeat(String userId, int seatIndex) {
 
             }
 
             @Override
-            public void onDownSeat(String s, int i) {
+            public void onDownSeat(String userId, int seatIndex) {
 
             }
 
             @Override
-            public void onGroupPrivateChat(String s, String s1) {
+            public void onGroupPrivateChat(String userId, String nickname) {
 
             }
 
             @Override
-            public void onReport(String s, String s1) {
+            public void onReport(String userId, String nickname) {
 
             }
         });

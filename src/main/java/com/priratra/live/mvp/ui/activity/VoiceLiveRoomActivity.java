@@ -765,14 +765,14 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         LoginParams params = new LoginParams(userId, roomId, "voice", "group_room", LoginUserService.getInstance().getId(), LoginUserService.getInstance().getNickname());
         RoomManager.getInstance().loginRoom(params, false, new LoginCallback() {
             @Override
-            public void loginFailed(int i, String s) {
+            public void loginFailed(int errorCode, String message) {
                 // A failed login shows the SDK message and leaves the room. There is no retry.
-                showToast(s);
+                showToast(message);
                 killMyself();
             }
 
             @Override
-            public void loginSuccess(String s) {
+            public void loginSuccess(String roomId) {
                 // 非拍卖模式的房间由类型 0 切换为类型 1
                 if (roomType == 0 && VoiceLiveRoomActivity.this.presenter != null
                         && !TextUtils.isEmpty(VoiceLiveRoomActivity.this.roomName)
@@ -872,14 +872,14 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
     public final void joinRoomGroup(String roomId) {
         V2TIMManager.getInstance().joinGroup(roomId, "", new V2TIMCallback() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // Error codes 10010 and 7012 send the user to the live-room-closed page and mark
                 // the room as not joined. Other error codes other than 10013 are ignored.
-                if (i == 10010 || i == 7012) {
+                if (code == 10010 || code == 7012) {
                     VoiceLiveRoomActivity activity = VoiceLiveRoomActivity.this;
                     ActivityNavigator.openLiveRoomClose(activity, activity.roomId, activity.ownerId, activity.ownerName, VoiceLiveRoomActivity.this.faceUrl);
                     VoiceLiveRoomActivity.this.leaveRoom(false);
-                } else if (i == 10013) {
+                } else if (code == 10013) {
                     //已在群内，加载消息
                     VoiceLiveRoomActivity.this.chatLayout.loadMessages();
                 }
@@ -1238,11 +1238,11 @@ public class VoiceLiveRoomActivity extends YiQiBaseActivity<MainPresenter> imple
         // A hidden room can only be shared to friends in-app. The payload carries the room id and
         // a version of 3, and the share board is skipped.
         if (hidden) {
-            JsonObject obj = new JsonObject();
-            obj.addProperty("roomId", roomId);
-            obj.addProperty("version", 3);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("roomId", roomId);
+            payload.addProperty("version", 3);
             ActivityNavigator.openFriendsList(this, 120, 6,
-                    "/spring/chat-room/vp/share_to_friend", obj.toString());
+                    "/spring/chat-room/vp/share_to_friend", payload.toString());
             return;
         }
         //分享直播间

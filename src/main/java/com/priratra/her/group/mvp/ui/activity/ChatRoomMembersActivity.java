@@ -230,12 +230,12 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // This runs before currentPosition is updated, so the calls below act on the page
                 // being left. That page is reset and then set to match whether select mode is on,
                 // which is when the close text is visible. Select-all is unchecked on every page
@@ -243,11 +243,11 @@ public class ChatRoomMembersActivity extends YiQiBaseActivity<GroupPresenter> im
                 selectCheckBox.setChecked(false);
                 ((YiQiBaseFragment) fragments.get(currentPosition)).setData(false);
                 ((YiQiBaseFragment) fragments.get(currentPosition)).setData(closeTextView.getVisibility()==View.VISIBLE?true:false);
-                currentPosition = i;
+                currentPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
