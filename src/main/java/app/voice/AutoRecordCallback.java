@@ -4,7 +4,7 @@ package app.voice;
  * Recorders pass the file path and duration, or error code 1101 or 1102.
  */
 public interface AutoRecordCallback {
-    void onRecordingFinished(String str, int i);
+    void onRecordingFinished(String filePath, int duration);
 
-    void onError(int i);
+    void onError(int errorCode);
 }

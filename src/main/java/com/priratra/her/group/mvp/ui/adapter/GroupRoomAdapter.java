@@ -43,7 +43,7 @@ public class GroupRoomAdapter extends RecyclerView.Adapter<GroupRoomAdapter.Room
 
     @NonNull
     @Override
-    public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RoomViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_room,
                 viewGroup, false);
         return new RoomViewHolder(view);
@@ -51,10 +51,10 @@ public class GroupRoomAdapter extends RecyclerView.Adapter<GroupRoomAdapter.Room
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RoomViewHolder roomViewHolder, int i) {
+    public void onBindViewHolder(@NonNull RoomViewHolder roomViewHolder, int position) {
         // Binding writes every per-row view so that recycled holders do not keep the previous
         // room's state.
-        final GroupRoomBean room = rooms.get(i);
+        final GroupRoomBean room = rooms.get(position);
 
         roomViewHolder.groupName.setText(room.getTopic());
 

@@ -41,7 +41,7 @@ public class GroupRoomGridAdapter extends RecyclerView.Adapter<GroupRoomGridAdap
 
     @NonNull
     @Override
-    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_grid_member_voice, viewGroup, false);
         // Set once at creation. The position tag written in onBindViewHolder keeps a recycled view
         // reporting its current row.
