@@ -101,8 +101,8 @@ public class BlurTransformation extends BitmapTransformation {
         }
     }
 
-    private static int clamp(int i, int len) {
-        return i < 0 ? 0 : Math.min(i, len - 1);
+    private static int clamp(int index, int len) {
+        return index < 0 ? 0 : Math.min(index, len - 1);
     }
 
     @Override

@@ -23,10 +23,10 @@ public class ImageLoader2 {
     /**
      * 加载图片
      */
-    public static void loadCenterCrop(ImageView imageView, Object obj) {
-        if (obj == null) return;
+    public static void loadCenterCrop(ImageView imageView, Object model) {
+        if (model == null) return;
         Glide.with(ServiceBridge.getContext())
-                .load(obj)
+                .load(model)
                 .apply(new RequestOptions().centerCrop()
                         .error(R.drawable.default_head))
                 .into(imageView);
@@ -55,11 +55,11 @@ public class ImageLoader2 {
     /**
      * 同步加载图片
      */
-    public static Bitmap loadBitmapSync(Object obj, int size) throws InterruptedException, ExecutionException {
-        if (obj == null) return null;
+    public static Bitmap loadBitmapSync(Object model, int size) throws InterruptedException, ExecutionException {
+        if (model == null) return null;
         return Glide.with(ServiceBridge.getContext())
                 .asBitmap()
-                .load(obj)
+                .load(model)
                 .apply(new RequestOptions().error(R.drawable.default_head))
                 .into(size, size)
                 .get();

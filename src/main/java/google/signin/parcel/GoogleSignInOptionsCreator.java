@@ -24,7 +24,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         ArrayList scopes = null;
         ArrayList extensions = null;
         Account account = null;
-        int i = 0;
+        int versionCode = 0;
         boolean field4 = false;
         boolean field5 = false;
         boolean field6 = false;
@@ -33,7 +33,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
@@ -68,12 +68,12 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 9 in order. Scopes (2) precede account (3), and
         // extensions (9) come last.
-        return new GoogleSignInOptions(i, scopes, account, field4, field5, field6, field7, field8, extensions);
+        return new GoogleSignInOptions(versionCode, scopes, account, field4, field5, field6, field7, field8, extensions);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Typed array of the requested length for Parcelable.Creator.
-        return new GoogleSignInOptions[i];
+        return new GoogleSignInOptions[size];
     }
 }

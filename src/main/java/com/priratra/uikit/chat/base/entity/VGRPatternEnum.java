@@ -15,8 +15,8 @@ public enum VGRPatternEnum {
      */
     private final int value;
 
-    VGRPatternEnum(int i) {
-        this.value = i;
+    VGRPatternEnum(int value) {
+        this.value = value;
     }
 
     public int getValue() {
