@@ -254,11 +254,11 @@ public class LiveRoomCreateActivity extends YiQiBaseActivity<MainPresenter> impl
     }
 
     @Override
-    public void showToast(@NonNull String s) {
+    public void showToast(@NonNull String message) {
         // Every toast is also written to the message log.
-        Logger.log(s);
+        Logger.log(message);
 
-        super.showToast(s);
+        super.showToast(message);
     }
 
     @Override

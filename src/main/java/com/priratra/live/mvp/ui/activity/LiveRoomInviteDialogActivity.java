@@ -147,10 +147,10 @@ public class LiveRoomInviteDialogActivity extends YiQiBaseActivity<MainPresenter
     }
 
     @Override
-    public void showToast(@NonNull String s) {
-        Logger.log(s);
+    public void showToast(@NonNull String message) {
+        Logger.log(message);
 
-        super.showToast(s);
+        super.showToast(message);
     }
 
     @Override

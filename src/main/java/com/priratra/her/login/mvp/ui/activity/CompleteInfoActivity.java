@@ -1194,7 +1194,7 @@ public class CompleteInfoActivity extends YiQiBaseActivity<LoginPresenter> imple
         return activity.presenter;
     }
 
-    public static void showAvatarTips(CompleteInfoActivity activity, boolean b) {
-        activity.showAvatarTips(b);
+    public static void showAvatarTips(CompleteInfoActivity activity, boolean showCloseBtn) {
+        activity.showAvatarTips(showCloseBtn);
     }
 }

@@ -272,7 +272,7 @@ public class ForgetPasswordActivity extends YiQiBaseActivity<LoginPresenter> imp
         String userSig = LoginUserService.getInstance().getImSign();
         DensityUtil.getChatManager(getApplicationContext()).login(userCache.getId(), userSig, new LoginCallback() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 Logger.info("======IM Login Success");
                 TrackingUtils.getInstance().reportLogin(userCache.getId());
                 ForgetPasswordActivity.this.runOnUiThread(new Runnable() {
