@@ -100,8 +100,8 @@ public class AccountPopup<T> extends PopupWindow {
 
         @SuppressLint("CutPasteId")
         @Override
-        public View getView(int i, View view, ViewGroup parent) {
-            final LoginWayEntity loginWayEntity = (LoginWayEntity) items.get(i);
+        public View getView(int position, View view, ViewGroup parent) {
+            final LoginWayEntity loginWayEntity = (LoginWayEntity) items.get(position);
             ViewHolder viewHolder;
             if (view == null) {
                 view = LayoutInflater.from(context).inflate(R.layout.selectphone_item, parent,

@@ -145,7 +145,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
             public int clampedTop;
             public int capturedLeft;
             @Override
-            public boolean tryCaptureView(@NonNull View view, int i) {
+            public boolean tryCaptureView(@NonNull View view, int pointerId) {
                 // Any child under the finger can be captured, so a drag can start anywhere on the
                 // banner.
                 return true;

@@ -32,28 +32,28 @@ public class TrendsPagerAdapter extends FragmentPagerAdapter {
 
     @NonNull
     @Override
-    public Fragment getItem(int i) {
+    public Fragment getItem(int position) {
         // Each fragment is built once on first request and then served from the cache.
-        if (fragments.length > i && fragments[i] != null) {
-            return fragments[i];
+        if (fragments.length > position && fragments[position] != null) {
+            return fragments[position];
         }
-        fragments[i] = (Fragment) ServiceLocator.getInstance().build(titles[i]).navigation();
+        fragments[position] = (Fragment) ServiceLocator.getInstance().build(titles[position]).navigation();
         // Page 0 gets type 0, page 1 gets type 2 and page 2 gets type 1. Later pages get no
         // arguments.
-        if (i == 0) {
+        if (position == 0) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
-            fragments[i].setArguments(bundle);
-        } else if (i == 1) {
+            fragments[position].setArguments(bundle);
+        } else if (position == 1) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);
-            fragments[i].setArguments(bundle);
-        } else if (i == 2) {
+            fragments[position].setArguments(bundle);
+        } else if (position == 2) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
-            fragments[i].setArguments(bundle);
+            fragments[position].setArguments(bundle);
         }
-        return fragments[i];
+        return fragments[position];
     }
 
     /** One page a route; only the page shown is resumed, so each list loads when it is first shown. */

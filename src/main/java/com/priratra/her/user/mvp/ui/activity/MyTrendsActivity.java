@@ -222,16 +222,16 @@ public class MyTrendsActivity extends YiQiBaseActivity<UserInfoPresenter> implem
 
         @Override
         @NonNull
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // A new fragment is built through ARouter and given its arguments here. The pager
             // calls this only when a page has no saved instance.
             final Fragment fragment =
-                    (Fragment) ARouter.getInstance().build(tabRoutes.get(i)).navigation();
+                    (Fragment) ARouter.getInstance().build(tabRoutes.get(position)).navigation();
             Bundle bundle = new Bundle();
             // The two pages take different keys. Page 0 gets the raw "user_id" extra, which may be
             // null or empty. Page 1 gets the resolved userId under "userId", plus the phonograph
             // list.
-            if (i == 0) {
+            if (position == 0) {
                 bundle.putInt("type", 3);
                 bundle.putBoolean("isSelf", isSelf);
                 bundle.putBoolean("showDelete", isSelf);
