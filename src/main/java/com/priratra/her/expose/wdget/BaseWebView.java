@@ -317,13 +317,13 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 Message message = new Message();
                 message.what = CLEAR_ALL_WEB_CACHE;
                 if (handler != null)
@@ -479,9 +479,9 @@ public class BaseWebView extends WebView implements LifecycleObserver {
     }
 
 
-    private void handleDownload(String url, String s1, String s2, String s3, long l) {
+    private void handleDownload(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         if (!TextUtils.isEmpty(url) && url.startsWith("blob:") && !TextUtils.isEmpty(targetUrl) && targetUrl.contains(ApiConstants.AgreementUrls.SHARE_URL)) {
-            loadUrl(BlobDownloader.buildBlobScript(url, url.contains("?filename=") ? url.split("\\?filename=")[1] : URLUtil.guessFileName(url, s2, s3)));
+            loadUrl(BlobDownloader.buildBlobScript(url, url.contains("?filename=") ? url.split("\\?filename=")[1] : URLUtil.guessFileName(url, contentDisposition, mimetype)));
             return;
         }
         openUrlInBrowser(url);

@@ -284,10 +284,10 @@ public class MainModel extends BaseModel implements UserProfileApi {
     }
 
     @Override
-    public Observable<ResponseWrapBean<List<IndexTopBean>>> homeTab(int i) {
+    public Observable<ResponseWrapBean<List<IndexTopBean>>> homeTab(int module) {
         JsonObject jsonObject = new JsonObject();
         // The int is sent under "module", and the request goes to getHomeBanner on ApiService.
-        jsonObject.addProperty("module", i);
+        jsonObject.addProperty("module", module);
         RequestBody requestBody = RequestBody.create(jsonObject.toString(), MediaType.parse("application/json"));
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getHomeBanner(requestBody);
     }
@@ -515,12 +515,12 @@ public class MainModel extends BaseModel implements UserProfileApi {
     }
 
     /**
-     * s becomes the body verbatim with a JSON media type. Nothing checks that it is valid JSON,
+     * param becomes the body verbatim with a JSON media type. Nothing checks that it is valid JSON,
      * and url picks the endpoint.
      */
     @Override
-    public Observable<ResponseWrapBean<Object>> common(String url, String s) {
-        RequestBody requestBody = RequestBody.create(s, MediaType.parse("application/json"));
+    public Observable<ResponseWrapBean<Object>> common(String url, String param) {
+        RequestBody requestBody = RequestBody.create(param, MediaType.parse("application/json"));
         return mRepositoryManager.obtainRetrofitService(MessageApi.class).common(url, requestBody);
     }
 

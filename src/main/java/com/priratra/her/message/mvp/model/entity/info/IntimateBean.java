@@ -375,8 +375,8 @@ public class IntimateBean implements Parcelable, Comparable<IntimateBean>, Seria
         this.unread = unread;
     }
 
-    public void setVideo(boolean b) {
-        this.isVideo = b;
+    public void setVideo(boolean isVideo) {
+        this.isVideo = isVideo;
     }
 
     public void setVpRoomId(String vpRoomId) {
@@ -402,22 +402,22 @@ public class IntimateBean implements Parcelable, Comparable<IntimateBean>, Seria
      * position.
      */
     @Override
-    public void writeToParcel(Parcel s, int i) {
-        s.writeString(type);
-        s.writeString(toUserID);
-        s.writeString(nickName);
-        s.writeString(sex);
-        s.writeString(avatar);
-        s.writeInt(age);
-        s.writeString(time);
-        s.writeFloat(intimacy);
-        s.writeSerializable(adornment);
-        s.writeInt(onLine ? 1 : 0);
-        s.writeInt(isNewUser ? 1 : 0);
-        s.writeInt(followStatus);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+        dest.writeString(toUserID);
+        dest.writeString(nickName);
+        dest.writeString(sex);
+        dest.writeString(avatar);
+        dest.writeInt(age);
+        dest.writeString(time);
+        dest.writeFloat(intimacy);
+        dest.writeSerializable(adornment);
+        dest.writeInt(onLine ? 1 : 0);
+        dest.writeInt(isNewUser ? 1 : 0);
+        dest.writeInt(followStatus);
         // isShowVipTag is written as a byte, and the constructor reads it with readByte.
-        s.writeByte(isShowVipTag ? (byte) 1 : 0);
-        s.writeStringList(medalIconArr);
+        dest.writeByte(isShowVipTag ? (byte) 1 : 0);
+        dest.writeStringList(medalIconArr);
 
     }
 
