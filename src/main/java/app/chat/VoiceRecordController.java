@@ -154,7 +154,7 @@ public class VoiceRecordController {
                     }
 
                     @Override
-                    public void onError(int i) {
+                    public void onError(int errorCode) {
 
                     }
                 });

@@ -355,7 +355,7 @@ public class GMSplash extends TPSplashAdapter {
                 }
 
                 @Override
-                public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+                public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                     // Closing is skipped only when mZoomOut is 1 and click-eye is supported. Any
                     // other combination reports the close.
                     if (mZoomOut != 1 || !isSupportClickEye) {

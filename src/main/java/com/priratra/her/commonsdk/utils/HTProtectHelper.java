@@ -103,14 +103,14 @@ public class HTProtectHelper {
 
             HTProtect.init(context, YD_PRODUCE_NUM, new HTPCallback() {
                 @Override
-                public void onReceive(int i, String s) {
-                    // i=200 表示初始化接口调用成功
-                    if (i == 200) {
+                public void onReceive(int code, String msg) {
+                    // code=200 表示初始化接口调用成功
+                    if (code == 200) {
                         isInitSuccess = true;
                         initErrorMessage = null;
-                    } else if (i == 400) {
-                        initErrorMessage = s;
-                        initFailure(s);
+                    } else if (code == 400) {
+                        initErrorMessage = msg;
+                        initFailure(msg);
 
                     } else {
                         isInitSuccess = false;
@@ -121,8 +121,8 @@ public class HTProtectHelper {
                     getTokenAsync(null);
 
                     new StringBuilder("init : "
-                            + " i---").append(i)
-                            .append("-------s:").append(s);
+                            + " i---").append(code)
+                            .append("-------s:").append(msg);
                 }
             }, config);
 
