@@ -299,8 +299,8 @@ public class VideoViewActivity extends FragmentActivity {
         }else {
             int start = str.lastIndexOf(open) + open.length();
             int end = str.lastIndexOf(close);
-            String content2 = str.substring(start, end);
-            return content2;
+            String content = str.substring(start, end);
+            return content;
         }
     }
 

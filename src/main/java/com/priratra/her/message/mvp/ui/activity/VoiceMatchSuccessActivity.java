@@ -470,11 +470,11 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
             }else {
                 currentId = otherAnswerId;
             }
-            for(VoiceMatchTopic.Answers answers1 : answers){
-                if(answers1.getId() == currentId){
-                    answers1.setChecked(true);
+            for(VoiceMatchTopic.Answers answer : answers){
+                if(answer.getId() == currentId){
+                    answer.setChecked(true);
                 }else {
-                    answers1.setChecked(false);
+                    answer.setChecked(false);
                 }
             }
             answerAdapter.notifyDataSetChanged();

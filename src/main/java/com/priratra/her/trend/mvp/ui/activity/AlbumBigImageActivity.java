@@ -318,11 +318,11 @@ public class AlbumBigImageActivity extends YiQiBaseActivity<MainPresenter> imple
         }
 
         int statusBarHeight = QMUIStatusBarHelper.getStatusbarHeight(this);
-        ViewGroup.LayoutParams layoutParams1 = toolbar.getLayoutParams();
-        layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        ViewGroup.LayoutParams toolbarParams = toolbar.getLayoutParams();
+        toolbarParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // With a 72 px status bar and density 3, the toolbar is 72 + 120 = 192 px tall.
-        layoutParams1.height = statusBarHeight + QMUIDisplayHelper.dp2px(this,40);
-        toolbar.setLayoutParams(layoutParams1);
+        toolbarParams.height = statusBarHeight + QMUIDisplayHelper.dp2px(this,40);
+        toolbar.setLayoutParams(toolbarParams);
         // Same example: the top padding is 72 - 24 = 48 px, so the toolbar content sits 8 dp above
         // the status bar's lower edge.
         toolbar.setPadding(toolbar.getPaddingLeft(),statusBarHeight - QMUIDisplayHelper.dp2px(this,8),toolbar.getPaddingRight(),toolbar.getPaddingBottom());

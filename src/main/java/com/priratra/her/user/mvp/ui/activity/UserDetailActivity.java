@@ -563,14 +563,14 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             //查看大图
             ArrayList<UserPhotoBean> data = new ArrayList<>(photos);
             if (!TextUtils.isEmpty(avatarUrl)) {
-                UserPhotoBean photoBean2 = new UserPhotoBean();
-                photoBean2.setUrl(avatarUrl); //设置头像
+                UserPhotoBean avatarPhotoBean = new UserPhotoBean();
+                avatarPhotoBean.setUrl(avatarUrl); //设置头像
                 // Only a real_verify_status of 3 marks the avatar as verified (1). Every other
                 // value gives 0.
-                photoBean2.setIsReality(userDetails.getReal_verify_status() == 3 ? 1 : 0); //是否真人认证
+                avatarPhotoBean.setIsReality(userDetails.getReal_verify_status() == 3 ? 1 : 0); //是否真人认证
                 // The avatar is only added when avatarUrl is non-empty. When added, it takes index
                 // 0 and every photo moves up by one.
-                data.add(0, photoBean2); //将头像设置为第一张
+                data.add(0, avatarPhotoBean); //将头像设置为第一张
             }
             // Index into data for the big-image viewer. Video entries come first in imageList, so
             // their count is subtracted: with 2 video covers, position 3 opens index 1. With no
@@ -1569,9 +1569,9 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
         binding.farmLevelLayout.removeAllViews();
         // Negative levels are clamped to 0, which shows a single "0" image. Example: level 127
         // shows images for 1, 2 and 7, with 1dp between them.
-        int level1 = Math.max(level, 0);
+        int clampedLevel = Math.max(level, 0);
         // 转成字符
-        String levelStr = String.valueOf(level1);
+        String levelStr = String.valueOf(clampedLevel);
         for (int i = 0; i < levelStr.length(); i++) {
             char c = levelStr.charAt(i);
             // 由于字符集含义不匹配 所以使用转换
@@ -3210,10 +3210,10 @@ public class UserDetailActivity extends YiQiBaseActivity<UserInfoPresenter> impl
             // Only TrendsBean entries can be liked. is_like 2 marks the item as liked, and the
             // like is also saved locally under the current user's id.
             if (pendingItems.get(index) instanceof TrendsBean) {
-                TrendsBean model2 = (TrendsBean) pendingItems.get(index);
-                model2.setIs_like(2);
-                model2.setLikes(model2.getLikes() + 1);
-                TrendsLikeDao.getInstance().save(new TrendsLikeEntity(LoginUserService.getInstance().getId(), model2.getId(), model2.getU_id(), true));
+                TrendsBean likedTrend = (TrendsBean) pendingItems.get(index);
+                likedTrend.setIs_like(2);
+                likedTrend.setLikes(likedTrend.getLikes() + 1);
+                TrendsLikeDao.getInstance().save(new TrendsLikeEntity(LoginUserService.getInstance().getId(), likedTrend.getId(), likedTrend.getU_id(), true));
                 trendsAdapter.notifyItemChanged(index);
             }
         } else if (what == 11) {
