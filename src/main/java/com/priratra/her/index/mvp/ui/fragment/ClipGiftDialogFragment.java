@@ -151,11 +151,11 @@ public class ClipGiftDialogFragment extends YiQiBaseDialogFragment<IndexPresente
   }
   
   @Override
-  public void onDataResult(int requestId, Object arg1) {
+  public void onDataResult(int requestId, Object data) {
     // Must match the id passed to loadClipGifts. The result also fills the static cache for later
     // dialogs.
     if (requestId == 1000) {
-      List<ClipGiftBean> giftList = (List<ClipGiftBean>) arg1;
+      List<ClipGiftBean> giftList = (List<ClipGiftBean>) data;
       this.giftList = giftList;
       renderGifts(giftList);
     }
