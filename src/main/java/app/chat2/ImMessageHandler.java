@@ -442,8 +442,8 @@ public class ImMessageHandler implements AppLifecycle {
                     org.simple.eventbus.EventBus.getDefault().post("", "EVENT_DRAINAGE_TIPS");
                 } else if (customMessage.type == 1514) {
                     JSONObject jsonObject = new JSONObject(customMessage.custom_data);
-                    String str = jsonObject.optString("text");
-                    CustomMsgLinkTextData data = gson.fromJson(str, CustomMsgLinkTextData.class);
+                    String text = jsonObject.optString("text");
+                    CustomMsgLinkTextData data = gson.fromJson(text, CustomMsgLinkTextData.class);
 
                     org.simple.eventbus.EventBus.getDefault().post(data, "EVENT_DRAINAGE_TIPS");
                 } else if (customMessage.type == 1101) {
@@ -1182,12 +1182,12 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
+                                    public void onError(int code, String desc) {
                                         messageInfo.setStatus(3);
                                     }
 
                                     @Override
-                                    public void onProgress(int i) {
+                                    public void onProgress(int progress) {
 
                                     }
                                 });
@@ -1195,15 +1195,15 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
             }
 
             @Override
-            public void paused(DownloadTask downloadTask, int i, int i1) {
+            public void paused(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void progress(DownloadTask downloadTask, int i, int i1) {
+            public void progress(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void pending(DownloadTask downloadTask, int i, int i1) {
+            public void pending(DownloadTask downloadTask, int soFarBytes, int totalBytes) {
             }
 
             @Override
@@ -1695,7 +1695,7 @@ public final void sendDownloadedVoice(Context context, String groupId, String us
                 }
 
                 @Override
-                public void onStateChanged(String s, int i) {
+                public void onStateChanged(String roomId, int streamCount) {
 
                 }
             });

@@ -579,16 +579,16 @@ public class MediaPlayerController {
         player.setProgressInterval(100);
         player.setEventHandler(new IZegoMediaPlayerEventHandler() {
             @Override
-            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent i) {
+            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent event) {
                 if (getBackgroundPlayerListener(MediaPlayerController.this) != null) {
                     getBackgroundPlayerListener(MediaPlayerController.this).onFirstFrame();
                 }
-                super.onMediaPlayerFirstFrameEvent(mediaPlayer, i);
+                super.onMediaPlayerFirstFrameEvent(mediaPlayer, event);
             }
 
             @Override
-            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] fArr) {
-                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, fArr);
+            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] spectrumList) {
+                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, spectrumList);
             }
 
             @Override
@@ -613,26 +613,26 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long j) {
+            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
                 if (getBackgroundProgressListener(MediaPlayerController.this) != null) {
-                    getBackgroundProgressListener(MediaPlayerController.this).onProgress(j);
+                    getBackgroundProgressListener(MediaPlayerController.this).onProgress(millisecond);
                 }
-                super.onMediaPlayerPlayingProgress(mediaPlayer, j);
+                super.onMediaPlayerPlayingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] bArr) {
-                super.onMediaPlayerRecvSEI(mediaPlayer, bArr);
+            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] data) {
+                super.onMediaPlayerRecvSEI(mediaPlayer, data);
             }
 
             @Override
-            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long j) {
-                super.onMediaPlayerRenderingProgress(mediaPlayer, j);
+            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+                super.onMediaPlayerRenderingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float f) {
-                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, f);
+            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float soundLevel) {
+                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, soundLevel);
             }
 
             @Override
@@ -669,16 +669,16 @@ public class MediaPlayerController {
         player.setProgressInterval(100);
         player.setEventHandler(new IZegoMediaPlayerEventHandler() {
             @Override
-            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent i) {
+            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent event) {
                 if (getAuxPlayerListener(MediaPlayerController.this) != null) {
                     getAuxPlayerListener(MediaPlayerController.this).onFirstFrame();
                 }
-                super.onMediaPlayerFirstFrameEvent(mediaPlayer, i);
+                super.onMediaPlayerFirstFrameEvent(mediaPlayer, event);
             }
 
             @Override
-            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] fArr) {
-                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, fArr);
+            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] spectrumList) {
+                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, spectrumList);
             }
 
             @Override
@@ -701,26 +701,26 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long j) {
+            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
                 if (getAuxProgressListener(MediaPlayerController.this) != null) {
-                    getAuxProgressListener(MediaPlayerController.this).onProgress(j);
+                    getAuxProgressListener(MediaPlayerController.this).onProgress(millisecond);
                 }
-                super.onMediaPlayerPlayingProgress(mediaPlayer, j);
+                super.onMediaPlayerPlayingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] bArr) {
-                super.onMediaPlayerRecvSEI(mediaPlayer, bArr);
+            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] data) {
+                super.onMediaPlayerRecvSEI(mediaPlayer, data);
             }
 
             @Override
-            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long j) {
-                super.onMediaPlayerRenderingProgress(mediaPlayer, j);
+            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+                super.onMediaPlayerRenderingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float f) {
-                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, f);
+            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float soundLevel) {
+                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, soundLevel);
             }
 
             @Override
@@ -767,16 +767,16 @@ public class MediaPlayerController {
 
         player.setEventHandler(new IZegoMediaPlayerEventHandler() {
             @Override
-            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent i) {
+            public void onMediaPlayerFirstFrameEvent(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerFirstFrameEvent event) {
                 if (getRepeatPlayerListener(MediaPlayerController.this) != null) {
                     getRepeatPlayerListener(MediaPlayerController.this).onFirstFrame();
                 }
-                super.onMediaPlayerFirstFrameEvent(mediaPlayer, i);
+                super.onMediaPlayerFirstFrameEvent(mediaPlayer, event);
             }
 
             @Override
-            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] fArr) {
-                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, fArr);
+            public void onMediaPlayerFrequencySpectrumUpdate(ZegoMediaPlayer mediaPlayer, float[] spectrumList) {
+                super.onMediaPlayerFrequencySpectrumUpdate(mediaPlayer, spectrumList);
             }
 
             @Override
@@ -799,26 +799,26 @@ public class MediaPlayerController {
             }
 
             @Override
-            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long j) {
+            public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
                 if (getRepeatProgressListener(MediaPlayerController.this) != null) {
-                    getRepeatProgressListener(MediaPlayerController.this).onProgress(j);
+                    getRepeatProgressListener(MediaPlayerController.this).onProgress(millisecond);
                 }
-                super.onMediaPlayerPlayingProgress(mediaPlayer, j);
+                super.onMediaPlayerPlayingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] bArr) {
-                super.onMediaPlayerRecvSEI(mediaPlayer, bArr);
+            public void onMediaPlayerRecvSEI(ZegoMediaPlayer mediaPlayer, byte[] data) {
+                super.onMediaPlayerRecvSEI(mediaPlayer, data);
             }
 
             @Override
-            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long j) {
-                super.onMediaPlayerRenderingProgress(mediaPlayer, j);
+            public void onMediaPlayerRenderingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+                super.onMediaPlayerRenderingProgress(mediaPlayer, millisecond);
             }
 
             @Override
-            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float f) {
-                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, f);
+            public void onMediaPlayerSoundLevelUpdate(ZegoMediaPlayer mediaPlayer, float soundLevel) {
+                super.onMediaPlayerSoundLevelUpdate(mediaPlayer, soundLevel);
             }
 
             @Override

@@ -117,7 +117,7 @@ public class VoiceMatchManager {
             }
 
             @Override
-            public void onPlayStateUpdate(int i, String s, int i1) {
+            public void onPlayStateUpdate(int state, String streamID, int error) {
 
             }
 
@@ -343,7 +343,7 @@ public class VoiceMatchManager {
 
         RoomManager.getInstance().loginRoom(loginParams, false, new LoginCallback() {
             @Override
-            public void loginSuccess(String s) {
+            public void loginSuccess(String roomId) {
                 isLogin = true;
                 List<RoomStreamInfo> zegoStreamInfos = RoomManager.getInstance().getStreamInfos();
                 if (liveRoomAddListener != null) {
