@@ -43,7 +43,7 @@ public class GroupRankingAdapter extends DefaultAdapter<GroupBean> {
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_group_ranking;
     }
 

@@ -44,7 +44,7 @@ public class GroupVerifyApplyAdapter extends RecyclerView.Adapter<GroupVerifyApp
 
     @NonNull
     @Override
-    public ApplyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ApplyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         // Inflates with the context passed to the constructor rather than the parent's context.
         View view = LayoutInflater.from(context).inflate(R.layout.item_group_apply_member, viewGroup, false);

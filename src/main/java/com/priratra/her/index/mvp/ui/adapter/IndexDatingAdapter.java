@@ -47,7 +47,7 @@ public class IndexDatingAdapter extends DefaultAdapter<DatingBean> {
     }
 
     @Override
-    public int getLayoutId(int i) {
+    public int getLayoutId(int viewType) {
         // Every view type uses this one row layout.
         return R.layout.item_dating;
     }
@@ -71,7 +71,7 @@ public class IndexDatingAdapter extends DefaultAdapter<DatingBean> {
         }
 
         @Override
-        public void setData(@NonNull DatingBean bean, int i) {
+        public void setData(@NonNull DatingBean bean, int position) {
             // Corner radius is 10 dp converted to pixels for the current screen density.
             GlideUtil.loadRoundImage(bean.getVideoCover(), headImage, QMUIDisplayHelper.dpToPx(10));
             nicknameView.setText(bean.getNickname());
@@ -86,7 +86,7 @@ public class IndexDatingAdapter extends DefaultAdapter<DatingBean> {
 
     @Override
     @NonNull
-    public BaseHolder<DatingBean> getHolder(@NonNull View itemView, int i) {
+    public BaseHolder<DatingBean> getHolder(@NonNull View itemView, int viewType) {
         return new IndexDatingHolder(itemView);
     }
 

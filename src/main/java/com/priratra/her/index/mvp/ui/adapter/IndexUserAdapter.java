@@ -44,10 +44,10 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
 
 
     @Override
-    public void onBindViewHolder(BaseHolder<IndexContentBean> baseHolder, int i) {
-        super.onBindViewHolder(baseHolder, i);
+    public void onBindViewHolder(BaseHolder<IndexContentBean> baseHolder, int position) {
+        super.onBindViewHolder(baseHolder, position);
         // Tell the user holder when the item after it is a banner
-        if (i >= 0 && i < getItemCount() - 1 && getItem(i + 1).type == 2 && (baseHolder instanceof IndexUserHolder)) {
+        if (position >= 0 && position < getItemCount() - 1 && getItem(position + 1).type == 2 && (baseHolder instanceof IndexUserHolder)) {
             ((IndexUserHolder) baseHolder).hideLine();
         }
     }
@@ -65,12 +65,12 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
 
     @Override
     public @NonNull
-    BaseHolder<IndexContentBean> getHolder(@NonNull View itemView, int i) {
+    BaseHolder<IndexContentBean> getHolder(@NonNull View itemView, int viewType) {
         // Type 1 and any unknown type both get a user holder; only 2 gets a banner holder.
-        if (i == 1) {
+        if (viewType == 1) {
             return new IndexUserHolder(this.playVideoObserver, itemView);
         }
-        if (i == 2) {
+        if (viewType == 2) {
             return new IndexBannerHolder(itemView);
         }
         return new IndexUserHolder(this.playVideoObserver, itemView);
@@ -85,16 +85,16 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return getItem(i).type;
+    public int getItemViewType(int position) {
+        return getItem(position).type;
     }
 
     @Override
-    public int getLayoutId(int i) {
-        if (i == 1) {
+    public int getLayoutId(int viewType) {
+        if (viewType == 1) {
             return R.layout.item_index_user;
         }
-        if (i == 2) {
+        if (viewType == 2) {
             return R.layout.item_index_banner;
         }
         return R.layout.item_index_user;
@@ -157,7 +157,7 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
 
 
         @Override
-        public void setData(@NonNull IndexContentBean bean, int i) {
+        public void setData(@NonNull IndexContentBean bean, int itemPosition) {
             // bannerLists must be non-null. Images and titles are built in list order, so page n
             // maps to list.get(n).
             final Context context = this.itemView.getContext();
@@ -173,15 +173,15 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
             banner.setDelayTime(5000);
             banner.setImageLoader(new ImageLoader(){
                 @Override
-                public void displayImage(Context context, Object obj, ImageView imageView) {
-                    Glide.with(context).load((String)obj).into(imageView);
+                public void displayImage(Context context, Object path, ImageView imageView) {
+                    Glide.with(context).load((String)path).into(imageView);
                 }
             });
             // The click carries this row's adapter position along with the tapped page.
-            banner.setOnBannerListener(position -> onBannerClick(list, context, i, position));
+            banner.setOnBannerListener(position -> onBannerClick(list, context, itemPosition, position));
             banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
@@ -189,12 +189,12 @@ public class IndexUserAdapter extends DefaultAdapter<IndexContentBean> {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    // Here i is the page index, not the row position. The export flag lives on the
+                public void onPageSelected(int position) {
+                    // Here position is the page index, not the row position. The export flag lives on the
                     // bean, so each bean is reported once even across rebinds.
-                    AdvertBean advertBean = list.get(i);
+                    AdvertBean advertBean = list.get(position);
                     if (!advertBean.isExport()) {
-                        EventBroadcaster.reportTimed(context, "indexItemBanner", advertBean.getId(), i, advertBean.getTitle(), advertBean.getUrl());
+                        EventBroadcaster.reportTimed(context, "indexItemBanner", advertBean.getId(), position, advertBean.getTitle(), advertBean.getUrl());
                         advertBean.setExport(true);
                     }
                 }
