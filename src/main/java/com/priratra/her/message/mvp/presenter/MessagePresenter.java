@@ -714,8 +714,8 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                 .compose(ResultTransformers.transformResult(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
-                    public void onNext(@NonNull String s) {
-                        convertAudioText(position, s, audioDesc, audioDuration);
+                    public void onNext(@NonNull String url) {
+                        convertAudioText(position, url, audioDesc, audioDuration);
                     }
 
                     @Override
@@ -1686,8 +1686,8 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                 });
     }
 
-    public void sendVoiceMatchAnswer(final int action, String id, String str, String userId) {
-        mModel.voiceMatchAnswer(id, str, userId)
+    public void sendVoiceMatchAnswer(final int action, String id, String topicId, String userId) {
+        mModel.voiceMatchAnswer(id, topicId, userId)
                 .compose(RxSchedulerTransformers.ioToMainWithLoading(mRootView))
                 .compose(UpdateResponseHelper.transformAndCheck(activityHolder.getTopActivity()))
                 .subscribe(new ErrorHandleSubscriber<Object>(errorHandler) {
@@ -3176,8 +3176,8 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                 .compose(ResultTransformers.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
-                    public void onNext(@NonNull String s) {
-                        convertAudioToText(requestId, msg, s, convertResult, duration);
+                    public void onNext(@NonNull String url) {
+                        convertAudioToText(requestId, msg, url, convertResult, duration);
                     }
 
                     @Override
@@ -3443,8 +3443,8 @@ public class MessagePresenter extends BasePresenter<ChatRoomApi, UserSocialApi> 
                 .compose(ResultTransformers.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<String>(errorHandler) {
                     @Override
-                    public void onNext(@io.reactivex.annotations.NonNull String s) {
-                        convertAudioToText(requestId, msg, s, convertResult, duration);
+                    public void onNext(@io.reactivex.annotations.NonNull String url) {
+                        convertAudioToText(requestId, msg, url, convertResult, duration);
                     }
 
                     @Override

@@ -529,10 +529,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         }
     }
 
-    private void onAdvertBannerClicked(int i) {
-        // The index refers to chatData's banner list, so chatData must be loaded and i must be
+    private void onAdvertBannerClicked(int position) {
+        // The index refers to chatData's banner list, so chatData must be loaded and position must be
         // within that list.
-        AdvertBean bean = chatData.getBanner().get(i);
+        AdvertBean bean = chatData.getBanner().get(position);
         String type = bean.getType();
         // A switch on a String throws NullPointerException when the type is null. Types other than
         // one to six are ignored.
@@ -546,8 +546,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 {
                     // Params are serialized to JSON only when present. Otherwise null is passed as
                     // the jump parameter.
-                    String s = bean.getParams() != null ? new Gson().toJson(bean.getParams()) : null;
-                    JumpRouter.dispatchJump(this, bean.getUrl(), s, "messageBanner");
+                    String params = bean.getParams() != null ? new Gson().toJson(bean.getParams()) : null;
+                    JumpRouter.dispatchJump(this, bean.getUrl(), params, "messageBanner");
                     break;
                 }
             case "3":
@@ -579,11 +579,11 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         }
     }
 
-    private void onChatBannerClicked(List list, int i) {
-        AdvertBean bean = (AdvertBean) list.get(i);
+    private void onChatBannerClicked(List list, int position) {
+        AdvertBean bean = (AdvertBean) list.get(position);
         // The click is reported before routing, so every click is counted, including types that
         // route nowhere.
-        EventBroadcaster.recordSession(this, "chatBanner", bean.getId(), i, bean.getTitle(), bean.getUrl());
+        EventBroadcaster.recordSession(this, "chatBanner", bean.getId(), position, bean.getTitle(), bean.getUrl());
         String type = bean.getType();
         switch (type) {
             case "1":
@@ -2194,10 +2194,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
             }
 
             @Override
-            public void onInputting(boolean b) {
+            public void onInputting(boolean inputting) {
                 // While the peer is typing, the info view is hidden and the typing text shows at
                 // 18 sp in black with no icons. false restores the normal status text.
-                if (b) {
+                if (inputting) {
                     ChatC2CActivity.this.onlineView.setVisibility(View.GONE);
                     ChatC2CActivity.this.statusText.setVisibility(View.VISIBLE);
                     ChatC2CActivity.this.statusText.setText(R.string.other_inputting);
@@ -2714,17 +2714,17 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         }
 
                         if (ChatC2CActivity.this.presenter != null) {
-                            String str = FileUtils.getExtensionFromUrl(info.getDataPath());
+                            String extension = FileUtils.getExtensionFromUrl(info.getDataPath());
                             ChatC2CActivity.this.presenter
-                                    .translateMessage(22, info.getDataPath(), str, duration, info, userId);
+                                    .translateMessage(22, info.getDataPath(), extension, duration, info, userId);
                         }
                     } else {
                         if (ChatC2CActivity.this.presenter != null) {
-                            String str = FileUtils.getExtensionFromUrl(info.getUrl());
+                            String extension = FileUtils.getExtensionFromUrl(info.getUrl());
 
                             info.retryAudioTransNum = 15;
                             ChatC2CActivity.this.presenter
-                                    .translateVoiceMessage(22, info.getUrl(), info, str, userId, duration);
+                                    .translateVoiceMessage(22, info.getUrl(), info, extension, userId, duration);
                         }
                     }
                 } else {
@@ -2829,18 +2829,18 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                 if (TextUtils.isEmpty(info.getUrl())) {
                     if (!TextUtils.isEmpty(info.getDataPath()) && FileUtils.isPathExists(info.getDataPath())) {
                         if (ChatC2CActivity.this.presenter != null) {
-                            String str = FileUtils.getExtensionFromUrl(info.getDataPath());
+                            String extension = FileUtils.getExtensionFromUrl(info.getDataPath());
                             ChatC2CActivity.this.presenter
-                                    .convertAudioText(22, info.getDataPath(), str, duration, info);
+                                    .convertAudioText(22, info.getDataPath(), extension, duration, info);
                         }
                     } else {
                         ChatC2CActivity.this.showToast("文件损坏");
                     }
                 } else {
                     if (ChatC2CActivity.this.presenter != null) {
-                        String str = FileUtils.getExtensionFromUrl(info.getUrl());
+                        String extension = FileUtils.getExtensionFromUrl(info.getUrl());
                         ChatC2CActivity.this.presenter
-                                .convertAudioToText(22, info, info.getUrl(), str, duration);
+                                .convertAudioToText(22, info, info.getUrl(), extension, duration);
                     }
                 }
             }
@@ -3468,12 +3468,12 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
 
             // Tells the other side whether the keyboard is open
             @Override
-            public void onInputting(boolean b) {
+            public void onInputting(boolean inputting) {
                 // The keyboard state goes to the peer as custom message type 1485 with
                 // keyboardStatus 1 (open) or 0 (closed).
                 try {
                     JSONObject json = new JSONObject();
-                    json.put("keyboardStatus", b ? 1 : 0);
+                    json.put("keyboardStatus", inputting ? 1 : 0);
 
                     // 自定义消息
                     String sendStr = CustomMessageUtil.buildCustomMessage(1485, json.toString());
@@ -4309,7 +4309,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                                 }
 
                                 @Override
-                                public void onStep(int i, double v) {
+                                public void onStep(int frame, double percentage) {
 
                                 }
 
@@ -5427,8 +5427,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
         FloatSelectPopup floatSelectPopup = new FloatSelectPopup(this, new FloatSelectPopup.FloatSelectListener() {
             @Override
             public void onItemSelected(FloatSelectPopup.Item item) {
-                int i = item.index;
-                if (i == 0) {
+                int index = item.index;
+                if (index == 0) {
                     if (ChatC2CActivity.this.presenter != null) {
                         if (ChatC2CActivity.this.chatData != null && ChatC2CActivity.this.chatData.isFollow()) {
                             ChatC2CActivity.this.presenter.unfollowUser(211, targetId);
@@ -5439,7 +5439,7 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         }
                     }
                     return;
-                } else if (i == 1) {
+                } else if (index == 1) {
                     if (ChatC2CActivity.this.presenter != null) {
                         if (ChatC2CActivity.this.likeStatus == null || 2 == ChatC2CActivity.this.likeStatus.intValue() || 1 == ChatC2CActivity.this.likeStatus.intValue()) {
                             ChatC2CActivity.this.presenter.likeOrDisLike(225, ChatC2CActivity.this.userId, 0);
@@ -5450,10 +5450,10 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
                         }
                     }
                     return;
-                } else if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i != 5) {
+                } else if (index != 2) {
+                    if (index != 3) {
+                        if (index != 4) {
+                            if (index != 5) {
                                 return;
                             }
                             ActivityNavigator.openWeb(ChatC2CActivity.this, AppConfig.AgreementUrls.USER_PROFILE_URL + "?userId=" + targetId, "");
@@ -6235,9 +6235,9 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     @Subscriber(tag = "system_recommend")
-    public void onSystemRecommend(String s) {
+    public void onSystemRecommend(String text) {
         if (chatLayout != null) {
-            chatLayout.sendMessage(MessageInfoUtil.buildTextMessage(s), false);
+            chatLayout.sendMessage(MessageInfoUtil.buildTextMessage(text), false);
         }
     }
 
@@ -6291,8 +6291,8 @@ public class ChatC2CActivity extends YiQiBaseActivity<MessagePresenter> implemen
     }
 
     @Subscriber(tag = "event_messgae_intimacy")
-    public void playAnimation(String s) {
-        handleIntimacyMessage(s);
+    public void playAnimation(String customData) {
+        handleIntimacyMessage(customData);
     }
 
     @Subscriber(tag = "EVENT_C2C_CHAT_PLAY_SVGA")
