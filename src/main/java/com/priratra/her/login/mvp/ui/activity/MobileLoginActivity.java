@@ -1238,8 +1238,8 @@ public class MobileLoginActivity extends YiQiBaseActivity<LoginPresenter> implem
         loginTipsText.setText(loginTipsSpan);
     }
 
-    public final void setSpanForText(SpannableStringBuilder spanStr, String str, String mustSpanStr, ClickableSpan clickableSpan) {
-        int userAgreementIndex = str.indexOf(mustSpanStr);
+    public final void setSpanForText(SpannableStringBuilder spanStr, String fullText, String mustSpanStr, ClickableSpan clickableSpan) {
+        int userAgreementIndex = fullText.indexOf(mustSpanStr);
         spanStr.setSpan(clickableSpan, userAgreementIndex, userAgreementIndex + mustSpanStr.length(), 33);
     }
 

@@ -112,8 +112,8 @@ public class MyAuthActivity extends YiQiBaseActivity<UserInfoPresenter> implemen
     }
 
     @Override
-    public String getStringById(int str) {
-        return super.getStringById(str);
+    public String getStringById(int resId) {
+        return super.getStringById(resId);
     }
 
     @Override

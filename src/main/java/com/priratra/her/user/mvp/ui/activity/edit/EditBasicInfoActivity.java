@@ -485,11 +485,11 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * Event codes are matched against the presenter's task results; see the class comment.
      */
     @Override
-    public void onResult(int event, Object obj) {
+    public void onResult(int event, Object data) {
         switch (event) {
             case 1:
-                if (obj instanceof UserDetailsInfoBean) {
-                    userDetails = (UserDetailsInfoBean) obj;
+                if (data instanceof UserDetailsInfoBean) {
+                    userDetails = (UserDetailsInfoBean) data;
                     bindUserInfo();
                 }
                 break;
@@ -497,16 +497,16 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 // This must run before handleHometownResponse, which clears hometownPending, the
                 // flag applyPendingHometown depends on.
                 applyPendingHometown();
-                handleHometownResponse(obj);
+                handleHometownResponse(data);
                 showLoading(true);
-                handleCompleteResponse(obj);
+                handleCompleteResponse(data);
                 // The details are reloaded after every upload result, so the rows and the progress
                 // view reflect the server's state.
                 if (presenter != null)
                     presenter.loadUserDetails(LoginUserService.getInstance().getId(), "");
                 break;
             case 257:
-                int sex = (int) obj;
+                int sex = (int) data;
 
                 // After this, the login user's info records that sex has already been edited.
                 LoginUserService.getInstance().getLoginUerInfo().setEditSexFlag(true);
@@ -518,7 +518,7 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
                 LoginUserService.getInstance().setSex(sex);
                 break;
             case 42:
-                String message = (String) obj;
+                String message = (String) data;
                 new ModifySexFailurePop(message, this).showPopupWindow();
                 return;
         }
@@ -571,9 +571,9 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * A response that is not valid JSON leaves isComplete at its previous value, but it is still
      * written to the login user's info and persisted.
      */
-    public final void handleCompleteResponse(Object obj) {
+    public final void handleCompleteResponse(Object response) {
         try {
-            JSONObject jsonObject = new JSONObject(obj.toString());
+            JSONObject jsonObject = new JSONObject(response.toString());
             isComplete = jsonObject.optBoolean("isComplete");
             int isFinish = jsonObject.optInt("isFinish");
         } catch (JSONException e) {
@@ -587,14 +587,14 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
      * Consumes the pending flag even when the response is null or not JSON. A remaining count of 0
      * to 2 is shown in a toast; a missing count reads as -1 and shows nothing.
      */
-    public final void handleHometownResponse(Object obj) {
+    public final void handleHometownResponse(Object response) {
         boolean shouldNotify = hometownPending;
         hometownPending = false;
-        if (!shouldNotify || obj == null) {
+        if (!shouldNotify || response == null) {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(obj.toString());
+            JSONObject jsonObject = new JSONObject(response.toString());
             int remaining = jsonObject.optInt("hometown_remaining_count", -1);
 
             if (remaining >= 0 && remaining < 3) {
@@ -628,14 +628,14 @@ public class EditBasicInfoActivity extends YiQiBaseActivity<UserInfoPresenter> i
             switch (requestCode) {
                 case 1001:
                     if (data != null) {
-                        String str = data.getStringExtra("result");
+                        String nickname = data.getStringExtra("result");
                         // The label shows the raw text, while the map gets it with line breaks
                         // removed. A null result is stored as null.
-                        nicknameItem.setValue(str);
-                        if (str != null && !TextUtils.isEmpty(str)) {
-                            str = str.replaceAll("\n", "").replace("\r", "");
+                        nicknameItem.setValue(nickname);
+                        if (nickname != null && !TextUtils.isEmpty(nickname)) {
+                            nickname = nickname.replaceAll("\n", "").replace("\r", "");
                         }
-                        changedMap.put("nickname", str);
+                        changedMap.put("nickname", nickname);
                         saveUserInfoSilently();
                     }
                     break;

@@ -229,9 +229,9 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
             contactView.setVisibility(View.VISIBLE);
             tvReportTips.setVisibility(View.GONE);
         }
-        String str = getStringById(R.string.contact_us) + wrapColorFont("support@mail.example");
+        String contactHtml = getStringById(R.string.contact_us) + wrapColorFont("support@mail.example");
         // The coloured part is HTML markup, so it only takes effect after Html.fromHtml.
-        contactView.setText(Html.fromHtml(str));
+        contactView.setText(Html.fromHtml(contactHtml));
         contactView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -410,13 +410,13 @@ public class FeedbackActivity extends YiQiBaseActivity<UserInfoPresenter> implem
     }
 
     /**
-     * The colour is fixed. str is inserted without escaping, so any markup inside it becomes part
+     * The colour is fixed. text is inserted without escaping, so any markup inside it becomes part
      * of the HTML.
      */
-    public static String wrapColorFont(String str) {
-        String c = "<font color=\"#06AEFF\">";
-        String r = "</font>";
-        return new StringBuilder().append(c).append(str).append(r).toString();
+    public static String wrapColorFont(String text) {
+        String openTag = "<font color=\"#06AEFF\">";
+        String closeTag = "</font>";
+        return new StringBuilder().append(openTag).append(text).append(closeTag).toString();
     }
 
     public final void openImagePicker() {
