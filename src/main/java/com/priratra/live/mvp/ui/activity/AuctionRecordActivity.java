@@ -128,15 +128,15 @@ public class AuctionRecordActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public void onResult(int from, Object obj) {
+    public void onResult(int from, Object data) {
         //0 刷新，1 加载更多
         if (from == 0) {
             // A refresh replaces the whole list and leaves pageIndex at 0, even when the list is
             // empty.
-            List records = (List) obj;
+            List records = (List) data;
             adapter.setRecords(records);
         } else if (from == 1) {
-            List records = (List) obj;
+            List records = (List) data;
             // An empty page leaves pageIndex unchanged, so the next load more asks for the same
             // page again. Example: after a refresh, pageIndex is 0 and load more asks for page 1.
             // Twenty records then set pageIndex to 1, and the next request asks for page 2.

@@ -234,10 +234,10 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
     }
 
     @Override
-    public void onResult(int from, Object obj) {
+    public void onResult(int from, Object data) {
         //0 房间列表，1 关播详情，2 关注
         if (from == 0) {
-            List<LiveRoom> rooms = (List<LiveRoom>) obj;
+            List<LiveRoom> rooms = (List<LiveRoom>) data;
             // A non-empty page is appended and advances pageIndex. An empty page resets pageIndex
             // to 0, so the next change asks for page 1. Example: two pages loaded gives pageIndex
             // 2, and change asks for page 3. If page 3 is empty, pageIndex goes to 0.
@@ -254,7 +254,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
                 pageIndex = 0;
             }
         } else if (from == 1) {
-            LiveRoomCloseDetail detail = (LiveRoomCloseDetail) obj;
+            LiveRoomCloseDetail detail = (LiveRoomCloseDetail) data;
             bindDetail(detail);
         } else if (from == 2) {
             showLoading(true);

@@ -90,7 +90,7 @@ public class LiveRoomGiftHistoryActivity extends YiQiBaseActivity<MainPresenter>
     }
 
     @Override
-    public void onResult(int what, Object obj) {
+    public void onResult(int what, Object data) {
 
     }
 

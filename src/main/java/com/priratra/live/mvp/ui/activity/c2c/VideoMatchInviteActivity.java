@@ -179,11 +179,11 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
      * message is shown and the invite stays open.
      */
     @Override
-    public void onResult(int action, Object obj) {
+    public void onResult(int action, Object data) {
         // 100: invite accepted, 101: invite accepted anonymously
         if (action == 100 || action == 101) {
-            if (obj instanceof CallRoomInfo) {
-                CallRoomInfo callInfo = (CallRoomInfo) obj;
+            if (data instanceof CallRoomInfo) {
+                CallRoomInfo callInfo = (CallRoomInfo) data;
 
                 LoginParams loginParams = new LoginParams(
                         callInfo.getRoomId(),
@@ -195,8 +195,8 @@ public class VideoMatchInviteActivity extends YiQiBaseActivity<MainPresenter> im
                 // The room is joined as the logged-in user, with that user's id and nickname.
                 RoomManager.getInstance().loginRoom(loginParams, callInfo.isAnswer(), new LoginCallback() {
                     @Override
-                    public void loginFailed(int i, String s) {
-                        showToast(s);
+                    public void loginFailed(int errorCode, String message) {
+                        showToast(message);
                     }
 
                     @Override
