@@ -188,9 +188,9 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
     }
 
     @Override
-    public void onDataReceived(int type, Object obj) {
+    public void onDataReceived(int type, Object data) {
         if (type == 1) {
-            ArrayList<IntimateBean> list = (ArrayList<IntimateBean>) obj;
+            ArrayList<IntimateBean> list = (ArrayList<IntimateBean>) data;
             if (page == 1) {
                 if (list == null || list.isEmpty()) {
                     refreshLayout.setEnableRefresh(false);
@@ -242,11 +242,11 @@ public class IntimateFragment extends YiQiBaseFragment<MainPresenter> implements
                 loadConversations(ids);
             }
         } else if (type == 2) {
-            String userId = (String) obj;
+            String userId = (String) data;
             removeUserSynchronized(userId);
             V2ConversationManagerKit.getInstance().updateC2CIntimacyRelation(userId, false);
         } else if (type == 3) {
-            String userId = (String) obj;
+            String userId = (String) data;
             removeUserSynchronized(userId);
             V2ConversationManagerKit.getInstance().updateC2CIntimacyRelation(userId, false);
         }

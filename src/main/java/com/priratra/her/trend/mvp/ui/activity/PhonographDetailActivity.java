@@ -178,18 +178,18 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
 
     // The message codes are the request codes handed to the presenter.
     @Override
-    public void onResult(int message, Object obj) {
+    public void onResult(int message, Object data) {
         switch (message) {
             case 0:
-                phonograph = (PhonographBean) obj;
+                phonograph = (PhonographBean) data;
                 adapter.setPhonograph(phonograph);
                 break;
             case 1:
-                List<PhonographCommentBean> comments = (List<PhonographCommentBean>) obj;
+                List<PhonographCommentBean> comments = (List<PhonographCommentBean>) data;
                 adapter.setComments(comments);
                 break;
             case 2:
-                List<PhonographCommentBean> moreComments = (List<PhonographCommentBean>) obj;
+                List<PhonographCommentBean> moreComments = (List<PhonographCommentBean>) data;
                 // An empty page leaves the counter unchanged, so the next load-more asks for the
                 // same page number again.
                 if (moreComments.size() > 0) {
@@ -211,7 +211,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                 this.showLoading(true);
                 break;
             case 4:
-                PhonographCommentBean comment = (PhonographCommentBean) obj;
+                PhonographCommentBean comment = (PhonographCommentBean) data;
                 // The header count and the list change together so they stay in step.
                 if (phonograph != null) {
                     phonograph.setComments(phonograph.getComments()+1);
@@ -224,8 +224,8 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
                 }
                 break;
             case 6:
-                // obj is read as the adapter position of the deleted comment.
-                int commentPosition = (Integer) obj;
+                // data is read as the adapter position of the deleted comment.
+                int commentPosition = (Integer) data;
                 if (phonograph != null) {
                     phonograph.setComments(phonograph.getComments()-1);
                     adapter.setPhonograph(phonograph);
@@ -458,7 +458,7 @@ public class PhonographDetailActivity extends YiQiBaseActivity<MainPresenter> im
         if (TextUtils.equals(value, this.getStringById(R.string.trends_more_operate_delete_comment))) {
             MainPresenter presenter = this.presenter;
             if (presenter != null) {
-                // Request code 6 with the position, which comes back as obj in message 6.
+                // Request code 6 with the position, which comes back as data in message 6.
                 presenter.deletePhonograph(6, position, 2, comment.getId());
             }
         } else if (TextUtils.equals(value, this.getStringById(R.string.trends_more_operate_report_comment))) {

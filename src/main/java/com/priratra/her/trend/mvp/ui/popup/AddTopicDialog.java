@@ -93,13 +93,13 @@ public class AddTopicDialog extends YiQiBaseDialogFragment<TrendPresenter> imple
     }
 
     @Override
-    public void onResult(int msgWhat, Object obj) {
+    public void onResult(int msgWhat, Object data) {
         switch (msgWhat) {
             case 12:
                 // A null result leaves the current list as it is. Any non-null result replaces the
                 // list through setNewData.
-                if (obj != null) {
-                    List<TopicSubjectBean> topicSubjectBeanList = (List<TopicSubjectBean>) obj;
+                if (data != null) {
+                    List<TopicSubjectBean> topicSubjectBeanList = (List<TopicSubjectBean>) data;
                     adapter.setNewData(topicSubjectBeanList);
                 }
                 break;

@@ -90,7 +90,7 @@ public class LongTextEditActivity extends YiQiBaseActivity<UserInfoPresenter> im
     }
 
     @Override
-    public void onResult(int messageId, Object obj) {
+    public void onResult(int messageId, Object data) {
         // Only message 8 is handled, and it finishes the screen with the current text as the
         // result.
         switch (messageId) {

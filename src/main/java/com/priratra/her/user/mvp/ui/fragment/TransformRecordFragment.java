@@ -118,16 +118,16 @@ public class TransformRecordFragment extends YiQiBaseFragment<MinePresenter> imp
     }
 
     @Override
-    public void onResult(int whatEvent, Object obj) {
+    public void onResult(int whatEvent, Object data) {
         switch (whatEvent) {
             case 109:
 
                 // A null or empty result returns early, so the rows already shown stay and an
                 // empty answer never clears the list.
-                if (((ArrayList<IntegralTransRecordBean>) obj) == null ||
-                        ((ArrayList<IntegralTransRecordBean>) obj).size() <= 0)
+                if (((ArrayList<IntegralTransRecordBean>) data) == null ||
+                        ((ArrayList<IntegralTransRecordBean>) data).size() <= 0)
                     return;
-                adapter.replaceData((ArrayList<IntegralTransRecordBean>) obj);
+                adapter.replaceData((ArrayList<IntegralTransRecordBean>) data);
                 break;
         }
     }
