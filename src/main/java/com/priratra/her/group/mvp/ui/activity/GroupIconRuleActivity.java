@@ -89,9 +89,9 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
     }
 
     @Override
-    public void onResult(int requestCode, Object obj) {
+    public void onResult(int requestCode, Object data) {
         if (requestCode==loadCode){
-            GroupExampleIconBean bean=(GroupExampleIconBean)obj;
+            GroupExampleIconBean bean=(GroupExampleIconBean)data;
             if (bean != null) {
                 passAdapter.setPaths(bean.getPass());
                 noPassAdapter.setPaths(bean.getNopass());
@@ -100,7 +100,7 @@ public class GroupIconRuleActivity extends YiQiBaseActivity<GroupPresenter>
         }else if (requestCode==resultCode){
             Intent intent=new Intent();
             intent.putExtra("type","group_icon");
-            intent.putExtra("text",(String)obj);
+            intent.putExtra("text",(String)data);
             setResult(RESULT_OK,intent);
             killMyself();
         }

@@ -78,7 +78,7 @@ public class MainActivity extends YiQiBaseActivity<MessagePresenter> implements 
      * Every event code is ignored.
      */
     @Override
-    public void onResult(int code, Object obj) {
+    public void onResult(int code, Object data) {
 
     }
 }

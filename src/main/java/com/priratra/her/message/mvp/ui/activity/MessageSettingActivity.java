@@ -160,22 +160,22 @@ public class MessageSettingActivity extends YiQiBaseActivity<MessagePresenter> i
     }
 
     /** 打开震动 */
-    private void onVibrationChanged(CompoundButton compoundButton, boolean b) {
+    private void onVibrationChanged(CompoundButton compoundButton, boolean isChecked) {
         // Saved immediately on every toggle, with no confirmation step.
-        ConfigService.saveVibration(this,b);
+        ConfigService.saveVibration(this,isChecked);
 
     }
     /** 打开铃声 */
-    private void onBeepChanged(CompoundButton compoundButton, boolean b) {
-        ConfigService.saveBeepConfig(this,b);
+    private void onBeepChanged(CompoundButton compoundButton, boolean isChecked) {
+        ConfigService.saveBeepConfig(this,isChecked);
     }
 
     @Override
-    public void onResult(int code, Object obj) {
+    public void onResult(int code, Object data) {
         if (code == 1) {
-            // For code 1, obj must be a non-null Integer. Anything else makes this cast throw. A
+            // For code 1, data must be a non-null Integer. Anything else makes this cast throw. A
             // value of 1 unchecks the switch.
-            int closeChat = (int) obj;
+            int closeChat = (int) data;
             matchSwitch.setChecked(closeChat != 1);
         }
     }

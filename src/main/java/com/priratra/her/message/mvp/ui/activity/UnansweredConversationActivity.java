@@ -242,11 +242,11 @@ public class UnansweredConversationActivity extends YiQiBaseActivity<MessagePres
     }
 
     @Override
-    public void onResult(int eventType, Object obj) {
+    public void onResult(int eventType, Object data) {
         // For code 10 the payload is the conversation id sent through requestDelete; any other
         // payload type would fail the String cast.
         if (eventType == deleteRequestCode) {
-            String conversationId = (String)obj;
+            String conversationId = (String)data;
             V2ConversationManagerKit.getInstance().deleteConversation(conversationId, false);
         }
     }
