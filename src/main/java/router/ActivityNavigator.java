@@ -1410,8 +1410,8 @@ public class ActivityNavigator {
                 .navigation(activity,requestCode);
     }
 
-    public static void openHobbyEditorPage(Activity activity, int i) {
-        ActivityNavigator.getPostcard("/user/edit_hobby_info").navigation(activity,i);
+    public static void openHobbyEditorPage(Activity activity, int requestCode) {
+        ActivityNavigator.getPostcard("/user/edit_hobby_info").navigation(activity,requestCode);
     }
 
     public static void openGroupMembers(Activity activity, String name, String id) {

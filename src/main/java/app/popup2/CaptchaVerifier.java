@@ -34,7 +34,7 @@ public class CaptchaVerifier {
     };
 
     public interface CaptchaCallback {
-        void onSuccess(String str);
+        void onSuccess(String validate);
     }
 
     public CaptchaVerifier(Context context, CaptchaCallback callback) {

@@ -435,7 +435,7 @@ public interface LiveRoomApi extends IModel {
      */
     Observable<ResponseWrapBean<List<LiveRoomSeatApply>>> applyList(String roomId);
 
-    Observable<ResponseWrapBean<List<BannerEntity>>> banner(String s);
+    Observable<ResponseWrapBean<List<BannerEntity>>> banner(String roomId);
 
     /**
      * bid is an int, and the payload is a single Integer.
@@ -450,11 +450,11 @@ public interface LiveRoomApi extends IModel {
      * mute, disableMute and downMic share one (String, String) shape, so argument order is not
      * checked by the compiler.
      */
-    Observable<ResponseWrapBean<Object>> mute(String seatId, String i);
+    Observable<ResponseWrapBean<Object>> mute(String seatId, String targetUserId);
 
-    Observable<ResponseWrapBean<Object>> disableMute(String seatId, String i);
+    Observable<ResponseWrapBean<Object>> disableMute(String seatId, String targetUserId);
 
-    Observable<ResponseWrapBean<Object>> downMic(String seatId, String i);
+    Observable<ResponseWrapBean<Object>> downMic(String seatId, String toUserId);
 
     /**
      * exceptionUserId comes first and seatId second, the reverse of where seatId sits in mute.
@@ -479,7 +479,7 @@ public interface LiveRoomApi extends IModel {
     /**
      * All three settings are positional Strings, and nothing here checks their order.
      */
-    Observable<ResponseWrapBean<Object>> roomSetting(String style, String s, String s1);
+    Observable<ResponseWrapBean<Object>> roomSetting(String style, String backgroundType, String background);
 
     /**
      * No roomId is passed, unlike editNotice, editRoomMic and editRoomTitle.
@@ -543,7 +543,7 @@ public interface LiveRoomApi extends IModel {
     /**
      * GiftApi declares this too, with the parameter named param.
      */
-    Observable<ResponseWrapBean<WishGiftBean>> wishGift(String s);
+    Observable<ResponseWrapBean<WishGiftBean>> wishGift(String toUserId);
 
     Observable<ResponseWrapBean<VpMenu>> vpMenu(String otherUserId);
 
@@ -561,7 +561,7 @@ public interface LiveRoomApi extends IModel {
      */
     Observable<ResponseWrapBean<Boolean>> closeCamera(String enable);
 
-    Observable<ResponseWrapBean<GameRoomInfoBean>> joinRoom(String s);
+    Observable<ResponseWrapBean<GameRoomInfoBean>> joinRoom(String roomId);
 
     Observable<ResponseWrapBean<GiftBannerBean>> bannerInfo();
 

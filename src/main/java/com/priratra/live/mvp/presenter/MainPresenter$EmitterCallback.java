@@ -21,14 +21,14 @@ public class MainPresenter$EmitterCallback extends CosUploader.UploadCallback {
     }
 
     @Override
-    public void onSuccess2(String str) {
-        this.emitter.onNext(str);
+    public void onSuccess2(String url) {
+        this.emitter.onNext(url);
         this.emitter.onComplete();
     }
 
     @Override
-    public void onFailure(int i, String str) {
-        this.emitter.onError(new ApiException(str, i));
+    public void onFailure(int errorCode, String errorMsg) {
+        this.emitter.onError(new ApiException(errorMsg, errorCode));
         // The emitter is already terminated by onError, so RxJava ignores this onComplete.
         this.emitter.onComplete();
     }
