@@ -61,7 +61,7 @@ public class GiftQueuePlayer {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
         });
     }

@@ -232,7 +232,7 @@ public class GiftSvgaPlayer {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
         });
     }

@@ -75,7 +75,7 @@ public class SvgaPlayer {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
@@ -119,9 +119,9 @@ public class SvgaPlayer {
     }
 
 
-    public void playGift(String str, String name, int loopSum, String loops) {
+    public void playGift(String url, String name, int loopSum, String loops) {
         if (TextUtils.isEmpty(name)) {
-            GiftAnimationView.show(activity, str);
+            GiftAnimationView.show(activity, url);
             return;
         }
 
@@ -143,7 +143,7 @@ public class SvgaPlayer {
             task.setLoops4(tempLoops / loopSum);
             enqueue(task);
         } else {
-            GiftAnimationView.show(activity, str);
+            GiftAnimationView.show(activity, url);
         }
     }
 

@@ -209,8 +209,8 @@ public class SvgaPlayer {
         imageView.setCallback(new SVGACallback() {
 
             @Override
-            public void onStep(int i, double v) {
-                progress = v;
+            public void onStep(int frame, double percentage) {
+                progress = percentage;
             }
 
             @Override

@@ -135,7 +135,7 @@ public class AirdropFloatView extends FrameLayout {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 
@@ -223,10 +223,10 @@ public class AirdropFloatView extends FrameLayout {
             if (time > 0) {
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        // Formats as mm:ss, e.g. l = 125000 gives 125 s, minute 2, second 5, shown
+                    public void onTick(long millisUntilFinished) {
+                        // Formats as mm:ss, e.g. millisUntilFinished = 125000 gives 125 s, minute 2, second 5, shown
                         // as "02:05". Minutes are not capped, so 100 minutes shows "100:00".
-                        long second = l / 1000;
+                        long second = millisUntilFinished / 1000;
                         long minute = second / 60;
                         second = second % 60;
                         String time = (minute < 10 ? "0" + minute : String.valueOf(minute)) + ":" + (second < 10 ? "0" + second : String.valueOf(second));

@@ -236,7 +236,7 @@ public class AirdropStatePopup extends BasePopupWindow {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
         });
         String newSvga = "";
