@@ -383,7 +383,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
 
                                     @Override
-                                    public void onError(int i, String s) {
+                                    public void onError(int code, String desc) {
                                     }
                                 });
                             } else {
@@ -447,8 +447,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                                         }
 
                                                         @Override
-                                                        public void onError(int i, String s) {
-                                                            MessageNotifier.showError(activity.getString(R.string.down_fail) + i);
+                                                        public void onError(int code, String desc) {
+                                                            MessageNotifier.showError(activity.getString(R.string.down_fail) + code);
                                                         }
                                                     });
                                                 }else{

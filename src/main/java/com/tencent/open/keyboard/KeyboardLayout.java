@@ -44,6 +44,6 @@ public class KeyboardLayout extends RelativeLayout {
     public interface KeyboardListener {
         void onKeyboardHidden();
 
-        void onKeyboardShown(int i);
+        void onKeyboardShown(int visibleHeight);
     }
 }

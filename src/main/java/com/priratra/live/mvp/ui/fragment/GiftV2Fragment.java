@@ -536,10 +536,10 @@ public class GiftV2Fragment extends YiQiBaseFragment<LiveMainPresenter>
         });
     }
 
-    public void setChatFlag(boolean b) {
+    public void setChatFlag(boolean statusFlag) {
         // Has no effect unless the host is a ChatC2CActivity.
         if (getActivity() != null && getActivity() instanceof ChatC2CActivity) {
-            ((ChatC2CActivity) getActivity()).statusFlag = b;
+            ((ChatC2CActivity) getActivity()).statusFlag = statusFlag;
         }
     }
 

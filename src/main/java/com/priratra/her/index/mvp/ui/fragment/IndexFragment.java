@@ -416,8 +416,8 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
      * This is called by the flipper for each headline view. The click listener is set before the
      * null check, so views without an avatar slot still open the link.
      */
-    private void bindHeadlineView(View view, Object obj) {
-        HeadLineBean headLineBean = (HeadLineBean) obj;
+    private void bindHeadlineView(View view, Object data) {
+        HeadLineBean headLineBean = (HeadLineBean) data;
         ImageView ivUserHead = view.findViewById(R.id.ivUserHead);
         TextView tvDesc = view.findViewById(R.id.tvDesc);
         ImageView ivGiftIcon = view.findViewById(R.id.ivGiftIcon);
@@ -677,8 +677,8 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
     }
 
     @Override
-    public void showLoading(boolean b) {
-        super.showLoading(b);
+    public void showLoading(boolean success) {
+        super.showLoading(success);
     }
 
     @Override
@@ -2017,13 +2017,13 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
      * IllegalArgumentException, which is not an IOException; it reaches the catch in heartbeat. A
      * null input or a gzip read failure returns null.
      */
-    public final String decompressBase64(String str) {
-        if (str == null) return null;
+    public final String decompressBase64(String base64Text) {
+        if (base64Text == null) return null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayInputStream bin = null;
         try {
             //unzip
-            byte[] b = str.getBytes(StandardCharsets.UTF_8);
+            byte[] b = base64Text.getBytes(StandardCharsets.UTF_8);
             b = Base64.decode(b, Base64.DEFAULT);
             bin = new ByteArrayInputStream(b);
             GZIPInputStream gzip = null;
@@ -2077,8 +2077,8 @@ public class IndexFragment extends YiQiBaseFragment<IndexPresenter>
         }
     }
 
-    private void setRangeDisposable(Disposable d) throws Exception {
-        this.rangeDisposable = d;
+    private void setRangeDisposable(Disposable disposable) throws Exception {
+        this.rangeDisposable = disposable;
     }
 
     @Subscriber(tag = "show_index_accord_popup")

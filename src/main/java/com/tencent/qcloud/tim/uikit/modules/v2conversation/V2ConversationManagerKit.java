@@ -972,7 +972,7 @@ public class V2ConversationManagerKit {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
             }
         });
 
