@@ -28,15 +28,15 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         ArrayList list = null;
         String field12 = null;
         String field11 = null;
-        int i = 0;
-        long j = 0;
+        int field1 = 0;
+        long field8 = 0;
         // Reads headers until the data position reaches end. A repeated field id overwrites the
         // earlier value.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    field1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     field2 = SafeParcelReader.createString(parcel, header);
@@ -57,7 +57,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    j = SafeParcelReader.readLong(parcel, header);
+                    field8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
                     field9 = SafeParcelReader.createString(parcel, header);
@@ -80,12 +80,12 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 12 in ascending order. Reordering them silently swaps
         // values between fields.
-        return new GoogleSignInAccount(i, field2, field3, field4, field5, uri, field7, j, field9, list, field11, field12);
+        return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, list, field11, field12);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a typed array of the requested length, as Parcelable.Creator requires.
-        return new GoogleSignInAccount[i];
+        return new GoogleSignInAccount[size];
     }
 }

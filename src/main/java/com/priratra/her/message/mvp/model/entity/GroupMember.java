@@ -21,13 +21,13 @@ public class GroupMember implements Cloneable {
      */
     @Override
     public Object clone() {
-        Object obj = null;
+        Object copy = null;
         try {
-            obj = super.clone();
+            copy = super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return obj;
+        return copy;
     }
 
     @Override

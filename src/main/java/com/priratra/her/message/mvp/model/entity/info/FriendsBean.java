@@ -258,45 +258,45 @@ public class FriendsBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel s, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the Parcel constructor exactly. The transient fields and
         // vpRoomId are not written, so a received bean has them null, 0 or false.
-        s.writeString(type);
-        s.writeString(id);
-        s.writeString(nickname);
-        s.writeString(sex);
-        s.writeString(avatar);
-        s.writeInt(old);
-        s.writeString(time);
-        s.writeString(intimacy);
-        s.writeSerializable(adornment);
+        dest.writeString(type);
+        dest.writeString(id);
+        dest.writeString(nickname);
+        dest.writeString(sex);
+        dest.writeString(avatar);
+        dest.writeInt(old);
+        dest.writeString(time);
+        dest.writeString(intimacy);
+        dest.writeSerializable(adornment);
         // Booleans travel as ints 1/0, and the constructor reads any other value as false.
-        s.writeInt(onLine ? 1 : 0);
-        s.writeInt(isNewUser ? 1 : 0);
-        s.writeInt(isShowVipTag ? 1 : 0);
-        // Written with the caller's flags and read back with DressUp's class loader. A null
+        dest.writeInt(onLine ? 1 : 0);
+        dest.writeInt(isNewUser ? 1 : 0);
+        dest.writeInt(isShowVipTag ? 1 : 0);
+        // Written with the caller'dest flags and read back with DressUp'dest class loader. A null
         // avatarFrame round-trips as null.
-        s.writeParcelable(avatarFrame,i);
-        s.writeString(imMaxBackgroundImg);
-        s.writeString(imMinBackgroundImg);
+        dest.writeParcelable(avatarFrame,flags);
+        dest.writeString(imMaxBackgroundImg);
+        dest.writeString(imMinBackgroundImg);
     }
 
-    public FriendsBean(Parcel s) {
-        type = s.readString();
-        id = s.readString();
-        nickname = s.readString();
-        sex = s.readString();
-        avatar = s.readString();
-        old = s.readInt();
-        time = s.readString();
-        intimacy = s.readString();
-        adornment = (Adornment) s.readSerializable();
-        onLine = s.readInt()==1;
-        isNewUser = s.readInt()==1;
-        isShowVipTag = s.readInt()==1;
-        avatarFrame = s.readParcelable(DressUp.class.getClassLoader());
-        imMaxBackgroundImg = s.readString();
-        imMinBackgroundImg = s.readString();
+    public FriendsBean(Parcel in) {
+        type = in.readString();
+        id = in.readString();
+        nickname = in.readString();
+        sex = in.readString();
+        avatar = in.readString();
+        old = in.readInt();
+        time = in.readString();
+        intimacy = in.readString();
+        adornment = (Adornment) in.readSerializable();
+        onLine = in.readInt()==1;
+        isNewUser = in.readInt()==1;
+        isShowVipTag = in.readInt()==1;
+        avatarFrame = in.readParcelable(DressUp.class.getClassLoader());
+        imMaxBackgroundImg = in.readString();
+        imMinBackgroundImg = in.readString();
     }
 
     public FriendsBean() {
