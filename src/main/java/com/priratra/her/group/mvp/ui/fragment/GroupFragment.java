@@ -390,13 +390,14 @@ public class GroupFragment extends YiQiBaseFragment<MainPresenter> implements Ro
     }
 
     /**
-     * The argument order here differs from joinChatGroup's call: faceUrl is passed second.
+     * cloudGroupId carries the group's name (bindGroupInfo passes getName()); joinGroup gets it as
+     * the name and faceUrl as the face, in the same order as joinChatGroup's call.
      */
     public void joinChatRoom(String localGroupId, String cloudGroupId, String faceUrl) {
         showDefaultProgress();
         DensityUtil.getChatManager(getContext()).joinGroup(localGroupId,
-                faceUrl,
                 cloudGroupId,
+                faceUrl,
                 new ApiCallback() {
                     @Override
                     public void onSuccess() {
