@@ -1,6 +1,7 @@
 package com.priratra.her.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.expose.wdget.BaseWebView;
 import com.priratra.her.mvp.ui.activity.WebActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.util.ArrayList;
@@ -77,6 +79,7 @@ public class ManageGroupTest {
         phone.step("back");
         page.jumpToNative("groupAppoint", "{\"GroupId\":\"" + group.id + "\",\"groupRole\":\"Owner\"}");
         GroupUsers.pull(phone);
+        assertFalse("the pull's spinner stops once the list came", ((SmartRefreshLayout) phone.find("refreshLayout")).isRefreshing());
         ExpandableListView roles = (ExpandableListView) phone.find("exListView");
         View addElder = phone.find("Group add elder");
         roles.performItemClick(addElder, roles.getPositionForView(addElder), 0);

@@ -229,12 +229,12 @@ public class GroupAppointActivity extends YiQiBaseActivity<GroupPresenter> imple
 
     @Override
     public void finishRefresh() {
-        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

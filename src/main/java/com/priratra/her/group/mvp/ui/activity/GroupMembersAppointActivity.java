@@ -181,14 +181,14 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
     public void finishRefresh() {//完成刷新
         // May be called before bindViews has run, so it is guarded.
         if (refreshLayout != null) {
-            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {//完成加载
         if (refreshLayout != null) {
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -184,12 +184,12 @@ public class GroupHistoryFragment extends YiQiBaseFragment<MainPresenter> implem
 
     @Override
     public void finishRefresh() {
-        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -100,13 +100,13 @@ public class GroupMembersManageFragment
 
   @Override public void finishRefresh() {
     if(refreshLayout != null){
-      refreshLayout.finishLoadMore();
+      refreshLayout.finishRefresh();
     }
   }
 
   @Override public void finishLoadMore() {
     if(refreshLayout != null){
-      refreshLayout.finishRefresh();
+      refreshLayout.finishLoadMore();
     }
   }
 

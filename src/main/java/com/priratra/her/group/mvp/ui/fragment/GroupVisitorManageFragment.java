@@ -273,14 +273,14 @@ public class GroupVisitorManageFragment extends YiQiBaseFragment<MainPresenter> 
     public void finishRefresh() {
         // refreshLayout is null until bindViews has run.
         if (refreshLayout != null){
-            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (refreshLayout != null){
-            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
