@@ -129,6 +129,9 @@ public class ChatMessageStore implements ChatDataProvider {
             }
             if (messages.get(i).getId().equals(targetMsg.getId())) {
                 messages.remove(i);
+                if (adapter != null) {
+                    adapter.dispatchUpdate(5, i);
+                }
                 deleted = true;
                 break;
             }
@@ -171,7 +174,7 @@ public class ChatMessageStore implements ChatDataProvider {
                 // Only the first match is removed; i is the index it was removed from.
                 messages.remove(i);
                 if (adapter != null) {
-                    adapter.dispatchUpdate(4, i);
+                    adapter.dispatchUpdate(5, i);
                 }
                 return true;
             }
