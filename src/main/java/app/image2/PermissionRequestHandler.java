@@ -1,9 +1,15 @@
 package app.image2;
 
-import common.ImagePreviewLauncher;
+import app.util2.PermissionHelper;
 
 import androidx.fragment.app.Fragment;
 
+import com.priratra.her.commonsdk.core.ErrorHandler;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import picker.callbacks.PermissionRequester;
 import picker.callbacks.ValueCallback2;
 
@@ -17,7 +23,17 @@ public class PermissionRequestHandler implements PermissionRequester {
         if (permissions == null || permissions.length <= 0) {
             return;
         }
-        // Only the first permission is forwarded; the rest are ignored.
-        ImagePreviewLauncher.launch(fragment.getContext(), permissions[0], false);
+        // All the permissions are asked for; the callback hears true once every one is granted.
+        PermissionHelper.requestPermissions(new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onRequestPermissionSuccess() {
+                callback.accept(true);
+            }
+
+            @Override
+            public void onRequestPermissionFailure(List<String> denied) {
+                callback.accept(false);
+            }
+        }, new RxPermissions(fragment), RxErrorHandler.builder().with(fragment.getContext()).responseErrorListener(new ErrorHandler()).build(), permissions);
     }
 }
