@@ -8,7 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.base.YiQiBaseActivity;
+import com.priratra.her.expose.utils.NewAdUtil;
+import com.priratra.her.mvp.ui.activity.MainActivity;
+import com.priratra.her.mvp.ui.activity.WebActivity;
 import com.priratra.her.user.mvp.ui.fragment.AdRewardDescFragment;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,5 +52,23 @@ public class RewardAdTest {
         assertFalse(page.adRewarded);
         assertTrue(page.isAdded() && page.getDialog().isShowing());
         assertNotNull(phone.find("tv_see_ad"));
+    }
+
+    /** Main and a web page over it (Me's VIP centre) each load an ad with their own helper, as the web bridge makes one: each no fill ends its own screen's loading. */
+    @Test
+    public void eachScreensNoFillEndsItsOwnLoading() {
+        Start.Phone phone = Shell.main();
+        ActivityNavigator.openStoredWeb(phone.activity, false);
+        phone.follow();
+        YiQiBaseActivity main = (YiQiBaseActivity) phone.shown.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        YiQiBaseActivity web = (YiQiBaseActivity) phone.shown.stream().filter(a -> a instanceof WebActivity).findFirst().get();
+        for (YiQiBaseActivity screen : List.of(main, web)) {
+            NewAdUtil ads = new NewAdUtil(screen);
+            screen.getLifecycle().addObserver(ads);
+            ads.loadAd();
+        }
+        phone.idle();
+        assertFalse(main.progressDialog.isShowing());
+        assertFalse(web.progressDialog.isShowing());
     }
 }

@@ -66,7 +66,7 @@ public class NewAdUtil implements LifecycleObserver {
     }
 
     public int adStatus = AdStatus.NORMAL;
-    private static YiQiBaseActivity mActivity;
+    private YiQiBaseActivity mActivity;
     private int actionAwardType = 1;    //行为的奖励类型
 
     public NewAdUtil(YiQiBaseActivity activity) {
@@ -227,11 +227,11 @@ public class NewAdUtil implements LifecycleObserver {
                     return;
                 }
                 NewAdUtil onAdLoaded = newAdUtilWeakReference.get();
-                if (null != mActivity) {
+                if (null != onAdLoaded.mActivity) {
                     onAdLoaded.mActivity.dismissDialog();
-                    LogUtils.d(TAG, "activity:" + mActivity);
+                    LogUtils.d(TAG, "activity:" + onAdLoaded.mActivity);
                     newAdUtilWeakReference.get().adStatus = AdStatus.ADLOADED;
-                    newAdUtilWeakReference.get().tpReward.showAd(mActivity, null);
+                    newAdUtilWeakReference.get().tpReward.showAd(onAdLoaded.mActivity, null);
                     LogUtils.d(TAG, "");
                     newAdUtilWeakReference.get().adStatus = AdStatus.ADSHOW;
 
@@ -258,11 +258,11 @@ public class NewAdUtil implements LifecycleObserver {
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mActivity != null) {
-                        mActivity.dismissDialog();
-                    }
                     NewAdUtil onAdFailed = newAdUtilWeakReference.get();
-                    Dialogs.showMessage(mActivity,"");
+                    if (onAdFailed != null && onAdFailed.mActivity != null) {
+                        onAdFailed.mActivity.dismissDialog();
+                    }
+                    Dialogs.showMessage(onAdFailed != null ? onAdFailed.mActivity : null,"");
                 }
             });
 
