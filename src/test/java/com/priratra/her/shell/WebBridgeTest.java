@@ -2,6 +2,7 @@ package com.priratra.her.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
@@ -11,7 +12,9 @@ import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
+import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.expose.wdget.BaseWebView;
+import com.priratra.her.mvp.ui.activity.MainActivity;
 import com.priratra.her.mvp.ui.activity.SignActivity;
 import com.priratra.her.mvp.ui.activity.WebActivity;
 
@@ -23,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import router.ActivityNavigator;
 
 /** B7: a web page's script asks the JS bridge for the sign-in page (a deep link through JumpRouter), where the user signs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +55,18 @@ public class WebBridgeTest {
         phone.until(() -> !phone.find("btn_sign").isEnabled());
         assertEquals("1", ((android.widget.TextView) phone.find("txt_sign_num")).getText().toString());
         assertFalse(phone.activity.isFinishing());
+    }
+
+    /** A man who is no VIP leaving the VIP page (no screen of the app opens /vip-page: opened by its URL) is asked to stay; giving up closes it. */
+    @Test
+    public void vipPageAsksToStayThenCloses() {
+        Start.Phone phone = Shell.main();
+        phone.closeArrivalPopups();
+        ActivityNavigator.openWeb(phone.activity, AppConfig.AgreementUrls.vipPageUrl, "");
+        phone.follow();
+        assertTrue(phone.activity instanceof WebActivity);
+        phone.step("back");
+        phone.step("tap:tv_giveup");
+        assertTrue(String.valueOf(phone.activity), phone.activity instanceof MainActivity);
     }
 }

@@ -34,7 +34,6 @@ public class CloseVipDialog extends BasePopupWindow {
      */
     public CloseVipDialog(Context context, String title, String submitTitle, String imageUrl, String bgUrl, View.OnClickListener clickListener) {
         this(context, clickListener);
-        setContentView(createPopupById(R.layout.dialog_close_tips));
         giveUpView.setVisibility(View.INVISIBLE);
         if (!TextUtils.isEmpty(title)) titleView.setText(title);
         if (!TextUtils.isEmpty(submitTitle)) submitTitleView.setText(submitTitle);
@@ -52,6 +51,7 @@ public class CloseVipDialog extends BasePopupWindow {
      */
     public CloseVipDialog(Context context, View.OnClickListener clickListener) {
         super(context);
+        setContentView(createPopupById(R.layout.dialog_close_tips));
         setPopupGravity(Gravity.CENTER);
         buyButton = findViewById(R.id.btn_buy);
         titleView = findViewById(R.id.tv_title);
