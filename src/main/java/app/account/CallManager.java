@@ -138,6 +138,9 @@ public class CallManager {
                         });
 
             }else if(msg.what == 3){
+                // A poll answered after matching stopped or the timer mode changed (startTimeMillis
+                // is 0 then) is dropped: the user no longer waits for this match.
+                if (startTimeMillis == 0) return;
                 //匹配到到人了，停止计时，并且跳转到房间页面
                 Logger.log("ZegoLive - 匹配成功");
                 // The match time must be read before stopMatchPeriod, because its resetTimers sets

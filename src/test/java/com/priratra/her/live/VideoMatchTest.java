@@ -1,11 +1,14 @@
 package com.priratra.her.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import app.config.PrefsStore;
 import backend.HomeRoutes;
 import backend.State;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.priratra.her.PhoneApp;
 import com.priratra.her.Start;
 import com.priratra.live.mvp.ui.activity.c2c.VideoMatchActivity;
@@ -54,5 +57,43 @@ public class VideoMatchTest {
         phone.until(() -> phone.toast() != null);
         assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
         phone.until(() -> phone.activity instanceof VideoMatchActivity);
+    }
+
+    /**
+     * Leo starts matching and goes back before the backend answers the first poll (a slow network): its answer, a
+     * match with the waiting Mia, comes after he stopped and joins no call (no room login, whose beauty SDK would
+     * refuse with a toast); then Mia gives up the call. Runs before the test above (JUnit orders by the names' hashes),
+     * which needs Leo free.
+     */
+    @Test
+    public void stoppedMatchingJoinsNoLateMatch() {
+        State.Account mia = Live.other(2);
+        List<JsonObject> heard = VoiceMatchTest.imOf(mia);
+        Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
+        JsonObject card = new JsonObject();
+        card.addProperty("itemType", 1);
+        card.addProperty("type", "2");
+        card.addProperty("url", "videoMatch");
+        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
+        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
+        Start.Phone phone = Live.boot(leo);
+        phone.until(() -> phone.find("iv") != null);
+        phone.step("tap:iv");
+        phone.until(() -> phone.activity instanceof VideoMatchActivity);
+        int toasts = ShadowToast.shownToastCount();
+        synchronized (PhoneApp.server().state()) { // the backend answers only once he has gone back
+            phone.step("tap:btnMatch");
+            phone.step("back");
+        }
+        phone.until(() -> heard.stream().anyMatch(m -> m.get("type").getAsInt() == 3101)); // the backend matched them
+        phone.step("wait:2000");
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertFalse(phone.activity instanceof VideoMatchActivity);
+        String room = heard.stream().filter(m -> m.get("type").getAsInt() == 3101).findFirst().get().get("custom_data").getAsString();
+        room = JsonParser.parseString(room).getAsJsonObject().get("roomId").getAsString();
+        Live.rtc("login", room, mia);
+        Live.rtc("logout", room, mia);
+        phone.step("wait:1000");
+        PrefsStore.remove(phone.activity, "sp_video_match_rule"); // the test above takes the rules again
     }
 }
