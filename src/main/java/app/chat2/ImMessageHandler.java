@@ -997,11 +997,11 @@ public class ImMessageHandler implements AppLifecycle {
                         }
                     } else if (signalling.getType() == 10) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            RoomManager.getInstance().setMicEnabled(true);
+                            RoomManager.getInstance().setMicEnabled(false);
                         }
                     } else if (signalling.getType() == 11) {
                         if (LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {
-                            RoomManager.getInstance().setMicEnabled(false);
+                            RoomManager.getInstance().setMicEnabled(true);
                         }
                     } else if (signalling.getType() == 21
                             && LoginUserService.getInstance().isSelf(signalling.getTargetUserId())) {

@@ -163,10 +163,10 @@ public abstract class RoomManagerBase{
             }
         }
 
-        // The state is marked in progress before the device setup, so the mic always starts muted
+        // The state is marked in progress before the device setup, so the mic always starts open
         // on a new login.
         loginState = -1;
-        setMicEnabled(false);
+        setMicEnabled(true);
 
         if (loginParams.getRoomType().equals("video")) {
 

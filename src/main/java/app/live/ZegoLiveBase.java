@@ -165,7 +165,7 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
     public void setMicEnabled(boolean micEnabled) {
         super.setMicEnabled(micEnabled);
         if(engine != null) {
-            engine.muteMicrophone(micEnabled); // muteMicrophone()
+            engine.muteMicrophone(!micEnabled); // muteMicrophone()
         }
     }
 

@@ -109,7 +109,7 @@ public class ExpressRecorder {
                 super.onCapturedDataRecordStateUpdate(state, errorCode, config, channel);
             }
         });
-        RoomManager.getInstance().setMicEnabled(false);
+        RoomManager.getInstance().setMicEnabled(true);
         RoomManager.getInstance().setCameraEnabled(false);
         RoomManager.getInstance().setAudioRecordConfig();
         ZegoDataRecordConfig config = new ZegoDataRecordConfig();

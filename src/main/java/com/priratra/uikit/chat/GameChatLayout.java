@@ -965,13 +965,13 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
             }
 
             // Only the current user's audio state changes here. Every call in this class passes
-            // RoomManager.setMicEnabled the inverse of the mic-open flag shown in the footer:
-            // onSeatUp passes false while marking the mic open, and onSeatsRefreshed passes true
-            // while marking it closed. Keep that pairing when editing any of these calls.
+            // RoomManager.setMicEnabled the mic-open flag shown in the footer: onSeatUp passes
+            // true while marking the mic open, and onSeatsRefreshed passes false while marking it
+            // closed. Keep that pairing when editing any of these calls.
             @Override
             public void onSeatMicChanged(String userId, boolean enable) {
                 if (LoginUserService.getInstance().isSelf(userId)) {
-                    RoomManager.getInstance().setMicEnabled(!enable);
+                    RoomManager.getInstance().setMicEnabled(enable);
                     getFooterView().setIsMicOpen(enable);
                     Toaster.show(enable ? "您的麦克风已被开启" : "您的麦克风已被关闭");
                 }
@@ -1010,7 +1010,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
 
                 boolean isSelf = LoginUserService.getInstance().isSelf(seatUser.getUserId());
                 if (isSelf) {
-                    RoomManager.getInstance().setMicEnabled(true);
+                    RoomManager.getInstance().setMicEnabled(false);
                     getFooterView().setIsOnMic(false);
                     getFooterView().setIsMicOpen(false);
                 }
@@ -1112,7 +1112,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
                 }
                 chatManager.setMicApplyList(seatApplies);
                 chatManager.setSeatList(viewerList);
-                RoomManager.getInstance().setMicEnabled(true);
+                RoomManager.getInstance().setMicEnabled(false);
 
                 getFooterView().setIsOnMic(false);
                 getFooterView().setIsMicOpen(false);
@@ -1156,7 +1156,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
                 refreshAudienceCount();
 
                 if (LoginUserService.getInstance().isSelf(userId)) {
-                    RoomManager.getInstance().setMicEnabled(true);
+                    RoomManager.getInstance().setMicEnabled(false);
                     getFooterView().setIsOnMic(false);
                     getFooterView().setIsMicOpen(false);
                 }
@@ -1181,7 +1181,7 @@ public class GameChatLayout extends GameChatLayoutUI implements TotalUnreadMessa
                             .setStreamId(check.getStreamId())
                             .setStreamToken(check.getPushStreamToken());
                     RoomManager.getInstance().startPublishing(params);
-                    RoomManager.getInstance().setMicEnabled(false);
+                    RoomManager.getInstance().setMicEnabled(true);
                     getFooterView().setIsOnMic(true);
                     getFooterView().setIsMicOpen(true);
                 }

@@ -1,9 +1,12 @@
 package com.priratra.her.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import app.live.room.RoomManager;
 import backend.State;
 
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import router.ActivityNavigator;
 
@@ -44,7 +48,8 @@ public class VoiceMatchTest {
 
     /**
      * Mia waits for a voice match; Leo starts matching and is matched with her: she is invited (IM) and joins, and Leo's
-     * app enters the match's voice room and its screen with her; she hangs up, and his match ends with the rating screen.
+     * app enters the match's voice room and its screen with her, his mic open as the screen shows, and its mute button
+     * mutes it; she hangs up, and his match ends with the rating screen.
      */
     @Test
     public void matchedTalkedAndHungUp() {
@@ -67,6 +72,12 @@ public class VoiceMatchTest {
         phone.until(() -> phone.activity instanceof VoiceMatchSuccessActivity);
         assertEquals(mia.nickname, ((TextView) phone.activity.findViewById(com.priratra.her.message.R.id.include_head_other)
                 .findViewById(com.priratra.her.message.R.id.tv_nickname)).getText().toString());
+        VoiceMatchSuccessActivity screen = (VoiceMatchSuccessActivity) phone.activity;
+        assertFalse(screen.isMuted);
+        assertFalse(ReflectionHelpers.<Boolean>getField(RoomManager.getInstance().getEngine(), "microphoneMuted"));
+        phone.step("tap:view_mute");
+        assertTrue(screen.isMuted);
+        assertTrue(ReflectionHelpers.<Boolean>getField(RoomManager.getInstance().getEngine(), "microphoneMuted"));
 
         Live.api(mia, "/voice-match/hangup", "{\"roomID\":\"" + room + "\"}");
         phone.until(() -> phone.activity instanceof EvaluationActivity);

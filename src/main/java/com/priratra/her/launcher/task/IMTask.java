@@ -872,11 +872,11 @@ public class IMTask extends AndroidStartup<Object> {
                         }
                     } else if (voicePartySignalling.getType() == 10) {
                         if (LoginUserService.getInstance().isSelf(voicePartySignalling.getTargetUserId())) {
-                            RoomManager.getInstance().setMicEnabled(true);
+                            RoomManager.getInstance().setMicEnabled(false);
                         }
                     } else if (voicePartySignalling.getType() == 11) {
                         if (LoginUserService.getInstance().isSelf(voicePartySignalling.getTargetUserId())) {
-                            RoomManager.getInstance().setMicEnabled(false);
+                            RoomManager.getInstance().setMicEnabled(true);
                         }
                     } else if (voicePartySignalling.getType() == 21) {//推流
                         if (LoginUserService.getInstance().isSelf(voicePartySignalling.getTargetUserId())) {

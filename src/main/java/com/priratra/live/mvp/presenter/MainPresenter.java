@@ -483,7 +483,7 @@ public class MainPresenter extends BasePresenter<LiveRoomApi, ExtraGiftApi> {
                         // Local audio is touched only when the target is the logged-in user; for
                         // other users the server call and onFinished are all that happen.
                         if (LoginUserService.getInstance().isSelf(userId)) {
-                            RoomManager.getInstance().setMicEnabled(true);
+                            RoomManager.getInstance().setMicEnabled(false);
                         }
                     }
                 });

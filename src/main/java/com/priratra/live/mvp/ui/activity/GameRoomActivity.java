@@ -655,8 +655,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                 VoiceRoomOnCheck checkResult = (VoiceRoomOnCheck) data;
 
                 // With status 2 the user goes on mic. Throughout this class setMicEnabled gets the
-                // opposite value of the footer's mic-open flag, so the two must be changed
-                // together.
+                // same value as the footer's mic-open flag, so the two must be changed together.
                 if (checkResult.getStatus() == 2) {
                     JsonObject extraInfo = new JsonObject();
                     extraInfo.addProperty("avatar", LoginUserService.getInstance().getAvatar());
@@ -669,7 +668,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                             .setExtraInfo(extraInfo.toString());
 
                     RoomManager.getInstance().startPublishing(publishParams);
-                    RoomManager.getInstance().setMicEnabled(false);
+                    RoomManager.getInstance().setMicEnabled(true);
 
                     binding.chatLayout.getFooterView().setIsOnMic(true);
                     binding.chatLayout.getFooterView().setIsMicOpen(true);
@@ -681,11 +680,11 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                 }
             }
         } else if (code == 1008 || code == 122) {
-            RoomManager.getInstance().setMicEnabled(true);
+            RoomManager.getInstance().setMicEnabled(false);
             binding.chatLayout.getFooterView().setIsOnMic(false);
             binding.chatLayout.getFooterView().setIsMicOpen(false);
         } else if (code == 1012) {
-            RoomManager.getInstance().setMicEnabled(true);
+            RoomManager.getInstance().setMicEnabled(false);
             binding.chatLayout.getFooterView().setIsMicOpen(false);
             showToast(getString(R.string.vgr_mic_closed));
         } else if (code == 1009) {
@@ -696,7 +695,7 @@ public class GameRoomActivity extends YiQiBaseActivity<MainPresenter> implements
                 if (micBean.getStatus() == 1) {
                     showToast(getString(R.string.vgr_open_mic_success));
                 } else if (micBean.getStatus() == 2) {
-                    RoomManager.getInstance().setMicEnabled(false);
+                    RoomManager.getInstance().setMicEnabled(true);
                     binding.chatLayout.getFooterView().setIsMicOpen(true);
                     showToast(getString(R.string.vgr_mic_opened));
                 } else {

@@ -363,11 +363,11 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
             public void onSingleClick() {
                 if (isMuted) {
                     isMuted = false;
-                    RoomManager.getInstance().setMicEnabled(false);
+                    RoomManager.getInstance().setMicEnabled(true);
                     muteIcon.setImageResource(R.drawable.icon_mute);
                 } else {
                     isMuted = true;
-                    RoomManager.getInstance().setMicEnabled(true);
+                    RoomManager.getInstance().setMicEnabled(false);
                     muteIcon.setImageResource(R.drawable.ic_in_mute);
                 }
             }
