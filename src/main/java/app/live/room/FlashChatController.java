@@ -947,7 +947,7 @@ public class FlashChatController {
                     return;
                 }
             }
-            if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getMainActivityClass().getName())) {
+            if (activity.getClass().getCanonicalName().equals(ActivityNavigator.getUiProvider().getBeautyActivity().getName())) {
                 AppLogger.log("闪聊相关  美颜界面 return了");
                 return;
             }
