@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.live.room.RoomManager;
 
@@ -49,5 +50,19 @@ public class FloatWindowTapTest {
             opened.add(next.getComponent() == null ? next.toString() : next.getComponent().getShortClassName() + " " + next.getStringExtra("id"));
         }
         assertEquals(List.of("com.priratra.live.mvp.ui.activity.VoiceLiveRoomActivity 8001"), opened);
+    }
+
+    /** A minimised one-to-one video call's floating window shows the call's time once answered, not while it waits. */
+    @Test
+    public void videoCallWindowShowsItsTimeOnceAnswered() {
+        Shell.main();
+        // what RoomManager.setFloatShowing starts the window with while the call waits, then once it is answered
+        Intent minimised = new Intent(RuntimeEnvironment.getApplication(), FloatWindowService.class)
+                .putExtra("roomType", "video").putExtra("roomMode", "c2c_call").putExtra("callState", "waiting");
+        FloatWindowService window = Robolectric.buildService(FloatWindowService.class, minimised).create().startCommand(0, 1).get();
+        assertEquals(View.GONE, window.floatView.timeText.getVisibility());
+
+        window.onStartCommand(minimised.putExtra("callState", "calling"), 0, 2);
+        assertEquals(View.VISIBLE, window.floatView.timeText.getVisibility());
     }
 }

@@ -179,10 +179,10 @@ public class LiveRoomFloatView extends ConstraintLayout {
                 timeText.setText("00:00");
                 liveText.setVisibility(VISIBLE);
                 if (status.equals("waiting")) {
-                    timeText.setVisibility(VISIBLE);
+                    timeText.setVisibility(GONE);
                     liveText.setText(R.string.float_call_waiting);
                 } else {
-                    timeText.setVisibility(GONE);
+                    timeText.setVisibility(VISIBLE);
                     liveText.setText(R.string.float_video_calling);
                 }
                 closeButton.setVisibility(GONE);
