@@ -33,6 +33,7 @@ import com.hjq.toast.Toaster;
 import com.priratra.her.commonres.bean.CustomCursorData;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig;
+import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.commonsdk.db.entity.GroupWelcomeEntity;
 import com.priratra.her.commonsdk.model.BaseResponse;
 import com.priratra.her.commonsdk.model.ConfigService;
@@ -665,7 +666,7 @@ public class CustomMsgLinkHandler {
                 }
             } else if (cursorData.type == 2) {
                 String link = cursorData.link;
-                if (link.contains("accessToken=null")) {
+                if (link.contains("accessToken=null") && BackupHostUtils.isAppH5Url(link)) { // the login token goes only to the app's own pages
                     link = link.replace("accessToken=null", "accessToken=" + LoginUserService.getInstance().getToken());
                 }
                 if (link.contains("?")) {

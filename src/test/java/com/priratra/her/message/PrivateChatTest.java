@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
 import backend.State;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.commonsdk.model.ConfigService;
+import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.message.mvp.ui.activity.MessageSettingActivity;
+import com.priratra.her.mvp.ui.activity.WebActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import org.junit.BeforeClass;
@@ -22,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * H3: in the private chat a text typed in the app and a face picked with 表情 reach the other user's phone, and the
- * other's answer shows; the chat's settings button opens the message settings, where vibration turns off and on.
+ * other's answer shows; the chat's settings button opens the message settings, where vibration turns off and on; a
+ * notice's link to another site opens the web screen without his login token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
@@ -70,5 +77,17 @@ public class PrivateChatTest {
         phone.step("tap:fl_match");
         phone.step("tap:确认关闭");
         phone.until(() -> !settings.matchSwitch.isChecked());
+
+        // back in the chat, her notice's link to another site (a cursor of type 2) opens the web screen without his token
+        phone.step("back");
+        peer.sendCustom(man.id, "{\"type\":1301,\"custom_data\":\"{\\\"text\\\":\\\"read {a}\\\",\\\"cursor\\\":[{\\\"key\\\":\\\"{a}\\\","
+                + "\\\"value\\\":\\\"the news\\\",\\\"type\\\":2,\\\"link\\\":\\\"https://news.example.org/a?accessToken=null\\\"}]}\"}");
+        phone.until(() -> phone.find("read the news") != null);
+        TextView tip = (TextView) phone.find("read the news");
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        phone.follow();
+        WebActivity web = (WebActivity) phone.activity;
+        assertTrue(web.url, web.url.startsWith("https://news.example.org/a?accessToken=null"));
+        assertFalse(web.url, web.url.contains(LoginUserService.getInstance().getToken()));
     }
 }

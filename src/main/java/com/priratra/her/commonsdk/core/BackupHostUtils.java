@@ -1,5 +1,6 @@
 package com.priratra.her.commonsdk.core;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -101,6 +102,28 @@ public class BackupHostUtils {
    */
   public static HostGroup[] getDefaultHostGroups() {
     return new HostGroup[]{defaultHostGroup};
+  }
+
+  /**
+   * Whether url is an http(s) page of the app's own web host: that of AppConfig.H5, or the H5 host
+   * of the default, the current or a saved host group.
+   */
+  public static boolean isAppH5Url(String url) {
+    Uri uri = TextUtils.isEmpty(url) ? null : Uri.parse(url);
+    String host = uri == null ? null : uri.getHost();
+    if (host == null || !("https".equalsIgnoreCase(uri.getScheme()) || "http".equalsIgnoreCase(uri.getScheme()))) {
+      return false;
+    }
+    if (host.equalsIgnoreCase(Uri.parse(AppConfig.H5).getHost()) || host.equalsIgnoreCase(defaultHostGroup.H5Host)
+        || host.equalsIgnoreCase(getCurrentHostGroup().H5Host)) {
+      return true;
+    }
+    for (HostGroup group : getHostGroups()) {
+      if (group != null && host.equalsIgnoreCase(group.H5Host)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**

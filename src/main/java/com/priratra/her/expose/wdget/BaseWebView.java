@@ -435,8 +435,10 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         boolean isDialog = intent.getBooleanExtra("isDialog", false);
 
         if (!url.contains("accessToken")) {
-            if (url.contains("?")) url += "&accessToken=" + LoginUserService.getInstance().getToken();
-            else url += "?accessToken=" + LoginUserService.getInstance().getToken();
+            // the login token goes only to the app's own pages
+            String token = BackupHostUtils.isAppH5Url(url) ? LoginUserService.getInstance().getToken() : null;
+            if (url.contains("?")) url += "&accessToken=" + token;
+            else url += "?accessToken=" + token;
         }
         if (!url.contains("invite_code"))
             url += "&invite_code=" + LoginUserService.getInstance().getUnique();

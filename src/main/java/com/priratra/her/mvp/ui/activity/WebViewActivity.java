@@ -29,6 +29,7 @@ import util.DensityUtil;
 import com.priratra.her.R;
 import com.priratra.her.commonsdk.base.YiQiBaseActivity;
 import com.priratra.her.commonsdk.core.AppConfig.AgreementUrls;
+import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.AppInfoUtils;
 import com.priratra.her.commonsdk.utils.SDKDeviceUtils;
@@ -101,10 +102,12 @@ public class WebViewActivity extends YiQiBaseActivity<MainPresenter> implements 
         boolean isDialog = intent.getBooleanExtra("isDialog", false);
 
         if (!url.contains("accessToken")) {
+            // the login token goes only to the app's own pages
+            String token = BackupHostUtils.isAppH5Url(url) ? LoginUserService.getInstance().getToken() : null;
             if (url.contains("?")) {
-                url = url + "&accessToken=" + LoginUserService.getInstance().getToken();
+                url = url + "&accessToken=" + token;
             } else {
-                url = url + "?accessToken=" + LoginUserService.getInstance().getToken();
+                url = url + "?accessToken=" + token;
             }
         }
         if (!url.contains("invite_code")) {

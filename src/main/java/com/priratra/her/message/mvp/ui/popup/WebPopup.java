@@ -98,7 +98,7 @@ public class WebPopup extends BasePopupWindow {
             closeButton.setOnClickListener(this::onCloseClick);
             return;
         }
-        if (!url.contains("accessToken")) {
+        if (!url.contains("accessToken") && BackupHostUtils.isAppH5Url(url)) { // the login token goes only to the app's own pages
             if (url.contains("?")) {
                 url += ("&accessToken=" + LoginUserService.getInstance().getToken());//拼接上accessToken
             } else {

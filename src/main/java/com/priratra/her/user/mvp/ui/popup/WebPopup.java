@@ -295,7 +295,7 @@ public class WebPopup extends BasePopupWindow {
         }
 
         String x5 = "x5 hasLoad:" + webView.getX5WebViewExtension() + "  version:" + QbSdk.getTbsSdkVersion();
-        if(!url.contains("accessToken")){
+        if(!url.contains("accessToken") && BackupHostUtils.isAppH5Url(url)){ // the login token goes only to the app's own pages
             if(url.contains("?")){
                 url += "&accessToken=" + LoginUserService.getInstance().getToken();
             }else{

@@ -17,6 +17,7 @@ import router.ActivityNavigator;
 
 import com.priratra.her.commonres.bean.CustomCursorData;
 import com.priratra.her.commonres.bean.CustomMsgLinkTextData;
+import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.message.mvp.ui.popup.WebPopup;
 import com.priratra.live.R;
@@ -119,7 +120,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
                                     return;
                                 }
                                 String link = cursor.link;
-                                if (link.contains("accessToken=null")) {
+                                if (link.contains("accessToken=null") && BackupHostUtils.isAppH5Url(link)) { // the login token goes only to the app's own pages
                                     link = link.replace("accessToken=null", "accessToken=" + LoginUserService.getInstance().getToken());
                                 }
 
@@ -139,7 +140,7 @@ public class V2MessageTipsHolder extends V2MessageBaseHolder {
                                 }
 
                                 String link = cursor.link;
-                                if (link.contains("accessToken=null")) {
+                                if (link.contains("accessToken=null") && BackupHostUtils.isAppH5Url(link)) { // the login token goes only to the app's own pages
                                     link = link.replace("accessToken=null", "accessToken=" + LoginUserService.getInstance().getToken());
                                 }
                                 if (link.contains("?")) {

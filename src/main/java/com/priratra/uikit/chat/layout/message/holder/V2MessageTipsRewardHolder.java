@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.priratra.her.commonres.bean.CustomCursorData;
+import com.priratra.her.commonsdk.core.BackupHostUtils;
 import com.priratra.her.commonsdk.model.LoginUserService;
 import com.priratra.her.commonsdk.utils.NinePatchChunk;
 import com.priratra.her.message.mvp.ui.popup.WebPopup;
@@ -180,7 +181,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
 
             String url = data.link;
 
-            if(data.link.contains("accessToken=null")){
+            if(data.link.contains("accessToken=null") && BackupHostUtils.isAppH5Url(url)){ // the login token goes only to the app's own pages
                 url = url.replace("accessToken=null", "accessToken=" + LoginUserService.getInstance().getToken());
             }
 
@@ -197,7 +198,7 @@ public class V2MessageTipsRewardHolder extends V2MessageBaseHolder {
 
             String url = data.link;
 
-            if(data.link.contains("accessToken=null")){
+            if(data.link.contains("accessToken=null") && BackupHostUtils.isAppH5Url(url)){ // the login token goes only to the app's own pages
                 url = url.replace("accessToken=null", "accessToken=" + LoginUserService.getInstance().getToken());
             }
 
