@@ -1,6 +1,8 @@
 package com.priratra.her;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -14,6 +16,7 @@ import com.priratra.her.mvp.ui.activity.WebActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The privacy consent's user-agreement link opens the web screen (/app/web) with the agreement's page loaded. */
@@ -32,6 +35,25 @@ public class WebPageTest {
 
         WebActivity web = (WebActivity) phone.activity;
         assertTrue(web.url, web.binding.webView.getUrl().startsWith(AppConfig.AgreementUrls.USER_AGREEMENT + "?accessToken="));
+    }
+
+    /** A link on the agreement page to another site opens in the browser, not in the app's web screen. */
+    @Test
+    public void linkToAnotherSiteOpensInTheBrowser() {
+        android.webkit.WebView page = (android.webkit.WebView) agreementPage().binding.webView.getView();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://news.example.org/a"));
+        assertEquals("https://news.example.org/a", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** The web screen on the agreement page, opened from the privacy consent's link. */
+    static WebActivity agreementPage() {
+        Start.Phone phone = Start.Phone.boot();
+        TextView message = linkText(StartTest.privacyDialog(phone).requireView(), "《用户协议》");
+        Spanned text = (Spanned) message.getText();
+        int at = text.toString().indexOf("《用户协议》");
+        text.getSpans(at, at, ClickableSpan.class)[0].onClick(message);
+        phone.follow();
+        return (WebActivity) phone.activity;
     }
 
     static TextView linkText(View v, String link) {

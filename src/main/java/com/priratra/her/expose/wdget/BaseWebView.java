@@ -345,6 +345,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                 String url = request.getUrl().toString();
 
                 if (null == url) return false;
+                // a page off the app's own hosts opens in the browser, out of reach of the JS bridge
+                if (url.startsWith("http") && request.isForMainFrame() && !BackupHostUtils.isAppH5Url(url)) {
+                    openUrlInBrowser(url);
+                    return true;
+                }
                 if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) return false;
 
                 if (url.startsWith("taobao://")) {
@@ -383,6 +388,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.e("WebActivity", " shouldOverrideUrlLoading: ");
                 if (null == url) return false;
+                // a page off the app's own hosts opens in the browser, out of reach of the JS bridge
+                if (url.startsWith("http") && !BackupHostUtils.isAppH5Url(url)) {
+                    openUrlInBrowser(url);
+                    return true;
+                }
                 if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) return false;
 
                 if (url.startsWith("taobao://")) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -342,6 +343,14 @@ public class WebPopup extends BasePopupWindow {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url == null) {
                     return false;
+                }
+                // a page off the app's own hosts opens in the browser, out of reach of the JS bridge
+                if (url.startsWith("http") && !BackupHostUtils.isAppH5Url(url)) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ex) {
+                    }
+                    return true;
                 }
 
                 if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
