@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.priratra.her.commonsdk.core.AppConfig;
 import com.priratra.her.mvp.ui.activity.WebActivity;
+import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,21 @@ public class WebPageTest {
         android.webkit.WebView page = (android.webkit.WebView) agreementPage().binding.webView.getView();
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://news.example.org/a"));
         assertEquals("https://news.example.org/a", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** A page of another site that asks for the camera, which the app holds, is refused it. */
+    @Test
+    public void cameraIsRefusedToAnotherSite() {
+        WebActivity web = agreementPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String[] answer = {null};
+        web.binding.webView.handlePermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("https://news.example.org/"); }
+            public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answer[0] = "granted"; }
+            public void deny() { answer[0] = "denied"; }
+        });
+        assertEquals("denied", answer[0]);
     }
 
     /** The web screen on the agreement page, opened from the privacy consent's link. */

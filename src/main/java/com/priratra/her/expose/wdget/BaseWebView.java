@@ -2194,6 +2194,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                 permissions.add(Manifest.permission.RECORD_AUDIO);
             }
         }
+        // the camera and the microphone go only to the app's own pages
+        if (!permissions.isEmpty() && !BackupHostUtils.isAppH5Url(String.valueOf(request.getOrigin()))) {
+            request.deny();
+            return;
+        }
         if (permissions.isEmpty() || hasPermissions(activity, permissions.toArray(new String[0]))) {
             request.grant(request.getResources());
             return;
