@@ -50,8 +50,8 @@ public final class HomeRoutes {
     public static synchronized Home of(State state) {
         return HOMES.computeIfAbsent(state, s -> {
             Home home = new Home();
-            home.adverts.put(16, List.of(advert("1", "新人福利", "https://h5.backend.invalid/welfare")));
-            home.listBanners.add(List.of(advert("2", "真人认证", "https://h5.backend.invalid/real")));
+            home.adverts.put(16, List.of(advert("1", "新人福利", "https://h5.example.invalid/welfare")));
+            home.listBanners.add(List.of(advert("2", "真人认证", "https://h5.example.invalid/real")));
             home.listBannerRows.add(4);
             return home;
         });
@@ -112,7 +112,7 @@ public final class HomeRoutes {
             hint.addProperty("title", "新手任务");
             hint.addProperty("msg", "完成新手任务领取金币");
             hint.addProperty("btn_msg", "去完成");
-            hint.addProperty("url", "https://h5.backend.invalid/newcomer-task");
+            hint.addProperty("url", "https://h5.example.invalid/newcomer-task");
             return hint;
         });
     }

@@ -132,7 +132,7 @@ final class LiveRoutes {
             o.addProperty("topic", room.topic);
             o.addProperty("content", room.notice);
             o.addProperty("avatar", live.accountOf(room.ownerId).avatar);
-            o.addProperty("shareUrl", "https://h5.backend.invalid/share/room?roomId=" + room.id);
+            o.addProperty("shareUrl", "https://h5.example.invalid/share/room?roomId=" + room.id);
             return o;
         });
         routes.putIfAbsent("/spring/appconfig/vp_menu", call -> gsonTree("{\"play\":[],\"quick\":[]}"));

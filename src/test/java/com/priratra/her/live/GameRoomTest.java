@@ -110,14 +110,14 @@ public class GameRoomTest {
         phone.until(() -> phone.texts().contains("Summer festival"));
         phone.step("tap:Game center tab");
         phone.step("tap:iv_game");
-        phone.until(() -> "https://h5.backend.invalid/32".equals(phone.activity.getIntent().getStringExtra("url")));
+        phone.until(() -> "https://h5.example.invalid/32".equals(phone.activity.getIntent().getStringExtra("url")));
     }
 
     static JsonObject advert(String id, String title) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("title", title);
-        o.addProperty("url", "https://h5.backend.invalid/" + id);
+        o.addProperty("url", "https://h5.example.invalid/" + id);
         o.addProperty("img", "https://cos.backend.invalid/advert/" + id + ".png");
         o.addProperty("type", "1");
         return o;
