@@ -674,10 +674,16 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void appendComments(List<CommentBean> comments) {
         // Insertion starts after the header. With 5 comments already shown, 3 new ones land at
-        // adapter positions 6 to 8.
+        // adapter positions 6 to 8. With none shown, the full refresh also covers the switch from
+        // the empty placeholder to the comment rows.
         int start = this.comments.size() + 1;
+        boolean wasEmpty = this.comments.isEmpty();
         this.comments.addAll(comments);
-        notifyItemRangeInserted(start, comments.size());
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, comments.size());
+        }
     }
 
     public void setOnTrendItemViewClickListener(TrendItemViewListener onTrendItemViewClickListener) {
