@@ -47,9 +47,9 @@ public class VoicePartyAdapter extends RecyclerView.Adapter<VoicePartyAdapter.Pa
         int basePos = mRooms.size();
         mRooms.addAll(rooms);
         if (rooms.size() == 1) {
-            notifyItemChanged(basePos);
+            notifyItemInserted(basePos);
         } else {
-            notifyItemRangeChanged(basePos, rooms.size());
+            notifyItemRangeInserted(basePos, rooms.size());
         }
     }
 
