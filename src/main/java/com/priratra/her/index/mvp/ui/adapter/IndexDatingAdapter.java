@@ -40,9 +40,9 @@ public class IndexDatingAdapter extends DefaultAdapter<DatingBean> {
         int size = mInfos.size();
         mInfos.addAll(size, newItems);
         if (newItems.size() == 1) {
-            notifyItemChanged(size);
+            notifyItemInserted(size);
         } else {
-            notifyItemRangeChanged(size, newItems.size());
+            notifyItemRangeInserted(size, newItems.size());
         }
     }
 
