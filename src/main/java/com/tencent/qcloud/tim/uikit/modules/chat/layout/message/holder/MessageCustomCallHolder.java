@@ -2,17 +2,18 @@ package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 /**
- * Voice call bubble laid out by a LinearLayout.
+ * Voice call bubble laid out by a ConstraintLayout.
  */
 public class MessageCustomCallHolder extends MessageContentHolder {
-    public LinearLayout contentLayout;
+    public ConstraintLayout contentLayout;
     public TextView bodyText;
     public ImageView iconImage;
 
