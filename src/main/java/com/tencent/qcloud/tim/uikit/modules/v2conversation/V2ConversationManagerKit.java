@@ -968,6 +968,7 @@ public class V2ConversationManagerKit {
                 }
                 LogUtils.e("aabbcc", "未读消息的数量为:" + v2TIMConversation.getUnreadCount());
                 ArrayList<V2TIMConversation> iM2conversationList = new ArrayList<>();
+                iM2conversationList.add(v2TIMConversation);
                 V2ConversationManagerKit.getInstance().updateIMConversations(iM2conversationList);
             }
 
