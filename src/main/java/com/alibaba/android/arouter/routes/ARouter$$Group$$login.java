@@ -53,9 +53,7 @@ public class ARouter$$Group$$login implements IRouteGroup {
           atlas.put("/login/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/login/login", "login", null, -1, -2147483648));
           atlas.put("/login/login_mobile", RouteMeta.build(RouteType.ACTIVITY, MobileLoginActivity.class, "/login/login_mobile", "login", null, -1, -2147483648));
           atlas.put("/login/mobile_bind", RouteMeta.build(RouteType.ACTIVITY, MobileBindActivity.class, "/login/mobile_bind", "login", null, -1, -2147483648));
-          // "sex" has code 0 on this route but code 3 for sex_error. Callers must send a different
-          // value type under the same name depending on the target.
-          atlas.put("/login/modify_sex", RouteMeta.build(RouteType.ACTIVITY, SexVerifyModifyManDialogActivity.class, "/login/modify_sex", "login", new java.util.HashMap<String, Integer>(){{put("sex", 0); }}, -1, -2147483648));
+          atlas.put("/login/modify_sex", RouteMeta.build(RouteType.ACTIVITY, SexVerifyModifyManDialogActivity.class, "/login/modify_sex", "login", new java.util.HashMap<String, Integer>(){{put("sex", 3); put("close", 0); }}, -1, -2147483648));
           atlas.put("/login/people_real_auth", RouteMeta.build(RouteType.ACTIVITY, NewRealPersonActivity.class, "/login/people_real_auth", "login", new java.util.HashMap<String, Integer>(){{put("KEY_PAY_ENTRANCE", 8); put("flag", 0); }}, -1, -2147483648));
           // A PROVIDER entry registers a service implementation, not a screen. Navigating to this
           // path yields a LoginProviderImpl instance rather than launching an activity.

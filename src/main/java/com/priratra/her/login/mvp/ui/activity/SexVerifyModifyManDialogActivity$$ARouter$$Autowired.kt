@@ -15,6 +15,6 @@ class `SexVerifyModifyManDialogActivity$$ARouter$$Autowired` : ISyringe {
         val substitute: SexVerifyModifyManDialogActivity = target as SexVerifyModifyManDialogActivity
         // Each field keeps its current value when the extra is absent.
         substitute.sexType = substitute.intent.getIntExtra("sex", substitute.sexType)
-        substitute.verifyFlag = substitute.intent.getBooleanExtra("sex", substitute.verifyFlag)
+        substitute.verifyFlag = substitute.intent.getBooleanExtra("close", substitute.verifyFlag)
     }
 }

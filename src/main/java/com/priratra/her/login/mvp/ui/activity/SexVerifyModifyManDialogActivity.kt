@@ -30,7 +30,7 @@ class SexVerifyModifyManDialogActivity : YiQiBaseActivity<LoginPresenter>(),Logi
     /**
      * When true, cancel carries on to auth or photo upload. When false, cancel only closes.
      */
-    @Autowired(name = "sex")
+    @Autowired(name = "close")
     @JvmField
     var verifyFlag = false
 
