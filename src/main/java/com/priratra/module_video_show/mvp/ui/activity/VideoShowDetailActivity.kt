@@ -29,6 +29,7 @@ class VideoShowDetailActivity : YiQiBaseActivity<VideoShowPresenter>(), CallStat
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
         mBinding = ActivityVideoShowDetailLayoutBinding.inflate(layoutInflater)
+        setContentView(mBinding.root)
         return 0
     }
 
