@@ -10,7 +10,7 @@ public class Queue<T> {
      * Matching uses equals() over the whole list, so each add costs time linear in the queue
      * length.
      */
-    public final boolean contains(T item) {
+    public boolean contains(T item) {
         return items.contains(item);
     }
 

@@ -12,6 +12,13 @@ public class SynchronizedQueue<T> extends Queue<T> {
     }
 
     @Override
+    public boolean contains(T item) {
+        synchronized (lock) {
+            return super.contains(item);
+        }
+    }
+
+    @Override
     public boolean add(T item) {
         // The lock is held across the base class's contains-then-add, so two threads cannot both
         // insert the same item.
