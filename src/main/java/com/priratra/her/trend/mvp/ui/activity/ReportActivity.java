@@ -404,18 +404,18 @@ public class ReportActivity extends YiQiBaseActivity<MainPresenter> implements T
                     break;
                 case 188:
                     List<LocalMedia> result = PictureResultReader.getResult(data);
-                    // Handling of the returned media is order-sensitive. A video shows a toast and
-                    // drops the remaining items. The first image is added and selected, then the
-                    // loop ends. Other mime types are added unselected and the loop continues.
+                    // Handling of the returned media is order-sensitive. An audio item shows a toast
+                    // and drops the remaining items. The first video is added and selected, then the
+                    // loop ends. Images are added unselected and the loop continues.
                     for (LocalMedia media : result) {
                         String imagePath = MediaPathResolver.resolveUploadPath(media);
                         final String mimeType = media.getMimeType();
-                        if (PictureMimeType.isHasVideo(mimeType)) {
+                        if (PictureMimeType.isHasAudio(mimeType)) {
                             showToast(getStringById(R.string.select_video_photo));
                             return;
                         }
-                        if (PictureMimeType.isHasImage(mimeType)) {
-                            // Images are stored under the path this call returns rather than the
+                        if (PictureMimeType.isHasVideo(mimeType)) {
+                            // Videos are stored under the path this call returns rather than the
                             // upload path resolved above.
                             final String path = SDKImageUtils.getRealVideoPath(this, imagePath, media.getFileName());
                             imageAdapter.addImageAndSelect(path);
