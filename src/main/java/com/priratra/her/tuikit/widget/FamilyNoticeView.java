@@ -35,6 +35,7 @@ public class FamilyNoticeView extends MessageNoticeView {
     public JoinFamilyParams joinParams;
 
     public ViewDragHelper dragHelper2;
+    private final Runnable hideTask = this::hideNotice;
 
     public FamilyNoticeView(@NonNull Context context) {
         this(context, null);
@@ -143,9 +144,10 @@ public class FamilyNoticeView extends MessageNoticeView {
                 seeButton.setText(getContext().getString(R.string.go_to_receive));
             }
         }
-        // The hide timer is posted on every bind, even when params is null. A null bind leaves
+        // The hide timer is restarted on every bind, even when params is null. A null bind leaves
         // visibility and texts unchanged.
-        postDelayed(this::hideNotice, 5 * 1000);
+        removeCallbacks(hideTask);
+        postDelayed(hideTask, 5 * 1000);
     }
 
     private void hideNotice() {
