@@ -242,9 +242,9 @@ public class GameRoomMentionEditText extends EditText {
                 // With the caret inside or at the end of a mention, the first backspace selects
                 // the whole mention instead of deleting a character.
                 if (!deletingMention && selStart != mentionToDelete.start) {
-                    deletingMention = true;
                     activeMention = mentionToDelete;
                     setSelection(mentionToDelete.end, mentionToDelete.start);
+                    deletingMention = true;
                     return true;
                 } else {
                     deletingMention = false;
