@@ -158,7 +158,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
         // get host info and a follow button. tvGiftNum and similar ids exist only in the owner
         // layout.
         if (LoginUserService.getInstance().isSelf(userId)) {
-            titleText.setText(R.string.tips_room_close_other);
+            titleText.setText(R.string.tips_room_close_owner);
             stub.setLayoutResource(R.layout.include_room_close_to_owner);
             // The inflated layout takes over the stub's id. ViewStub can inflate only once, so
             // initStub must not run twice.
@@ -175,7 +175,7 @@ public class LiveRoomCloseActivity extends YiQiBaseActivity<MainPresenter> imple
             SDKTextUtils.setTextSize(roomNumView, "-", 24, getStringById(R.string.unit_member), 10);
             SDKTextUtils.setTextSize(durationView, "-", 24, getStringById(R.string.unit_duration), 10);
         } else {
-            titleText.setText(R.string.tips_room_close_owner);
+            titleText.setText(R.string.tips_room_close_other);
             stub.setLayoutResource(R.layout.include_room_close_to_other);
             stub.setInflatedId(R.id.viewStub);
             inflatedView = stub.inflate();
