@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.priratra.her.commonsdk.model.GuardianUserModel;
+import com.priratra.her.user.R;
 import com.priratra.her.user.mvp.ui.dialog.GuardianSuccessDialog;
 
 import java.io.File;
@@ -17,6 +18,7 @@ import app.update.ApkUpdater;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,6 +38,9 @@ public class EventBusStartTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GuardianSuccessDialog.class.getName(), next.getComponent().getClassName());
         assertEquals("Lily", ((GuardianUserModel) next.getSerializableExtra("param_guardian")).getOtherName());
+        // the screen answers a string it is asked for (as its presenter asks for an error text)
+        GuardianSuccessDialog screen = Robolectric.buildActivity(GuardianSuccessDialog.class, next).setup().get();
+        assertEquals(screen.getString(R.string.pay_success), screen.getStringById(R.string.pay_success));
     }
 
     @Test

@@ -85,12 +85,12 @@ public class GuardianSuccessDialog extends YiQiBaseActivity<UserInfoPresenter> i
 
     @Override
     public String getStringById(int resId) {
-        return getStringById(resId);
+        return super.getStringById(resId);
     }
 
     @Override
     public void showLoading(boolean isShow) {
-        showLoading(isShow);
+        super.showLoading(isShow);
     }
 
     @Override
