@@ -145,6 +145,19 @@ public class LabelActivity extends YiQiBaseActivity<UserInfoPresenter> implement
                 customTags.clear();
                 labelTagFloatLayout.removeAllViews();
                 labelFloatLayout.removeAllViews();
+                // Preset tags, then custom tags followed by the add button; tags marked selected
+                // start checked and are counted.
+                if (tagBean.getSystem() != null) {
+                    for (int i = 0; i < tagBean.getSystem().size(); i++) {
+                        addTagView(labelTagFloatLayout, false, tagBean.getSystem().get(i).getTitle(), i, tagBean.getSystem().get(i).getSelected() == 1);
+                    }
+                }
+                if (tagBean.getCustom() != null) {
+                    for (int i = 0; i < tagBean.getCustom().size(); i++) {
+                        addTagView(labelFloatLayout, true, tagBean.getCustom().get(i).getTitle(), i, tagBean.getCustom().get(i).getSelected() == 1);
+                    }
+                }
+                labelFloatLayout.addView(createTagView(LabelActivity.this, getStringById(R.string.edit_info_add)));
                 // Every counter update renders "count/15"; 15 is the selection limit checked in
                 // onTagChecked.
                 LabelViewManager.getInstance().getLabelView().setText(count + "/15");
