@@ -1,5 +1,6 @@
 package com.priratra.her.me;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.State;
@@ -8,6 +9,7 @@ import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
 import com.priratra.her.Start;
 import com.priratra.her.user.mvp.ui.activity.GuardianListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,5 +40,8 @@ public class GuardiansTest {
         phone.until(() -> phone.activity instanceof GuardianListActivity);
         MeTab.pullToRefresh(phone, "refreshLayout", "已守护她0天，30天后到期");
         assertTrue(phone.texts(), phone.texts().contains("\"" + her.nickname + "\"") && phone.texts().contains("已守护她0天，30天后到期"));
+        // one guard, less than a page: no further page to load
+        phone.step("wait:1000");
+        assertFalse(((SmartRefreshLayout) phone.find("refreshLayout")).autoLoadMore());
     }
 }

@@ -231,9 +231,9 @@ class GuardianListActivity : YiQiBaseActivity<UserInfoPresenter>(), TaskListener
             }
             pageNumber += 1
             if (data == null || data.list == null || data.list.size < pageSize) {
-                binding.refreshLayout.setEnableLoadMore(true)
-            } else {
                 binding.refreshLayout.setEnableLoadMore(false)
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true)
 
             }
         }
