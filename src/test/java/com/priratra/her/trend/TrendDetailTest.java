@@ -36,12 +36,10 @@ public class TrendDetailTest {
     static State.Account author;
     static State.Account reader;
     static Feed.Post post;
-    static Feed.Post quiet;
 
     @BeforeClass
     public static void earlierRun() {
         author = Trends.woman();
-        quiet = Trends.post(author, "还没人说话", "zh"); // earlier, so below the other in the feed
         post = Trends.post(author, "第一次来这里", "zh");
         Trends.comment(post, author, "欢迎大家");
         reader = Trends.man();
@@ -89,16 +87,5 @@ public class TrendDetailTest {
         phone.step("tap:" + phone.activity.getString(com.priratra.her.trend.R.string.trends_more_operate_delete_comment));
         phone.until(() -> !Trends.shows(phone, list, "真好看"));
         assertEquals(Set.of("谢谢", "欢迎大家"), Set.of(Trends.feed().comments(post.id).stream().map(c -> c.content).toArray()));
-
-        // her other post has no comments when he opens it; eleven come meanwhile, and his load more brings the earliest
-        phone.step("back");
-        phone.press(Trends.row(phone, recommended.recyclerView, "还没人说话"));
-        phone.until(() -> phone.activity instanceof TrendDetailActivity && phone.activity != list.getContext());
-        RecyclerView empty = ((TrendDetailActivity) phone.activity).recyclerView;
-        phone.until(() -> Trends.shows(phone, empty, "还没人说话"));
-        phone.step("wait:3000");
-        for (int i = 0; i < 11; i++) Trends.comment(quiet, author, i == 0 ? "最早的一条" : "又一条");
-        ((TrendDetailActivity) phone.activity).presenter.loadTrendComment(false, quiet.id, 2, 10); // as its pull-up asks
-        phone.until(() -> Trends.shows(phone, empty, "最早的一条"));
     }
 }

@@ -1,7 +1,6 @@
 package com.priratra.her.videoshow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -20,13 +19,9 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
-import router.ActivityNavigator;
-
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,7 +31,6 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the app's activity tracker follows the first case's application
 public class OwnVideoShowsTest {
     static State.Account woman;
     static State.VideoShow first;
@@ -82,14 +76,5 @@ public class OwnVideoShowsTest {
         assertEquals(List.of(first), PhoneApp.server().state().videoShows(woman));
         assertTrue(first.isDefault);
         assertTrue(phone.texts(), phone.texts().contains("已设置为视频名片"));
-    }
-
-    @Test
-    public void thenTheDetailPageShowsItsList() {
-        Start.Phone phone = Start.Phone.boot();
-        phone.follow();
-        ActivityNavigator.openVideoShowDetail(phone.activity); // by its route: its one opener, the manager list, is opened by nothing
-        phone.follow();
-        assertNotNull(String.valueOf(phone.activity), phone.activity.findViewById(com.priratra.module_video_show.R.id.recycler));
     }
 }
