@@ -33,9 +33,9 @@ public class AgreeClickListener extends SingleClickListener {
             activity.autoRenewConfirmPopup.getConfirmButton().setText("我已知晓，确认开通");
             activity.autoRenewConfirmPopup.getCancelButton().setText("取消");
             activity.autoRenewConfirmPopup.getCancelButton().setOnClickListener(new CancelClickListener(this));
-            activity.autoRenewConfirmPopup.getConfirmButton().setOnClickListener(new ConfirmClickListener(this));
 
         }
+        activity.autoRenewConfirmPopup.getConfirmButton().setOnClickListener(new ConfirmClickListener(this));
         // This guard keeps a repeated click from showing the confirmation twice.
         if (!activity.autoRenewConfirmPopup.isShowing()) {
             activity.autoRenewConfirmPopup.showPopupWindow();

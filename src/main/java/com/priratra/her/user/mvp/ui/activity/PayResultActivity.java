@@ -331,9 +331,10 @@ public class PayResultActivity extends YiQiBaseActivity<UserInfoPresenter> imple
                         agreementPopup.dismiss();
                     }
                 });
-                agreementPopup.getConfirmButton().setOnClickListener(new AgreeClickListener(this, items));
 
             }
+            // Bound on each click, so agreeing pays for the selection of this click.
+            agreementPopup.getConfirmButton().setOnClickListener(new AgreeClickListener(this, items));
             // This guard keeps a repeated click from showing the same popup twice.
             if (!agreementPopup.isShowing()) {
                 agreementPopup.showPopupWindow();
