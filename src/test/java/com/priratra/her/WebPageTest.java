@@ -28,14 +28,7 @@ public class WebPageTest {
 
     @Test
     public void agreementLinkOpensTheWebScreen() {
-        Start.Phone phone = Start.Phone.boot();
-        TextView message = linkText(StartTest.privacyDialog(phone).requireView(), "《用户协议》");
-        Spanned text = (Spanned) message.getText();
-        int at = text.toString().indexOf("《用户协议》");
-        text.getSpans(at, at, ClickableSpan.class)[0].onClick(message);
-        phone.follow();
-
-        WebActivity web = (WebActivity) phone.activity;
+        WebActivity web = agreementPage();
         assertTrue(web.url, web.binding.webView.getUrl().startsWith(AppConfig.AgreementUrls.USER_AGREEMENT + "?accessToken="));
     }
 

@@ -41,18 +41,7 @@ public class VideoMatchTest {
     @Test
     public void matchedWithWaitingWoman() {
         State.Account mia = Live.other(2);
-        Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
-        // the operator's video match card in Home's head list (adverts of place 17), a jump to videoMatch
-        JsonObject card = new JsonObject();
-        card.addProperty("itemType", 1);
-        card.addProperty("type", "2");
-        card.addProperty("url", "videoMatch");
-        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
-        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
-        Start.Phone phone = Live.boot(leo);
-        phone.until(() -> phone.find("iv") != null);
-        phone.step("tap:iv");
-        phone.until(() -> phone.activity instanceof VideoMatchActivity);
+        Start.Phone phone = matchScreen(mia);
         phone.step("tap:btnMatch");
         phone.until(() -> phone.toast() != null);
         assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
@@ -69,17 +58,7 @@ public class VideoMatchTest {
     public void stoppedMatchingJoinsNoLateMatch() {
         State.Account mia = Live.other(2);
         List<JsonObject> heard = VoiceMatchTest.imOf(mia);
-        Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
-        JsonObject card = new JsonObject();
-        card.addProperty("itemType", 1);
-        card.addProperty("type", "2");
-        card.addProperty("url", "videoMatch");
-        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
-        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
-        Start.Phone phone = Live.boot(leo);
-        phone.until(() -> phone.find("iv") != null);
-        phone.step("tap:iv");
-        phone.until(() -> phone.activity instanceof VideoMatchActivity);
+        Start.Phone phone = matchScreen(mia);
         int toasts = ShadowToast.shownToastCount();
         synchronized (PhoneApp.server().state()) { // the backend answers only once he has gone back
             phone.step("tap:btnMatch");
@@ -95,5 +74,24 @@ public class VideoMatchTest {
         Live.rtc("logout", room, mia);
         phone.step("wait:1000");
         PrefsStore.remove(phone.activity, "sp_video_match_rule"); // the test above takes the rules again
+    }
+
+    /**
+     * Mia waits for a video match; Leo opens the match screen from the operator's video match card in Home's head list
+     * (adverts of place 17), a jump to videoMatch.
+     */
+    static Start.Phone matchScreen(State.Account mia) {
+        Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
+        JsonObject card = new JsonObject();
+        card.addProperty("itemType", 1);
+        card.addProperty("type", "2");
+        card.addProperty("url", "videoMatch");
+        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
+        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
+        Start.Phone phone = Live.boot(leo);
+        phone.until(() -> phone.find("iv") != null);
+        phone.step("tap:iv");
+        phone.until(() -> phone.activity instanceof VideoMatchActivity);
+        return phone;
     }
 }
