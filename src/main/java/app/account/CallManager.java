@@ -413,8 +413,8 @@ public class CallManager {
                     message.obj = data;
                 }else if(type == 101){
                     elapsedSeconds++;
-                    // The match wait ends once 30000 ticks have been counted.
-                    if(elapsedSeconds == 30000){
+                    // The match wait ends once 30 ticks (30 seconds) have been counted.
+                    if(elapsedSeconds == 30){
                         message.what = 5;
                     }else{
                         message.what = 4;
