@@ -29,14 +29,17 @@ public class GroupTemporaryDao {
     }
 
     /**
-     * A row that already matches is put back unchanged. Otherwise a new row is created for the
-     * group, with userId and a trailing comma appended to userIds.
+     * A row that already matches is put back unchanged. Otherwise userId and a trailing comma are
+     * appended to userIds of the group's one row, which is created if the group has none.
      */
     public void addUser(String groupId, String userId) {
         GroupTemporaryEntity entity = findByGroupAndUser(groupId, userId);
         if (entity == null) {
-            entity = new GroupTemporaryEntity();
-            entity.groupId = groupId;
+            entity = findByGroup(groupId);
+            if (entity == null) {
+                entity = new GroupTemporaryEntity();
+                entity.groupId = groupId;
+            }
             entity.userIds += userId + ",";
         }
         getBox().put(entity);
