@@ -30,7 +30,8 @@ public class GroupTemporaryDao {
 
     /**
      * A row that already matches is put back unchanged. Otherwise userId and a trailing comma are
-     * appended to userIds of the group's one row, which is created if the group has none.
+     * appended to userIds of the group's one row, which is created if the group has none, with
+     * userIds starting with a comma, so each id stands between two commas.
      */
     public void addUser(String groupId, String userId) {
         GroupTemporaryEntity entity = findByGroupAndUser(groupId, userId);
@@ -39,6 +40,7 @@ public class GroupTemporaryDao {
             if (entity == null) {
                 entity = new GroupTemporaryEntity();
                 entity.groupId = groupId;
+                entity.userIds = ",";
             }
             entity.userIds += userId + ",";
         }
@@ -69,8 +71,8 @@ public class GroupTemporaryDao {
     }
 
     /**
-     * contains is a substring test on the comma-separated userIds text, so userId matches wherever
-     * it appears inside that text.
+     * contains is a substring test on the comma-separated userIds text, so userId is looked for
+     * with a comma on each side, and matches only a whole id.
      */
     @Nullable
     public GroupTemporaryEntity findByGroupAndUser(String groupId, String userId) {
@@ -78,7 +80,7 @@ public class GroupTemporaryDao {
                 .query()
                 .equal(GroupTemporaryEntity_.groupId, groupId)
                 .and()
-                .contains(GroupTemporaryEntity_.userIds, "" + userId)
+                .contains(GroupTemporaryEntity_.userIds, "," + userId + ",")
                 .build()
                 .findFirst();
     }
