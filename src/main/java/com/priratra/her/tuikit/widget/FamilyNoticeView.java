@@ -108,6 +108,7 @@ public class FamilyNoticeView extends MessageNoticeView {
             public void onViewCaptured(@NonNull View capturedChild, int activePointerId) {
                 super.onViewCaptured(capturedChild, activePointerId);
                 capturedLeft = capturedChild.getLeft();
+                clampedLeft = capturedLeft;
                 // This top is reused as the settle target, so a release only moves the view
                 // horizontally.
                 capturedTop = capturedChild.getTop();

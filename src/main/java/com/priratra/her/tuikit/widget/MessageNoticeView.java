@@ -158,6 +158,7 @@ public class MessageNoticeView extends ConstraintLayout implements View.OnClickL
                 //remember where the drag started
                 capturedLeft = capturedChild.getLeft();
                 capturedTop = capturedChild.getTop();
+                clampedTop = capturedTop;
                 Logger.d("=============onViewCaptured left：" +capturedLeft+" top："+capturedTop);
             }
 
