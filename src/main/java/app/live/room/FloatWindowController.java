@@ -124,6 +124,10 @@ public class FloatWindowController {
         floatShown = false;
         if (null != floatView) {
             floatView.setVisibility(View.GONE);
+            // The activity whose content layout holds the float kept its screen on for it.
+            if (floatView.getParent() instanceof View && ((View) floatView.getParent()).getContext() instanceof Activity) {
+                ((Activity) ((View) floatView.getParent()).getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
         }
     }
 
