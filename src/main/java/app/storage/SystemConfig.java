@@ -12,7 +12,7 @@ public class SystemConfig {
     public static String loadConfig(String key) {
         String res = "";
         try {
-            res = SystemProperty.clearProperty(key);
+            res = System.getProperty(key);
         } catch (Throwable ignored) {
         }
         if (!StringUtil.isEmpty(res)) {
@@ -23,7 +23,7 @@ public class SystemConfig {
 
     public static void saveConfig(String key, String content) {
         try {
-            SystemProperty.clearProperty(key, content);
+            System.setProperty(key, content);
         } catch (Throwable ignored) {
         }
         // The file copy is skipped when FileStore is unavailable.
