@@ -208,14 +208,16 @@ public class InputTextQuickReplyLayout extends LinearLayout {
     }
 
     /**
-     * Strips every AiTipText from the given list, then puts the current tip at the front of
-     * this.datas. A null tip or one with status 2 is not put back. Called with this.datas, this
-     * leaves at most one tip, at index 0.
+     * Strips every AiTipText from the given list, keeping the last one stripped as the current tip,
+     * then puts the current tip at the front of this.datas. A null tip or one with status 2 is not
+     * put back. Called with this.datas, this leaves at most one tip, at index 0.
      */
     private void aiFirstLoation(List<MultiItemEntity> datas) {
         ListIterator<MultiItemEntity> listIterator = datas.listIterator();
         while (listIterator.hasNext()) {
-            if (listIterator.next() instanceof AiTipText) {
+            MultiItemEntity item = listIterator.next();
+            if (item instanceof AiTipText) {
+                aiTipText = (AiTipText) item;
                 listIterator.remove();
             }
         }
