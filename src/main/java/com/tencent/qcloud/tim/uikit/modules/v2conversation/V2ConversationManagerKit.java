@@ -640,7 +640,7 @@ public class V2ConversationManagerKit {
                 V2ConversationInfo v2ConversationInfo = mUnAnswerConversationList.get(i);
                 if (!v2ConversationInfo.isGroup()) {
                     mC2CConversationMap.remove(v2ConversationInfo.getId());
-                    deleteConversation(v2ConversationInfo);
+                    deleteConversationNoRefreshNow(v2ConversationInfo.getId(), false);
                 }
             }
         }
