@@ -74,6 +74,11 @@ public class WebViewActivity extends YiQiBaseActivity<MainPresenter> implements 
                     progressBar.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, true, false);
+            }
         });
         if (!TextUtils.isEmpty(title)) {
             initToolbarWithDefaultIcon(true, title);
