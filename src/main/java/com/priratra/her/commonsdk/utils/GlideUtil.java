@@ -180,16 +180,17 @@ public final class GlideUtil {
         // replace the new animation.
         Glide.with(context).clear(imageView);
         Glide.with(context)
-                .as(WebpDrawable.class).load(pathUrl)
+                .load(pathUrl)
                 .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(centerCrop))
-                .into(new ImageViewTarget<WebpDrawable>(imageView) {
+                .into(new ImageViewTarget<Drawable>(imageView) {
                     @Override
-                    public void setResource(WebpDrawable resource) {
-                        // This custom target does not start playback by itself, so the drawable is
-                        // started once set; resource is null when the view is cleared.
+                    public void setResource(Drawable resource) {
+                        // This custom target does not start playback by itself, so an animated
+                        // WebpDrawable is started once set; a static WebP comes as a plain bitmap
+                        // drawable, and resource is null when the view is cleared.
                         view.setImageDrawable(resource);
-                        if (resource != null) {
-                            resource.start();
+                        if (resource instanceof WebpDrawable) {
+                            ((WebpDrawable) resource).start();
                         }
                     }
                 });
