@@ -28,6 +28,8 @@ public class MatrixBottomImageView extends AppCompatImageView {
     public MatrixBottomImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initMatrix();
+        // onDraw sets the whole image transform, so the image view must add no fit matrix of its own.
+        setScaleType(ScaleType.MATRIX);
     }
 
     public final void initMatrix() {
