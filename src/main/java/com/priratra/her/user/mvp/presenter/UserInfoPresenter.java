@@ -260,14 +260,23 @@ public class UserInfoPresenter extends BasePresenter<UserApiService, TaskListene
         if (TextUtils.isEmpty(userId)) {
             UserInfoUtils.saveUserInfo(userCache);
         }
-        ThreadUtils.runOnUiThread(() -> mRootView.onResult(4, userCache));
+        ThreadUtils.runOnUiThread(() -> {
+            // The screen may be gone, and its view dropped, by the time this runs.
+            if (mRootView != null) {
+                mRootView.onResult(4, userCache);
+            }
+        });
         return mModel.vipPlusList(vipinfo);
     }
 
     private ObservableSource<ResponseWrapBean<CallChargeData>> loadCallPrice(int showEmpty, String uid, List callPriceInfoList) throws Exception {
         // The view receives the list before the call price is fetched, so it can render while the
         // request runs.
-        ThreadUtils.runOnUiThread(() -> mRootView.onResult(showEmpty, callPriceInfoList));
+        ThreadUtils.runOnUiThread(() -> {
+            if (mRootView != null) {
+                mRootView.onResult(showEmpty, callPriceInfoList);
+            }
+        });
         return mModel.getCallPrice(uid);
     }
 
