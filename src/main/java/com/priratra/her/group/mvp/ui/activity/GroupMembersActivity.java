@@ -135,7 +135,7 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
                 // list.
                 if (data != null) {
                     List<GroupMemberBean> list = (List<GroupMemberBean>) data;
-                    memberAdapter.addMembers(list);
+                    memberAdapter.refreshData(dedicateType, list);
                 }
                 break;
             default:
