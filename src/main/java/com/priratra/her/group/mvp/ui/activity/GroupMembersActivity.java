@@ -236,8 +236,8 @@ public class GroupMembersActivity extends YiQiBaseActivity<GroupPresenter> imple
                     }
                     if (presenter != null) {
                         refreshLayout.resetNoMoreData();
-                        // Uses a page size of 20 and the current pageIndex, not page 1.
-                        presenter.loadGroupMembers(modeSearch, true, groupId, dedicateType, pageIndex, 20, key);
+                        // Asks for the first page of matches, 20 to a page.
+                        presenter.loadGroupMembers(modeSearch, true, groupId, dedicateType, 1, 20, key);
                     }
                     return true;
                 }

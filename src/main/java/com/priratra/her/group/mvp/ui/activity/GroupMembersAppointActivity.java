@@ -229,7 +229,7 @@ public class GroupMembersAppointActivity extends YiQiBaseActivity<GroupPresenter
                     if (presenter != null) {
                         refreshLayout.resetNoMoreData();
                         presenter.loadGroupMembers(ACTION_SEARCH,
-                                true, groupId, period, pageIndex, 20, keyWord);
+                                true, groupId, period, 1, 20, keyWord);
                     }
                     return true;
                 }
