@@ -128,6 +128,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
             roleDrawable = holder.nameText.getContext().getDrawable(TextUtils.equals(groupMemberBean.getSex(), "1")
                     ? R.drawable.ic_group_role_man_member : R.drawable.ic_group_role_woman_member);
         } else {
+            holder.roleText.setText(R.string.group_role_visitor);
             roleDrawable = holder.nameText.getContext().getDrawable(TextUtils.equals(groupMemberBean.getSex(), "1")
                     ? R.drawable.ic_group_role_man_visitor : R.drawable.ic_group_role_woman_visitor);
 
