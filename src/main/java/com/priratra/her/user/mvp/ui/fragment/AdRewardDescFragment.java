@@ -395,7 +395,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
     @Override
     public void onDestroy() {
         if(rewardAd != null){
-            rewardAd.reloadAd();
+            rewardAd.onDestroy();
         }
         rewardAd = null;
         super.onDestroy();
@@ -404,7 +404,7 @@ public class AdRewardDescFragment extends YiQiBaseDialogFragment<MinePresenter> 
     @Override
     public void onDestroyView() {
         if(rewardAd != null){
-            rewardAd.reloadAd();
+            rewardAd.onDestroy();
         }
         rewardAd = null;
         super.onDestroyView();
