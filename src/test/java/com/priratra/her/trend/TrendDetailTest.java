@@ -1,6 +1,7 @@
 package com.priratra.her.trend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assume.assumeTrue;
 
@@ -68,6 +69,14 @@ public class TrendDetailTest {
         phone.step("type:etComment=真好看");
         phone.step("tap:btnComment");
         phone.until(() -> Trends.shows(phone, list, "真好看"));
+
+        // a long press on her comment offers its menu alone: it starts no reply to her, as a tap does
+        String hint = String.valueOf(((TrendDetailActivity) phone.activity).etComment.getHint());
+        Trends.row(phone, list, "欢迎大家");
+        phone.step("hold:欢迎大家=1000");
+        assertNotNull(phone.find(phone.activity.getString(com.priratra.her.trend.R.string.trends_more_operate_report_comment)));
+        assertEquals(hint, String.valueOf(((TrendDetailActivity) phone.activity).etComment.getHint()));
+        phone.step("tap:tvCancel");
 
         // a tap on her comment answers it (the send button drops a second tap within 800 ms as a double tap)
         phone.step("wait:1000");

@@ -487,8 +487,8 @@ public class TrendsDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (onItemViewClickListener != null) {
                     onItemViewClickListener.onItemClick(v, position, 2, comment);
                 }
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true consumes the long press, so the tap listener does not also fire.
+                return true;
             }
         });
         if (trend != null && trend.getSubject() > 0) {
