@@ -192,7 +192,7 @@ public class VoiceMatchSuccessActivity extends YiQiBaseActivity<MessagePresenter
         }
         // Even when it returns early, it saves the partner's id so that a later call, or a
         // reopened screen, can still mark it.
-        if(answers == null || answers.size() == 0 || selfAnswerId == -1 || otherAnswerId == -1) {
+        if(answers == null || answers.size() == 0 || selfAnswerId == -1 || (otherAnswerId == -1 && otherAnswerJson == null)) {
             if(otherAnswerJson != null) {
                 otherAnswerId = otherAnswerJson.optInt("id");
                 SPHelper.setIntergerSF(getApplicationContext(), "sp_other_checked", otherAnswerId);
