@@ -22,9 +22,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class State {
     /** One user: the profile fields the app reads, plus password, IM sign and tab counters. */
+    private static final java.util.concurrent.atomic.AtomicLong LAST_CREATED = new java.util.concurrent.atomic.AtomicLong();
+
     public static final class Account {
         public final String id;
-        public final long createdAt = System.currentTimeMillis();
+        /** Strictly increasing, so accounts made within one millisecond still sort newest first. */
+        public final long createdAt = LAST_CREATED.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
         public String mobile = "";
         public String nationCode = "86";
         public String password = "";

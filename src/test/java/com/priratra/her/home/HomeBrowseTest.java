@@ -61,12 +61,14 @@ public class HomeBrowseTest {
 
         phone.step("tap:tab_layout");
         ((RangeSeekBar) phone.find("sb_range_age")).setProgress(30);
+        phone.step("wait:500"); // as on the phone, the list's last refresh has closed before the next starts
         phone.step("tap:tv_confirm");
         phone.step("wait:1000");
         assertEquals(List.of(older.nickname), Homes.listed(phone));
 
         phone.step("tap:tab_layout"); // the confirm closed the panel
         phone.step("tap:rb_gender_lady"); // the panel opens with his own sex ticked
+        phone.step("wait:500");
         phone.step("tap:rb_gender_man");
         phone.step("wait:1000");
         assertEquals(List.of(ben.nickname), Homes.listed(phone).stream().distinct().toList()); // the new-user and nearby lists
