@@ -34,6 +34,16 @@ public class PhoneApp extends AppApplication {
         return server;
     }
 
+    /** The operator sets Home's head card (an advert of place 17) to jump to url. */
+    public static void homeHeadCard(int itemType, String url, String img) {
+        com.google.gson.JsonObject card = new com.google.gson.JsonObject();
+        card.addProperty("itemType", itemType);
+        card.addProperty("type", "2");
+        card.addProperty("url", url);
+        card.addProperty("img", img);
+        backend.HomeRoutes.of(server().state()).adverts.put(17, java.util.List.of(card));
+    }
+
     /**
      * Whether ObjectBox's native library loads on this machine (served for x86_64 only): a job test whose path reaches
      * ObjectBox assumes it, and so is skipped on Arm.

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.config.PrefsStore;
-import backend.HomeRoutes;
 import backend.State;
 
 import com.google.gson.JsonObject;
@@ -82,12 +81,7 @@ public class VideoMatchTest {
      */
     static Start.Phone matchScreen(State.Account mia) {
         Live.api(mia, "/spring/video/videoMatch", "{\"callType\":\"video\",\"callMode\":\"c2c_match\"}");
-        JsonObject card = new JsonObject();
-        card.addProperty("itemType", 1);
-        card.addProperty("type", "2");
-        card.addProperty("url", "videoMatch");
-        card.addProperty("img", "https://cos.backend.invalid/advert/match.png");
-        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
+        PhoneApp.homeHeadCard(1, "videoMatch", "https://cos.backend.invalid/advert/match.png");
         Start.Phone phone = Live.boot(leo);
         phone.until(() -> phone.find("iv") != null);
         phone.step("tap:iv");

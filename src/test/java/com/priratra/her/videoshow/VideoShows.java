@@ -4,10 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import backend.HomeRoutes;
 import backend.State;
 
-import com.google.gson.JsonObject;
 
 import com.priratra.her.PhoneApp;
 import com.priratra.her.SessionRestoreTest;
@@ -15,7 +13,6 @@ import com.priratra.her.Start;
 import com.priratra.her.commonsdk.utils.SPHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +37,7 @@ final class VideoShows {
      * place 17, a jump to videoShow), Main's arrival popups and a man's match prompt closed first.
      */
     static Start.Phone openFromHome() {
-        JsonObject card = new JsonObject();
-        card.addProperty("itemType", 0);
-        card.addProperty("type", "2");
-        card.addProperty("url", "videoShow");
-        card.addProperty("img", "https://cos.backend.invalid/advert/show.png");
-        HomeRoutes.of(PhoneApp.server().state()).adverts.put(17, List.of(card));
+        PhoneApp.homeHeadCard(0, "videoShow", "https://cos.backend.invalid/advert/show.png");
         Start.Phone phone = Start.Phone.boot();
         phone.follow();
         // a man's Main prompts him to match with a woman who has a video show, in front of the sign-in
