@@ -594,4 +594,48 @@ public final class R$id {
      * them as signed numbers gives the same order as the list.
      */
     public static final int ksad_continue_btn = 0x7f0a07ca;
+
+    static {
+        exListView = 0x7f0a035f;
+        fl_loading = 0x7f0a03e4;
+        gridViewMembers = 0x7f0a0434;
+        gridViewRooms = 0x7f0a0435;
+        group_join_answer = 0x7f0a044b;
+        group_member_icon = 0x7f0a044c;
+        group_member_name = 0x7f0a044d;
+        group_sign_text = 0x7f0a0451;
+        gvDefault = 0x7f0a045e;
+        gvError = 0x7f0a045f;
+        gvExample = 0x7f0a0460;
+        icon = 0x7f0a0477;
+        ivAnim = 0x7f0a04fa;
+        ivAvatar1 = 0x7f0a0502;
+        ivAvatar2 = 0x7f0a0503;
+        ivAvatar3 = 0x7f0a0504;
+        ivAvatar4 = 0x7f0a0505;
+        ivAvatarFrame = 0x7f0a0507;
+        ivClose = 0x7f0a0528;
+        ivGroupHead = 0x7f0a054b;
+        ivGroupIcon = 0x7f0a054c;
+        ivGroupSearch = 0x7f0a054e;
+        ivGroupSigned = 0x7f0a054f;
+        ivGroupTopBg = 0x7f0a0550;
+        ivGroupVipTab = 0x7f0a0551;
+        ivHotFive = 0x7f0a055e;
+        ivHotFour = 0x7f0a055f;
+        ivHotOne = 0x7f0a0560;
+        ivHotThree = 0x7f0a0561;
+        ivHotTwo = 0x7f0a0562;
+        ivRoomAvatar = 0x7f0a05af;
+        ivRoomReward = 0x7f0a05b0;
+        ivSealBg = 0x7f0a05b1;
+        ivSealIcon = 0x7f0a05b3;
+        ivSearch = 0x7f0a05b5;
+        iv_amin = 0x7f0a05de;
+        iv_animation = 0x7f0a05df;
+        iv_cover = 0x7f0a062e;
+        iv_group_avatar = 0x7f0a0667;
+        iv_is_first = 0x7f0a0687;
+        iv_voice_bg = 0x7f0a0745;
+    }
 }
