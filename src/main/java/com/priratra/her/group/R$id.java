@@ -1042,4 +1042,24 @@ public final class R$id {
   public static final int etGroupVestOne;
 
   public static final int etGroupVestTwo;
+
+  static {
+    btEnterChatRoom = 0x7f0a00de;
+    bt_cancel = 0x7f0a00e4;
+    btnCancel = 0x7f0a00f6;
+    btnConfirm = 0x7f0a00ff;
+    btnGroupJoin = 0x7f0a010c;
+    btnPrimaryOperate = 0x7f0a011c;
+    btnSave = 0x7f0a0127;
+    btnStrokeOperate = 0x7f0a0130;
+    btnUpload = 0x7f0a0136;
+    btn_chat = 0x7f0a0149;
+    checkBox = 0x7f0a01f4;
+    checkbox = 0x7f0a01ff;
+    editTextSearch = 0x7f0a0321;
+    etGroupIntro = 0x7f0a0341;
+    etGroupName = 0x7f0a0342;
+    etGroupVestOne = 0x7f0a0343;
+    etGroupVestTwo = 0x7f0a0344;
+  }
 }
