@@ -865,4 +865,10 @@ public final class R$id {
   public static final int ysf_iv_item_work_sheet_list_urge=0x7f0a1632;
 
 
+  static {
+    viewPager = 0x7f0a14c5;
+    viewStub = 0x7f0a14c7;
+    view_line = 0x7f0a14e4;
+    waveView = 0x7f0a1526;
+  }
 }
