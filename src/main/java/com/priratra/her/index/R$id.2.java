@@ -901,4 +901,45 @@ public final class R$id {
   public static final int tv_trend = 2131366917;
   
   public static final int tv_tuhao;
+
+  static {
+    textureView = 2131365595;
+    tvAccost = 2131365791;
+    tvAuth = 2131365818;
+    tvChatUp = 2131365852;
+    tvCity = 2131365854;
+    tvCountTime = 2131365869;
+    tvDesc = 2131365876;
+    tvEarning = 2131365878;
+    tvGold = 2131365924;
+    tvLockTime = 2131365997;
+    tvMessage = 2131366007;
+    tvName = 2131366018;
+    tvNewcomerTask = 2131366022;
+    tvNun = 2131366031;
+    tvOnline = 2131366033;
+    tvOnlineTime = 2131366034;
+    tvRoomState = 2131366130;
+    tvSign = 2131366157;
+    tvTitle = 2131366182;
+    tvUserName = 2131366199;
+    tv_age = 2131366246;
+    tv_cancel = 2131366289;
+    tv_city = 2131366304;
+    tv_clip_hint_islike = 2131366308;
+    tv_confirm = 2131366325;
+    tv_gift_name = 2131366438;
+    tv_gold = 2131366447;
+    tv_hint = 2131366477;
+    tv_info = 2131366489;
+    tv_name = 2131366561;
+    tv_nick_name = 2131366574;
+    tv_nickname = 2131366575;
+    tv_old = 2131366599;
+    tv_refuse = 2131366677;
+    tv_search = 2131366698;
+    tv_sex_age = 2131366720;
+    tv_tips = 2131366896;
+    tv_tuhao = 2131366919;
+  }
 }
