@@ -501,4 +501,48 @@ public final class R$id {
   public static final int ksad_common_app_action = 0x7f0a07ba;
   public static final int ksad_common_app_card_land_stub = 0x7f0a07bb;
   public static final int ksad_common_app_card_root = 0x7f0a07bc;
+
+  static {
+    etFilterId = 0x7f0a0340;
+    group_tuhao = 0x7f0a0452;
+    icon = 0x7f0a0477;
+    imagelist_view = 0x7f0a0498;
+    indexPager = 0x7f0a04b6;
+    indexTab = 0x7f0a04b7;
+    iv = 0x7f0a04f2;
+    iv1 = 0x7f0a04f3;
+    iv1father = 0x7f0a04f4;
+    iv2 = 0x7f0a04f5;
+    iv3 = 0x7f0a04f7;
+    iv3father = 0x7f0a04f8;
+    ivAvatar = 0x7f0a0501;
+    ivAvatarFrame = 0x7f0a0507;
+    ivAvatarLeft = 0x7f0a0508;
+    ivAvatarRight = 0x7f0a050a;
+    ivBottomClose = 0x7f0a051d;
+    ivClose = 0x7f0a0528;
+    ivEmpty = 0x7f0a0532;
+    ivFilter = 0x7f0a0533;
+    ivGiftIcon = 0x7f0a053e;
+    ivGoldGif = 0x7f0a0545;
+    ivGreetingEdit = 0x7f0a0549;
+    ivMoneyLabel = 0x7f0a057e;
+    ivNobleMedal = 0x7f0a0585;
+    ivUserHead = 0x7f0a05c5;
+    iv_accept = 0x7f0a05d5;
+    iv_accost = 0x7f0a05d6;
+    iv_first_recharge = 0x7f0a0643;
+    iv_gift = 0x7f0a0655;
+    iv_gift_detials = 0x7f0a0658;
+    iv_head = 0x7f0a0671;
+    iv_love_head1 = 0x7f0a069a;
+    iv_love_head2 = 0x7f0a069b;
+    iv_play = 0x7f0a06c2;
+    iv_recharge = 0x7f0a06d7;
+    iv_search = 0x7f0a06ec;
+    iv_select = 0x7f0a06ef;
+    iv_tuhao_icon = 0x7f0a0729;
+    iv_video_close = 0x7f0a073a;
+    iv_vip = 0x7f0a073e;
+  }
 }
