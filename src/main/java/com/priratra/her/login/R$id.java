@@ -448,7 +448,7 @@ public final class R$id {
     public static final int ivAvatarAuth = 2131363078;
     public static final int ivAvatarFrame = 2131363079;
     /**
-     * ivBack and iv_back (2131363308) are different fields, and only iv_back has a number here;
+     * ivBack and iv_back (2131363308) are different fields, and only iv_back has a number in its declaration;
      * swapping one name for the other changes which element is meant.
      */
     public static final int ivBack;
@@ -530,7 +530,7 @@ public final class R$id {
     public static final int iv_head;
     /**
      * iv_head1 to iv_head3 are consecutive (2131363442 to 2131363444), while iv_head itself has no
-     * value here, and iv_from_head and iv_to_head (2131363405, 2131363614) lie far from them.
+     * initializer here, and iv_from_head and iv_to_head (2131363405, 2131363614) lie far from them.
      */
     public static final int iv_head1 = 2131363442;
     public static final int iv_head2 = 2131363443;
@@ -601,10 +601,40 @@ public final class R$id {
     public static final int jumpToStart = 2131363675;
     /**
      * ic_girl_steps_layout, ic_wechat_login and include_input_number follow the jump* fields in
-     * the source but have no value, so nothing places them in the numbering; like the other
-     * unvalued fields, their values are read at run time.
+     * the source but have no initializer; the static block at the end places them in the
+     * numbering, and like the other fields set there, their values are read at run time.
      */
     public static final int ic_girl_steps_layout;
     public static final int ic_wechat_login;
     public static final int include_input_number;
+
+    static {
+        iv = 2131363058;
+        ivAccount = 2131363065;
+        ivBack = 2131363086;
+        ivCardBg = 2131363108;
+        ivLogo = 2131363181;
+        iv_auth = 2131363300;
+        iv_auth_head = 2131363301;
+        iv_auth_photo = 2131363303;
+        iv_check_prompt = 2131363352;
+        iv_code = 2131363362;
+        iv_code_clear_phone = 2131363363;
+        iv_current = 2131363376;
+        iv_desc = 2131363378;
+        iv_eye = 2131363392;
+        iv_head = 2131363441;
+        iv_img_desc = 2131363460;
+        iv_last_login_tag = 2131363467;
+        iv_man = 2131363484;
+        iv_new_head = 2131363498;
+        iv_pwd_clear_phone = 2131363533;
+        iv_pwd_clear_pwd = 2131363534;
+        iv_sample = 2131363563;
+        iv_setting = 2131363580;
+        iv_women = 2131363668;
+        ic_girl_steps_layout = 2131362932;
+        ic_wechat_login = 2131362934;
+        include_input_number = 2131362983;
+    }
 }
