@@ -564,4 +564,28 @@ public final class R$id {
     public static final int ksad_split_texture = 2131364256;
     public static final int ksad_split_mini_close_btn = 2131364255;
     public static final int ksad_split_land_ad_feed_video = 2131364254;
+
+    static {
+        layoutCondition = 2131364363;
+        layoutC2CTitle = 2131364355;
+        layoutFloatNotice = 2131364370;
+        layoutJoinGroup = 2131364398;
+        layout_gold_pig = 2131364456;
+        layoutGold = 2131364383;
+        layoutReceiver = 2131364424;
+        layoutGender = 2131364376;
+        layoutPanel = 2131364409;
+        layoutRich = 2131364427;
+        lin_auth = 2131364482;
+        linearLayout = 2131364500;
+        linear_send_text = 2131364512;
+        linear_condition_group = 2131364507;
+        linear_condition_real = 2131364508;
+        linear_condition_unlimited = 2131364509;
+        linear_condition_follow = 2131364506;
+        linear_is_person = 2131364510;
+        linear_open_state = 2131364511;
+        linear_close_state = 2131364505;
+        line = 2131364486;
+    }
 }
