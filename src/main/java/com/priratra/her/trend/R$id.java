@@ -502,4 +502,20 @@ public final class R$id {
     public static final int message_item_audio_container = 0x7f0a0bb3;
     public static final int message_item_audio_duration = 0x7f0a0bb4;
     public static final int message_item_audio_playing_animation = 0x7f0a0bb5;
+
+    static {
+        layoutInterviewDesk = 0x7f0a0a2d;
+        layoutLabelLove = 0x7f0a0a2f;
+        layoutLink = 0x7f0a0a30;
+        layoutWave = 0x7f0a0a5f;
+        lin_photo = 0x7f0a0a84;
+        llTrendChatUp = 0x7f0a0ab8;
+        ll_friends_ship = 0x7f0a0aef;
+        ll_great = 0x7f0a0af8;
+        ll_tag = 0x7f0a0b4e;
+        ly_topic = 0x7f0a0b7c;
+        maskView = 0x7f0a0b84;
+        maskview = 0x7f0a0b88;
+        menu_more = 0x7f0a0ba4;
+    }
 }
