@@ -898,4 +898,22 @@ public final class R$drawable {
      * 0x08.
      */
     public static final int ysf_image_placeholder_loading = 0x7f081235;
+
+    static {
+        icon_level_low = 0x7f080bfd;
+        icon_level_bg_low = 0x7f080bfa;
+        icon_level_middle = 0x7f080bfe;
+        icon_level_bg_middle = 0x7f080bfb;
+        icon_level_height = 0x7f080bfc;
+        icon_level_bg_height = 0x7f080bf8;
+        icon_level_bg_height_light = 0x7f080bf9;
+        icon_wealth_level_height = 0x7f080c57;
+        icon_wealth_level_height_light = 0x7f080c58;
+        icon_wealth_level_low = 0x7f080c59;
+        icon_wealth_level_middle = 0x7f080c5a;
+        icon_user_no_auth = 0x7f080c49;
+        icon_user_more = 0x7f080c47;
+        icon_user_back = 0x7f080c43;
+        icon_user_edit = 0x7f080c45;
+    }
 }
