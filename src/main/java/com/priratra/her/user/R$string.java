@@ -24,7 +24,7 @@ public final class R$string {
 	/**
 	 * in_call has no initializer, so it is not a constant expression. It cannot be a case label in
 	 * a switch, and each read fetches the field from this class instead of an inlined number. This
-	 * line does not fix its value, so nothing may assume it lies between immediate_payment
+	 * line does not fix its value; the static block at the end sets it, between immediate_payment
 	 * (2131887780) and in_voice (2131887783).
 	 */
 	public static final int in_call;
@@ -192,8 +192,8 @@ public final class R$string {
 	public static final int lady;
 	/**
 	 * large_recharge_service is 2131887932, twelve past label at 2131887920. The numbers
-	 * 2131887921 to 2131887931 appear on no literal in this class, and the eleven uninitialized
-	 * fields declared between these two lines are not bound to them by anything written here.
+	 * 2131887921 to 2131887931 appear on no literal in this class; the static block at the end
+	 * gives them to the eleven uninitialized fields declared between these two lines.
 	 */
 	public static final int large_recharge_service =2131887932;
 	/**
@@ -554,4 +554,59 @@ public final class R$string {
 	 */
 	public static final int msg_type_custom =2131888317;
 
+	static {
+		in_call = 2131887781;
+		integral_balance_count = 2131887817;
+		integral_detail = 2131887819;
+		integral_price = 2131887821;
+		is_newest_version = 2131887859;
+		item_emotional_state = 2131887861;
+		job = 2131887865;
+		job_title = 2131887866;
+		knowed = 2131887878;
+		label_auth = 2131887921;
+		label_book = 2131887922;
+		label_food = 2131887923;
+		label_foot_print = 2131887924;
+		label_is_exists = 2131887925;
+		label_movie = 2131887926;
+		label_music = 2131887927;
+		label_myself = 2131887928;
+		label_sports = 2131887929;
+		lack_guard = 2131887930;
+		lady = 2131887931;
+		level_does_not = 2131887943;
+		live_close = 2131887980;
+		live_video_match_no_privileges = 2131888022;
+		live_video_match_privilege_desc = 2131888023;
+		live_video_match_view_privilege = 2131888026;
+		living_info = 2131888027;
+		location = 2131888029;
+		make_money_red_book = 2131888062;
+		man = 2131888149;
+		meili_grade = 2131888185;
+		message_price = 2131888200;
+		mine_adornment = 2131888210;
+		mine_cash_coupon = 2131888212;
+		mine_check_in_gold = 2131888214;
+		mine_get_gold = 2131888217;
+		mine_get_gold_answer = 2131888218;
+		mine_invite_get_gold = 2131888222;
+		mine_noble_power = 2131888228;
+		mine_punish_publicity = 2131888230;
+		mine_service = 2131888235;
+		mine_sign_calendar_title = 2131888237;
+		mine_sign_day = 2131888238;
+		mine_sign_in = 2131888239;
+		mine_signed = 2131888243;
+		modify_login_phone = 2131888267;
+		modify_sex_tips = 2131888268;
+		money_count = 2131888270;
+		money_receive = 2131888271;
+		monologue = 2131888272;
+		more_visitor = 2131888280;
+		most_add_eight = 2131888281;
+		msg_cancel_blacklist = 2131888292;
+		msg_cancel_blacklist_title = 2131888293;
+	}
 }
