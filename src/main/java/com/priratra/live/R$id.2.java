@@ -1075,4 +1075,50 @@ public final class R$id {
   public static final int waveViewGuest;
 
   public static final int waveViewHost;
+
+  static {
+    tv_close = 2131366312;
+    tv_content = 2131366327;
+    tv_error = 2131366394;
+    tv_game_name = 2131366426;
+    tv_gift_in_desc = 2131366436;
+    tv_gold = 2131366447;
+    tv_invite = 2131366499;
+    tv_level_current = 2131366518;
+    tv_name = 2131366561;
+    tv_no = 2131366579;
+    tv_nickname = 2131366575;
+    tv_status = 2131366737;
+    tv_text = 2131366762;
+    tv_tips = 2131366896;
+    tv_tips_name = 2131366898;
+    tv_timer = 2131366892;
+    tv_title = 2131366899;
+    tv_toutiao = 2131366913;
+    tv_user_level = 2131366932;
+    tv_user_level_desc = 2131366933;
+    tv_video_card_time = 2131366948;
+    tv_video_match_video_card = 2131366950;
+    tv_video_violations_tips = 2131366957;
+    tv_wealth_level = 2131366986;
+    tv_wish_desc = 2131366993;
+    tv_wish_lock = 2131366994;
+    v_background_mask = 2131367065;
+    v_bg = 2131367066;
+    v_bottom_space = 2131367068;
+    v_drag = 2131367070;
+    vapContainer = 2131367079;
+    viewPager = 2131367109;
+    viewStub = 2131367111;
+    viewSwitcher = 2131367112;
+    viewTips = 2131367113;
+    view_pannel = 2131367148;
+    voiceWaveView = 2131367193;
+    waveView = 2131367206;
+    waveViewBidderOne = 2131367207;
+    waveViewBidderThree = 2131367208;
+    waveViewBidderTwo = 2131367209;
+    waveViewGuest = 2131367210;
+    waveViewHost = 2131367211;
+  }
 }
