@@ -1083,4 +1083,43 @@ public final class R$id {
    */
   public static final int tv_click_swindle = 2131366306;
 
+  static {
+    toolbar = 2131365641;
+    toolbarTitle = 2131365648;
+    tvAnswer = 2131365804;
+    tvComboCount = 2131365859;
+    tvCount = 2131365868;
+    tvDesc = 2131365876;
+    tvEmpty = 2131365881;
+    tvFollow = 2131365888;
+    tvFullMic = 2131365895;
+    tvGender = 2131365899;
+    tvGift = 2131365901;
+    tvGiftDesc = 2131365905;
+    tvGiftName = 2131365908;
+    tvGiftNum = 2131365911;
+    tvGoldNum = 2131365925;
+    tvGroupName = 2131365950;
+    tvLabel = 2131365986;
+    tvMessage = 2131366007;
+    tvMsgBody = 2131366012;
+    tvNewUserTab = 2131366021;
+    tvNickname = 2131366023;
+    tvOnline = 2131366033;
+    tvPrice = 2131366069;
+    tvRankingCharm = 2131366076;
+    tvRankingRich = 2131366077;
+    tvReceiverName = 2131366083;
+    tvRoomName = 2131366124;
+    tvRoomNum = 2131366126;
+    tvRoomType = 2131366134;
+    tvSendTips = 2131366153;
+    tvSingleName = 2131366163;
+    tvTime = 2131366173;
+    tvTips = 2131366177;
+    tvTitle = 2131366182;
+    tvUserName = 2131366199;
+    tv_age = 2131366246;
+    tv_chat = 2131366298;
+  }
 }
