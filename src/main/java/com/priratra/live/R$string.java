@@ -22,21 +22,16 @@ public final class R$string {
     public static final int dialog_message_delete_chat_record = 0x7f13029a;
     public static final int dialog_message_goddess_active_invite_limit = 0x7f13029b;
     public static final int dialog_message_upload_avatar = 0x7f1302a2;
-    public static final int dialog_msg_cancel_manager;
     public static final int dialog_msg_knapsack_gift_use = 0x7f1302a6;
     public static final int dialog_msg_not_gold = 0x7f1302a7;
     public static final int dialog_msg_real_auth = 0x7f1302a8;
     public static final int dialog_msg_recharge_give_coin = 0x7f1302a9;
-    public static final int dialog_msg_room_cancel_hide;
-    public static final int dialog_msg_room_hide;
-    public static final int dialog_msg_set_manager;
     public static final int dialog_no_incomplete_face_re_shot = 0x7f1302b0;
     public static final int dialog_no_incomplete_face_re_upload = 0x7f1302b1;
     public static final int dialog_no_track_face_re_shot = 0x7f1302b2;
     public static final int dialog_no_track_face_re_upload = 0x7f1302b3;
     public static final int dialog_reset_avatar_model = 0x7f1302b5;
     public static final int dialog_style_reset = 0x7f1302b6;
-    public static final int dialog_tips_garb;
     public static final int dialog_tips_quick_reply_verify = 0x7f1302bc;
     public static final int dialog_tips_recording_voice = 0x7f1302bf;
     public static final int dialog_tips_trends_verify = 0x7f1302c1;
@@ -48,8 +43,6 @@ public final class R$string {
     public static final int dialog_title_gold_not_enough = 0x7f1302cc;
     public static final int dialog_title_gold_not_sufficient_funds = 0x7f1302cd;
     public static final int dialog_title_group_serving = 0x7f1302ce;
-    public static final int dialog_title_room_cancel_hide;
-    public static final int dialog_title_room_hide;
     public static final int dialog_title_unlock_tips = 0x7f1302d5;
     public static final int dialog_title_upload_avatar_one = 0x7f1302d6;
     public static final int dialog_title_upload_avatar_two = 0x7f1302d7;
@@ -82,11 +75,7 @@ public final class R$string {
     public static final int empty_fans = 0x7f130332;
     public static final int empty_friends = 0x7f130334;
     public static final int empty_intimate = 0x7f130335;
-    public static final int empty_no_more;
-    public static final int empty_not_set_admin;
-    public static final int empty_reload;
     public static final int empty_tips = 0x7f13033b;
-    public static final int entertainment_tab;
     public static final int err_welcome_new_member = 0x7f130340;
     public static final int err_welcome_visitor = 0x7f130341;
     public static final int error_audio_play = 0x7f130342;
@@ -123,7 +112,6 @@ public final class R$string {
      * declared entry that sorts before it. error_msg_send_top_free_gold_limit (0x7f130361) follows
      * error_logout_retry (0x7f13035f), and error_mute_exception takes the next id, 0x7f130362.
      */
-    public static final int error_msg_send_gift_free_gold_limit = 0x7f130360;
     public static final int error_msg_send_top_free_gold_limit = 0x7f130361;
     public static final int error_mute_exception = 0x7f130362;
     public static final int error_permission_audio = 0x7f130363;
@@ -135,7 +123,6 @@ public final class R$string {
     public static final int error_permission_microphone = 0x7f130369;
     public static final int error_permission_only_camera = 0x7f13036a;
     public static final int error_permission_recode_audio = 0x7f13036c;
-    public static final int error_permission_video = 0x7f13036d;
     public static final int error_record_voice_time = 0x7f13036e;
     public static final int error_red_packet_amount_min = 0x7f13036f;
     public static final int error_red_packet_group = 0x7f130370;
@@ -155,7 +142,6 @@ public final class R$string {
      */
     public static final int exclusive_greeting = 0x7f130382;
     public static final int exclusive_greeting_set = 0x7f130383;
-    public static final int exit_confirm;
     public static final int exit_match = 0x7f130388;
     public static final int exposed_dropdown_menu_content_description = 0x7f1303c2;
     public static final int fab_transformation_scrim_behavior = 0x7f1303c3;
@@ -184,7 +170,6 @@ public final class R$string {
     public static final int file = 0x7f1303db;
     public static final int find_new_version = 0x7f1303de;
     public static final int finish_continue_receive = 0x7f1303df;
-    public static final int fire_value = 0x7f1303e0;
     public static final int fire_value_clear = 0x7f1303e1;
     public static final int first_recharge = 0x7f1303e9;
     public static final int first_recharge_reward = 0x7f1303eb;
@@ -199,13 +184,10 @@ public final class R$string {
     public static final int follow_each = 0x7f1303f5;
     public static final int follow_error_btn = 0x7f1303f6;
     public static final int follow_error_title = 0x7f1303f7;
-    public static final int follow_live_room;
     public static final int follow_user_room = 0x7f1303f9;
     public static final int followed = 0x7f1303fa;
     public static final int forbidden_user_list = 0x7f1303fd;
-    public static final int forbidden_words_day;
     public static final int forbidden_words_forever = 0x7f1303ff;
-    public static final int forbidden_words_hour;
     public static final int fraud_prevention_confirm = 0x7f130404;
     public static final int fraud_prevention_content_first = 0x7f130405;
     public static final int fraud_prevention_content_second = 0x7f130406;
@@ -287,14 +269,8 @@ public final class R$string {
     public static final int talvatia_quickpay_first_tips = 0x7f13044a;
     public static final int talvatia_quickpay_unknow_error = 0x7f13044b;
     public static final int future_warrior = 0x7f13044d;
-    public static final int game_center_tab = 0x7f13044e;
-    public static final int game_room_audience_format = 0x7f13044f;
-    public static final int game_room_id_format = 0x7f130450;
-    public static final int game_room_settings_admin_format = 0x7f130451;
-    public static final int game_room_settings_blacklist_format = 0x7f130452;
     public static final int game_room_settings_free_mic = 0x7f130453;
     public static final int game_room_settings_free_mic_desc = 0x7f130454;
-    public static final int game_room_settings_title = 0x7f130455;
     public static final int gender = 0x7f130456;
     public static final int get_code = 0x7f130457;
     public static final int get_code_again = 0x7f130458;
@@ -312,7 +288,6 @@ public final class R$string {
     public static final int gexing_4 = 0x7f130461;
     public static final int gexing_5 = 0x7f130462;
     public static final int gexing_7 = 0x7f130463;
-    public static final int gift;
     public static final int gift_count = 0x7f130467;
     public static final int gift_gold_coin = 0x7f130469;
     public static final int gift_income = 0x7f13046a;
@@ -325,7 +300,6 @@ public final class R$string {
     public static final int go_chat = 0x7f130475;
     public static final int go_to_receive = 0x7f130477;
     public static final int go_to_see = 0x7f130478;
-    public static final int gold;
     /**
      * An uppercase letter inside a name sorts before the underscore. goldPigRedName (0x7f13047b)
      * therefore comes ahead of gold_balance (0x7f13047f), even though "gold_" looks like the
@@ -374,12 +348,7 @@ public final class R$string {
     public static final int guide_real_person = 0x7f130529;
     public static final int hall_owner = 0x7f13052a;
     public static final int hands_free = 0x7f13052b;
-    public static final int hang_up = 0x7f13052c;
     public static final int has_read = 0x7f13052d;
-    public static final int hat_rule_explain = 0x7f13052e;
-    public static final int hat_rule_tips = 0x7f13052f;
-    public static final int hat_tips_green = 0x7f130530;
-    public static final int hat_tips_red = 0x7f130531;
     public static final int he = 0x7f130532;
     public static final int heart_beat = 0x7f130535;
     public static final int heibai_1 = 0x7f130536;
@@ -392,11 +361,9 @@ public final class R$string {
     public static final int hide_room = 0x7f13066a;
     public static final int hide_room_intro = 0x7f13066b;
     public static final int hiding = 0x7f13066c;
-    public static final int hint_chat;
     public static final int hint_click_input = 0x7f13066e;
     public static final int hint_code = 0x7f13066f;
     public static final int hint_forbidden_reason = 0x7f130676;
-    public static final int hint_forbidden_reason2;
     public static final int hint_give_gift_user = 0x7f130678;
     public static final int hint_mobile = 0x7f13067b;
     public static final int hint_password = 0x7f13067d;
@@ -412,7 +379,6 @@ public final class R$string {
     public static final int hms_is_spoof = 0x7f13068b;
     public static final int hms_push_channel = 0x7f13068c;
     public static final int hms_spoof_hints = 0x7f13068d;
-    public static final int host_seat_only_owner_or_admin;
     public static final int hot_gif = 0x7f130693;
     public static final int hour_front = 0x7f130694;
     public static final int how_set_manager = 0x7f130695;
@@ -446,7 +412,6 @@ public final class R$string {
     public static final int input_participate_people = 0x7f1306c2;
     public static final int install_now = 0x7f1306c7;
     public static final int integral_edit = 0x7f1306cc;
-    public static final int intimacy_add;
     public static final int intimacy_bubble = 0x7f1306d7;
     public static final int intimacy_count_add_2 = 0x7f1306d8;
     public static final int intimacy_rule = 0x7f1306d9;
@@ -457,15 +422,12 @@ public final class R$string {
     public static final int intro_time = 0x7f1306de;
     public static final int invita_voice_call = 0x7f1306df;
     public static final int invitation_code_tip = 0x7f1306e0;
-    public static final int invite;
     public static final int invite_coins = 0x7f1306e4;
     public static final int invite_friends = 0x7f1306e7;
-    public static final int invite_friends_play;
     public static final int invite_video_call = 0x7f1306f0;
     public static final int invite_voice_call = 0x7f1306f1;
     public static final int item_view_role_description = 0x7f1306f6;
     public static final int jet_mask = 0x7f1306f7;
-    public static final int jifen;
     public static final int join_chat_room = 0x7f1306fb;
     public static final int join_family_tips = 0x7f1306fd;
     public static final int join_family_tips_end = 0x7f1306fe;
@@ -473,7 +435,6 @@ public final class R$string {
     public static final int join_success = 0x7f130700;
     public static final int join_voice_match = 0x7f130701;
     public static final int just = 0x7f130703;
-    public static final int knapsack;
     /**
      * The ksad_ entries run without a break from 0x7f130707 to 0x7f130718, one id per name. Their
      * position still depends on every name that sorts before them. Adding any entry earlier in the
