@@ -882,4 +882,11 @@ public final class R$drawable {
    * rebuild that assigns different numbers would then point the stored value at another drawable.
    */
   public static final int shape_sign_item_bg = 0x7f081002;
+
+  static {
+    shape_c4_f8f8f8 = 0x7f080f3e;
+    shape_c6_bg = 0x7f080f3f;
+    shape_call_activity = 0x7f080f42;
+    shape_call_activity_bg = 0x7f080f43;
+  }
 }
