@@ -531,4 +531,17 @@ public final class R$id {
   public static final int tv_gift;
 
   public static final int tv_like;
+
+  static {
+    tv_cancel = 2131366289;
+    tv_chatup = 2131366300;
+    tv_delete = 2131366361;
+    tv_desc1 = 2131366363;
+    tv_desc2 = 2131366364;
+    tv_desc3 = 2131366365;
+    tv_desc4 = 2131366366;
+    tv_dismiss = 2131366375;
+    tv_gift = 2131366429;
+    tv_like = 2131366521;
+  }
 }
