@@ -1339,4 +1339,18 @@ public final class R$id {
    */
   @IdRes
   public static final int ksad_interstitial_play_end = 2131363894;
+
+  static {
+    iv_back = 2131363308;
+    iv_cover = 2131363374;
+    iv_error = 2131363390;
+    iv_flash_chat = 2131363396;
+    iv_gift = 2131363413;
+    iv_help = 2131363448;
+    iv_img = 2131363459;
+    iv_online = 2131363507;
+    iv_select_photo = 2131363570;
+    iv_shape_loading = 2131363584;
+    iv_up_video_show = 2131363627;
+  }
 }
