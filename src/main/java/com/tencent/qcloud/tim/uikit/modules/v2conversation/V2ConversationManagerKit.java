@@ -1035,11 +1035,10 @@ public class V2ConversationManagerKit {
     public void setLoginUserGroupId(String groupId) {
         Logger.d(TAG, "setLoginUserGroupId groupId：" + groupId);
         mLoginUserGroupId = groupId;
-        String conversationId = ConversationIdUtil.getConversationId(groupId, true);
-        V2Conversation v2Conversation = mIMConversationMap.get(conversationId);
+        V2Conversation v2Conversation = TextUtils.isEmpty(groupId) ? null : mIMConversationMap.get(groupId);
         if (v2Conversation != null) {
             v2Conversation.setGroupMember(true);
-            mIMConversationMap.put(conversationId, v2Conversation);
+            mIMConversationMap.put(groupId, v2Conversation);
             onAssembleConversation();
         }
 
