@@ -320,6 +320,9 @@ public abstract class ZegoLiveBase extends RoomManagerBase {
 
                 @Override
                 public void onFailed(int code, String msg) {
+                    if (callback != null) {
+                        callback.loginFailed(code, msg);
+                    }
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

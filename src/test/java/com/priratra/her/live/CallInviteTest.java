@@ -1,6 +1,7 @@
 package com.priratra.her.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class CallInviteTest {
     /**
      * Mia asks Leo to call her by video; her invite reaches his phone through IM and the app shows it. He refuses it; her
      * next invite he accepts, and the app calls her back; the video call starts the beauty SDK, whose licence key this
-     * build lacks, so the app refuses it.
+     * build lacks, so the app refuses it and the invite screen hears its room login fail.
      */
     @Test
     public void inviteRefusedThenAccepted() {
@@ -46,6 +47,7 @@ public class CallInviteTest {
         phone.step("tap:btnAgree");
         phone.until(() -> phone.toast() != null);
         assertEquals("-1-errMsg:beauty license key missing", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("beauty license key missing")); // the invite screen's login failure
     }
 
     private static void invited(Start.Phone phone, State.Account by) {
