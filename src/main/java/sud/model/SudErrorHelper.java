@@ -29,20 +29,21 @@ public abstract class SudErrorHelper {
     }
 
     /**
-     * Subtypes are tested first: SocketTimeoutException is an InterruptedIOException, and
-     * SSLHandshakeException is an SSLException. Anything unmatched, including null, gives -1.
+     * Subtypes are tested first: SocketTimeoutException is an InterruptedIOException, ConnectException
+     * a SocketException, and SSLHandshakeException an SSLException. Anything unmatched, including
+     * null, gives -1.
      */
     public static int toErrorCode(Throwable throwable) {
         if (throwable instanceof SocketTimeoutException) {
             return -10402;
+        } else if (throwable instanceof ConnectException) {
+            return -10406;
         } else if (throwable instanceof InterruptedIOException || throwable instanceof SocketException) {
             return -10403;
         } else if (throwable instanceof SSLHandshakeException) {
             return -10404;
         } else if (throwable instanceof UnknownHostException) {
             return -10405;
-        } else if (throwable instanceof ConnectException) {
-            return -10406;
         } else if (throwable instanceof SSLException) {
             return -10406;
         }
