@@ -2,6 +2,8 @@ package com.priratra.her.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import backend.Orders;
 import backend.State;
@@ -36,6 +38,16 @@ public class VideoCardTest {
     @Test
     public void videoCardOrderStaysUnpaid() {
         Start.Phone phone = MeTab.open();
+        // Me's video card page: closing its card popup, its script asks for the retention dialog; pay there hands the
+        // package to the server, which sells no package 99, and the page's own callback hears that it failed
+        MeTab.steps(phone, "scroll:btn_video_card;tap:btn_video_card;wait:500");
+        Wallet.bridge(phone).closeVideoCardDialog("{\"channel\":2,\"type\":1,\"gu4D\":\"99\",\"gu4N\":1}", "videoCardPaid", 5);
+        android.webkit.WebView page = Wallet.webView(phone.activity.getWindow().getDecorView());
+        phone.until(() -> phone.texts().contains("每天领价值30元视频卡"));
+        MeTab.steps(phone, "tap:bt_pay;wait:1000");
+        String answer = shadowOf(page).getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:videoCardPaid('") && answer.contains("\"result\":\"fail\""));
+
         // no screen of the app opens it: /user/buy_video_card and BuyVideoCardActivity are named only by the route table (Me's video card opens a web page)
         ARouter.getInstance().build("/user/buy_video_card").navigation(phone.activity);
         phone.until(() -> phone.activity instanceof BuyVideoCardActivity && phone.texts().contains("￥30"));

@@ -20,7 +20,7 @@ final class Wallet {
         return (BaseWebView.WebJavaScripInterface) shadowOf(page).getJavascriptInterface("JXBJSBridge");
     }
 
-    private static WebView webView(View v) {
+    static WebView webView(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
         }

@@ -895,16 +895,17 @@ public class BaseWebView extends WebView implements LifecycleObserver {
                     if (TextUtils.equals(actionCode, "videoCardPopClose")) {
                         int videoCardCount;
                         try {
-                            videoCardCount = new JSONObject(data).optInt("videoCardCount", 0);
+                            videoCardCount = msg.getData().getInt("videoCardCount", new JSONObject(data).optInt("videoCardCount", 0));
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
                         }
+                        String callJs = msg.getData().getString("callJs");
                         VideoCardProvider provider = ProviderManager.getVideoCardProvider(activity);
                         WeakReference<Activity> reference = new WeakReference<>(activity);
                         View.OnClickListener payListener = new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                webView.jsCallback = msg.getData().getString("callJs");
+                                webView.jsCallback = callJs;
                                 if (TextUtils.isEmpty(data)) {
                                     return;
                                 }
@@ -1346,10 +1347,11 @@ public class BaseWebView extends WebView implements LifecycleObserver {
         public void closeVideoCardDialog(String json, String callJs, int videoCardCount) {
             Message message = new Message();
             //关闭视频卡弹框
-            message.what = 32;
+            message.what = JUMP_TO_NATIVE;
             if (handler != null) {
                 Bundle bundle = new Bundle();
-                bundle.putString("jsonData", json);
+                bundle.putString("action_code", "videoCardPopClose");
+                bundle.putString("data", json);
                 bundle.putString("callJs", callJs);
                 bundle.putInt("videoCardCount", videoCardCount);
                 message.setData(bundle);
